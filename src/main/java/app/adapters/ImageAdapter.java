@@ -1,0 +1,64 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.ixritec.banner.DialogClickListener;
+import com.ixritec.banner.R;
+import com.ixritec.banner.vidbits.activity.SelectImageActivity;
+import com.ixritec.banner.vidbits.model.ModelImages;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+import w2.B_2;
+import w2.a0_2;
+
+public final class ImageAdapter extends B_2{
+  public int thumbWidth;
+  public ArrayList<ModelImages> images;
+  public Activity activity;
+  public ArrayList<String> selectedImages;
+  public int thumbHeight;
+  /**
+   * Euclid's algorithm, e.g. gcd(1920, 1080) is 120. gcd(0, 0) is 0, and negative inputs can give
+   * a negative result because % keeps the dividend's sign.
+   */
+  public static int gcd(int a, int b) {
+    if(b==0) return a;
+    return gcd(b,a%b);
+  }
+
+  /**
+   * Counts images of the folder at SelectImageActivity.pendingCount, not a position; throws if
+   * that index is outside images.
+   */
+  @Override
+  public final int a(){
+    return images.get(SelectImageActivity.pendingCount).getAlImagepath().size();
+  }
+
+  @Override
+  public final void g(a0_2 holder, int position){
+    ImageViewHolder i_vh = (ImageViewHolder)holder;
+    Glide.with(activity.getApplicationContext())
+      .load("file://"+images.get(SelectImageActivity.pendingCount).getAlImagepath().get
+        (i_vh.b())).into
+      (i_vh.imageView);
+
+    DialogClickListener onClick = new DialogClickListener(9, this, (ImageViewHolder)holder);
+    holder.a.setOnClickListener(onClick);
+  }
+
+  @Override
+  public final a0_2 h(ViewGroup v, int in){
+    View view = LayoutInflater.from(activity).inflate(R.layout.single_image_list, v, false);
+    ImageViewHolder vh = new ImageViewHolder(view);
+    vh.imageView = (ImageView) view.findViewById(R.id.multiimageview);
+    return vh;
+  }
+
+}

@@ -1,0 +1,119 @@
+package app.banner.editor;
+
+import app.arrow.ShapeImageView;
+import app.editor.dialogs.GradientStyle;
+import text.TextLayer;
+
+/**
+ * Applies a complete 3D setup in one pass. kind 0 targets the current text and any other kind the
+ * current shape.
+ */
+public final class ApplyShadowTask implements Runnable {
+    public final int kind;
+    public final EditorFragment2 host;
+    public final boolean enabled;
+    public final int viewType;
+    public final int valueA;
+    public final int valueB;
+    public final boolean flagF;
+    public final int valueG;
+    public final int valueH;
+    public final GradientStyle shape;
+    public final boolean flagU;
+    public final boolean flagV;
+    public final int quality;
+    public final int depthX;
+    public final int depthY;
+    public final int depthZ;
+    public final int obliqueAngle;
+    public final int marginA;
+    public final int marginB;
+    public final int darkenLevel;
+
+    public ApplyShadowTask(EditorFragment2 host, boolean enabled, int viewType, int valueA, int valueB, boolean flagF, int valueG, int valueH, GradientStyle shape, boolean flagU, boolean flagV, int quality, int depthX, int depthY, int depthZ, int obliqueAngle, int marginA, int marginB, int darkenLevel, int n) {
+        this.kind = n;
+        this.host = host;
+        this.enabled = enabled;
+        this.viewType = viewType;
+        this.valueA = valueA;
+        this.valueB = valueB;
+        this.flagF = flagF;
+        this.valueG = valueG;
+        this.valueH = valueH;
+        this.shape = shape;
+        this.flagU = flagU;
+        this.flagV = flagV;
+        this.quality = quality;
+        this.depthX = depthX;
+        this.depthY = depthY;
+        this.depthZ = depthZ;
+        this.obliqueAngle = obliqueAngle;
+        this.marginA = marginA;
+        this.marginB = marginB;
+        this.darkenLevel = darkenLevel;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                EditorFragment2 editorFragment2 = this.host;
+                // suppressInvalidate is raised for the whole setter batch and cleared only near
+                // the end, so a single layout and redraw follow. Keep every setter between the two
+                // flag writes.
+                editorFragment2.getCurrentText().suppressInvalidate = true;
+                editorFragment2.getCurrentText().set3dEnabled(this.enabled);
+                editorFragment2.getCurrentText().set3dViewType(this.viewType);
+                TextLayer fancyTextElement = editorFragment2.getCurrentText();
+                // Depth quality is kept from the element. this.quality goes to setLightingParams
+                // instead.
+                int threeDQuality = editorFragment2.getCurrentText().getThreeDQuality();
+                fancyTextElement.setThreeDParams(this.valueA, this.valueB, threeDQuality, this.flagF);
+                fancyTextElement = editorFragment2.getCurrentText();
+                // These depth fields are written directly, not through setters, so the redraw
+                // below is requested explicitly.
+                fancyTextElement.threeDDepthFillType = this.valueG;
+                fancyTextElement.threeDDepthColorFill = this.valueH;
+                fancyTextElement.threeDDepthGradient = this.shape;
+                fancyTextElement.threeDDepthColorAuto = this.flagU;
+                fancyTextElement.requestRedraw();
+                fancyTextElement = editorFragment2.getCurrentText();
+                fancyTextElement.setLightingParams(this.flagV, this.quality, this.depthX, this.depthY, this.depthZ);
+                editorFragment2.getCurrentText().set3dObliqueAngle(this.obliqueAngle);
+                editorFragment2.getCurrentText().setTextRotation(this.marginA, this.marginB);
+                fancyTextElement = editorFragment2.getCurrentText();
+                // Cleared before requestLayout and the redraw, so those calls are not suppressed.
+                fancyTextElement.suppressInvalidate = false;
+                fancyTextElement.requestLayout();
+                // Only the text path also invalidates drawingView; the shape path below does not.
+                fancyTextElement.drawingView.invalidate();
+                fancyTextElement.requestRedraw();
+                // Runs after the batch ends, so this change is not suppressed.
+                editorFragment2.getCurrentText().setRotationAngle(this.darkenLevel);
+                return;
+            }
+        }
+        // Reached for every kind other than 0, and mirrors the text path step for step.
+        EditorFragment2 editorFragment2 = this.host;
+        editorFragment2.getCurrentShape().suppressInvalidate = true;
+        editorFragment2.getCurrentShape().set3dEnabled(this.enabled);
+        editorFragment2.getCurrentShape().set3dViewType(this.viewType);
+        ShapeImageView shapeImageView = editorFragment2.getCurrentShape();
+        shapeImageView.setThreeDParams(this.valueA, this.valueB, editorFragment2.getCurrentShape().getThreeDQuality(), this.flagF);
+        shapeImageView = editorFragment2.getCurrentShape();
+        shapeImageView.threeDDepthFillType = this.valueG;
+        shapeImageView.threeDDepthColorFill = this.valueH;
+        shapeImageView.threeDDepthGradient = this.shape;
+        shapeImageView.threeDDepthColorAuto = this.flagU;
+        shapeImageView.requestRedraw();
+        shapeImageView = editorFragment2.getCurrentShape();
+        shapeImageView.setLightingParams(this.flagV, this.quality, this.depthX, this.depthY, this.depthZ);
+        editorFragment2.getCurrentShape().set3dObliqueAngle(this.obliqueAngle);
+        editorFragment2.getCurrentShape().setTextRotation(this.marginA, this.marginB);
+        shapeImageView = editorFragment2.getCurrentShape();
+        shapeImageView.suppressInvalidate = false;
+        shapeImageView.requestLayout();
+        shapeImageView.requestRedraw();
+        editorFragment2.getCurrentShape().setRotationAngle(this.darkenLevel);
+    }
+}

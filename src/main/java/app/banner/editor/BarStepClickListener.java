@@ -1,0 +1,92 @@
+package app.banner.editor;
+
+import android.view.View;
+
+import app.banner.widgets.StepperSeekBar;
+import app.editor.dialogs.ActionLayer;
+
+import java.util.ArrayList;
+
+/**
+ * One click handler per nudge button, where the mode picks axis, sign and target. Each click moves
+ * by the stepper's current bar value. A bar value of 5 moves 5 units per click, 0 makes clicks do
+ * nothing, and a negative value reverses the direction.
+ */
+public final class BarStepClickListener implements View.OnClickListener {
+    public final int mode;
+    public final EditorFragment2 editor;
+    public final StepperSeekBar barSource;
+
+    public BarStepClickListener(EditorFragment2 action, StepperSeekBar bar, int viewModel) {
+        this.mode = viewModel;
+        this.editor = action;
+        this.barSource = bar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            // Modes 0 to 3 move everything in references through the action layer, in the order
+            // minus X, plus X, minus Y, plus Y.
+            case 0:
+                EditorFragment2 action = this.editor;
+                ActionLayer actions = action.editor.actionLayer;
+                ArrayList references = action.references;
+                actions.moveBy(-barSource.getBarValue(), 0.0f, references);
+                return;
+            case 1:
+                EditorFragment2 action2 = this.editor;
+                ActionLayer actions2 = action2.editor.actionLayer;
+                ArrayList references2 = action2.references;
+                actions2.moveBy(barSource.getBarValue(), 0.0f, references2);
+                return;
+            case 2:
+                EditorFragment2 action3 = this.editor;
+                ActionLayer actions3 = action3.editor.actionLayer;
+                ArrayList references3 = action3.references;
+                actions3.moveBy(0.0f, -barSource.getBarValue(), references3);
+                return;
+            case 3:
+                EditorFragment2 action4 = this.editor;
+                ActionLayer actions4 = action4.editor.actionLayer;
+                ArrayList references4 = action4.references;
+                actions4.moveBy(0.0f, barSource.getBarValue(), references4);
+                return;
+            case 4:
+                // Modes 4 to 7 shift the current text by reading its position and writing it back.
+                // Modes 8 to 10 do the same for the current shape, and any mode above 10 takes
+                // plus Y.
+                EditorFragment2 action5 = this.editor;
+                action5.getCurrentText().setX(action5.getCurrentText().getX() - barSource.getBarValue());
+                return;
+            case 5:
+                EditorFragment2 action6 = this.editor;
+                action6.getCurrentText().setX(action6.getCurrentText().getX() + barSource.getBarValue());
+                return;
+            case 6:
+                EditorFragment2 action7 = this.editor;
+                action7.getCurrentText().setY(action7.getCurrentText().getY() - barSource.getBarValue());
+                return;
+            case 7:
+                EditorFragment2 action8 = this.editor;
+                action8.getCurrentText().setY(action8.getCurrentText().getY() + barSource.getBarValue());
+                return;
+            case 8:
+                EditorFragment2 action9 = this.editor;
+                action9.getCurrentShape().setX(action9.getCurrentShape().getX() - barSource.getBarValue());
+                return;
+            case 9:
+                EditorFragment2 action10 = this.editor;
+                action10.getCurrentShape().setX(action10.getCurrentShape().getX() + barSource.getBarValue());
+                return;
+            case 10:
+                EditorFragment2 action11 = this.editor;
+                action11.getCurrentShape().setY(action11.getCurrentShape().getY() - barSource.getBarValue());
+                return;
+            default:
+                EditorFragment2 action12 = this.editor;
+                action12.getCurrentShape().setY(action12.getCurrentShape().getY() + barSource.getBarValue());
+                return;
+        }
+    }
+}

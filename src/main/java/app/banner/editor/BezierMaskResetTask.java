@@ -1,0 +1,53 @@
+package app.banner.editor;
+
+import flip.FlipTarget;
+
+/**
+ * kind picks the action. 0 resets flip and mask on the current text, 1 does the same on the
+ * current shape, and any other value calls setFlip on a FlipTarget. target must match that type,
+ * or the cast throws ClassCastException.
+ */
+public final class BezierMaskResetTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final boolean flag1;
+    public final boolean flag2;
+
+    public BezierMaskResetTask(int kind, Object target, boolean flag1, boolean flag2) {
+        this.kind = kind;
+        this.target = target;
+        this.flag1 = flag1;
+        this.flag2 = flag2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                {
+                    EditorFragment2 editorFragment2 = (EditorFragment2) this.target;
+                    editorFragment2.getCurrentText().flipX = this.flag1;
+                    editorFragment2.getCurrentText().flipY = this.flag2;
+                    // The mask path is cleared only after both flip flags are set.
+                    editorFragment2.getCurrentText().setBezierMaskPath(null);
+                    return;
+                }
+            case 1:
+                {
+                    EditorFragment2 editorFragment2 = (EditorFragment2) this.target;
+                    editorFragment2.getCurrentShape().flipX = this.flag1;
+                    editorFragment2.getCurrentShape().flipY = this.flag2;
+                    editorFragment2.getCurrentShape().setBezierMaskPath(null);
+                    return;
+                }
+            default:
+                {
+                    FlipTarget flipTarget = (FlipTarget) this.target;
+                    boolean flag1 = this.flag1;
+                    boolean flag2 = this.flag2;
+                    flipTarget.setFlip(flag1, flag2);
+                    return;
+                }
+        }
+    }
+}

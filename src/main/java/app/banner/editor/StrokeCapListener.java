@@ -1,0 +1,26 @@
+package app.banner.editor;
+
+import android.graphics.Paint;
+
+import app.banner.widgets.ColorPickListener;
+import app.editor.dialogs.GradientStyle;
+
+public final class StrokeCapListener implements ColorPickListener, ChoiceListener {
+    public final EditorFragment2 editor;
+
+    public StrokeCapListener(EditorFragment2 action) {
+        this.editor = action;
+    }
+
+    @Override
+    public void onValueChanged(int radiusRatio) {
+        // Maps the choice index to a cap: 2 gives square, 1 gives butt, and any other value,
+        // including 0, gives round.
+        this.editor.editor.borderView.setStrokeCap(radiusRatio == 2 ? Paint.Cap.SQUARE : radiusRatio == 1 ? Paint.Cap.BUTT : Paint.Cap.ROUND);
+    }
+
+    @Override
+    public void onRangeChanged(int colorMode, int color, GradientStyle style) {
+        this.editor.applyFillChange(colorMode, color, style);
+    }
+}

@@ -1,0 +1,217 @@
+package app.banner.handlers;
+
+import textfields.TextFieldUtils;
+
+import app.banner.editor.EditorFragment2;
+import app.banner.ui.DispatchHandler;
+import app.banner.widgets.ShapePickerView;
+import app.banner.widgets.SliderLabelRow;
+import app.banner.widgets.StepperSeekBar;
+import app.dashboard.handlers.AttachmentUploadCallback;
+import app.arrow.ShapeType;
+import app.editor.dialogs.ColorPickerDialog2;
+import app.editor.dialogs.ShapeItemHolder;
+import app.ui2.AppUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixritec.banner.BaseActivity;
+import com.ixritec.banner.CategoriesCallback;
+import com.ixritec.banner.DialogClickListener;
+import com.ixritec.banner.R;
+import com.ixritec.banner.SelectBusinessCategoryActivity;
+import com.ixritec.banner.myclasses.ReferralCode;
+import com.ixritec.banner.setupbusiness.DashboardAttachmentsActivity;
+import com.ixritec.banner.setupbusiness.DashboardProductActivity;
+import com.ixritec.banner.talletor.RichCustomEditor;
+import com.ixritec.banner.talletor.controls.widgets.option_ui;
+
+import editing.EditType;
+import net.MediaTypeUtils;
+
+/**
+ * Click listener whose behaviour is selected by the action index.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+
+    /**
+     * Selects which branch onClick runs. The runtime types of target, source and extra depend on
+     * this value.
+     */
+    public final int action;
+
+    public final Object target;
+
+    public final Object source;
+    public final Object extra;
+
+    public ActionClickListener2(Object target, Object source, Object extra, int actionType) {
+        this.action = actionType;
+        this.target = target;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                
+                // Shares the referral code from the TextView in source, with the app name from
+                // target's resources, through a chooser started on the Context in extra. Failures
+                // are swallowed.
+                try {
+                    Intent html = new Intent(Intent.ACTION_SEND);
+                    html.setType("text/plain");
+                    html.putExtra(android.content.Intent.EXTRA_SUBJECT, (((ReferralCode) target).getResources().getString(R.string.app_name)));
+                    html.putExtra(Intent.EXTRA_TEXT, ("Referral Code: " + (((TextView) source).getText().toString().trim()) + ("\n\n" + (((ReferralCode) target).getResources().getString(R.string.app_name)) + ("\n" + "https://play.google.com/store/apps/details?id=com.example.app"))) + "\n" + "\n" + "Register now and get Referral Bonus points");
+                    ((Context) extra).startActivity(Intent.createChooser(html, "Share"));
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                break;
+            }
+            case 1: {
+                
+                // The title is checked first, then the file. The dialog in extra is dismissed only
+                // after both checks pass.
+                if (TextFieldUtils.isEmpty((EditText) source)) {
+                    AppUtils.showToast(((DashboardAttachmentsActivity) target).activity, "Enter title");
+                } else if (((DashboardAttachmentsActivity) target).fileBytes == null) {
+                    AppUtils.showToast(((DashboardAttachmentsActivity) target).activity, "Please select file");
+                } else {
+                    ((m.g_2) extra).dismiss();
+                    final String title = ((EditText) source).getText().toString().trim();
+                    ((DashboardAttachmentsActivity) target).showLoading(((DashboardAttachmentsActivity) target).getResources().getString(2131952206));
+                    ug.v_2 filePart = null;
+                    if (((DashboardAttachmentsActivity) target).fileBytes != null) {
+                        // Attach the selected file as a multipart form part
+                        filePart = ug.v_2.a(
+                                "file",
+                                "attachment.pdf",
+                                ug.F_2.create(MediaTypeUtils.parse("multipart/form-data"), ((DashboardAttachmentsActivity) target).fileBytes)
+                        );
+                    }
+                    // Creating request bodies from simple strings
+                    ug.F_2 body2 = ug.F_2.create(MediaTypeUtils.parse("text/plain"), String.valueOf(((DashboardAttachmentsActivity) target).sessionManager.getUserId()));
+                    // User id and title go as text/plain parts, and the file goes as part "file"
+                    // named "attachment.pdf".
+                    ug.F_2 documentTitleBody = ug.F_2.create(MediaTypeUtils.parse("text/plain"), title);
+                    ((DashboardAttachmentsActivity) target).apiService.addDocument(((DashboardAttachmentsActivity) target).sessionManager.getApiToken(), body2, documentTitleBody, filePart)
+                            .enqueue(new AttachmentUploadCallback((DashboardAttachmentsActivity) target));
+                }
+                break;
+            }
+            case 2: {
+                
+                // Creates a product collection from the trimmed name, sending the token and the
+                // user id as a string.
+                if (TextFieldUtils.isEmpty((EditText) source)) {
+                    AppUtils.showToast(((DashboardProductActivity) target).activity, "Enter collection name");
+                } else {
+                    ((m.g_2) extra).dismiss();
+                    final String title = ((EditText) source).getText().toString().trim();
+                    ((DashboardProductActivity) target).showLoading(((DashboardProductActivity) target).getString(R.string.please_wait));
+                    ((DashboardProductActivity) target).apiService.productCategoryCreate(
+                            ((DashboardProductActivity) target).sessionManager.getApiToken(),
+                            String.valueOf(((DashboardProductActivity) target).sessionManager.getUserId()),
+                            title
+                    ).enqueue(new DispatchHandler(29, (DashboardProductActivity) target));
+                }
+                break;
+            }
+            case 3: {
+                
+                // Every popup that is showing is dismissed before the tool action runs.
+                if ((((RichCustomEditor) target).optionPopup != null) && (((RichCustomEditor) target).optionPopup.isShowing())) {
+                    ((RichCustomEditor) target).optionPopup.dismiss();
+                }
+                if ((((RichCustomEditor) target).menuPopup != null) && (((RichCustomEditor) target).menuPopup.isShowing())) {
+                    ((RichCustomEditor) target).menuPopup.dismiss();
+                }
+                if ((((RichCustomEditor) target).listPopup != null) && (((RichCustomEditor) target).listPopup.isShowing())) {
+                    ((RichCustomEditor) target).listPopup.dismiss();
+                }
+                if ((((RichCustomEditor) target).toolPopup != null) && (((RichCustomEditor) target).toolPopup.isShowing())) {
+                    ((RichCustomEditor) target).toolPopup.dismiss();
+                }
+                ((RichCustomEditor) target).handleToolAction(((option_ui) source).optionIndex, (EditType) extra, ((extra == EditType.multiple) ? ((RichCustomEditor) target).referenceEditor.getSelectedReferences() : null));
+                
+                break;
+            }
+            case 4: {
+                
+                // The picker view is reached through the holder's click listener, not through
+                // target.
+                final ShapePickerView handler = (ShapePickerView) ((DialogClickListener) ((ShapeItemHolder) source).clickListener).target;
+                handler.shapeRenderer.shape = (ShapeType) extra;
+                handler.shapeRenderer.updateRatios();
+                // All three dirty flags are set after the ratios change, so the next draw rebuilds
+                // path, paint and bounds. The path is then reset.
+                handler.shapeRenderer.options.pathDirty = true;
+                handler.shapeRenderer.options.paintDirty = true;
+                handler.shapeRenderer.options.boundsDirty = true;
+                handler.shapeRenderer.updateFlags();
+                handler.shapeRenderer.path.reset();
+                if (handler.changeListener != null) {
+                    handler.changeListener.onShapeChanged((ShapeType) extra);
+                }
+                // The view is redrawn before target, the dialog, is dismissed.
+                handler.invalidate();
+                ((ColorPickerDialog2) target).dismiss();
+                break;
+            }
+            // The confirmation flag is saved before the activity in extra starts.
+            case 5: {
+                
+                ((m.g_2) source).dismiss();
+                ((BaseActivity) target).sessionManager.appEditor.putBoolean("is_confirmed_for_global_feed_v16", true);
+                ((BaseActivity) target).sessionManager.appEditor.apply();
+                
+                ((BaseActivity) target).startActivity((Intent) extra);
+                
+                break;
+            }
+            case 6: {
+                
+                // The typed title is kept in selectedCategory before the request goes out. The
+                // request sends fixed "Desc" and "2" parts and no file.
+                if (TextFieldUtils.isEmpty((EditText) source)) {
+                    AppUtils.showErrorToast(((SelectBusinessCategoryActivity) target).activityContext, "Enter Business category title");
+                } else {
+                    ((m.g_2) extra).dismiss();
+                    ((SelectBusinessCategoryActivity) target).selectedCategory = ((EditText) source).getText().toString().trim();
+                    ((SelectBusinessCategoryActivity) target).showLoading(((SelectBusinessCategoryActivity) target).getResources().getString(R.string.please_wait));
+                    try {
+                        ug.F_2 body1 = ug.F_2.create(MediaTypeUtils.parse("text/plain"), String.valueOf(((SelectBusinessCategoryActivity) target).sessionManager.getUserId()));
+                        ug.F_2 body2 = ug.F_2.create(MediaTypeUtils.parse("text/plain"), ((SelectBusinessCategoryActivity) target).selectedCategory);
+                        ug.F_2 documentTitleBody = ug.F_2.create(MediaTypeUtils.parse("text/plain"), "Desc");
+                        ug.F_2 descriptionBody = ug.F_2.create(MediaTypeUtils.parse("text/plain"), "2");
+                        ((SelectBusinessCategoryActivity) target).apiService.inquiryStore(((SelectBusinessCategoryActivity) target).sessionManager.getApiToken(),
+                                body1, body2,
+                                documentTitleBody,
+                                descriptionBody,
+                                null
+                        ).enqueue(new CategoriesCallback((SelectBusinessCategoryActivity) target, 1));
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                }
+                break;
+            }
+
+            // Any other action resets letter spacing to 0 and sets both the stepper and the slider
+            // to 0, so they stay in step.
+            default: {
+                ((StepperSeekBar) source).setBarValue(0);
+                ((EditorFragment2) target).getCurrentText().setLetterSpacing(0);
+                ((SliderLabelRow) extra).setValue(0);
+                break;
+            }
+        }
+    }
+}

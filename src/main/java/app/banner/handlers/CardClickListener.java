@@ -1,0 +1,147 @@
+package app.banner.handlers;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixritec.banner.DialogDismissListener;
+import com.ixritec.banner.DigitalBusinessCard;
+import com.ixritec.banner.R;
+
+import app.banner.ui.DispatchingClickListener;
+import ui.ClickHandler;
+import app.ui2.AppUtils;
+
+/**
+ * One listener class serves several views of BusinessPageFragment. actionId picks the behaviour: 0
+ * buys the theme, 1 opens the chat link, 2 plays the demo, and any other value resets the coupon.
+ */
+public final class CardClickListener implements View.OnClickListener {
+
+    public final int actionId;
+    public final BusinessPageFragment fragment;
+
+    public CardClickListener(BusinessPageFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        BusinessPageFragment f = this.fragment;
+        switch (actionId) {
+            case 0:
+                // Without a network connection the click does nothing further.
+                if (!f.activity.checkNetworkConnection(f.activity, null)) {
+                    return;
+                }
+                AppCompatActivity activity;
+                m.g_2 dialog;
+                TextView confirmBtn;
+                
+                activity = f.activity;
+                double price = f.price;
+                int businessVerified = f.user.getBusinessDetail().getIs_business_verified();
+                
+                // A value of 0 means the business is not verified, so the verification dialog is
+                // shown instead of the purchase. Any other value goes on to the confirmation.
+                if (businessVerified == 0) {
+                    // Business not verified yet: offer the verification dialog instead
+                    DigitalBusinessCard card = f.activity;
+                    try {
+                        m.f_2 verifyBuilder = new m.f_2(card.context);
+                        ViewGroup verifyGroup = (ViewGroup) card.findViewById(android.R.id.content);
+                        View verifyView = LayoutInflater.from(card).inflate(R.layout.business_not_verified_dialog, verifyGroup, false);
+                        verifyBuilder.setView(verifyView);
+                        m.g_2 verifyDialog = verifyBuilder.create();
+                        verifyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        TextView notNowBtn = verifyView.findViewById(R.id.not_now_tv);
+                        TextView verifyBtn = verifyView.findViewById(R.id.verify_now_tv);
+                        notNowBtn.setOnClickListener(new DialogDismissListener(verifyDialog, 11));
+                        verifyBtn.setOnClickListener(new DispatchingClickListener(21, card, verifyDialog));
+                        verifyDialog.show();
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                    return;
+                }
+
+                try {
+                    m.f_2 builder = new m.f_2(f.activity);
+                    ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.payment_page_confirmation_dialog, group, false);
+                    builder.setView(view);
+                    dialog = builder.create();
+
+                    Drawable transparent = new ColorDrawable(Color.TRANSPARENT);
+                    // The transparent window background lets the layout's own shape show in place
+                    // of the default dialog frame.
+                    dialog.getWindow().setBackgroundDrawable(transparent);
+
+                    TextView titleText = view.findViewById(R.id.title_tv);
+                    TextView messageText = view.findViewById(R.id.message_tv);
+                    TextView priceText = view.findViewById(R.id.tv_price_value);
+                    confirmBtn = view.findViewById(R.id.override_bt);
+                    TextView cancelBtn = view.findViewById(R.id.cancel_bt);
+
+                    titleText.setText("Confirmation!");
+                    // With card code "A12", symbol "$" and price 499.0 this gives "Theme : #A12"
+                    // and "Price : $499.0/Year". The raw double is joined here, unlike the
+                    // formatNumber text used in the fragment.
+                    String html = "<strong>Theme : </strong>#" + f.pageData.getCard_code() + "<br /><br />";
+                    html += "<strong>Price : </strong>" + f.session.getCurrencySymbol() + price + "/Year";
+                    priceText.setText(E1.c_2.a(html, 0));
+
+                    // The warning about losing the current subscription appears only when the user
+                    // already holds a non-empty card code.
+                    if (f.session.getUserData().getBusinessDetail().getCard_code() != null && 
+                        !TextUtils.isEmpty(f.session.getUserData().getBusinessDetail().getCard_code())) {
+                        String msgHtml = "<b>This new theme will override your current theme.</b><br />" +
+                                "so, are you sure you want to override new ones?<br /><br />" +
+                                "<b>Note:</b> You will lose your current theme subscription.";
+                        messageText.setText(E1.c_2.a(msgHtml, 0));
+                        messageText.setVisibility(View.VISIBLE);
+                    } else {
+                        messageText.setVisibility(View.GONE);
+                    }
+
+                    // The price is captured when the dialog is built, so a coupon applied
+                    // afterwards does not change it.
+                    confirmBtn.setOnClickListener(new OverrideConfirmListener(f, dialog, price));
+                    cancelBtn.setOnClickListener(new ClickHandler(10, dialog));
+                    dialog.show();
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                return;
+            case 1:
+                try {
+                    // Any exception thrown in this block shows the server error toast.
+                    Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, 
+                            Uri.parse("https://api.whatsapp.com/send?phone=910000000000&text=I need more information about business page & plans"));
+                    f.m0(whatsappIntent, null);
+                } catch (Exception e) {
+                    AppUtils.showToast(f.activity, f.D().getString(R.string.server_error));
+                }
+                return;
+            case 2:
+                f.activity.vibrateDevice();
+                // The demo opens only after the click animation ends, through
+                // DemoAnimationListener.
+                AppUtils.animateView(f.activity, v, new DemoAnimationListener(this));
+                return;
+            default:
+                // Action 3, the remove-coupon icon, lands here.
+                f.resetCoupon();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.banner.handlers;
+
+import ui.TextFieldUtils;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixritec.banner.models.AnimatedTheme;
+
+import java.util.ArrayList;
+
+import app.banner.ui2.CategoryClickListener;
+import w2.a0_2;
+
+/**
+ * One row per category, each holding a nested list of that category's themes.
+ */
+public final class CategoryAdapter2 extends w2.B_2 {
+    public final AnimatedThemesFragment fragment;
+    public final Context context;
+    public ArrayList categories;
+
+    public CategoryAdapter2(AnimatedThemesFragment animatedThemesFragment, Context context, ArrayList arrayList) {
+        this.fragment = animatedThemesFragment;
+        this.context = context;
+        this.categories = arrayList;
+    }
+
+    @Override
+    public final void g(a0_2 baseViewHolder, int i) {
+        CategoryHolder categoryHolder = (CategoryHolder) baseViewHolder;
+        // The category is read at holder.b(), while the click listener below captures position i.
+        AnimatedTheme.Categories categories = (AnimatedTheme.Categories) this.categories.get(categoryHolder.b());
+        String catName = categories.getCat_name();
+        categoryHolder.titleView.setText(catName);
+        // Every bind sets a fresh layout manager, item animator and AnimatedThemeAdapter,
+        // replacing those from h() or an earlier bind.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        categoryHolder.themesList.setLayoutManager(linearLayoutManager);
+        categoryHolder.themesList.setItemAnimator(new w2.h_2());
+        categoryHolder.themesList.setOnClickListener(new CategoryClickListener(this, i, 2));
+        // If getAnimated_theme returns null, the inner adapter reports zero items.
+        categoryHolder.themesList.setAdapter(new AnimatedThemeAdapter(this.fragment, categories.getAnimated_theme()));
+    }
+
+    @Override
+    public final a0_2 h(ViewGroup viewGroup, int i) {
+        View inflate = TextFieldUtils.inflateLayout(viewGroup, 2131558619, viewGroup, false);
+        CategoryHolder categoryHolder = new CategoryHolder(inflate);
+        categoryHolder.titleView = (TextView) inflate.findViewById(2131363543);
+        categoryHolder.themesList = (RecyclerView) inflate.findViewById(2131363204);
+        Context fragmentContext = this.fragment.context;
+        categoryHolder.themesList.setLayoutManager(new LinearLayoutManager(0));
+        return categoryHolder;
+    }
+
+    @Override
+    public final int a() {
+        // A null list counts as empty.
+        if (this.categories == null) {
+            return 0;
+        }
+        return this.categories.size();
+    }
+}

@@ -1,0 +1,20 @@
+package app.banner.handlers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import w2.a0_2;
+
+/**
+ * themesList gets a layout manager in CategoryAdapter2.h() and another on every bind.
+ */
+public final class CategoryHolder extends a0_2 {
+    public TextView titleView;
+    public RecyclerView themesList;
+
+    public CategoryHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,87 @@
+package app.banner.handlers;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixritec.banner.MultiViewAdapter;
+import com.ixritec.banner.R;
+
+import sheets.SheetShowListener;
+import ui.ClickHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Picker sheet: layoutMode 0 shows a grid of colors, 1 shows the background list.
+ */
+public final class ColorPickerDialogFragment extends u8.g_2 {
+
+    /**
+     * Fixed by the constructor: 0 when built with a color list, 1 from the no-argument
+     * constructor.
+     */
+    public final int layoutMode;
+    public ArrayList colors;
+    public ViewGroup contentView;
+    public Object listener;
+
+    public ColorPickerDialogFragment(ArrayList colors, OnIndexSelectedListener listener) {
+        super();
+        this.layoutMode = 0;
+        this.colors = colors;
+        this.listener = listener;
+    }
+    @Override
+        public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            switch (this.layoutMode) {
+                case 0: {
+                    View cancel = inflater.inflate(R.layout.dialog_sample_number, container, false);
+                    ((ImageView) cancel.findViewById(R.id.cancel_dialog)).setOnClickListener(new ClickHandler(9, this));
+                    this.contentView = (GridView) cancel.findViewById(R.id.sample_numbers_grid_view);
+                    ColorOptionAdapter adapter = new ColorOptionAdapter(this, this.y(), this.colors);
+                    ((GridView) this.contentView).setAdapter(adapter);
+                    return cancel;
+                }
+                default: {
+                    View cancel = inflater.inflate(R.layout.dialog_bg_picker, container, false);
+                    ((ImageView) cancel.findViewById(R.id.cancel_dialog)).setOnClickListener(new ClickHandler(27, this));
+                    ((RecyclerView) (this.contentView = cancel.findViewById(R.id.bg_color_list))).setLayoutManager(new GridLayoutManager(4));
+                    ((RecyclerView) this.contentView).setNestedScrollingEnabled(false);
+                    ((RecyclerView) this.contentView).setHasFixedSize(false);
+                    MultiViewAdapter adapter = new MultiViewAdapter(this, this.colors, 1);
+                    ((RecyclerView) this.contentView).setAdapter(adapter);
+                    ((RecyclerView) this.contentView).setNestedScrollingEnabled(true);
+                    return cancel;
+                }
+            }
+        }
+
+    // Constructor for Background mode
+    public ColorPickerDialogFragment() {
+        super();
+        this.layoutMode = 1;
+    }
+
+
+
+    @Override
+    public Dialog o0(Bundle savedInstanceState) {
+        switch(this.layoutMode) {
+            case 1: {
+                u8.f_2 d = (u8.f_2) super.o0(savedInstanceState);
+                d.setOnShowListener(new SheetShowListener(d));
+                return d;
+            }
+        }
+
+        return super.o0(savedInstanceState);
+    }
+}

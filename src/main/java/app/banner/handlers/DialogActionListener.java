@@ -1,0 +1,57 @@
+package app.banner.handlers;
+
+import android.view.View;
+
+import com.ixritec.banner.BaseActivity;
+
+import state.StateHolder;
+
+/**
+ * The class of target depends on type: 0 is an AnimatedThemesFragment, 1 a
+ * CustomThemesDialogFragment, 2 a StateHolder, and anything else u8.f_2.
+ */
+public final class DialogActionListener extends u8.b_2 {
+    public final int type;
+    public final Object target;
+
+    public DialogActionListener(int i, Object i1) {
+        this.type = i;
+        target = i1;
+    }
+
+    @Override
+    public final void b(View view) {
+    }
+
+    @Override
+    public final void c(View view, int i) {
+        switch (type) {
+            default:
+                // Only the value 5 triggers the action; every other value passed to c is ignored.
+                if (i == 5) {
+                    ((u8.f_2) target).cancel();
+                }
+                break;
+            case 2:
+                if (i == 5) {
+                    ((StateHolder) target).state.p(Boolean.TRUE);
+                }
+                break;
+            case 1:
+                // Any exception while hiding the loading state, such as context not being a
+                // BaseActivity, is swallowed.
+                try {
+                    ((BaseActivity) ((CustomThemesDialogFragment) target).context).hideLoading();
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                break;
+            case 0:
+                try {
+                    ((BaseActivity) ((AnimatedThemesFragment) target).context).hideLoading();
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.banner.handlers;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import ui.ClickHandler;
+import app.media.dispatch.PaymentFlowHelper;
+import u8.g_2;
+
+/**
+ * Grid of fonts. The font list, font manager and callback are fixed at construction rather than
+ * read from arguments.
+ */
+public final class FontPickerDialogFragment extends g_2 {
+
+    public GridView fontGrid;
+    public final ArrayList fonts;
+    public final PaymentFlowHelper fontManager;
+    public final FilterSelectionListener callback;
+
+    public FontPickerDialogFragment(ArrayList fonts,
+                                    PaymentFlowHelper fontManager,
+                                    FilterSelectionListener callback) {
+        this.fonts = fonts;
+        this.fontManager = fontManager;
+        this.callback = callback;
+    }
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(2131558493, container, false);
+
+        ImageView closeButton = (ImageView) view.findViewById(2131362620);
+        closeButton.setOnClickListener(new ClickHandler(11, this));
+
+        this.fontGrid = (GridView) view.findViewById(2131362537);
+
+        FragmentActivity activity = y();
+        ArrayList fontList = this.fonts;
+        PaymentFlowHelper manager = this.fontManager;
+
+        // The grid shows exactly the list passed to the constructor. Changes to that list are not
+        // reported to the adapter here.
+        FontListAdapter adapter = new FontListAdapter(this, activity, fontList, manager);
+        this.fontGrid.setAdapter(adapter);
+
+        return view;
+    }
+}

@@ -1,0 +1,17 @@
+package app.banner.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class AttachmentViewHolder extends w2.a0_2 {
+    public AttachmentViewHolder (View view) {
+        super(view);
+    }
+
+    /**
+     * AttachmentAdapter.h sets these right after construction. They are null until then.
+     */
+    public TextView titleText;
+    public TextView viewText;
+    public TextView moreText;
+}

@@ -1,0 +1,21 @@
+package app.banner.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import pl.droidsonroids.gif.GifImageView;
+
+public final class LinkViewHolder extends w2.a0_2 {
+    public LinkViewHolder (View view) {
+        super(view);
+    }
+
+    /**
+     * LinkAdapter.h sets these right after construction. They are null until then.
+     */
+    public TextView titleText;
+    public ImageView imageView;
+    public GifImageView gifView;
+
+}

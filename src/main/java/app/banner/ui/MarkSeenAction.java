@@ -1,0 +1,73 @@
+package app.banner.ui;
+
+import android.content.SharedPreferences;
+
+import com.ixritec.banner.BusinessPageActivity;
+import com.ixritec.banner.DigitalBusinessCard;
+import com.ixritec.banner.ImageEditorActivity;
+import com.ixritec.banner.PosterListActivity;
+import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
+
+/**
+ *  marks a one-time hint as seen in the app preferences
+ */
+public final class MarkSeenAction extends z1.b_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public MarkSeenAction(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * kind chooses both the activity type of target and the flag written, so target must be of
+     * that type or the cast throws ClassCastException. Any kind outside 0–3 is treated as the
+     * poster list.
+     */
+    @Override public final void d() {
+        switch (kind){
+            case 0:
+                OtherUserProfileActivity profileActivity = (OtherUserProfileActivity)target;
+                SharedPreferences.Editor profileEditor = profileActivity.sessionManager.appEditor;
+                profileEditor.putBoolean("is_bookmark_seen", true);
+                // apply() writes in the background, so the flag may not be on disk yet when this
+                // returns.
+                profileEditor.apply();
+                return;
+            case 1:
+                DigitalBusinessCard digitalBusinessCard = (DigitalBusinessCard)target;
+                SharedPreferences.Editor digitalEditor = digitalBusinessCard.sessionManager.appEditor;
+                digitalEditor.putBoolean("is_business_page_demo", true);
+                digitalEditor.apply();
+                return;
+            case 2:
+                BusinessPageActivity businessPage = (BusinessPageActivity)target;
+                SharedPreferences.Editor businessEditor = businessPage.userSession.appEditor;
+                businessEditor.putBoolean("is_business_page_share_showcash_seen", true);
+                businessEditor.apply();
+                return;
+            case 3:
+                ImageEditorActivity imageEditorActivity = (ImageEditorActivity)target;
+                SharedPreferences.Editor previewEditor = imageEditorActivity.sessionManager2.appEditor;
+                previewEditor.putBoolean("is_custom_theme_seen", true);
+                previewEditor.apply();
+                return;
+            default:
+                PosterListActivity posterListActivity = (PosterListActivity)target;
+                SharedPreferences.Editor sortOrderEditor = posterListActivity.userSession.appEditor;
+                sortOrderEditor.putBoolean("is_sort_order_seen", true);
+                sortOrderEditor.apply();
+                // The sort dialog is offered right after its flag is saved, and only when it
+                // exists and L() returns false.
+                Z1.t_2 sortingDialog = posterListActivity.sortingDialog;
+                if(sortingDialog != null){
+                    if (sortingDialog.L() == false){
+                        sortingDialog.q0(posterListActivity.A(), "DialogSortOption");
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.banner.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.ixritec.banner.R;
+import com.ixritec.banner.models.Login;
+import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
+
+import app.ui2.AppUtils;
+
+/**
+ * Opens a WhatsApp chat with the business, with a message prefilled to ask about the tapped item.
+ */
+public final class WhatsAppClickListener2 implements View.OnClickListener {
+    public final ServicesAdapter adapter;
+    public final Login.Items item;
+
+    public WhatsAppClickListener2 (ServicesAdapter adapter_, Login.Items item_) {
+        adapter = adapter_;
+        item = item_;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Z1.t_2 owner = adapter.owner;
+
+        try {
+            String whatsappNo = ((OtherUserProfileActivity)owner.y()).loginData2.getBusinessDetail().getWhatsapp_no();
+            // The country code is prefixed to the number, so "91" and "9876543210" give
+            // "919876543210".
+            String phone = ((OtherUserProfileActivity)owner.y()).loginData2.getUser_config().getCountry_code() + whatsappNo;
+            String text = "Hi,\nI am interested to know more about *" + item.getTitle().trim() + "*";
+            owner.m0(new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" + text)), null);
+        } catch (Exception e) {
+            String message = owner.D().getString(R.string.unknown_error);
+            AppUtils.showToast(adapter.activity, message);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.banner.ui2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import recycler.BaseViewHolder;
+
+/**
+ * The constructor leaves all views null; AnimatedVideoAdapter.onCreateViewHolder assigns them, and
+ * the touch listener goes on animationView.
+ */
+public final class AnimatedVideoViewHolder extends BaseViewHolder {
+    public LottieAnimationView animationView;
+    public LinearLayout categoryLayout;
+    public LottieAnimationView detailAnimationView;
+    public LinearLayout languageLayout;
+    public LinearLayout priceLayout;
+    public LinearLayout publishLayout;
+    public LinearLayout usageLayout;
+
+    public AnimatedVideoViewHolder(View view) {
+        super(view);
+    }
+}

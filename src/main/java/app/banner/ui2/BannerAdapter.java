@@ -1,0 +1,93 @@
+package app.banner.ui2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.notification.NotificationParams;
+import app.ui2.AppUtils;
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixritec.banner.PosterListActivity;
+import com.ixritec.banner.R;
+import com.ixritec.banner.models.Banner;
+
+import java.util.ArrayList;
+
+/**
+ * Binding casts activity to PosterListActivity, and the click listeners cast it to BaseActivity,
+ * so the activity must satisfy both.
+ */
+public final class BannerAdapter extends w2.B_2 {
+    public final AppCompatActivity activity;
+    public final ArrayList banners;
+
+    public BannerAdapter(AppCompatActivity activity, ArrayList arrayList) {
+        this.banners = arrayList;
+        this.activity = activity;
+    }
+
+    // Item count.
+    @Override
+    public final int a() {
+        if (this.banners == null) {
+            return 0;
+        }
+        return this.banners.size();
+    }
+
+    // Binds a banner to its holder.
+    @Override
+    public final void g(w2.a0_2 baseViewHolder, int i) {
+        BannerViewHolder2 bannerViewHolder2 = (BannerViewHolder2) baseViewHolder;
+        // The item is cast to Banner.Custom_image, and its thumbnail loads with
+        // PosterListActivity's small-photo options.
+        Banner.Custom_image custom_image = (Banner.Custom_image) this.banners.get(i);
+
+        ((PosterListActivity) activity).imageLoader.i(custom_image.getBg_template_image_thumb(), bannerViewHolder2.thumbnailImage, ((PosterListActivity) activity).smallPhotoOptions, new NotificationParams(14, bannerViewHolder2), null);
+        bannerViewHolder2.thumbnailImage.setOnClickListener(new CustomImageClickListener(this, custom_image, bannerViewHolder2));
+
+        AppUtils.setBadgeText(bannerViewHolder2.languageLayout,custom_image.getLanguage_name());
+        AppUtils.setBadgeCount(bannerViewHolder2.usageLayout,custom_image.getBanner_usage_count());
+
+        AppUtils.setPriceBadge(bannerViewHolder2.priceLayout, custom_image.getPrice(), custom_image.getPrice_label(), activity);
+
+        // INVISIBLE rather than GONE keeps the badge's space in the layout.
+        if (AppUtils.isTodayOrYesterday(custom_image.getPublish_at())) {
+            bannerViewHolder2.newBadgeLayout.setVisibility(View.VISIBLE);
+        } else {
+            bannerViewHolder2.newBadgeLayout.setVisibility(View.INVISIBLE);
+        }
+
+        // Only category 1670 shows the premium badge.
+        if(custom_image.getBg_cat_id() == 1670) {
+            bannerViewHolder2.premiumLayout.setVisibility(View.VISIBLE);
+        } else {
+            bannerViewHolder2.premiumLayout.setVisibility(View.INVISIBLE);
+        }
+
+        // A new listener is set on every bind, so a recycled holder never keeps a previous
+        // banner's listener.
+        bannerViewHolder2.premiumLayout.setOnClickListener(new BannerIdClickListener(this, custom_image));
+    }
+
+    // Creates a banner holder.
+    @Override
+    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+        View inflateView = X.b0_2.d(viewGroup, R.layout.row_grid_item_category, null);
+        BannerViewHolder2 bannerViewHolder2 = new BannerViewHolder2(inflateView);
+        bannerViewHolder2.thumbnailImage = (ImageView) inflateView.findViewById(R.id.thumb_image);
+        bannerViewHolder2.animationView = (LottieAnimationView) inflateView.findViewById(2131362929);
+        bannerViewHolder2.premiumLayout = (LinearLayout) inflateView.findViewById(R.id.premiumLayout);
+        bannerViewHolder2.languageLayout = (LinearLayout) inflateView.findViewById(R.id.languageLayout);
+        bannerViewHolder2.newBadgeLayout = (LinearLayout) inflateView.findViewById(R.id.newBadgeLayout);
+        bannerViewHolder2.priceLayout = (LinearLayout) inflateView.findViewById(R.id.priceLayout);
+        TextView textView = (TextView) inflateView.findViewById(2131363625);
+        bannerViewHolder2.usageLayout = (LinearLayout) inflateView.findViewById(R.id.usageLayout);
+        TextView textView2 = (TextView) inflateView.findViewById(R.id.subtitleText);
+        return bannerViewHolder2;
+    }
+}

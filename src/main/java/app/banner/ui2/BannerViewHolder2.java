@@ -1,0 +1,24 @@
+package app.banner.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * The views are assigned by BannerAdapter.h. animationView is looked up there but never bound.
+ */
+public final class BannerViewHolder2 extends w2.a0_2 {
+    public ImageView thumbnailImage;
+    public LottieAnimationView animationView;
+    public LinearLayout languageLayout;
+    public LinearLayout priceLayout;
+    public LinearLayout usageLayout;
+    public LinearLayout newBadgeLayout;
+    public LinearLayout premiumLayout;
+
+    public BannerViewHolder2(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,41 @@
+package app.banner.ui2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.ixritec.banner.models.FeedLike;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the like/dislike reply. It hides the spinner, replaces the feed item at the stored
+ * position with the returned data, and asks the owner to redraw that row.
+ */
+public final class FeedLikeCallback implements Callback {
+    public final int position;
+    public final FeedAdapter owner;
+    public final ProgressBar progressBar;
+
+    public FeedLikeCallback(FeedAdapter feedAdapter, ProgressBar progressBar, int position) {
+        this.owner = feedAdapter;
+        this.progressBar = progressBar;
+        this.position = position;
+    }
+
+    public final void onFailure(Call call, Throwable th) {
+    }
+
+    public final void onResponse(Call call, Response response) {
+        try {
+            this.progressBar.setVisibility(View.INVISIBLE);
+            // A null body or an out-of-range position throws here and is caught. In that case the
+            // spinner is already hidden and the row keeps its old data.
+            this.owner.items.set(this.position, ((FeedLike) response.body()).getData());
+            this.owner.e(this.position);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.banner.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Same pattern as ImageClickListener, but for PosterAdapter. Every type value ends in the same
+ * setPendingImage call, so adapter.activity must be set before a tap.
+ */
+public final class ImageClickListener2 implements View.OnClickListener {
+    public final PosterAdapter adapter;
+    public final ImageView image;
+    public final int type;
+
+    public ImageClickListener2(PosterAdapter adapter, ImageView image, int i) {
+        this.type = i;
+        this.adapter = adapter;
+        this.image = image;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                this.adapter.activity.setPendingImage(this.image);
+                return;
+            case 1:
+                this.adapter.activity.setPendingImage(this.image);
+                return;
+            case 2:
+                this.adapter.activity.setPendingImage(this.image);
+                return;
+            case 3:
+                this.adapter.activity.setPendingImage(this.image);
+                return;
+            case 4:
+                this.adapter.activity.setPendingImage(this.image);
+                return;
+            default:
+                this.adapter.activity.setPendingImage(this.image);
+                return;
+        }
+    }
+}

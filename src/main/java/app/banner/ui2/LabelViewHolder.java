@@ -1,0 +1,17 @@
+package app.banner.ui2;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * labelText, indicatorView and dividerView are null until assigned after construction.
+ */
+public final class LabelViewHolder extends w2.a0_2 {
+    public TextView labelText;
+    public View indicatorView;
+    public View dividerView;
+
+    public LabelViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,64 @@
+package app.banner.ui2;
+
+import android.os.Build;
+import android.os.Vibrator;
+import android.view.View;
+
+import app.listeners.PaymentActionListener;
+import app.webview.support.VibrationCompat;
+
+import com.ixritec.banner.models.Feed;
+
+/**
+ * Positive sends a like (last argument "1") and negative a dislike ("0"). Both swap the like
+ * buttons for the spinner until FeedLikeCallback answers.
+ */
+public final class LikeActionListener implements PaymentActionListener {
+    public final Feed.Data data;
+    public final FeedViewHolder holder;
+    public final FeedAdapter owner;
+
+    public LikeActionListener(FeedAdapter feedAdapter, FeedViewHolder feedViewHolder, Feed.Data data2) {
+        this.owner = feedAdapter;
+        this.holder = feedViewHolder;
+        this.data = data2;
+    }
+
+    public final void onPositive() {
+        this.owner.session.getUser();
+        FeedViewHolder feedViewHolder = this.holder;
+        feedViewHolder.loadingBar.setVisibility(View.VISIBLE);
+        feedViewHolder.likeLayout.setVisibility(View.GONE);
+        Vibrator vibrator = (Vibrator) this.owner.fragmentActivity.getSystemService("vibrator");
+        // API 26 and later vibrate with an effect object; older versions use a 50 ms duration.
+        // Only a like vibrates, and any failure is ignored.
+        if (Build.VERSION.SDK_INT >= 26) {
+            try {
+                vibrator.vibrate(VibrationCompat.createEffect());
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        } else {
+            try {
+                vibrator.vibrate(50);
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        }
+        String apiToken = this.owner.session.getApiToken();
+        // Ids are sent as strings; appending "" turns the user id into text.
+        String userId = this.owner.session.getUserId() + "";
+        String valueOf = String.valueOf(this.data.getId());
+        this.owner.api.getLikeDislikeFeed(apiToken, userId, valueOf, String.valueOf(1))
+                .enqueue(new FeedLikeCallback(this.owner, feedViewHolder.loadingBar, feedViewHolder.b()));
+    }
+
+    public final void onNegative() {
+        this.owner.session.getUser();
+        FeedViewHolder feedViewHolder = this.holder;
+        feedViewHolder.loadingBar.setVisibility(View.VISIBLE);
+        feedViewHolder.likeLayout.setVisibility(View.GONE);
+        this.owner.api.getLikeDislikeFeed(this.owner.session.getApiToken(), this.owner.session.getUserId() + "", String.valueOf(this.data.getId()), String.valueOf(0))
+                .enqueue(new FeedLikeCallback(this.owner, feedViewHolder.loadingBar, feedViewHolder.b()));
+    }
+}

@@ -1,0 +1,104 @@
+package app.banner.ui2;
+
+import android.widget.Filter;
+
+import app.adapters.MusicAdapter;
+import com.ixritec.banner.models.Categories;
+import com.ixritec.banner.vidbits.model.MusicFile;
+
+import java.util.ArrayList;
+
+/**
+ * Shared filter. Mode 0 treats source as a CategoryAdapter, and any other mode as a MusicAdapter,
+ * so the mode must match the adapter passed in.
+ */
+public final class ListFilter extends Filter {
+
+    // 0 filters categories, any other value filters music files.
+    public final int mode;
+    public final w2.B_2 source;
+
+
+    public ListFilter(w2.B_2 arrayList, int mode) {
+
+        this.mode = mode;
+        this.source = arrayList;
+    }
+
+    @Override
+    public final FilterResults performFiltering(CharSequence text) {
+        FilterResults        oReturn = new FilterResults();
+
+        // The adapter's list field is replaced here, on the Filter worker thread, before
+        // publishResults notifies.
+        switch (mode) {
+            case 0:
+
+                String term1 = text.toString();
+
+                // With an empty term the filtered list becomes the very same object as the full
+                // list.
+                if (term1.isEmpty()) {
+                    ((CategoryAdapter) source).filteredCategories = ((CategoryAdapter) source).allCategories;
+                } else {
+                    ArrayList<Categories> res = new ArrayList<>();
+
+                    for (Categories row : (ArrayList<Categories>) ((CategoryAdapter) source).allCategories) {
+                        // Case-insensitive substring match on name or description. A null name or
+                        // description throws.
+                        if ((row.getCat_name().toLowerCase()).contains(term1.toLowerCase()) ||
+                                (row.getCat_description().toLowerCase()).contains(term1.toLowerCase())) {
+
+                            res.add(row);
+                        }
+                    }
+                    ((CategoryAdapter) source).filteredCategories = res;
+                }
+
+                oReturn.values = ((CategoryAdapter) source).filteredCategories;
+                break;
+
+            default:
+                String term = text.toString();
+
+                if (term.isEmpty()) {
+                    ((MusicAdapter) source).filteredFiles = ((MusicAdapter) source).musicFiles;
+                } else {
+                    ArrayList<MusicFile> res = new ArrayList<>();
+
+                    for (MusicFile row : (ArrayList<MusicFile>) ((MusicAdapter) source).musicFiles) {
+                        // Matches on title only, case-insensitive.
+                        if ((row.getaudioTitle().toLowerCase()).contains(term.toLowerCase())) {
+
+                            res.add(row);
+                        }
+                    }
+
+                    ((MusicAdapter) source).filteredFiles = res;
+                }
+
+                oReturn.values = ((MusicAdapter) source).filteredFiles;
+                break;
+        }
+
+
+        return oReturn;
+    }
+
+    @Override
+    public final void publishResults(CharSequence text, FilterResults oResults) {
+
+        // The results object is ignored here, because the adapter already holds the new list.
+        switch (mode) {
+
+            case 0:
+                ((CategoryAdapter) source).d();
+                break;
+
+            default:
+                ((MusicAdapter) source).d();
+                break;
+        }
+
+    }
+}

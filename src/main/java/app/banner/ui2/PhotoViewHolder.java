@@ -1,0 +1,22 @@
+package app.banner.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.base.BaseViewHolder;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * The constructor leaves the fields null; DashboardPhotosAdapter.onCreateViewHolder fills them.
+ */
+public final class PhotoViewHolder extends BaseViewHolder {
+
+    public ImageView thumbnail;
+    public ImageView playIcon;
+    public GifImageView gifImage;
+
+    public PhotoViewHolder(View v){
+        super(v);
+    }
+}

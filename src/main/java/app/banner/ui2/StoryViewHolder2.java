@@ -1,0 +1,28 @@
+package app.banner.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.base.BaseViewHolder;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holder for item_video_2 rows in VideoListAdapter. All fields are null until onCreateViewHolder
+ * assigns them.
+ */
+public final class StoryViewHolder2 extends BaseViewHolder {
+
+    public ImageView thumbnail;
+    public LottieAnimationView lottieView;
+    public LinearLayout premiumBadge;
+    public LinearLayout languageLayout;
+    public LinearLayout publishBadge;
+    public LinearLayout priceLayout;
+    public LinearLayout usageText;
+
+    public StoryViewHolder2(View v){
+        super(v);
+    }
+}

@@ -1,0 +1,148 @@
+package app.banner.widgets;
+
+import android.graphics.RectF;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+import binding.EditorBinding;
+import app.holder2.ActivityCallback;
+import app.banner.editor.EditorFragment2;
+import shapes.ColorDropperView;
+import app.arrow.GridSize;
+import app.arrow.ShapeImageView;
+import textstyle.StyledPickerDialog;
+
+/**
+ * Handles ColorPickerView's buttons. 0 opens the color dialog, 1 the dropper, 2 adds an entry, 3
+ * deletes, 4 moves next, and any other value moves back.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final int action;
+    public final ColorPickerView pickerView;
+
+    public ToolbarClickListener(ColorPickerView colorPickerView, int i) {
+        this.action = i;
+        this.pickerView = colorPickerView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ColorPickerView colorPickerView = this.pickerView;
+        switch (this.action) {
+            case 0: {
+                new StyledPickerDialog(view.getContext(), colorPickerView.picker.getDisplayColor(), new ActivityCallback(this)).show();
+                return;
+            }
+            case 1: {
+                // Show the color dropper over the current shape.
+                LayersChangeListener listener = colorPickerView.listener;
+                // Every case except 0 casts the listener to EditorBinding and does nothing while
+                // it is null.
+                if (listener != null) {
+                    EditorBinding binding = (EditorBinding) listener;
+                    EditorFragment2 fragment = (EditorFragment2) binding.fragment;
+                    // Without a dropper the panels stay unchanged.
+                    if (fragment.editor.colorDropper != null) {
+                        ((LinearLayout) binding.mainPanel).setVisibility(View.GONE);
+                        ((ToggleRow) binding.toggleRow).setVisibility(View.GONE);
+                        ((LinearLayout) binding.pickPanel).setVisibility(View.VISIBLE);
+                        ColorDropperView dropper = fragment.editor.colorDropper;
+                        float x = fragment.getCurrentShape().getX();
+                        float y = fragment.getCurrentShape().getY();
+                        float x2 = fragment.getCurrentShape().getX() + fragment.getCurrentShape().getShapeWidth();
+                        float y2 = fragment.getCurrentShape().getY() + fragment.getCurrentShape().getShapeHeight();
+                        // The dropper covers the current shape's box, and its center is truncated
+                        // to int before sampling. A shape at (10, 20) sized 100x50 is sampled at
+                        // (60, 45).
+                        RectF rectF = new RectF(x, y, x2, y2);
+                        ShapeImageView shape = fragment.getCurrentShape();
+                        dropper.bounds = new RectF();
+                        dropper.bounds.set(rectF);
+                        dropper.source = shape;
+                        dropper.center.set((int) dropper.bounds.centerX(), (int) dropper.bounds.centerY());
+                        dropper.pickedColor = dropper.sampleColor(dropper.center.x, dropper.center.y);
+                        dropper.setVisibility(View.VISIBLE);
+                        ShapeImageView source = dropper.source;
+                        if (source != null) {
+                            source.setAutoRotate(true, true);
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                LayersChangeListener listener = colorPickerView.listener;
+                if (listener != null) {
+                    EditorBinding binding = (EditorBinding) listener;
+                    // The new entry is appended and selected, so its index is size - 1.
+                    GridSize girdCube = new GridSize(-1, 100);
+                    ArrayList<GridSize> cubes = (ArrayList) binding.items;
+                    cubes.add(girdCube);
+                    ((EditorFragment2) binding.fragment).getCurrentShape().requestRedraw();
+                    ((ColorPickerView) binding.pickerView).selectIndex(cubes.size() - 1, cubes);
+                    binding.refresh();
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                LayersChangeListener listener = colorPickerView.listener;
+                if (listener != null) {
+                    EditorBinding binding = (EditorBinding) listener;
+                    ArrayList<GridSize> girdCubes = (ArrayList) binding.items;
+                    // The last remaining entry is never deleted. A stale index past the end
+                    // deletes nothing.
+                    if (girdCubes.size() > 1) {
+                        ColorPickerView picker = (ColorPickerView) binding.pickerView;
+                        if (picker.getCurrIndex() < girdCubes.size()) {
+                            girdCubes.remove(picker.getCurrIndex());
+                            ((EditorFragment2) binding.fragment).getCurrentShape().requestRedraw();
+                            // The previous entry becomes selected, or index 0 when the first was
+                            // removed. Removing index 3 selects 2.
+                            picker.selectIndex(Math.max(picker.getCurrIndex() - 1, 0), girdCubes);
+                            binding.refresh();
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                LayersChangeListener listener = colorPickerView.listener;
+                if (listener != null) {
+                    EditorBinding binding = (EditorBinding) listener;
+                    ColorPickerView picker = (ColorPickerView) binding.pickerView;
+                    int currIndex = picker.getCurrIndex() + 1;
+                    ArrayList<GridSize> gridCubes = (ArrayList) binding.items;
+                    // Moving next stops at the last entry; there is no wrap-around.
+                    if (currIndex < gridCubes.size()) {
+                        picker.selectIndex(picker.getCurrIndex() + 1, gridCubes);
+                        binding.refresh();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                LayersChangeListener listener = colorPickerView.listener;
+                if (listener != null) {
+                    EditorBinding binding = (EditorBinding) listener;
+                    ColorPickerView picker = (ColorPickerView) binding.pickerView;
+                    // Moving back stops at index 0.
+                    if (picker.getCurrIndex() - 1 >= 0) {
+                        picker.selectIndex(picker.getCurrIndex() - 1, (ArrayList) binding.items);
+                        binding.refresh();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.chips.state;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
+
+import ads.client.ImageLoadCallback2;
+
+import app.chips.anchor.AnchorInfo;
+
+import app.recycler.BookmarkAdapter;
+import app.recycler.InAppLifecycleListener;
+import app.recycler.SmoothScroller;
+
+public final class DirectionalSmoothScroller extends SmoothScroller {
+
+    public final ImageLoadCallback2 holder;
+    public final AnchorInfo anchorInfo;
+    public final int targetPosition;
+
+    public DirectionalSmoothScroller(ImageLoadCallback2 imageLoadCallback2, Context context, AnchorInfo anchorInfo, int targetPosition) {
+        super(context);
+        this.holder = imageLoadCallback2;
+        this.anchorInfo = anchorInfo;
+        this.targetPosition = targetPosition;
+    }
+
+    @Override
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
+        // The vector is vertical only. It points down when the target lies after the anchor, and
+        // up otherwise, including when they are equal. The parameter is ignored in favour of the
+        // field.
+        int direction = this.targetPosition > this.anchorInfo.position ? 1 : -1;
+        return new PointF(0.0F, direction);
+    }
+
+    @Override
+    public final void onTargetFound(View targetView, InAppLifecycleListener inAppLifecycleListener, BookmarkAdapter bookmarkAdapter) {
+        super.onTargetFound(targetView, inAppLifecycleListener, bookmarkAdapter);
+        ChipsLayoutManager manager = (ChipsLayoutManager) this.holder.layoutManager;
+        int offset = manager.M();
+        // dy is H of the target view minus the manager's M. For example, 340 and 100 give a dy of
+        // 240.
+        int dy = androidx.recyclerview.widget.a_2.H(targetView) - offset;
+        // The horizontal delta is always 0. 150 and a linear interpolator are passed along with
+        // dy.
+        bookmarkAdapter.update(0, dy, 150, new LinearInterpolator());
+    }
+}

@@ -1,0 +1,11 @@
+package app.crop;
+
+import android.graphics.RectF;
+
+/**
+ * Receives the final crop; outputSize is null unless the dialog's checkbox was checked.
+ */
+public interface 
+CropListener2 {
+    void onCropped(RectF cropRect, int rotation, boolean circleCrop, boolean flipHorizontal, boolean flipVertical, int[] outputSize);
+}

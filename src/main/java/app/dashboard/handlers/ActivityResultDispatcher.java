@@ -1,0 +1,123 @@
+package app.dashboard.handlers;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+
+import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
+import com.ixritec.banner.setupbusiness.DashboardServiceActivity;
+import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
+
+import Ne.B_2;
+import Pf.k;
+import Yc.j_2;
+import app.banner.ui.MultiCallback;
+import pagecache.r1_2;
+import ke.J0_2;
+
+/**
+ * Result callback shared by several screens; {@code type} selects which target handles the result.
+ */
+public final class ActivityResultDispatcher implements j.b_2 {
+    /**
+     * Picks the case in a(). The target must be of the type that case casts to, or a
+     * ClassCastException is thrown.
+     */
+    public final int type;
+    public final Object target;
+
+    public ActivityResultDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Object self = this.target;
+        switch (this.type) {
+            // Category picker. -1 is the value of Activity.RESULT_OK. Any other result code leaves
+            // the current category unchanged.
+            case 0:
+                j.a_2 result = (j.a_2) obj;
+                if (result.a == -1) {
+                    Intent intent = result.b;
+                    // A missing extra gives 0, which the save check treats as "no category
+                    // chosen".
+                    int id = intent.getIntExtra("state_business_category_id", 0);
+                    BusinessPageSetupActivity activity = (BusinessPageSetupActivity) self;
+                    activity.categoryId = id;
+
+                    String name = intent.getStringExtra("state_business_category_name");
+                    activity.categoryText.setText(name);
+                    return;
+                }
+                return;
+            case 1:
+                int resultCode = ((j.a_2) obj).a;
+                // Only these two result codes reload the services list. Any other code changes
+                // nothing.
+                if (resultCode == 103 || resultCode == 102) {
+                    ((DashboardServiceActivity) self).loadServices();
+                    return;
+                }
+                return;
+            case 2:
+                Zd.b_2 response = (Zd.b_2) obj;
+                k.f(response, "it");
+                ((Stripe3ds2TransactionActivity) self).H(response);
+                return;
+            case 3:
+                B_2 result2 = (B_2) obj;
+                k.f(result2, "it");
+                ((r1_2) self).invoke(result2);
+                return;
+            case 4:
+                J0_2 result3 = (J0_2) obj;
+                k.f(result3, "it");
+                ((MultiCallback) self).onPaymentSheetResult(result3);
+                return;
+            case 5:
+                j_2 result4 = (j_2) obj;
+                k.f(result4, "it");
+                ((ie.b_2) self).a.invoke(result4);
+                return;
+            // Every type not listed above, including negative ones, is treated as the music-picker
+            // result.
+            default:
+                j.a_2 result5 = (j.a_2) obj;
+                if (result5.a == -1) {
+                    Intent intent2 = result5.b;
+                    String path = intent2.getStringExtra("key_intent_music_path");
+                    AnimatedVideoEditorActivity animatedVideoEditorActivity = (AnimatedVideoEditorActivity) self;
+                    // The path is kept on the editor before the player is built from it.
+                    animatedVideoEditorActivity.mediaRoot = path;
+                    animatedVideoEditorActivity.resultText = intent2.getStringExtra("key_intent_music_title");
+                    // If player creation throws, the error is swallowed and mediaPlayer keeps its
+                    // earlier value.
+                    try {
+                        animatedVideoEditorActivity.mediaPlayer = MediaPlayer.create(animatedVideoEditorActivity, Uri.parse(animatedVideoEditorActivity.mediaRoot));
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                    animatedVideoEditorActivity.labelText.setText(animatedVideoEditorActivity.resultText);
+                    animatedVideoEditorActivity.labelText.setSelected(true);
+                    animatedVideoEditorActivity.saveLayout.setVisibility(View.GONE);
+                    animatedVideoEditorActivity.animationView.e();
+                    animatedVideoEditorActivity.playIcon.setVisibility(View.GONE);
+                    // Playback always restarts from the start of the newly chosen track.
+                    animatedVideoEditorActivity.mediaPlayer.seekTo(0);
+                    animatedVideoEditorActivity.mediaPlayer.start();
+                    animatedVideoEditorActivity.titleText.setText("Change Music");
+                    AnimatedVideoEditorActivity.topCard.setVisibility(View.VISIBLE);
+                    animatedVideoEditorActivity.controlsLayout.setVisibility(View.VISIBLE);
+                    animatedVideoEditorActivity.hintText.setText("Change Music");
+                    // Set last, after the screen has switched to its "Change Music" state.
+                    animatedVideoEditorActivity.flagEnabled = false;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.dashboard.handlers;
+
+import android.widget.Filter;
+
+import com.ixritec.banner.models.Login;
+
+import java.util.ArrayList;
+
+public final class CategoryFilter extends Filter {
+
+    public final CategoryAdapter adapter;
+
+    public CategoryFilter(CategoryAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final FilterResults performFiltering(CharSequence charSequence) {
+        String query = charSequence.toString();
+        CategoryAdapter adapter = this.adapter;
+        if (query.isEmpty()) {
+            adapter.filteredCategories = adapter.categories;
+        } else {
+            ArrayList filtered = new ArrayList();
+            for (Login.Categories category : (ArrayList<Login.Categories>) adapter.categories) {
+                if (category.getName().toLowerCase().contains(query.toLowerCase())) {
+                    filtered.add(category);
+                }
+            }
+            // The adapter's list is swapped here, and publishResults only triggers the redraw.
+            adapter.filteredCategories = filtered;
+        }
+        FilterResults filterResults = new FilterResults();
+        filterResults.values = adapter.filteredCategories;
+        return filterResults;
+    }
+
+    @Override
+    public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        CategoryAdapter adapter = this.adapter;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,18 @@
+package app.dashboard.handlers;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Both views are set by CategoryAdapter.onCreateViewHolder, not by this constructor.
+ */
+public final class CategoryViewHolder extends recycler.BaseViewHolder {
+
+    public TextView titleView;
+    public ImageView moreButton;
+
+    public CategoryViewHolder(View itemView) {
+        super(itemView);
+    }
+}

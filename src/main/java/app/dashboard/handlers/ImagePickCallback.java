@@ -1,0 +1,53 @@
+package app.dashboard.handlers;
+
+import com.ixritec.banner.setupbusiness.DashboardUsefulUrlActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.io.File;
+
+import imageengine.ImageRequestOptions;
+import media.PickedMedia;
+import result.ResultListener;
+import app.ui2.AppUtils;
+
+/**
+ * Receives the image picked for a useful link and previews it in activity.imageView.
+ */
+public final class ImagePickCallback implements ResultListener {
+
+    public final DashboardUsefulUrlActivity activity;
+
+    public ImagePickCallback(DashboardUsefulUrlActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        PickedMedia media = (PickedMedia) result;
+        DashboardUsefulUrlActivity activity = this.activity;
+        // An unavailable result leaves the previous photoFile and preview unchanged.
+        if (!media.isAvailable()) return;
+        try {
+            String filePath = media.getPath(activity.activity);
+            if (filePath != null) {
+                // photoFile is set before the size check, so an oversized image is still stored on
+                // the activity but not previewed.
+                activity.photoFile = new File(filePath);
+                if (AppUtils.isFileSizeAllowed(activity.activity, activity.photoFile,
+                        activity.appConfiguration.getUpload_image_file_size())) {
+                    // Load errors are caught here, so a preview failure leaves photoFile set.
+                    try {
+                        ((RequestBuilder) Glide.with(activity.activity).l()
+                                .load(activity.photoFile.getAbsoluteFile())
+                                .d(ImageRequestOptions.STANDARD)).into(activity.imageView);
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.dashboard.handlers;
+
+import app.banner.ui.ViewAction;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import app.ui2.AppUtils;
+
+import com.ixritec.banner.R;
+import com.ixritec.banner.models.EditorConfig;
+import com.ixritec.banner.models.User;
+import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the logo upload response. Stores the returned user data and loads the new logo.
+ */
+public final class LogoUpdateCallback implements Callback<User> {
+    public final BusinessPageSetupActivity activity;
+
+    public LogoUpdateCallback(BusinessPageSetupActivity businessPageSetupActivity) {
+        this.activity = businessPageSetupActivity;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call<User> call, Throwable th) {
+        BusinessPageSetupActivity businessPageSetupActivity = this.activity;
+        try {
+            // Wrapped so that a throw while hiding the indicator still lets the failure toast
+            // show.
+            businessPageSetupActivity.activity.hideLoading();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        AppUtils.showToast(businessPageSetupActivity.activity, businessPageSetupActivity.getResources().getString(R.string.toast_default_failed_msg_txt));
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call<User> call, Response<User> response) {
+        BusinessPageSetupActivity businessPageSetupActivity = this.activity;
+        // Unlike the failure path, this call and the success branch are not inside a try.
+        businessPageSetupActivity.activity.hideLoading();
+        if (response.isSuccessful()) {
+            // logoFile is cleared only on success, so after a failed upload the picked file is
+            // still held.
+            businessPageSetupActivity.logoFile = null;
+            Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
+            businessPageSetupActivity.userData8.setUser_config(response.body().getData().getUser_config());
+            businessPageSetupActivity.userData8.setBusinessDetail(response.body().getData().getBusinessDetail());
+            businessPageSetupActivity.sessionManager.saveUserData(businessPageSetupActivity.userData8);
+            businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData8.getBusinessDetail();
+            EditorConfig config = businessPageSetupActivity.sessionManager.getEditorConfig();
+            // After a new logo, the stored editor config is saved back with a sticker width of 0.
+            config.setDrawableSticker_width(0.0F);
+            businessPageSetupActivity.sessionManager.saveEditorConfig(config);
+            // Notifies receivers of this action that the profile details changed.
+            businessPageSetupActivity.sendBroadcast(new Intent("com.example.banner.receivers.profiledetails"));
+            try {
+                // Loads the logo only when the server returned a non-empty path. ViewAction gets
+                // mode 2 here and 3 for the owner photo.
+                if (!TextUtils.isEmpty(businessPageSetupActivity.userData8.getBusinessDetail().getBd_logo())) {
+                    businessPageSetupActivity.imageLoader.loadImage(businessPageSetupActivity.userData8.getBusinessDetail().getBd_logo(), new ViewAction(2, this));
+                }
+                // Returning here means the toast below is shown only for unsuccessful responses.
+                return;
+            } catch (Exception e) {
+                e.getMessage();
+                return;
+            }
+        }
+        Toast.makeText(businessPageSetupActivity.activity, response.message(), 1).show();
+    }
+}

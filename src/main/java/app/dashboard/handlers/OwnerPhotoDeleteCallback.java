@@ -1,0 +1,64 @@
+package app.dashboard.handlers;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.image.ImageRequestOptions;
+
+import com.ixritec.banner.R;
+import com.ixritec.banner.models.User;
+import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the owner photo delete response and refreshes the cached user data from it.
+ */
+public final class OwnerPhotoDeleteCallback implements Callback<User> {
+    public final BusinessPageSetupActivity activity;
+
+    public OwnerPhotoDeleteCallback(BusinessPageSetupActivity businessPageSetupActivity) {
+        this.activity = businessPageSetupActivity;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call<User> call, Throwable th) {
+        BusinessPageSetupActivity businessPageSetupActivity = this.activity;
+        businessPageSetupActivity.hideLoading();
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call<User> call, Response<User> response) {
+        BusinessPageSetupActivity businessPageSetupActivity = this.activity;
+        businessPageSetupActivity.hideLoading();
+
+        // The owner photo view is reset to its avatar placeholder after both branches, even when
+        // the server refuses the delete.
+        try {
+            if (response.isSuccessful()) {
+                Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
+                // user_config and business detail from the response replace those in the cached
+                // user, which is then saved.
+                businessPageSetupActivity.userData8.setUser_config(response.body().getData().getUser_config());
+                businessPageSetupActivity.userData8.setBusinessDetail(response.body().getData().getBusinessDetail());
+                businessPageSetupActivity.sessionManager.saveUserData(businessPageSetupActivity.userData8);
+                // businessDetail is refreshed from userData8 after the save, so both hold the same
+                // object.
+                businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData8.getBusinessDetail();
+                // Notifies receivers of this action that the profile details changed.
+                businessPageSetupActivity.sendBroadcast(new Intent("com.example.banner.receivers.profiledetails"));
+            } else {
+                Toast.makeText(businessPageSetupActivity.activity, response.message(), 1).show();
+            }
+            ((RequestBuilder) ((RequestBuilder) Glide.with(businessPageSetupActivity.activity).load("").j(R.drawable.avatar_owner_setup))
+                    .d(ImageRequestOptions.DEFAULT)).into(businessPageSetupActivity.ownerPhotoView);
+        } catch (Exception e) {
+            // A null body or null data ends up here and skips the view reset.
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dashboard.handlers;
+
+import android.view.View;
+
+import app.util2.AppHelpers;
+
+import com.ixritec.banner.setupbusiness.DashboardUsefulUrlActivity;
+
+/**
+ * Opens the image picker for a link's picture.
+ */
+public final class UsefulUrlClickListener2 implements View.OnClickListener {
+    public final DashboardUsefulUrlActivity activity;
+
+    public UsefulUrlClickListener2(DashboardUsefulUrlActivity dashboardUsefulUrlActivity) {
+        this.activity = dashboardUsefulUrlActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DashboardUsefulUrlActivity dashboardUsefulUrlActivity = this.activity;
+        int i = DashboardUsefulUrlActivity.NOT_LOGGED_IN;
+        // Without storage permission nothing is launched and the click has no effect.
+        if (dashboardUsefulUrlActivity.checkStoragePermissions()) {
+            AppHelpers.launchImagePicker(dashboardUsefulUrlActivity.imagePickerLauncher);
+        }
+    }
+}

@@ -1,0 +1,381 @@
+package app.editor.dialogs;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import analytics.DownloadClickListener;
+import analytics.EventReceiver;
+import analytics.EventService;
+
+import app.arrow.BezierView;
+import app.arrow.StyleSetter;
+import app.banner.editor.EditorFragment2;
+import app.banner.widgets.ColorPickListener;
+import app.banner.widgets.ColorStop;
+import app.banner.widgets.Defaults;
+import app.banner.widgets.GradientBarDrawable;
+import app.banner.widgets.LoadingView;
+import app.banner.widgets.MaskHost;
+import app.banner.widgets.SliderActionListener;
+import app.banner.widgets.SliderLabelRow;
+import app.banner.widgets.ToolPanel;
+import app.messenger.MessengerIpcClient;
+import app.thread.UiTask;
+
+import cache.CacheHolder;
+
+import cardinput.CardBrandListener;
+
+import cards.BrandType;
+import cards.CardMetadata;
+
+import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
+import com.ixritec.banner.talletor.controls.widgets.gradientTool_Preview;
+import com.ixritec.banner.talletor.controls.widgets.gradientTool_controls;
+import com.ixritec.banner.talletor.controls.widgets.gradientTool_slider;
+import com.google.android.gms.internal.ads.Sc_2;
+import com.stripe.android.view.CardNumberEditText;
+
+import decoding.Decoder;
+import decoding.DecoderConfig;
+
+import filepicker.FilePickerListener;
+
+import files.FileRequest;
+import files.FileResultListener;
+
+import imageload.ImageLoadTarget;
+
+import inject.DecoderFactory;
+
+import layout.ChildBoundsCallback;
+import layout.ChildLayoutParams;
+
+import loading.LoadStateListener;
+
+import lru.LruMap;
+
+import net.NetworkClient;
+
+import provider.ValueProvider;
+
+import seekbar.SeekBarListener;
+
+import transport.Connection;
+import transport.ResponseData;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Pattern;
+
+/**
+ * Multi-purpose callback: {@code kind} selects the behaviour and
+ * {@code target} holds the object it acts on.
+ */
+public final class CallbackHolder implements FilePickerListener, FileResultListener, CardBrandListener, EventReceiver, UiTask, ColorPickListener, SeekBarListener, ColorSelectedListener, LoadStateListener, DecoderFactory, ChildBoundsCallback {
+
+    /** Discriminator for which callback to invoke. */
+    public final int kind;
+    /** Object this callback acts on. */
+    public Object target;
+
+    /**
+     * Each method casts target to the type it needs, so a holder must only get callbacks that
+     * match its target. Here the target is a PresetListDialog. The positive button imports with
+     * true and the negative with false; closing the prompt any other way imports nothing.
+     */
+    @Override
+    public void onFileOpened(File file) {
+        PresetListDialog dialog = (PresetListDialog) target;
+        new AlertDialog.Builder(dialog.getContext())
+                .setMessage(R.string.download)
+                .setTitle("opening project : " + file.getName())
+                .setPositiveButton(dialog.getContext().getString(R.string.checkbox_structure),
+                        new OverwriteClickListener(this, file, 1))
+                .setNegativeButton(R.string.preference_summary, new OverwriteClickListener(this, file, 0))
+                .show();
+    }
+
+    @Override
+    public int getItemCount() {
+        return ((androidx.recyclerview.widget.a_2) target).M();
+    }
+
+    @Override
+    public int getTopOffset(View child) {
+        // The child's layout params must be ChildLayoutParams. Margins are counted with the child:
+        // the top margin is subtracted here and the bottom margin is added below.
+        ChildLayoutParams layoutParams = (ChildLayoutParams) child.getLayoutParams();
+        androidx.recyclerview.widget.a_2 layout = (androidx.recyclerview.widget.a_2) target;
+        return androidx.recyclerview.widget.a_2.H(child) - layoutParams.topMargin;
+    }
+
+    @Override
+    public int getBottomOffset(View child) {
+        ChildLayoutParams layoutParams = (ChildLayoutParams) child.getLayoutParams();
+        androidx.recyclerview.widget.a_2 layout = (androidx.recyclerview.widget.a_2) target;
+        return androidx.recyclerview.widget.a_2.B(child) + layoutParams.bottomMargin;
+    }
+
+    @Override
+    public View getViewAt(int index) {
+        return ((androidx.recyclerview.widget.a_2) target).x(index);
+    }
+
+    @Override
+    public int getRemainingSpace() {
+        androidx.recyclerview.widget.a_2 layout = (androidx.recyclerview.widget.a_2) target;
+        return layout.p - layout.J();
+    }
+
+    @Override
+    public void onCardBrandChanged(CardMetadata cardMetadata) {
+        CardNumberEditText editText = (CardNumberEditText) target;
+        CardNumberEditText.f(editText);
+
+        BrandType brand;
+        // A null metadata or a null brand falls back to Unknown, so setCardBrand never gets null.
+        if (cardMetadata == null || (brand = cardMetadata.details.brand) == null) {
+            brand = BrandType.Unknown;
+        }
+        editText.setCardBrand$payments_core_release(brand);
+    }
+
+    @Override
+    public void logEvent(String eventName, Bundle params) {
+        // Only a null or empty event name is accepted; any other name throws. The params are
+        // recorded as "_err" with origin "auto", stamped with wall-clock time.
+        boolean empty = TextUtils.isEmpty(eventName);
+        DownloadClickListener client = (DownloadClickListener) target;
+        if (!empty) {
+            client.getClass();
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+        ((EventService) client.service).clock.getClass();
+        client.recordEvent("auto", "_err", params, true, true, System.currentTimeMillis());
+    }
+
+    @Override
+    public Decoder createDecoder() {
+        // A new Decoder is built on every call from the config the provider gives at that moment.
+        DecoderConfig decoderConfig = (DecoderConfig) ((ValueProvider) target).get();
+        return new Decoder(decoderConfig);
+    }
+
+    /** Called when a file is opened or imported. */
+    @Override
+    public void onFileResult(FileRequest request, File file, boolean success) {
+        // Every file is added whether or not it succeeded; the set ignores duplicates. A single
+        // failure clears the flag, and nothing here sets it back to true.
+        Sc_2 externalRef = (Sc_2) target;
+        HashSet<File> cachedFiles = (HashSet<File>) externalRef.c;
+        cachedFiles.add(file);
+        if (!success) {
+            AtomicBoolean allSucceeded = (AtomicBoolean) externalRef.d;
+            allSucceeded.set(false);
+        }
+    }
+
+    @Override
+    public void onFinished() {
+    }
+
+    @Override
+    public void onSelected(String type, ArrayList items) {
+    }
+
+    @Override
+    public void onDismissed() {
+    }
+
+    @Override
+    public void onHidden() {
+    }
+
+    /** Called when a color is selected in the picker UI. */
+    @Override
+    public void onColorChanged(int colorIndex, int color, GradientInfo gradientInfo) {
+        // Kind 7 sets the vignette colour; every other kind treats the target as a ToolPanel.
+        switch (kind) {
+            case 7:
+                EditorFragment2 fragment7 = (EditorFragment2) target;
+                fragment7.editor.vignetteView.setVignetteColor(color);
+                break;
+            default:
+                int i = Defaults.DEFAULT;
+                ToolPanel panel = (ToolPanel) target;
+                if (colorIndex == 1) {
+                    // Alpha becomes a percentage: 128 gives 50, 255 gives 100. Only colour index 1
+                    // uses alpha; other indices reset the bar to 100.
+                    int opacity = (int) ((Color.alpha(color) / 255.0f) * 100.0f);
+                    panel.secondOpacityBar.setBarValue(opacity);
+                } else {
+                    panel.secondOpacityBar.setBarValue(100);
+                }
+                MaskHost maskHost = panel.editor;
+                if (maskHost != null) {
+                    BezierView bezierView = (BezierView) maskHost;
+                    // The style change is queued on the BezierView rather than applied here.
+                    // maskHost must be a BezierView or the cast throws.
+                    bezierView.enqueue(new StyleSetter(bezierView, colorIndex, color, gradientInfo, 1));
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void hideImage(Bitmap bitmap) {
+        ((ImageLoadTarget) target).progressView.setVisibility(8);
+    }
+
+    @Override
+    public void onProgressChanged(DiscreteSeekBar seekBar, int progress, boolean fromUser) {
+        SliderLabelRow labelRow = (SliderLabelRow) target;
+        labelRow.setValue(progress);
+    }
+
+    @Override
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+    }
+
+    @Override
+    public void onColorSelected(int color) {
+        // Does nothing when there is no slider or no selected stop.
+        gradientTool_controls controls = ((SliderActionListener) target).controls;
+
+        gradientTool_slider gradientSlider = controls.slider;
+        if (gradientSlider != null) {
+            ColorStop currentStop = gradientSlider.selectedStop;
+            if (currentStop != null) {
+                currentStop.color = color;
+                currentStop.invalidate();
+
+                gradientTool_slider slider = controls.slider;
+
+                // Rebuild color and position arrays from current color stops
+                ArrayList<ColorStop> stops = slider.stops;
+                // The arrays are rebuilt in list order. Stop positions run 0..1000 and are scaled
+                // to 0..1, so 250 becomes 0.25.
+                slider.colors = new int[stops.size()];
+                slider.positions = new float[stops.size()];
+                int index = 0;
+
+                for (ColorStop stop : stops) {
+                    slider.colors[index] = stop.color;
+                    slider.positions[index] = stop.position / 1000.0f;
+                    index++;
+                }
+
+                // Apply updated gradient to drawable and preview
+                int[] colorArray = slider.colors;
+                float[] positionArray = slider.positions;
+                GradientBarDrawable drawable = slider.barDrawable;
+                // The drawable and the preview gradient get the same array objects as the slider,
+                // not copies.
+                drawable.colors = colorArray;
+                drawable.positions = positionArray;
+                drawable.slider.invalidate();
+                gradientTool_Preview preview = slider.preview;
+                if (preview != null) {
+                    int[] prevColors = slider.colors;
+                    float[] prevPositions = slider.positions;
+
+                    GradientInfo gradient = preview.gradient;
+                    gradient.colors = prevColors;
+                    gradient.positions = prevPositions;
+                    preview.needsUpdate = true;
+                    // The preview redraw is posted to the view's message queue instead of running
+                    // inside this call.
+                    preview.post(new com.bumptech.glide.k(25, slider));
+                }
+            }
+        }
+    }
+
+    /** Returns the compiled pattern for the regex, cached by its source. */
+    public Pattern compilePattern(String regex) {
+        // Lookup and insert hold the lock separately and compile outside it. Two threads that miss
+        // at the same time may each compile; the later put wins, and both patterns match the same
+        // input.
+        CacheHolder patternCache = (CacheHolder) target;
+        Object cachedValue;
+        synchronized (patternCache) {
+            cachedValue = ((LruMap) patternCache.map).get(regex);
+        }
+        Pattern cached = (Pattern) cachedValue;
+        if (cached == null) {
+            Pattern compiled = Pattern.compile(regex);
+            CacheHolder holder = (CacheHolder) target;
+            synchronized (holder) {
+                ((LruMap) holder.map).put(regex, compiled);
+            }
+            return compiled;
+        }
+        return cached;
+    }
+
+    /**
+     * The spinner is hidden only if the fragment is alive, its root view has a context, and this
+     * client's version equals the current loadToken. An older load finishing therefore leaves a
+     * newer load's spinner showing.
+     */
+    @Override
+    public void onReady() {
+        MessengerIpcClient ipcClient = (MessengerIpcClient) target;
+        EditorFragment2 outerRef = (EditorFragment2) ipcClient.requestQueue;
+        if (!outerRef.destroyed) {
+            View rootView = outerRef.rootView;
+            if (rootView != null && rootView.getContext() != null) {
+                EditorFragment2 outerRef2 = (EditorFragment2) ipcClient.requestQueue;
+                int currentToken = outerRef2.loadToken;
+                if (ipcClient.version == currentToken) {
+                    LoadingView loadingView = (LoadingView) ipcClient.executor;
+                    loadingView.progressBar.setVisibility(8);
+                }
+            }
+        }
+    }
+
+    /**
+     * The target stays null; the byte argument only picks this overload.
+     */
+    public CallbackHolder(int i, byte b) {
+        this.kind = i;
+    }
+
+    public CallbackHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public CallbackHolder(NetworkClient client, Connection con, ResponseData data, NetworkClient errorContext, LinkedHashMap headerFields) {
+        // Kind 17 keeps only the header map; the other arguments are not stored.
+        this.kind = 17;
+        this.target = headerFields;
+    }
+
+    public CallbackHolder(int capacity) {
+        this.kind = 24;
+        CacheHolder cache = new CacheHolder(27, (char) 0);
+        cache.capacity = capacity;
+        // The initial map size is capacity*4/3+1, so a capacity of 100 gives 134.
+        cache.map = new LruMap(cache, (capacity * 4) / 3 + 1);
+        this.target = cache;
+    }
+
+    public CallbackHolder() {
+        // Kind 2 starts with an empty HashMap target.
+        this.kind = 2;
+        this.target = new HashMap<>();
+    }
+}

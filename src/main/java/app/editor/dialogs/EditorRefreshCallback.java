@@ -1,0 +1,19 @@
+package app.editor.dialogs;
+
+import com.ixritec.banner.talletor.RichCustomEditor;
+
+public final class EditorRefreshCallback implements ResizeListener {
+
+	public final RichCustomEditor editor;
+
+	public EditorRefreshCallback(RichCustomEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+	public void onResize(int w, int h, boolean force) {
+		RichCustomEditor editor = this.editor;
+		editor.resizer.setSize(w, h, force,editor.getApplicationContext());
+		editor.resetBackground();
+	}
+}

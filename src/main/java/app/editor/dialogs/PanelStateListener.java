@@ -1,0 +1,25 @@
+package app.editor.dialogs;
+
+import app.banner.widgets.PickerCallback;
+
+import com.ixritec.banner.talletor.RichCustomEditor;
+
+public final class PanelStateListener implements PickerCallback {
+
+	public final RichCustomEditor editor;
+
+	public PanelStateListener(RichCustomEditor editor) {
+        this.editor = editor;
+    }
+
+	@Override
+	public void onToggled(boolean open) {
+		// Toggling sets the panel open state to match. Dismissal always closes it, passing false.
+		editor.panelController.setOpen(open);
+	}
+
+	@Override
+	public void onDismissed() {
+		editor.panelController.close(false);
+	}
+}

@@ -1,0 +1,42 @@
+package app.editor.dialogs;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Base view that can be resized and rotated.
+ */
+public abstract class TransformView extends View {
+    /**
+     * Discrete rotation angles in degrees.
+     */
+    public static final int[] ROTATIONS = { 0, 90, 180, -180, -90 };
+
+    /** Notified about resizing. */
+    public PaymentImageClick resizeListener;
+    /** Notified about rotation. */
+    public SizeListener rotationListener;
+
+    /**
+     * Subclasses decide whether the tracked touch was handled.
+     */
+    public abstract boolean handleEvent(TouchTracker tracker);
+
+    /**
+     * Only one listener is held, so setting another replaces the previous one.
+     */
+    public void setResizeListener(PaymentImageClick paymentImageClick) {
+        this.resizeListener = paymentImageClick;
+    }
+
+    /**
+     * Only one listener is held, so setting another replaces the previous one.
+     */
+    public void setRotationListener(SizeListener sizeListener) {
+        this.rotationListener = sizeListener;
+    }
+
+    public TransformView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,35 @@
+package app.editor.listeners;
+
+import app.banner.ui.Callback2;
+import app.ui2.AppUtils;
+
+import android.view.View;
+
+import com.ixritec.banner.vidbits.activity.SelectImageActivity;
+
+public final class ImagePickerClickListener implements View.OnClickListener {
+    public final SelectImageActivity activity;
+    public final int mode;
+
+    public ImagePickerClickListener(SelectImageActivity selectImageActivity, int i) {
+        this.mode = i;
+        this.activity = selectImageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SelectImageActivity selectImageActivity = this.activity;
+        // Mode 0 acts on the drawer; any other mode gives haptic feedback and runs the view
+        // animation, handing Callback2 the code 8 and the activity.
+        switch (this.mode) {
+            case 0:
+                selectImageActivity.drawerLayout.o();
+                return;
+            default:
+                int i = SelectImageActivity.pendingCount;
+                selectImageActivity.vibrateDevice();
+                AppUtils.animateView(selectImageActivity.activity, view, new Callback2(8, selectImageActivity));
+                return;
+        }
+    }
+}

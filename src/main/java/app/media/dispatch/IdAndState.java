@@ -1,0 +1,33 @@
+package app.media.dispatch;
+
+import Ic.m_2;
+
+/**
+ * Both fields are mutable and feed hashCode. Changing one while the object is held in a hash set
+ * or map makes it unfindable.
+ */
+public final class IdAndState {
+    public String workId;
+    public int state;
+
+    @Override
+    public int hashCode() {
+
+        return C.j_2.d(this.state) + (this.workId.hashCode() * 31);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof IdAndState arg)) return false;
+
+        if (!Pf.k.b(this.workId, arg.workId)) return false;
+
+        return this.state == arg.state;
+    }
+
+    @Override
+    public String toString() {
+        return "IdAndState(id=" + this.workId + ", state=" + m_2.s(this.state) + ")";
+    }
+}

@@ -1,0 +1,112 @@
+package com.ixritec.banner;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixritec.banner.apidemo.APIInterface;
+
+/**
+ * One listener type serves both the referral and coupon actions. Its untyped fields are cast
+ * differently depending on the mode.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int mode; // 0 = apply referral code, 1 = referral code with flag 1, other = validate coupon code
+    public final Object hostActivity;
+    public final EditText input;
+    public final KeyEvent.Callback target;
+    public final Object firstView;
+    public final Object secondView;
+    public final Object thirdView;
+    public final Object extra;
+
+    /**
+     * The mode argument comes last but decides how every other argument is cast in onClick.
+     */
+    public ActionClickListener(Object hostActivity, EditText input, KeyEvent.Callback target, Object firstView, Object secondView, Object thirdView, Object extra, int mode) {
+        this.mode = mode;
+        this.hostActivity = hostActivity;
+        this.input = input;
+        this.target = target;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                // Apply the entered referral code
+                if (X.TextFieldUtils.isEmpty(input)) {
+                    com.ixritec.banner.ToastUtil.showErrorToast(
+                            ((MainActivity) hostActivity).activityContext,
+                            "Enter referral code"
+                    );
+                } else {
+                    BaseActivity.applyReferralCode(
+                            (MainActivity) hostActivity,
+                            X.TextFieldUtils.getText(input),
+                            (TextView) target,
+                            (TextView) firstView,
+                            (TextView) secondView,
+                            (TextView) thirdView,
+                            0,
+                            (m.g_2) extra
+                    );
+                }
+                break;
+            }
+            // Unlike mode 0, this mode skips the empty-input check and passes flag 1 through.
+            case 1: {
+                BaseActivity.applyReferralCode(
+                        (MainActivity) hostActivity,
+                        X.TextFieldUtils.getText(input),
+                        (TextView) target,
+                        (TextView) firstView,
+                        (TextView) secondView,
+                        (TextView) thirdView,
+                        1,
+                        (m.g_2) extra
+                );
+                break;
+            }
+            // In this mode hostActivity must be an S3.CouponDialog and target a BaseActivity.
+            // firstView, secondView, thirdView and extra must all be Strings, otherwise the casts
+            // throw.
+            default: {
+                if (X.TextFieldUtils.isEmpty(input)) {
+                    com.ixritec.banner.ToastUtil.showErrorToast(
+                            (BaseActivity) target,
+                            "Enter coupon code"
+                    );
+                } else {
+                    String text = X.TextFieldUtils.getText(input);
+                    S3.CouponDialog dialog = (S3.CouponDialog) hostActivity;
+                    // The code is stored on the dialog before the request is enqueued.
+                    dialog.couponCode = text;
+                    dialog.activity.showLoading(
+                            u1.f_2.e(
+                                    dialog.activity,
+                                    R.string.verifying_coupon_messages
+                            )
+                    );
+
+                    // The result is delivered asynchronously to S3.CouponResponseCallback. Nothing
+                    // here hides the loading indicator.
+                    dialog.api.validateCouponCode(
+                            dialog.currencyHelper.getApiToken(),
+                            String.valueOf(dialog.currencyHelper.getUserId()),
+                            (String) firstView,
+                            text,
+                            (String) secondView,
+                            (String) thirdView,
+                            (String) extra
+                    ).enqueue(new S3.CouponResponseCallback(dialog));
+                }
+            }
+        }
+    }
+}

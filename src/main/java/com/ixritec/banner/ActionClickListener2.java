@@ -1,0 +1,28 @@
+package com.ixritec.banner;
+
+import android.view.View;
+
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int actionId;
+    public final GraphicsSchemaActivity activity;
+
+    public ActionClickListener2(GraphicsSchemaActivity graphicsEditScreenActivityGif, int actionId) {
+        this.actionId = actionId;
+        this.activity = graphicsEditScreenActivityGif;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 closes the screen. Any other id vibrates, then shows the media at the
+        // activity's current mediaIndex.
+        switch (actionId) {
+            case 0:
+                activity.finish();
+                break;
+            default:
+                activity.vibrateDevice();
+                GraphicsSchemaActivity.showMedia(activity, activity.mediaIndex);
+                break;
+        }
+    }
+}

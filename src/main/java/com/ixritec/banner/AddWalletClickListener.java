@@ -1,0 +1,53 @@
+package com.ixritec.banner;
+
+import android.view.View;
+
+import app.banner.handlers.AppPreferences;
+import app.banner.handlers.PaymentSheetFragment;
+import app.ui2.AppUtils;
+import resources.StringResources;
+import com.ixritec.banner.apidemo.APIInterface;
+import network.RetrofitClient;
+
+public final class AddWalletClickListener implements View.OnClickListener {
+  public final MyWalletActivity activity;
+
+  public AddWalletClickListener(MyWalletActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    activity.vibrateDevice();
+
+    // Both flags at 0 means no payment provider is enabled, so only a toast is shown and no sheet
+    // opens.
+    if (activity.appConfiguration.getApp_config().getIsStripEnable() == 0
+        && activity.appConfiguration.getApp_config().getIsRazorpayEnable() == 0) {
+      MyWalletActivity context = activity.activity;
+      AppUtils.showInfoToast(context,
+          StringResources.getString(context, R.string.no_payment_method_alert));
+    } else {
+      final StripePaymentCallback stripePaymentCallback =
+          new StripePaymentCallback(activity);
+
+      PaymentSheetFragment bottomSheetDialogFragment = new PaymentSheetFragment();
+
+      // Dependencies are assigned as fields before show(), so they are set by the time the sheet's
+      // lifecycle callbacks run.
+      bottomSheetDialogFragment.paymentCallback = stripePaymentCallback;
+
+      bottomSheetDialogFragment.activity = activity;
+
+      bottomSheetDialogFragment.preferenceSettings = AppPreferences.getInstance(activity);
+
+      bottomSheetDialogFragment.apiService = RetrofitClient.getClient().create(APIInterface.class);
+
+      // The activity keeps this sheet as its paymentProgressHelper.
+      activity.paymentProgressHelper = bottomSheetDialogFragment;
+
+      bottomSheetDialogFragment.show(activity.getSupportFragmentManager(),
+          "BottomSheetDialogFragment_add_wallet");
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.ixritec.banner;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixritec.banner.models.DashboardBanner;
+
+import java.util.ArrayList;
+
+import util.TextFieldUtils;
+
+/**
+ * Adapter over dashboard banners. The list may be null, and a() then reports zero items.
+ */
+public final class BannerAdapter2 extends w2.B_2 {
+    public final FragmentActivity activity;
+    public final ArrayList banners;
+
+    public BannerAdapter2(FragmentActivity fragmentActivity, ArrayList arrayList) {
+        this.banners = arrayList;
+        this.activity = fragmentActivity;
+    }
+
+    @Override // w2.B_2
+    public final int a() {
+        ArrayList arrayList = this.banners;
+        if (arrayList != null) {
+            return arrayList.size();
+        }
+        return 0;
+    }
+
+    @Override // w2.B_2
+    public final void g(w2.a0_2 viewHolder, int i) {
+        BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
+        // The list must hold Dashboard_banner items, and the host must be a MainActivity, or these
+        // casts throw.
+        final DashboardBanner.Dashboard_banner dashboard_banner = (DashboardBanner.Dashboard_banner) this.banners.get(i);
+        BaseActivity baseActivity = (MainActivity) this.activity;
+        baseActivity.imageLoader.i(dashboard_banner.getBanner(), bannerViewHolder.imageView, baseActivity.largePhotoOptions, new ImageLoadCallback2(8, bannerViewHolder), null);
+        // Uses the holder's own b() rather than i. The first item shows contentView and the last
+        // shows placeholderView; all others hide both. With a single item only the first rule
+        // applies.
+        if (bannerViewHolder.b() == 0) {
+            bannerViewHolder.contentView.setVisibility(0);
+            bannerViewHolder.placeholderView.setVisibility(8);
+        } else if (bannerViewHolder.b() == a() - 1) {
+            bannerViewHolder.contentView.setVisibility(8);
+            bannerViewHolder.placeholderView.setVisibility(0);
+        } else {
+            bannerViewHolder.contentView.setVisibility(8);
+            bannerViewHolder.placeholderView.setVisibility(8);
+        }
+        // A fresh listener is set on every bind so it refers to the holder being bound now.
+        bannerViewHolder.a.setOnClickListener(new BannerClickListener2(this, bannerViewHolder));
+    }
+
+    @Override // w2.B_2
+    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+        // Child views are looked up once here and kept in the holder, so g only fills them.
+        View inflate = TextFieldUtils.inflate(viewGroup, 2131558610, viewGroup, false);
+        BannerViewHolder bannerViewHolder = new BannerViewHolder(inflate);
+        bannerViewHolder.imageView = (ImageView) inflate.findViewById(2131361968);
+        bannerViewHolder.contentView = inflate.findViewById(2131363761);
+        bannerViewHolder.placeholderView = inflate.findViewById(2131363758);
+        bannerViewHolder.lottieView = (LottieAnimationView) inflate.findViewById(2131362929);
+        return bannerViewHolder;
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixritec.banner;
+
+import android.view.View;
+
+import com.ixritec.banner.models.DashboardBanner;
+
+public final class BannerClickListener2 implements View.OnClickListener {
+
+
+    public final BannerViewHolder2 holder;
+    public final BannerAdapter2 adapter;
+
+    public BannerClickListener2(BannerAdapter2 bannerAdapter2, BannerViewHolder2 viewHolder) {
+        adapter = bannerAdapter2;
+        holder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BannerAdapter2 adapter = this.adapter;
+        // The banner is looked up by the holder's position at click time, not the position
+        // captured when it was bound.
+        w2.a0_2 holder = this.holder;
+
+        ((MainActivity)(adapter.activity)).vibrateDevice();
+
+        ((MainActivity) adapter.activity).handleDashboardBannerClick((DashboardBanner.Dashboard_banner) adapter.banners.get(holder.b()));
+        // An exception while recording the click is swallowed. The banner click has already been
+        // handled by then.
+        try {
+            int dashboardType = ((DashboardBanner.Dashboard_banner) adapter.banners.get(holder.b())).getId();
+            ((MainActivity) adapter.activity).recordDashboardClick(dashboardType);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixritec.banner;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Fields are public and set by whoever creates the holder. The constructor only passes the item
+ * view up.
+ */
+public final class BannerViewHolder2 extends w2.a0_2 {
+
+    public ImageView imageView;
+
+    public LottieAnimationView primaryAnimation;
+
+    public LottieAnimationView secondaryAnimation;
+
+    public RelativeLayout overlayLayout;
+
+    public LinearLayout firstContainer;
+
+    public LinearLayout leftLayout;
+
+    public LinearLayout rightLayout;
+
+    public View topView;
+
+    public View bottomView;
+
+    public BannerViewHolder2(View itemView) {
+        super(itemView);
+    }
+}

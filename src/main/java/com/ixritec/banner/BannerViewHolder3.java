@@ -1,0 +1,20 @@
+package com.ixritec.banner;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holder fields are assigned after construction and stay null until then.
+ */
+public final class BannerViewHolder3 extends w2.a0_2 {
+
+    public TextView dateText;
+    public TextView subtitleText;
+    public TextView titleText;
+    public ImageView thumbnailImage;
+
+    public BannerViewHolder3(View view) {
+        super(view);
+    }
+}

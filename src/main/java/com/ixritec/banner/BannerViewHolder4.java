@@ -1,0 +1,30 @@
+package com.ixritec.banner;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Fields are set in BannerAdapter3.onCreateViewHolder. A field stays null when the inflated layout
+ * has no view with that id.
+ */
+public final class BannerViewHolder4 extends BaseViewHolder {
+    public LottieAnimationView secondAnimationView;
+    public LinearLayout publishDateLayout;
+    public RelativeLayout overlayLayout;
+    public ImageView bannerImage;
+    public View firstDivider;
+    public View lastDivider;
+    public LinearLayout priceLayout;
+    public LinearLayout usageCountLayout;
+    public LottieAnimationView animationView;
+
+    public BannerViewHolder4(View view) {
+        super(view);
+    }
+}

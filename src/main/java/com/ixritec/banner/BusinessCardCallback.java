@@ -1,0 +1,43 @@
+package com.ixritec.banner;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixritec.banner.models.DigitalBusinessPage;
+import com.google.gson.Gson;
+
+import com.ixritec.banner.SessionPrefs;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for the digital business card request. It caches the body as JSON, then shows
+ * the page.
+ */
+public final class BusinessCardCallback implements Callback {
+    public final DigitalBusinessCard card;
+
+    @Override
+    public void onFailure(Call call, Throwable throwable) {
+        // On failure the message is only read. Nothing is cached or shown.
+        throwable.getMessage();
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        DigitalBusinessPage digitalBusinessPage = (DigitalBusinessPage) response.body();
+        String json = new Gson().toJson(digitalBusinessPage);
+        DigitalBusinessCard digitalBusinessCard = this.card;
+        // The cache key must match the endpoint name that reads it back.
+        digitalBusinessCard.sessionManager.setApiResponse("getBusinessDigitalCard", json);
+        SessionPrefs sessionPrefs = digitalBusinessCard.sessionManager;
+        // Writes back the same update time that was read, so the stored value stays as it was.
+        sessionPrefs.setApiUpdateTime("getBusinessDigitalCard", sessionPrefs.getApiUpdateTime("getBusinessDigitalCard"));
+        ViewPager cardPager = DigitalBusinessCard.cardPager;
+        digitalBusinessCard.showPage(digitalBusinessPage);
+    }
+
+    public BusinessCardCallback(DigitalBusinessCard digitalBusinessCard) {
+        this.card = digitalBusinessCard;
+    }
+}

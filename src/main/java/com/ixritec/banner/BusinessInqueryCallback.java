@@ -1,0 +1,39 @@
+package com.ixritec.banner;
+
+import android.os.Handler;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.runner.TaskRunner;
+
+/**
+ * Pull-to-refresh handler and Retrofit callback for the inquiry list.
+ */
+public final class BusinessInqueryCallback implements F2.i_2, Callback {
+    public final BusinessInqueryActivity activity;
+
+    public BusinessInqueryCallback(BusinessInqueryActivity businessInqueryActivity) {
+        this.activity = businessInqueryActivity;
+    }
+
+    @Override
+    public void a() {
+        BusinessInqueryActivity activity = this.activity;
+        // The spinner is turned on before the reload starts.
+        activity.swipeRefresh.setRefreshing(true);
+        activity.refreshInquiries();
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable throwable) {
+        // A failure only reads the message, so the spinner state is not changed here.
+        throwable.getMessage();
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        // The reply is handled 500 ms later on the calling thread's Looper, through TaskRunner.
+        new Handler().postDelayed(new TaskRunner(26, this, response, false), 500L);
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixritec.banner;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.banner.ui2.SelectionClickListener;
+import app.util.LayoutHelper;
+
+import com.ixritec.banner.models.CategorySelected;
+
+import java.util.ArrayList;
+
+/**
+ * An outer list of categories, each row holding a nested list of its media. Elements must be
+ * CategorySelected.Categories.
+ */
+public final class CategoryAdapter4 extends w2.B_2 {
+    public final BusinessPageActivity owner;
+    public final FragmentActivity activity;
+    public final ArrayList categories;
+
+    public CategoryAdapter4(BusinessPageActivity owner, FragmentActivity activity, ArrayList mediaList) {
+        super();
+        this.owner = owner;
+        this.activity = activity;
+        this.categories = mediaList;
+    }
+
+    @Override
+    public final int a() {
+        ArrayList categories = this.categories;
+        // A null list counts as empty instead of throwing.
+        if (categories == null) {
+            return 0;
+        }
+        return categories.size();
+    }
+
+    @Override
+    public final void g(w2.a0_2 viewHolder, int itemPosition) {
+        CategoryViewHolder4 holder = (CategoryViewHolder4) viewHolder;
+        CategorySelected.Categories categories = (CategorySelected.Categories) this.categories.get(itemPosition);
+        holder.titleView.setText(categories.getCat_name());
+        // Every bind builds a new layout manager, listeners and BannerAdapter, so a recycled row
+        // never shows the previous category's items.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        RecyclerView itemList = holder.itemList;
+        itemList.setLayoutManager(layoutManager);
+        itemList.setItemAnimator(new w2.h_2());
+        itemList.setOnClickListener(new SelectionClickListener(this, itemPosition, 7));
+        CategoryClickListener4 catListener = new CategoryClickListener4(this, categories);
+        holder.subtitleView.setOnClickListener(catListener);
+        CategoryTapListener2 tapListener = new CategoryTapListener2(this, categories);
+        holder.titleView.setOnClickListener(tapListener);
+        // BannerAdapter gets owner, the BusinessPageActivity, not the FragmentActivity field.
+        itemList.setAdapter(new BannerAdapter(owner, categories.getMedia()));
+    }
+
+    @Override
+    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+        // Views are looked up once here, so binding can use them without null checks.
+        View view = LayoutHelper.inflate(parent, 2131558669, parent, false);
+        CategoryViewHolder4 holder = new CategoryViewHolder4(view);
+        holder.titleView = (TextView) view.findViewById(2131363543);
+        holder.subtitleView = (TextView) view.findViewById(2131363677);
+        holder.itemList = (RecyclerView) view.findViewById(2131363204);
+        return holder;
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixritec.banner;
+
+import android.view.View;
+
+import com.ixritec.banner.models.CategorySelected;
+
+public final class CategoryClickListener2 implements View.OnClickListener {
+    public final CategoryAdapter2 host;
+    public final CategorySelected.Categories category;
+
+    public CategoryClickListener2(CategoryAdapter2 categoryAdapter2, CategorySelected.Categories categories) {
+        this.host = categoryAdapter2;
+        this.category = categories;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // A failed BaseActivity cast or any other exception is swallowed, so the tap silently does
+        // nothing.
+        try {
+            ((BaseActivity) this.host.owner.context).openPosterList(0, view, String.valueOf(this.category.getCat_id()));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixritec.banner;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Its fields are filled by CategoryAdapter2.h after inflation, not by this constructor.
+ */
+public final class CategoryViewHolder2 extends w2.a0_2 {
+    public TextView titleView;
+    public TextView moreButton;
+    public RecyclerView recyclerView;
+
+    public CategoryViewHolder2(View view) {
+        super(view);
+    }
+}

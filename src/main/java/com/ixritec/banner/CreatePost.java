@@ -1,0 +1,85 @@
+package com.ixritec.banner;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.ixritec.banner.BackPressedHandler;
+import app.banner.ui.DispatchHandler;
+import app.banner.handlers.AppPreferences;
+
+public class CreatePost extends BaseActivity {
+
+    /**
+     * Holds either a URI string or a file path, whichever extra the caller sent; both go to the
+     * same image load.
+     */
+    public String imagePath;
+    public CreatePost activity;
+    public ImageView backButton;
+    public RelativeLayout actionContainer;
+    public ImageView previewImage;
+    public ImageView actionButton;
+    public EditText captionInput;
+    public AppPreferences appPrefs;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById call below, or those lookups return null.
+        setContentView(R.layout.createpost_layout);
+        // The URI extra wins when both are present; with neither, imagePath stays null.
+        if (getIntent().hasExtra("imagePathasUri")) {
+            imagePath = getIntent().getStringExtra("imagePathasUri");
+        } else {
+            imagePath = getIntent().getStringExtra("imagePath");
+        }
+
+
+        // Kept so the image load and listeners can use this instance as their context.
+        activity = this;
+        // Initialize UI components
+        backButton = findViewById(R.id.btnCreate);
+        // Forced visible regardless of the layout's default.
+        backButton.setVisibility(View.VISIBLE);
+        actionContainer = findViewById(R.id.transparentContainer);
+        previewImage = findViewById(R.id.imageErnolist);
+        actionButton = findViewById(R.id.profileFounp);
+        captionInput = findViewById(R.id.verticalContainer);
+
+        // Set click listeners
+        backButton.setOnClickListener(new CreatePostClickListener(this, 0));
+
+        actionButton.setOnClickListener(new CreatePostClickListener(this, 1));
+
+        // Load image
+        O4.b_2 transitionOptions = new O4.b_2();
+        transitionOptions.a = new DispatchHandler(27, false);
+        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity)
+                .q(imagePath)
+                .e())
+                .d(F4.l_2.b))
+                .C(transitionOptions)
+                .A(new DrawableCallback()) // Handle image resource ready
+                .z(previewImage);
+
+
+
+        // The codes 0, 1 and 2 tell CreatePostClickListener which of the three views was tapped.
+        actionContainer.setOnClickListener(new CreatePostClickListener(this, 2));
+
+        // Initialize preferences
+        appPrefs = AppPreferences.getInstance(activityContext);
+
+
+        // Handle back press
+        BackPressedHandler backPressedHandler =
+                new BackPressedHandler(this, 14);
+        // Add the callback
+        this.a().a(this, backPressedHandler);
+    }
+
+
+}

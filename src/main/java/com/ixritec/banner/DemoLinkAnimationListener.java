@@ -1,0 +1,33 @@
+package com.ixritec.banner;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.animation.Animation;
+
+import com.ixritec.banner.models.DigitalBusinessPage;
+
+public final class DemoLinkAnimationListener implements Animation.AnimationListener {
+    public final DigitalCardClickListener owner;
+
+    public DemoLinkAnimationListener(DigitalCardClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        DigitalCardClickListener owner = this.owner;
+        DigitalBusinessCard card = owner.card;
+        DigitalBusinessPage.Data data = (DigitalBusinessPage.Data) card.cards.get(card.currentPosition);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(data.getDemo_url()));
+        owner.card.startActivity(intent);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

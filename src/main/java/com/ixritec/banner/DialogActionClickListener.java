@@ -1,0 +1,89 @@
+package com.ixritec.banner;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import alertdialog.Dialog2;
+import cropper.CropLaunchOptions;
+import cropper.CropSettings;
+import launcher.ResultLauncher;
+import picker.ImagePickerHelper;
+
+/**
+ * One listener class serves several dialog buttons. action picks the behaviour, and every branch
+ * dismisses the dialog first.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final BaseActivity activity;
+    public final Dialog2 dialog;
+
+    public DialogActionClickListener(BaseActivity baseActivity, Dialog2 dialog2, int i) {
+        this.action = i;
+        this.activity = baseActivity;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            // Actions 0 to 2 all open the app settings screen.
+            case 0:
+                this.dialog.dismiss();
+                this.activity.openAppSettings();
+                return;
+            case 1:
+                this.dialog.dismiss();
+                this.activity.openAppSettings();
+                return;
+            case 2:
+                this.dialog.dismiss();
+                this.activity.openAppSettings();
+                return;
+            case 3:
+                this.dialog.dismiss();
+                BaseActivity baseActivity = this.activity;
+                baseActivity.startActivity(new Intent(baseActivity.activityContext, MyWalletActivity.class));
+                return;
+            case 4:
+                this.dialog.dismiss();
+                // Actions 4 to 6 cast activityContext to MainActivity. They fit only dialogs shown
+                // from it; any other context throws ClassCastException.
+                ImagePickerHelper.pickImage(((MainActivity) this.activity.activityContext).imagePickerLauncher);
+                return;
+            case 5:
+                this.dialog.dismiss();
+                ImagePickerHelper.captureImage(((MainActivity) this.activity.activityContext).imagePickerLauncher);
+                return;
+            case 6:
+                this.dialog.dismiss();
+                ResultLauncher resultLauncher = ((MainActivity) this.activity.activityContext).imagePickerLauncher;
+                Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+                // Arguments are positional, so any change must follow the CropSettings constructor
+                // order exactly.
+                CropSettings cropSettings = new CropSettings(
+                        null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false,
+                        false, false, false, 0, 0.0f, true, 2, 3, 0.0f, -12303292, 0.0f, 0.0f, 0.0f, -12303292, 0,
+                        0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -146276356, -1025, 63);
+                resultLauncher.launch(new CropLaunchOptions(null, cropSettings), null);
+                return;
+            case 7:
+                this.dialog.dismiss();
+                try {
+                    // Closes every activity in this task. Any exception is swallowed.
+                    this.activity.finishAffinity();
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            // Action 3 and any unlisted value both open the wallet screen.
+            default:
+                this.dialog.dismiss();
+                BaseActivity baseActivity2 = this.activity;
+                baseActivity2.startActivity(new Intent(baseActivity2.activityContext, MyWalletActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.ixritec.banner;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import com.ixritec.banner.models.Categories;
+import com.ixritec.banner.talletor.RichCustomEditor;
+import com.ixritec.banner.talletor.controls.widgets.option_ui;
+import com.ixritec.banner.vidbits.activity.SelectImageActivity;
+import com.ixritec.banner.vidbits.model.ModelImages;
+import com.ixritec.banner.vidbits.model.SelectImageModel;
+
+import java.io.File;
+
+import colorpicker.ColorPickerCallback;
+import app.editor.dialogs.ColorPickerDialog2;
+import app.banner.handlers.MixedAdapter;
+import app.banner.widgets.EraseDialog;
+import app.banner.widgets.MenuPopup;
+import editing.EditType;
+import filepicker.FileEntry;
+import filepicker.FilePickerDialog;
+import filepicker.FilePickerListener;
+import filepicker.FileViewHolder;
+import app.banner.editor.ContentOptionsFragment;
+import app.banner.editor.EditorFragment;
+import app.banner.editor.OptionPanelFragment;
+import app.adapters.ImageAdapter;
+import app.adapters.ImageViewHolder;
+import app.arrow.ShapeList;
+
+/**
+ * kind decides what target and payload must be; a mismatched pair fails with ClassCastException.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public DialogClickListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // The dialog is dismissed before loading is shown; user and card ids are sent to the
+            // renew call as strings.
+            case 0:
+                ((AlertDialog) this.payload).dismiss(); RenewDigitalCardActivity renewDigitalCardActivity = (RenewDigitalCardActivity) this.target; renewDigitalCardActivity.activity.showLoading(renewDigitalCardActivity.getResources().getString(R.string.renewing_card)); renewDigitalCardActivity.apiInterface.renewDigitalCard(renewDigitalCardActivity.session.getApiToken(), String.valueOf(renewDigitalCardActivity.session.getUserId()), String.valueOf(renewDigitalCardActivity.businessCardHistoryId)).enqueue(new MultiTargetCallback(0, (RenewDigitalCardActivity) this.target)); return;
+            case 1:
+                ((SearchActivity) ((MixedAdapter) this.target).host).onCategorySelected(0, view, String.valueOf(((Categories) this.payload).getCat_id())); return;
+            // Cases 2 to 4 differ only in EditType: bg, shape or text.
+            case 2:
+                ((RichCustomEditor) ((EditorFragment) this.target).y()).handleToolAction(((option_ui) this.payload).optionIndex, EditType.bg, null); return;
+            case 3:
+                ((RichCustomEditor) ((OptionPanelFragment) this.target).y()).handleToolAction(((option_ui) this.payload).optionIndex, EditType.shape, null); return;
+            case 4:
+                ((RichCustomEditor) ((ContentOptionsFragment) this.target).y()).handleToolAction(((option_ui) this.payload).optionIndex, EditType.text, null); return;
+            case 5:
+                // Directories are entered; a file is only opened in selectionMode 3 with a
+                // listener set, otherwise the tap does nothing.
+                FilePickerDialog filePickerDialog = ((FileViewHolder) this.target).dialog; filePickerDialog.getClass();
+                File file = (FileEntry) this.payload;
+                if (file.isDirectory()) {
+                    filePickerDialog.navigateTo(file.getPath());
+                } else {
+                    if (filePickerDialog.selectionMode == 3) {
+                        FilePickerListener filePickerListener = filePickerDialog.listener;
+                        // The listener gets the file before the dialog closes.
+                        if (filePickerListener != null) { filePickerListener.onFileOpened(file); filePickerDialog.dismiss(); }
+                    }
+                    return;
+                }
+                return;
+            // The action runs before the popup closes.
+            case 6:
+                ((Runnable) this.payload).run();
+                ((MenuPopup) this.target).dismiss(); return;
+            case 7:
+                EraseDialog eraseDialog = (EraseDialog) this.target; ShapeList shapeList = eraseDialog.eraserCanvas.maskShapes;
+                RichCustomEditor richCustomEditor = (RichCustomEditor) ((Z0.e_2) this.payload).a;
+                // The masks are applied only when a shape is current; the dialog closes either
+                // way.
+                if (richCustomEditor.shapeView.getCurrentShape() != null) {
+                    richCustomEditor.selectShapeBundle(richCustomEditor.shapeView.getCurrentShape());
+                    richCustomEditor.shapeView.getCurrentShape().setBmpPathMasks(shapeList);
+                    eraseDialog.dismiss(); return;
+                }
+                eraseDialog.dismiss();
+                return;
+
+            case 8:
+                new ColorPickerDialog2((Context) this.payload, new ColorPickerCallback(this)).show(); return;
+            default:
+                ImageAdapter imageAdapter = (ImageAdapter) this.target;
+                // Any failure, such as an out-of-range index, is swallowed and no crop starts.
+                try {
+                    int index = ((SelectImageActivity) imageAdapter.activity).currentIndex;
+                    int thumbWidth = ((SelectImageModel) imageAdapter.selectedImages.get(index)).getWidth();
+                    int thumbHeight = ((SelectImageModel) imageAdapter.selectedImages.get(index)).getHeight();
+                    // Reduces the size to its aspect ratio, e.g. 1080 x 1920 with gcd 120 gives 9
+                    // x 16.
+                    int gcd = ImageAdapter.gcd(thumbWidth, thumbHeight);
+                    imageAdapter.thumbWidth = thumbWidth / gcd; imageAdapter.thumbHeight = thumbHeight / gcd;
+                    ((SelectImageActivity) imageAdapter.activity).startImageCrop(Uri.parse("file://" + (String) ((ModelImages) imageAdapter.images.get(SelectImageActivity.pendingCount)).getAlImagepath().get(((ImageViewHolder) this.payload).b())), imageAdapter.thumbWidth, imageAdapter.thumbHeight);
+                } catch (Exception e) { e.getMessage(); } return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixritec.banner;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.arthenica.ffmpegkit.FFmpegKitConfig;
+
+/**
+ * The action picks the host: 0 expects a SetMusicToImageActivity, any other value a
+ * VideoEditorActivity. A wrong host throws on the cast.
+ */
+public final class DialogClickListener2 implements android.content.DialogInterface.OnClickListener {
+
+    public final int action;
+    public final BaseActivity activity;
+
+    public DialogClickListener2(BaseActivity baseActivity, int i) {
+        this.action = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface d, int i) {
+        switch (action) {
+            case 0: {
+                // Session id 0 cancels every running FFmpeg execution, not only one session.
+                FFmpegKitConfig.nativeFFmpegCancel(0L);
+                ((SetMusicToImageActivity) activity).playerContainer.setVisibility(View.GONE);
+                return;
+            }
+            default: {
+
+                ((VideoEditorActivity) activity).progressOverlay.setVisibility(View.GONE);
+                d.dismiss();
+                FFmpegKitConfig.nativeFFmpegCancel(0L);
+
+                break;
+            }
+        }
+    }
+}

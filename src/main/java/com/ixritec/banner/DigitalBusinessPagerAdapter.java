@@ -1,0 +1,68 @@
+package com.ixritec.banner;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixritec.banner.models.DigitalBusinessPage;
+
+import java.util.ArrayList;
+
+import pl.droidsonroids.gif.GifImageView;
+
+import com.ixritec.banner.ClickNavigator;
+
+/**
+ * Builds one page per entry in pages, each showing that entry's business card image.
+ */
+public final class DigitalBusinessPagerAdapter extends L2.a_2 {
+
+    public final LayoutInflater inflater;
+
+    public final DigitalBusinessCard card;
+
+    public final ArrayList pages;
+
+    @Override // L2.a_2
+    public final void a(ViewPager viewPager, Object obj) {
+        viewPager.removeView((View) obj);
+    }
+
+    @Override // L2.a_2
+    public final int e() {
+        // pages must not be null, since there is no guard here.
+        return this.pages.size();
+    }
+
+    @Override // L2.a_2
+    public final Object i(ViewPager viewPager, int i) {
+        DigitalBusinessPage.Data data = (DigitalBusinessPage.Data) this.pages.get(i);
+        // Inflated with attachToRoot false, so the page is added to the pager by hand below.
+        View inflate = this.inflater.inflate(R.layout.bd_business_image_layout, viewPager, false);
+        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.bdView);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.business_card_image);
+        GifImageView gifImageView = (GifImageView) inflate.findViewById(R.id.gif_image);
+        BaseActivity baseActivity = this.card;
+        baseActivity.imageLoader.i(data.getBusiness_card_image(), imageView, baseActivity.largePhotoOptions, new UiCallback(4, gifImageView), null);
+        imageView.setOnClickListener(new CardClickListener(this, data));
+        linearLayout.setOnClickListener(new ClickNavigator(1));
+        // The view added here is also the returned page key. a() removes it and p() matches it by
+        // equals, so all three must refer to the same view.
+        viewPager.addView(linearLayout, 0);
+        return linearLayout;
+    }
+
+    @Override // L2.a_2
+    public final boolean p(View view, Object obj) {
+        return view.equals(obj);
+    }
+
+    public DigitalBusinessPagerAdapter(DigitalBusinessCard digitalBusinessCard, DigitalBusinessCard digitalBusinessCard2, ArrayList arrayList) {
+        this.card = digitalBusinessCard;
+        this.pages = arrayList;
+        this.inflater = LayoutInflater.from(digitalBusinessCard2);
+    }
+}

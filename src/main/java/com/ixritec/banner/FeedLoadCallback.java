@@ -1,0 +1,107 @@
+package com.ixritec.banner;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixritec.banner.models.Feed;
+import com.ixritec.banner.models.WalletAndUnreadCount;
+import com.google.gson.Gson;
+
+import com.ixritec.banner.SessionPrefs;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.ui2.AppUtils;
+
+/**
+ * Handles a feed page for FeedFragment. It updates the list, the page and the loading state, then
+ * clears the stored unread post count.
+ */
+public final class FeedLoadCallback implements Callback
+{
+    public final FeedFragment owner;
+
+    public FeedLoadCallback(FeedFragment owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t)
+    {
+        t.getMessage();
+        FeedFragment owner = this.owner;
+        // On failure, only the shimmer is stopped and hidden.
+        owner.shimmerLayout.c();
+        owner.shimmerLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response)
+    {
+        FeedFragment owner = this.owner;
+        owner.shimmerLayout.c();
+        owner.shimmerLayout.setVisibility(View.GONE);
+        owner.refreshLayout.setRefreshing(false);
+        // Set to true on every response, including an empty page.
+        owner.hasMore = true;
+        owner.loadingContainer.setVisibility(View.GONE);
+        try
+        {
+            Feed body = (Feed) response.body();
+            // Data is used only when handleApiError returns true. Otherwise the server message is
+            // shown. A null body throws, and the exception is swallowed below.
+            if (((MainActivity) owner.f0()).handleApiError(body.getStatus_code(), body.getMessage()))
+            {
+                owner.feedList.addAll(body.getData());
+                if (!body.getData().isEmpty())
+                {
+                    // The page advances only after a non-empty page, so an empty page is requested
+                    // again next time. Example: page 3 returns 10 items, so the next request asks
+                    // for page 4.
+                    owner.page++;
+                    owner.feedRecycler.getAdapter().d();
+                }
+                else
+                {
+                    AppUtils.showToast(owner.activity, "No more Feeds available!");
+                }
+                // The list is empty after appending only when nothing has loaded at all. The
+                // message is never hidden here.
+                if (owner.feedList.isEmpty())
+                {
+                    owner.emptyMessage.setVisibility(View.VISIBLE);
+                }
+            }
+            else
+            {
+                Toast.makeText(owner.activity, body.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        }
+        catch (Exception e)
+        {
+            e.getMessage();
+        }
+
+        // reset the unread post counter stored in the session
+        try
+        {
+            // This runs whatever the outcome above, including an error status or an exception.
+            WalletAndUnreadCount.Data data = owner.sessionManager.getWalletData();
+            data.setUnreadPostCount(0);
+            SessionPrefs prefs = owner.sessionManager;
+            String json = new Gson().toJson(data);
+            SharedPreferences.Editor editor = prefs.editor;
+            editor.putString("WalletAndUnreadCount", json);
+            // apply updates the in-memory preferences at once, so updateUnreadCount already reads
+            // 0.
+            editor.apply();
+            ((MainActivity) owner.activity).updateUnreadCount();
+        }
+        catch (Exception e)
+        {
+            e.getMessage();
+        }
+    }
+}

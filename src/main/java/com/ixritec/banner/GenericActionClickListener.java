@@ -1,0 +1,215 @@
+package com.ixritec.banner;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import alertdialog.AlertDialogBuilder;
+import checks.Logger2;
+import common.DrmScheme;
+import drm.DrmBuilder;
+import app.banner.handlers.ActionClickListener2;
+import player.DataSourceProvider;
+import player.DrmSessionConfig;
+import player.EmptyTimeline;
+import player.MediaItemHolder;
+import player.MediaItemSource;
+import player.MediaSourceFactoryConfig;
+import player.MediaTimeline;
+import player.PlaybackParameters;
+import player.PlayerBuilder;
+import player.PlayerImpl;
+import strings.StringResources;
+import app.ui2.AppUtils;
+import videocache.VideoCache;
+
+/**
+ * Shared click handler. type selects the action, and target must be the object that type casts to,
+ * otherwise a ClassCastException is thrown.
+ */
+public final class GenericActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public GenericActionClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                TextToSpeechDialog.stopOrSpeak((TextToSpeechDialog) target);
+                return;
+            case 1:
+                ((ImageViewer) target).finish();
+                return;
+            case 2:
+                ((LikedUsersActivity) target).finish();
+                return;
+            case 3:
+                MixMediaActivity mixMediaActivity = (MixMediaActivity) target;
+                // With no player yet, the first tap builds and starts one. Later taps toggle
+                // between play and pause.
+                PlayerImpl player = mixMediaActivity.player;
+                if (player == null) {
+                    String str = mixMediaActivity.videoUrl;
+                    mixMediaActivity.videoUrl = str;
+                    if (player != null) {
+                        player.release();
+                        mixMediaActivity.player = null;
+                    }
+                    // The cache key gets an ".mp4" suffix only when it lacks one. "clip" becomes
+                    // "clip.mp4", while "a.mp4?x" is kept as is.
+                    if (!str.contains(".mp4")) {
+                        str = str + ".mp4";
+                    }
+                    mixMediaActivity.loadingView.setVisibility(0);
+                    mixMediaActivity.playerView.setUseController(false);
+                    mixMediaActivity.playerView.setVisibility(0);
+                    String sourceFilePath;
+                    // Local videos play straight from videoUrl, without the suffix. Remote ones
+                    // always play through the cache proxy, even when cached.
+                    if (mixMediaActivity.getIntent().hasExtra("is_from_local_video")) {
+                        sourceFilePath = mixMediaActivity.videoUrl;
+                    } else {
+                        VideoCache videoCache = IxritecApplication.getVideoCache(mixMediaActivity.activity);
+                        boolean cached = videoCache.isCached(str);
+                        // A cached file shows no spinner and full secondary progress.
+                        if (cached) {
+                            mixMediaActivity.loadingView.setVisibility(8);
+                        } else {
+                            mixMediaActivity.loadingView.setVisibility(0);
+                        }
+                        if (cached) {
+                            mixMediaActivity.progressBar.setSecondaryProgress(100);
+                            videoCache.getProxyUrl(str);
+                        }
+                        VideoCache videoCache2 = IxritecApplication.getVideoCache(mixMediaActivity.activity);
+                        // Registers the activity for cache updates on the suffixed key before the
+                        // proxy URL is used.
+                        videoCache2.registerCacheListener(mixMediaActivity, str);
+                        sourceFilePath = videoCache2.getProxyUrl(str);
+                    }
+                    PlayerImpl newPlayer = new PlayerBuilder(mixMediaActivity).build();
+                    mixMediaActivity.player = newPlayer;
+                    mixMediaActivity.playerView.setPlayer(newPlayer);
+                    MediaSourceFactoryConfig factoryConfig = new MediaSourceFactoryConfig();
+                    DrmBuilder drmBuilder = new DrmBuilder();
+                    List list = Collections.EMPTY_LIST;
+                    DrmScheme drmScheme = DrmScheme.EMPTY;
+                    MediaTimeline temporalAperture = MediaTimeline.EMPTY;
+                    // A null path leaves the media item with no source.
+                    Uri uri = sourceFilePath == null ? null : Uri.parse(sourceFilePath);
+                    // Requires a uuid whenever a license URI is set. A DRM config is attached only
+                    // when the builder has a uuid.
+                    Logger2.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.uuid != null);
+                    MediaItemSource mediaItemSource = uri != null ? new MediaItemSource(uri, "video/mp4", (UUID) drmBuilder.uuid != null ? new DrmSessionConfig(drmBuilder) : null, null, list, null, drmScheme, null) : null;
+                    MediaItemHolder mediaItemHolder = new MediaItemHolder("", new DataSourceProvider(factoryConfig), mediaItemSource,
+                            new PlaybackParameters(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
+                                    -3.4028235E38F, -3.4028235E38F),
+                            EmptyTimeline.EMPTY, temporalAperture);
+                    mixMediaActivity.player.setMediaItem(mediaItemHolder);
+                    mixMediaActivity.player.prepare();
+                    mixMediaActivity.player.setPlayWhenReady(true);
+                    mixMediaActivity.player.startPlayback();
+                    PlayerImpl playerImpl = mixMediaActivity.player;
+                    PlayerEventListener listener = new PlayerEventListener(2, mixMediaActivity);
+                    playerImpl.listeners.add(listener);
+                    mixMediaActivity.player = mixMediaActivity.player;
+                    return;
+                } else if (player.isPlaying()) {
+                    mixMediaActivity.player.setPlayWhenReady(false);
+                    mixMediaActivity.playIcon.setVisibility(0);
+                    return;
+                } else {
+                    mixMediaActivity.player.setPlayWhenReady(true);
+                    mixMediaActivity.playIcon.setVisibility(8);
+                    return;
+                }
+            case 4:
+                // Vibrates before opening the wallet issue screen.
+                BaseActivity baseActivity = (MyWalletActivity) target;
+                baseActivity.vibrateDevice();
+                baseActivity.openWalletIssue();
+                return;
+            case 5:
+                ProductListActivity productListActivity = (ProductListActivity) target;
+                Intent intent = new Intent(productListActivity.activity, AddProductServiceActivity.class);
+                // Opens the add screen with product type "1" and the current category. The result
+                // returns through resultLauncher.
+                intent.putExtra("product_service_type", "1");
+                intent.putExtra("key_intent_product_category_id", productListActivity.categoryId);
+                productListActivity.resultLauncher.launch(intent, null);
+                return;
+            case 6:
+                RenewDigitalCardActivity renewDigitalCardActivity = (RenewDigitalCardActivity) target;
+                // A zero history id means there is no card to renew, so an info toast is shown
+                // instead.
+                if (renewDigitalCardActivity.businessCardHistoryId != 0) {
+                    // When the balance check fails, this branch shows no dialog.
+                    if (renewDigitalCardActivity.hasEnoughBalance(String.valueOf(renewDigitalCardActivity.renewalCost))) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(renewDigitalCardActivity.activity);
+                        ViewGroup viewGroup = (ViewGroup) renewDigitalCardActivity.findViewById(16908290);
+                        View inflate = LayoutInflater.from(renewDigitalCardActivity).inflate(2131558564, viewGroup, false);
+                        builder.setView(inflate);
+                        Dialog create = builder.create();
+                        // Color 0 makes the dialog window background transparent.
+                        create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        TextView messageView = (TextView) inflate.findViewById(2131363605);
+                        TextView textView = (TextView) inflate.findViewById(2131363685);
+                        TextView textView2 = (TextView) inflate.findViewById(2131363614);
+                        textView.setOnClickListener(new DialogClickListener(0, renewDigitalCardActivity, create));
+                        // The second view reuses this class with type 7, which dismisses this
+                        // dialog.
+                        textView2.setOnClickListener(new GenericActionClickListener(7, create));
+                        create.show();
+                        return;
+                    }
+                    return;
+                }
+                RenewDigitalCardActivity renewDigitalCardActivity3 = renewDigitalCardActivity.activity;
+                AppUtils.showInfoToast(renewDigitalCardActivity3, StringResources.getString(renewDigitalCardActivity3, 2131952244));
+                return;
+            // The target is the dialog built in type 6.
+            case 7:
+                ((AlertDialog) target).dismiss();
+                return;
+            case 8:
+                SelectBusinessCategoryActivity selectBusinessCategoryActivity = (SelectBusinessCategoryActivity) target;
+                // Any failure while building the dialog is swallowed, so the tap then does
+                // nothing.
+                try {
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(selectBusinessCategoryActivity.activityContext);
+                    ViewGroup editingToolbar = (ViewGroup) selectBusinessCategoryActivity.findViewById(16908290);
+                    View inflate2 = LayoutInflater.from(selectBusinessCategoryActivity).inflate(2131558522, editingToolbar, false);
+                    alertDialogBuilder.setView(inflate2);
+                    Dialog dialog = alertDialogBuilder.create();
+                    EditText editText = (EditText) inflate2.findViewById(2131362359);
+                    ((Button) inflate2.findViewById(2131362114)).setOnClickListener(new ActionClickListener2(selectBusinessCategoryActivity, editText, dialog, 6));
+                    dialog.show();
+                    return;
+                } catch (Exception e2) {
+                    e2.getMessage();
+                    return;
+                }
+            // Any type not listed above toggles VideoTrimDialog playback.
+            default:
+                VideoTrimDialog.togglePlayback((VideoTrimDialog) this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.ixritec.banner;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.editor.dialogs.ShowcaseTarget;
+
+/**
+ * kind picks the receiving screen: 0 is MyImageviewLocal, 1 is SetMusicToImageActivity, and any
+ * other is ShareImageActivity. The activity must match or the cast throws.
+ */
+public final class ImageLoadTarget extends W4.b_2 {
+    public final int kind;
+    public final AppCompatActivity activity;
+
+    public ImageLoadTarget(AppCompatActivity activity, int kind) {
+        super();
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    private final void onPlaceholderPrepared(Drawable placeholder) {
+    }
+
+    private final void onPlaceholderFailed(Drawable errorDrawable) {
+    }
+
+    @Override
+    public final void d(Object result, X4.c_2 transition) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Bitmap bitmap = (Bitmap) result;
+                    MyImageviewLocal imageActivity = (MyImageviewLocal) this.activity;
+                    // 8 is GONE, so the loading view frees its space once the bitmap arrives.
+                    imageActivity.loadingView.setVisibility(8);
+                    imageActivity.imageView.setImageBitmap(bitmap);
+                    return;
+                }
+            case 1:
+                {
+                    Bitmap bitmap = (Bitmap) result;
+                    SetMusicToImageActivity musicActivity = (SetMusicToImageActivity) this.activity;
+                    musicActivity.coverImage.setImageBitmap(bitmap);
+                    try {
+                        DisplayMetrics displayMetrics = new DisplayMetrics();
+                        musicActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                        int width = displayMetrics.widthPixels;
+                        // The card is the screen width minus a tenth, and its height keeps the
+                        // bitmap's aspect ratio. A screen 1080 px wide gives 972, and an 800x600
+                        // bitmap then gets 600*972/800 = 729.
+                        int targetWidth = width - width / 10;
+                        // The product and division use int arithmetic, so the height is truncated
+                        // before becoming a float. A zero-width bitmap throws ArithmeticException,
+                        // which is caught below.
+                        float height = bitmap.getHeight() * targetWidth / bitmap.getWidth();
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(targetWidth, (int) height);
+                        musicActivity.coverCard.setLayoutParams(params);
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                    return;
+                }
+            default:
+                {
+                    Bitmap bitmap = (Bitmap) result;
+                    ShareImageActivity shareActivity = (ShareImageActivity) this.activity;
+                    shareActivity.imagePreview.setImageBitmap(bitmap);
+                    try {
+                        DisplayMetrics displayMetrics = new DisplayMetrics();
+                        shareActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                        int width = displayMetrics.widthPixels;
+                        int targetWidth = width - width / 10;
+                        float height = bitmap.getHeight() * targetWidth / bitmap.getWidth();
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(targetWidth, (int) height);
+                        shareActivity.previewCard.setLayoutParams(params);
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                    // At most one tutorial appears per load: the showcase while its seen flag is
+                    // false, otherwise the music tutorial while "is_set_music" is false.
+                    if (!shareActivity.prefsManager.prefs.getBoolean("is_global_feed_showcash_seen", false)) {
+                        try {
+                            ShowcaseTarget target = new ShowcaseTarget(2131362631, shareActivity);
+                            v5.e_2 showcaseView = new v5.e_2(shareActivity);
+                            showcaseView.setTarget(w5.a_2.R);
+                            ViewGroup content = (ViewGroup) shareActivity.findViewById(android.R.id.content);
+                            int childCount = content.getChildCount();
+                            v5.e_2.b(showcaseView, new v5.a_2(shareActivity.getResources()));
+                            showcaseView.setTarget(target);
+                            showcaseView.setContentTitle(shareActivity.getString(2131952481));
+                            showcaseView.setContentText(shareActivity.getString(2131952480));
+                            showcaseView.setStyle(2132017461);
+                            View buttonView = LayoutInflater.from(shareActivity).inflate(2131558799, showcaseView, false);
+                            // The inflated layout must be a Button. Otherwise the exception is
+                            // caught and no showcase appears.
+                            if (!(buttonView instanceof Button)) {
+                                throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
+                            }
+                            v5.e_2.a(showcaseView, (Button) buttonView);
+                            showcaseView.setOnShowcaseEventListener(new ShareImagePrefsCallback(shareActivity, 0));
+                            // Adding at childCount places the showcase after all existing
+                            // children, so it draws on top.
+                            content.addView(showcaseView, childCount);
+                            if (!showcaseView.f.a()) {
+                                showcaseView.h();
+                            } else {
+                                showcaseView.setVisibility(8);
+                            }
+                            float dimension = shareActivity.getResources().getDimension(2131165317);
+                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                            // Rules 12 and 14 are ALIGN_PARENT_BOTTOM and CENTER_HORIZONTAL. The
+                            // left and bottom margins use the dimension in pixels, and top and
+                            // right a fixed 10 px.
+                            params.addRule(12);
+                            params.addRule(14);
+                            int margin = (int) dimension;
+                            params.setMargins(margin, 10, 10, margin);
+                            showcaseView.setButtonPosition(params);
+                            showcaseView.setHideOnTouchOutside(true);
+                            showcaseView.h();
+                        } catch (Exception e) {
+                            e.getMessage();
+                        }
+                    } else if (!shareActivity.prefsManager.prefs.getBoolean("is_set_music", false)) {
+                        shareActivity.showShowcaseTutorial();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void i(Drawable result) {
+        // Only kind 0 has a loading view to hide, so other kinds ignore this callback.
+        switch (this.kind) {
+            case 0:
+                ((MyImageviewLocal) this.activity).loadingView.setVisibility(8);
+                return;
+            default:
+                return;
+        }
+    }
+}

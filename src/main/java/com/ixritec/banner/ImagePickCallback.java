@@ -1,0 +1,42 @@
+package com.ixritec.banner;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+
+import media.PickedMedia;
+import app.ui2.AppUtils;
+
+/**
+ * Loads the picked image into pendingImageView only when the pick succeeded, a file path resolves
+ * and the file fits the configured upload size limit. In any other case nothing changes.
+ */
+public final class ImagePickCallback implements ActivityResultCallback {
+    public final BaseActivity baseActivity;
+
+    public ImagePickCallback(BaseActivity baseActivity) {
+        this.baseActivity = baseActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        PickedMedia pickedMedia = (PickedMedia) obj;
+        if (pickedMedia.isSuccessful()) {
+            String filePath = pickedMedia.getFilePath(this.baseActivity.activityContext);
+            if (filePath != null) {
+                File file = new File(filePath);
+                try {
+                    if (AppUtils.isFileSizeAllowed(this.baseActivity.activityContext, file, this.baseActivity.appConfiguration.getUpload_image_file_size())) {
+                        Glide.with(this.baseActivity.activityContext).load(file).j(R.drawable.image_loading_drawable).d(F4.l_2.b).into(this.baseActivity.pendingImageView);
+                        return;
+                    }
+                } catch (Exception e) {
+                    // Errors from the size check or the load are swallowed without feedback.
+                    e.getMessage();
+                }
+            }
+        }
+    }
+}

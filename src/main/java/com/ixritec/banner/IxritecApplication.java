@@ -1,0 +1,138 @@
+package com.ixritec.banner;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Environment;
+
+import com.ixritec.banner.InternetConnectivity.ConnectivityReceiver;
+
+import java.io.File;
+
+import connectivity.ConnectivityListener;
+import storage.StorageUtils;
+
+/**
+ * Owns the video cache and forwards connectivity changes to the registered activity.
+ */
+public class IxritecApplication extends Application implements ConnectivityListener {
+    public static final int DEFAULT_FLAG = 0;
+    public BaseActivity connectivityListener;
+    public ConnectivityReceiver connectivityReceiver;
+    public e5.d_2 videoCache;
+
+    /**
+     * Built lazily once and kept on the application, so later calls return the same instance. The
+     * context's application must be a IxritecApplication, or the cast fails.
+     */
+    public static e5.d_2 getVideoCache(Context context) {
+        IxritecApplication mutableVideoData = (IxritecApplication) context.getApplicationContext();
+        e5.d_2 cacheData = mutableVideoData.videoCache;
+        if (cacheData == null) {
+            String folderName = BaseActivity.documentFolderName;
+            String cacheDir = StorageUtils.getCacheDirPath(mutableVideoData, "video-cache");
+            File video_cache_dir = new File(cacheDir);
+            Object storageLock = h5.a_2.a;
+            File file = null;
+            h5.a_2 cacheDataBaseHelper = new h5.a_2(mutableVideoData, "AndroidVideoCache.db", null, 1);
+            Ih.b_2 logger = e5.m_2.a;
+            String str6 = "";
+            // If getExternalStorageState throws here, the empty default counts as not mounted.
+            try {
+                str6 = Environment.getExternalStorageState();
+            } catch (NullPointerException e) {
+                // storage state unavailable: treated as not mounted
+            }
+            boolean mounted = "mounted".equals(str6);
+            Ih.b_2 storageLogger = e5.m_2.a;
+            // default cache directory: external app cache, then internal cache, then a fixed path
+            if (mounted) {
+                File externalStorageDirectory = Environment.getExternalStorageDirectory();
+                File androidDir = new File(externalStorageDirectory, "Android");
+                File dataDir = new File(androidDir, "data");
+                String packageName = mutableVideoData.getPackageName();
+                File packageDir = new File(dataDir, packageName);
+                File externalCacheDir = new File(packageDir, "cache");
+                // An existing directory is used as it is. A missing one is used only if mkdirs
+                // succeeds.
+                if (!externalCacheDir.exists() && !externalCacheDir.mkdirs()) {
+                    storageLogger.g("Unable to create external cache directory");
+                } else {
+                    file = externalCacheDir;
+                }
+            }
+            if (file == null) {
+                file = mutableVideoData.getCacheDir();
+            }
+            if (file == null) {
+                // Last resort when getCacheDir returns null: /data/data/<package>/cache/.
+                String fallbackPath = "/data/data/" + mutableVideoData.getPackageName() + "/cache/";
+                storageLogger.g("Can't define system cache directory! '" + fallbackPath + "%s' will be used.");
+                file = new File(fallbackPath);
+            }
+            new File(file, "video-cache");
+
+            f5.b_2 fileNameGenerator = new f5.b_2();
+            new androidx.lifecycle.j0_2(16);
+            androidx.lifecycle.k0_2 overlayLauncher = new androidx.lifecycle.k0_2(18);
+            X9.q_2 keyChainHelper = new X9.q_2();
+            // The cache is built on the StorageUtils "video-cache" path, not on the directory
+            // chosen above.
+            keyChainHelper.a = video_cache_dir;
+            keyChainHelper.b = fileNameGenerator;
+            keyChainHelper.c = cacheDataBaseHelper;
+            keyChainHelper.d = overlayLauncher;
+
+            cacheData = new e5.d_2(keyChainHelper);
+            mutableVideoData.videoCache = cacheData;
+        }
+        return cacheData;
+    }
+
+    @Override
+    public final void onConnectivityChanged(boolean z) {
+        // When no listener is set, the change is dropped.
+        ConnectivityListener connectivityListener = this.connectivityListener;
+        if (connectivityListener != null) {
+            connectivityListener.onConnectivityChanged(z);
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        // Any exception from marking the code cache read-only is swallowed, and startup continues.
+        try {
+            getCodeCacheDir().setReadOnly();
+        } catch (Exception exception) {
+            String msg = exception.getMessage();
+        }
+
+        // The receiver reports back to this application, which relays to the activity.
+        ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
+        connectivityReceiver.listener = this;
+        this.connectivityReceiver = connectivityReceiver;
+        IntentFilter var = new IntentFilter();
+        var.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        registerReceiver(this.connectivityReceiver, var);
+        // Failures loading native-lib that arrive as an Exception are ignored.
+        try {
+            System.loadLibrary("native-lib");
+        } catch (Exception exception) {
+            String msg = exception.getMessage();
+        }
+        getExternalCacheDir().setReadOnly();
+        Qa.d_2.b().getDebug().setLogLevel(pb.b_2.VERBOSE);
+        Qa.d_2.b().initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        Qa.d_2.b().getInAppMessages().setPaused(true);
+        Qa.d_2.b().getLocation().setShared(false);
+        Qa.d_2.b().getInAppMessages().addLifecycleListener(new InAppLifecycleListener());
+        Qa.d_2.b().getInAppMessages().addClickListener(new InAppClickListener());
+        Qa.d_2.a().addClickListener(new NotificationClickHandler(this));
+
+        Qa.d_2.d().addObserver(new UserStateLogger());
+        Qa.d_2.b().getInAppMessages().setPaused(true);
+        Qa.d_2.b().getLocation().setShared(false);
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixritec.banner;
+
+import android.graphics.Bitmap;
+
+/**
+ * Both kinds behave the same. The gif is hidden after g, v or m and shown only by p.
+ */
+public final class LoaderVisibilityCallback implements Oa.a_2 {
+
+    public final int kind;
+
+    public final ThemeViewHolder view;
+
+    public LoaderVisibilityCallback(ThemeViewHolder themeViewHolder, int i) {
+        this.kind = i;
+        this.view = themeViewHolder;
+    }
+
+    @Override // Oa.a_2
+    public final void g() {
+        switch (this.kind) {
+            case 0:
+                this.view.gifImage.setVisibility(8);
+                return;
+            default:
+                this.view.gifImage.setVisibility(8);
+                return;
+        }
+    }
+
+    @Override // Oa.a_2
+    public final void v() {
+        switch (this.kind) {
+            case 0:
+                this.view.gifImage.setVisibility(8);
+                return;
+            default:
+                this.view.gifImage.setVisibility(8);
+                return;
+        }
+    }
+
+    /**
+     * The bitmap is not used; only the gif's visibility changes.
+     */
+    @Override // Oa.a_2
+    public final void m(Bitmap bitmap) {
+        switch (this.kind) {
+            case 0:
+                this.view.gifImage.setVisibility(8);
+                return;
+            default:
+                this.view.gifImage.setVisibility(8);
+                return;
+        }
+    }
+
+    /**
+     * 0 is View.VISIBLE; the other three methods set 8, View.GONE.
+     */
+    @Override // Oa.a_2
+    public final void p() {
+        switch (this.kind) {
+            case 0:
+                this.view.gifImage.setVisibility(0);
+                return;
+            default:
+                this.view.gifImage.setVisibility(0);
+                return;
+        }
+    }
+}

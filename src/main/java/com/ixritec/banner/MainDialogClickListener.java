@@ -1,0 +1,41 @@
+package com.ixritec.banner;
+
+import android.view.View;
+
+/**
+ * Kind 0 only calls promptLogout; any other kind logs out at once.
+ */
+public final class MainDialogClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public final m.g_2 dialog;
+
+    public final int kind;
+
+    public MainDialogClickListener(int i, MainActivity mainActivity, m.g_2 dialog) {
+        this.kind = i;
+        this.activity = mainActivity;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.dialog.dismiss();
+                this.activity.promptLogout();
+                return;
+            default:
+                this.dialog.dismiss();
+                // Order is dismiss, then notifications and push subscription, then clearing
+                // session data, then the login screen.
+                Qa.d_2.a().clearAllNotifications();
+                Qa.d_2.d().getPushSubscription().optOut();
+                BaseActivity baseActivity = this.activity;
+                baseActivity.sessionManager.clearAll();
+                baseActivity.logoutToLogin(baseActivity.activityContext);
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixritec.banner;
+
+import android.view.View;
+
+import com.ixritec.banner.models.Notifications;
+
+import utils.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Appends one page of notifications to the list and updates the empty view.
+ */
+public final class NotificationsCallback implements Callback<Notifications> {
+
+    public final NotificationsActivity activity;
+
+    public NotificationsCallback(NotificationsActivity notificationsActivity) {
+        this.activity = notificationsActivity;
+    }
+
+    @Override
+    public final void onFailure(Call<Notifications> call, Throwable th) {
+        try {
+            this.activity.hideLoading();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call<Notifications> call, Response<Notifications> response) {
+        // The loading indicators are cleared and hasLoaded is set before the reply is checked, so
+        // they stop even on an API error.
+        this.activity.swipeRefresh.setRefreshing(false);
+        this.activity.shimmerLayout.c();
+        this.activity.shimmerLayout.setVisibility(View.GONE);
+        try {
+            this.activity.progressBar.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        this.activity.hasLoaded = true;
+        NotificationsActivity activity = this.activity;
+        if (activity.handleApiError(((Notifications) response.body()).getStatus_code(), ((Notifications) response.body()).getMessage())) {
+            if (((Notifications) response.body()).getData() != null) {
+                this.activity.unreadNotificationCount = ((Notifications) response.body()).getData().getUnreadNotificationCount();
+                this.activity.notificationList.addAll(((Notifications) response.body()).getData().getNotification_list());
+                // The page advances only on a non-empty page. An empty page toasts only when items
+                // are already shown; on an empty list the empty view appears instead.
+                if (((Notifications) response.body()).getData().getNotification_list().size() > 0) {
+                    this.activity.page++;
+                } else if (!(this.activity.notificationList.size() == 0)) {
+                    NotificationsActivity temp = this.activity;
+                    AppUtils.showToast(temp.activityContext, "No more Notifications");
+                }
+            }
+            this.activity.recyclerView.getAdapter().d();
+            if (this.activity.notificationList.size() <= 0) {
+                this.activity.emptyView.setVisibility(View.VISIBLE);
+            } else {
+                this.activity.emptyView.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixritec.banner;
+
+import androidx.viewpager.widget.ViewPager;
+
+import pager.PageChangeAdapter;
+
+/**
+ * kind 0 expects a DigitalBusinessCard, and any other kind expects an ImageEditorActivity. A
+ * mismatched activity throws ClassCastException on the first page change.
+ */
+public final class PageChangeListener2 extends PageChangeAdapter {
+    public final int kind;
+    public final BaseActivity activity;
+
+    @Override
+    public final void onPageSelected(int position) {
+        switch (this.kind) {
+            case 0:
+                DigitalBusinessCard digitalBusinessCard = (DigitalBusinessCard) this.activity;
+                digitalBusinessCard.vibrateDevice();
+                // The new position is stored before updateTheme() runs.
+                digitalBusinessCard.currentPosition = position;
+                digitalBusinessCard.updateTheme();
+                return;
+            default:
+                ViewPager viewPager = ImageEditorActivity.viewPager;
+                ((ImageEditorActivity) this.activity).selectTemplate(position);
+                return;
+        }
+    }
+
+    public PageChangeListener2(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.activity = baseActivity;
+    }
+}

@@ -1,0 +1,103 @@
+package com.ixritec.banner;
+
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixritec.banner.models.Banner;
+import com.ixritec.banner.models.MyOrder;
+
+import java.util.ArrayList;
+
+/**
+ * Binds pending orders to list rows. The list may be null, and then no rows are shown.
+ */
+public final class PendingOrdersAdapter extends w2.B_2
+{
+    public final MyOrderActivity activity;
+    public final ArrayList orders;
+
+
+    public PendingOrdersAdapter(MyOrderActivity actualContext, ArrayList list) {
+        super();
+        this.activity = actualContext;
+        this.orders = list;
+    }
+
+
+    @Override
+    public final int a() {
+        ArrayList list = this.orders;
+        // A null list counts as zero rows, so g() is only reached when the list has entries.
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public final void g(final w2.a0_2 viewHolder, int n) {
+        final ChipView2 baseViewHolder = (ChipView2) viewHolder;
+        // The row index is read from the holder through b(), not taken from n. It must stay within
+        // the current orders list.
+        final int adapterPosition = baseViewHolder.b();
+
+        final MyOrder.Pending_orders pending_orders = (MyOrder.Pending_orders)this.orders.get(adapterPosition);
+
+        StringBuilder order_no = new StringBuilder();
+        // Appending a null temp code produces the text "null" rather than an empty field.
+        order_no.append(pending_orders.getTemp_code());
+        final String string = order_no.toString();
+        baseViewHolder.orderCodeView.setText(string);
+
+        String dd = pending_orders.getCreated_at();
+        dd = com.ixritec.banner.ToastUtil.formatDate(dd);
+        baseViewHolder.dateView.setText(dd);
+
+        final Spanned fromHtml = E1.c_2.a(pending_orders.getStatus_label(), 0);
+        baseViewHolder.statusView.setText(fromHtml);
+
+        // Only two cases change the media views: no zip with an image shows the static image, and
+        // a zip with no image shows the animation. When both are empty or both are set, the row
+        // keeps whatever visibility it had before.
+        if (TextUtils.isEmpty(pending_orders.getZip_path())) {
+            if (!TextUtils.isEmpty(pending_orders.getImage())) {
+                baseViewHolder.animationView.setVisibility(View.GONE);
+                baseViewHolder.previewView.setVisibility(View.GONE);
+                baseViewHolder.imageView.setVisibility(View.VISIBLE);
+                this.activity.imageLoader.i(pending_orders.getImage(), baseViewHolder.imageView, this.activity.largePhotoOptions, new DispatchCallback(22, baseViewHolder), null);
+                baseViewHolder.imageView.setOnClickListener(new Eh.ClickNavigator(4));
+            }
+        }
+        else {
+            if (!TextUtils.isEmpty(pending_orders.getZip_path()) && TextUtils.isEmpty(pending_orders.getImage())) {
+                baseViewHolder.animationView.setVisibility(View.VISIBLE);
+                baseViewHolder.previewView.setVisibility(View.VISIBLE);
+                // INVISIBLE keeps the image's space in the layout while the animation and preview
+                // are shown.
+                baseViewHolder.imageView.setVisibility(View.INVISIBLE);
+                Banner.Animated_video animated_video = new Banner.Animated_video();
+                animated_video.setAnimated_video_zip(pending_orders.getZip_path());
+                animated_video.setAnimated_video_zip_preview(pending_orders.getZip_path_preview());
+                this.activity.loadAnimatedVideoPreview(this.activity.activity, baseViewHolder.animationView, animated_video, baseViewHolder.previewView);
+            }
+        }
+    }
+
+
+    @Override
+    public final w2.a0_2 h(final ViewGroup viewGroup, int n) {
+        // Views are looked up once per holder here, so binding a row does no further findViewById
+        // calls.
+        final View inflate = X.TextFieldUtils.inflate(viewGroup, R.layout.my_order_list_item, null);
+        ChipView2 chipView2 = new ChipView2(inflate);
+        chipView2.orderCodeView = (TextView)inflate.findViewById(R.id.orderCodeView);
+        chipView2.dateView = (TextView)inflate.findViewById(R.id.dateView);
+        chipView2.imageView = (ImageView)inflate.findViewById(R.id.imageView);
+        chipView2.statusView = (TextView)inflate.findViewById(R.id.statusView);
+        chipView2.animationView = (LottieAnimationView)inflate.findViewById(R.id.animationView);
+        chipView2.previewView = (LottieAnimationView)inflate.findViewById(R.id.previewView);
+        return chipView2;
+    }
+}

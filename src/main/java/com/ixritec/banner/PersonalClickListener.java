@@ -1,0 +1,126 @@
+package com.ixritec.banner;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui2.AppUtils;
+
+import java.util.regex.Pattern;
+
+import retrofit2.Call;
+import ui.TextFieldUtils;
+
+/**
+ * Click handler for the personal profile screen, and actionId picks the action. Any id above 3
+ * calls showProfileChooser(true).
+ */
+public final class PersonalClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ProfilePersonalActivity activity;
+
+    public PersonalClickListener(ProfilePersonalActivity activity, int i) {
+        this.actionId = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent3;
+        ProfilePersonalActivity profilePersonalActivity;
+        switch (actionId) {
+            case 0:
+                activity.openOptionMenuProfile(view);
+                return;
+
+            case 1:
+                // A name is required. State and city are also required, with 0 meaning not
+                // selected, unless the session marks location as optional.
+                if (TextFieldUtils.isEmpty(this.activity.nameInput)) {
+                    profilePersonalActivity = this.activity;
+                    String errorMessage = profilePersonalActivity.getString(2131952945);
+                    AppUtils.showErrorToast(profilePersonalActivity.activity, errorMessage);
+                } else {
+                    if (!activity.sessionManager.isLocationOptional()) {
+                        if (activity.stateId == 0) {
+                            profilePersonalActivity = activity;
+                            String msg = profilePersonalActivity.getString(2131952958);
+                            AppUtils.showErrorToast(activity.activity, msg);
+                            return;
+                        }
+                        if (activity.cityId == 0) {
+                            profilePersonalActivity = activity;
+                            String msg = profilePersonalActivity.getString(2131952956);
+                            AppUtils.showErrorToast(activity.activity, msg);
+                            return;
+                        }
+                    }
+                    // Without a connection, no field is read and nothing is sent.
+                    if (activity.checkNetworkConnection(activity.activity, null)) {
+                        this.activity.fullName = TextFieldUtils.getText(this.activity.nameInput);
+
+                        this.activity.personalLabel = TextFieldUtils.getText(this.activity.whatsappInput);
+
+                        // A failure to show the loader does not stop the update.
+                        try {
+                            activity.activity.showLoading("Updating...");
+                        } catch (Exception e) {
+                            e.getMessage();
+                        }
+
+                        // Every field goes as a text/plain part, and ids are sent as decimal
+                        // strings, e.g. stateId 5 becomes "5". When location is optional and
+                        // unset, "0" is sent.
+                        Pattern pattern = ug.t_2.d;
+                        String mediaType = "text/plain";
+                        String value = String.valueOf(this.activity.sessionManager.getUserId());
+                        ug.F_2 userID = ug.F_2.create(T8.b_2.L(mediaType), value);
+
+                        value = activity.fullName;
+                        ug.F_2 fullnameBody = ug.F_2.create(T8.b_2.L(mediaType), value);
+
+                        value = activity.personalLabel;
+                        ug.F_2 workLabelBody = ug.F_2.create(T8.b_2.L(mediaType), value);
+
+                        value = String.valueOf(activity.stateId);
+                        ug.F_2 stateID = ug.F_2.create(T8.b_2.L(mediaType), value);
+
+                        value = String.valueOf(activity.cityId);
+                        ug.F_2 cityID = ug.F_2.create(T8.b_2.L(mediaType), value);
+
+                        String authToken = activity.sessionManager.getAuthToken();
+                        Call updateCall = activity.apiService10.updatePersonalProfile(authToken, userID, fullnameBody, workLabelBody, stateID, cityID);
+
+                        // The response is handled by PersonalProfileUpdateCallback.
+                        updateCall.enqueue(new PersonalProfileUpdateCallback(activity));
+                    }
+                }
+                return;
+
+            case 2:
+                intent3 = new Intent(activity.activity, SelectStateActivity.class);
+                profilePersonalActivity = activity;
+                profilePersonalActivity.cameraLauncher.a(intent3, null);
+                break;
+
+            case 3: {
+                // A city cannot be picked before a state. The current stateId is passed to the
+                // picker as state_city_id.
+                if (activity.stateId != 0) {
+                    Intent intent = new Intent(activity.activity, SelectStateActivity.class);
+
+                    intent.putExtra("state_city_id", activity.stateId);
+                    activity.galleryLauncher2.a(intent, null);
+                } else {
+                    AppUtils.showErrorToast(activity.activity, activity.getString(2131952953));
+                }
+                break;
+            }
+
+            default:
+                profilePersonalActivity = activity;
+                profilePersonalActivity.showProfileChooser(true);
+                break;
+        }
+
+    }
+}

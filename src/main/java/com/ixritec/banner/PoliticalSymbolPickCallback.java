@@ -1,0 +1,42 @@
+package com.ixritec.banner;
+
+import picker.PickedMedia;
+import utils.AppUtils;
+
+import java.io.File;
+
+/**
+ * Receives the image picked as a political symbol, previews it, then uploads it.
+ */
+public final class PoliticalSymbolPickCallback implements j.b_2 {
+    public final ProfilePoliticianActivity activity;
+
+    public PoliticalSymbolPickCallback(ProfilePoliticianActivity profilePoliticianActivity) {
+        this.activity = profilePoliticianActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        PickedMedia pickedMedia = (PickedMedia) obj;
+        // An invalid pick or an unresolved path is ignored with no message.
+        if (pickedMedia.isValid()) {
+            ProfilePoliticianActivity profilePoliticianActivity = this.activity;
+            String path = pickedMedia.getPath(profilePoliticianActivity.activity);
+            if (path != null) {
+                // symbolFile is replaced before the size check, so an oversized pick still becomes
+                // the stored file, though it is neither previewed nor uploaded.
+                File file = profilePoliticianActivity.symbolFile = new File(path);
+                try {
+                    if (AppUtils.isFileSizeAllowed(profilePoliticianActivity.activity, file, profilePoliticianActivity.appSettings.getUpload_image_file_size())) {
+                        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(profilePoliticianActivity.activity).p(profilePoliticianActivity.symbolFile)
+                                .j(R.drawable.person_placeholder)).d(F4.l_2.b)).z(profilePoliticianActivity.symbolView);
+                        // The upload starts only after the size limit from appSettings has passed.
+                        profilePoliticianActivity.uploadPoliticalSymbol();
+                    }
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+            }
+        }
+    }
+}

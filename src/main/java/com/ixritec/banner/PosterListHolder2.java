@@ -1,0 +1,12 @@
+package com.ixritec.banner;
+
+/**
+ * Only holds a reference to the poster list activity.
+ */
+public final class PosterListHolder2 {
+    public final PosterListActivity activity;
+
+    public PosterListHolder2(PosterListActivity posterListActivity) {
+        this.activity = posterListActivity;
+    }
+}

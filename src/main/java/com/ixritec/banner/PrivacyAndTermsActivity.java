@@ -1,0 +1,49 @@
+package com.ixritec.banner;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.Objects;
+
+import web.PageLoadClient;
+
+public class PrivacyAndTermsActivity extends AppCompatActivity {
+
+    public WebView webView;
+    public ProgressBar progressBar;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy_terms);
+        webView = findViewById(R.id.web_pages);
+        progressBar = findViewById(R.id.progress_horizontal);
+        G((Toolbar) findViewById(R.id.main_toolbar));
+        M7.e_2 actionBar = D();
+        // Throws at once if the activity has no action bar; the later D() calls are not checked.
+        Objects.requireNonNull(actionBar);
+        actionBar.j0("Privacy Policy");
+        D().b0(true);
+        D().d0(true);
+
+        // JavaScript is enabled for the loaded page.
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new PageLoadClient(3, this));
+
+        webView.loadUrl("https://appsite.example/privacy-policy");
+        a().a(this, new BackPressHandler(2, this));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(final MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

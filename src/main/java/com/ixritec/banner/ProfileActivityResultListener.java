@@ -1,0 +1,76 @@
+package com.ixritec.banner;
+
+import android.content.Intent;
+
+/**
+ * Handles picker results. Mode 0 is state, mode 1 is city, and any other value is business
+ * category.
+ */
+public final class ProfileActivityResultListener implements j.b_2 {
+    public final int mode;
+    public final ProfileBusinessActivity activity;
+
+    public ProfileActivityResultListener(ProfileBusinessActivity procedureActivity, int i) {
+        this.mode = i;
+        this.activity = procedureActivity;
+    }
+
+    @Override
+    public final void a(Object o) {
+        switch (mode) {
+            case 0: {
+                j.a_2 result = (j.a_2) o;
+                // Any value of result.a other than -1 is ignored, and the current selection stays.
+                if (result.a != -1) {
+                    return;
+                }
+
+                Intent data = result.b;
+                String stringExtra = data.getStringExtra("state_city_id");
+                String stringExtra1 = data.getStringExtra("state_city_name");
+                // The picker must return the id as a numeric string. A missing or non-numeric
+                // value makes parseInt throw.
+                this.activity.stateId = Integer.parseInt(stringExtra);
+                this.activity.stateText.setText(stringExtra1);
+                // Choosing a state clears the city, because the old city may not belong to it.
+                this.activity.cityId = 0;
+                this.activity.cityText.setText("");
+                Intent intent = new Intent(this.activity.activity, SelectStateActivity.class);
+                // The picker is relaunched at once with the new state id as an int extra, through
+                // logoGalleryLauncher.
+                intent.putExtra("state_city_id", this.activity.stateId);
+
+                this.activity.logoGalleryLauncher.a(intent, null);
+                return;
+            }
+            case 1: {
+                j.a_2 result = (j.a_2) o;
+                if (result.a != -1) {
+                    return;
+                }
+
+                Intent data = result.b;
+                String stringExtra = data.getStringExtra("state_city_id");
+                String stringExtra1 = data.getStringExtra("state_city_name");
+                // The city id arrives as a numeric string, the same as the state id.
+                this.activity.cityId = Integer.parseInt(stringExtra);
+                this.activity.cityText.setText(stringExtra1);
+                return;
+            }
+            default: {
+                j.a_2 result = (j.a_2) o;
+                if (result.a != -1) {
+                    return;
+                }
+
+                Intent data = result.b;
+                // The category id arrives as an int extra and becomes 0 when absent.
+                this.activity.categoryId = data.getIntExtra("state_business_category_id", 0);
+                String stringExtra = data.getStringExtra("state_business_category_name");
+                this.activity.categoryText.setText(stringExtra);
+                return;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,113 @@
+package com.ixritec.banner;
+
+import android.view.View;
+
+import com.ixritec.banner.models.EditorConfig;
+import ui.TextFieldUtils;
+import utils.AppUtils;
+
+import java.util.regex.Pattern;
+
+/**
+ * Validates the business profile form and submits it. The first failing check shows a toast and
+ * stops.
+ */
+public final class ProfileBusinessClickListener implements View.OnClickListener {
+
+    public final ProfileBusinessActivity activity;
+
+
+    public ProfileBusinessClickListener(ProfileBusinessActivity profileBusinessActivity) {
+        this.activity = profileBusinessActivity;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProfileBusinessActivity activity = this.activity;
+        // Checks run in this order: company, contact, address, category. Category id 0 means none
+        // chosen.
+        if (TextFieldUtils.isEmpty(activity.companyNameInput)) {
+            AppUtils.showErrorToast(activity.activity, activity.getString(R.string.company_can_not_be_empty));
+        } else if (TextFieldUtils.isEmpty(activity.contactInput)) {
+            AppUtils.showErrorToast(activity.activity, activity.getString(R.string.contact_name_can_not_be_empty));
+        } else if (TextFieldUtils.isEmpty(activity.addressInput)) {
+            AppUtils.showErrorToast(activity.activity, activity.getString(R.string.address_can_not_be_empty));
+        } else if (activity.categoryId == 0) {
+            AppUtils.showErrorToast(activity.activity, activity.getString(R.string.select_business_category));
+        } else {
+            // State and city are required only when the session is not out of India. An id of 0
+            // means nothing selected.
+            if (!activity.sessionManager.isOutOfIndia()) {
+                if (activity.stateId == 0) {
+                    AppUtils.showErrorToast(this.activity.activity, this.activity.getString(R.string.select_state));
+                    return;
+                } else if (activity.cityId == 0) {
+                    AppUtils.showErrorToast(this.activity.activity, this.activity.getString(R.string.select_city));
+                    return;
+                }
+            }
+            // The WhatsApp number is checked only when the intent lacks "is_fresh_user". Its
+            // trimmed length must be 5 to 16 inclusive, so 4 or 17 characters are rejected.
+            if (!this.activity.getIntent().hasExtra("is_fresh_user")) {
+                if (TextFieldUtils.isEmpty(this.activity.whatsappInput)) {
+                    AppUtils.showErrorToast(this.activity.activity, this.activity.getString(R.string.whatsapp_number_can_not_be_empty));
+                    return;
+                } else if (this.activity.whatsappInput.getText().toString().trim().length() < 5 || this.activity.whatsappInput.getText().toString().trim().length() > 16) {
+                    AppUtils.showErrorToast(this.activity.activity, this.activity.getString(R.string.please_enter_a_valid_whatsapp_number));
+                    return;
+                }
+            }
+            // Nothing is read or sent while the network check fails.
+            if (activity.checkNetworkConnection(activity.activity, null)) {
+                activity.companyName = TextFieldUtils.textOf(activity.companyNameInput);
+                activity.contactNumber = TextFieldUtils.textOf(activity.contactInput);
+                activity.ownerName = TextFieldUtils.textOf(activity.whatsappInput);
+                activity.designation = TextFieldUtils.textOf(activity.ownerNameInput);
+                activity.businessDetailText = TextFieldUtils.textOf(activity.designationInput);
+                activity.companyEmail = TextFieldUtils.textOf(activity.addressInput);
+                activity.companyWebsite = TextFieldUtils.textOf(activity.detailInput);
+                activity.businessDetail.getBusiness_tags();
+                activity.companyAddress = TextFieldUtils.textOf(activity.emailInput);
+                activity.whatsappNumber = TextFieldUtils.textOf(activity.websiteInput);
+                // Compared ignoring case, so only a change beyond letter case resets the stored
+                // text sticker width to 0.
+                if (!activity.companyName.equalsIgnoreCase(activity.businessDetail.getBd_company_name())) {
+                    EditorConfig editorConfig = activity.sessionManager.getEditorConfig();
+                    editorConfig.setTextSticker_width(0.0f);
+                    activity.sessionManager.setEditorConfig(editorConfig);
+                }
+                // A failure to show the loading indicator is ignored, so the request still goes
+                // out.
+                try {
+                    activity.activity.showLoading(activity.getString(R.string.please_wait));
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                Pattern pattern = ug.t_2.d;
+                String valueOf = String.valueOf(activity.sessionManager.getUserId());
+                // Each value is wrapped with the "text/plain" media type, including the numeric
+                // ids as strings.
+                ug.F_2 create = ug.F_2.create(T8.b_2.L("text/plain"), valueOf);
+                ug.F_2 create2 = ug.F_2.create(T8.b_2.L("text/plain"), activity.companyName);
+                ug.F_2 create3 = ug.F_2.create(T8.b_2.L("text/plain"), activity.companyEmail);
+                ug.F_2 create4 = ug.F_2.create(T8.b_2.L("text/plain"), activity.companyWebsite);
+                ug.F_2 create5 = ug.F_2.create(T8.b_2.L("text/plain"), activity.contactNumber);
+                ug.F_2 create6 = ug.F_2.create(T8.b_2.L("text/plain"), activity.ownerName);
+                ug.F_2 create7 = ug.F_2.create(T8.b_2.L("text/plain"), activity.designation);
+                ug.F_2 create8 = ug.F_2.create(T8.b_2.L("text/plain"), activity.businessDetailText);
+                ug.F_2 create9 = ug.F_2.create(T8.b_2.L("text/plain"), activity.companyAddress);
+                ug.F_2 create10 = ug.F_2.create(T8.b_2.L("text/plain"), activity.whatsappNumber);
+                ug.F_2 create11 = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity.stateId));
+                ug.F_2 create12 = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity.cityId));
+                ug.F_2 create13 = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity.categoryId));
+
+                // Arguments are positional and follow updateBusinessProfile's parameter order, not
+                // the create numbering. Reordering them sends values under the wrong fields.
+                activity.apiService9.updateBusinessProfile(activity.sessionManager.getApiToken(), create, create2, create3, create5, create9, create10, create7, create8, create4, create11, create12, create13, create6)
+                        .enqueue(new UpdateBusinessProfileCallback(activity));
+
+            }
+        }
+    }
+}

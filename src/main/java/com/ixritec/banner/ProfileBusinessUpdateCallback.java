@@ -1,0 +1,65 @@
+package com.ixritec.banner;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ixritec.banner.models.User;
+
+import imaging.ImageRequestOptions;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * After a business profile update, copies the server's user config and business details into the
+ * cached user and saves it.
+ */
+public final class ProfileBusinessUpdateCallback implements Callback<User> {
+    public final ProfileBusinessActivity activity;
+
+    public ProfileBusinessUpdateCallback(ProfileBusinessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Call<User> call, Throwable t) {
+        activity.hideLoading();
+    }
+
+    @Override
+    public final void onResponse(Call<User> call, Response<User> response) {
+        ProfileBusinessActivity activity = this.activity;
+        activity.hideLoading();
+        try {
+            if (response.isSuccessful()) {
+                Toast.makeText(activity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
+
+                // Only config and business details are replaced. Other fields of userData3 keep
+                // their local values.
+                activity.userData3.setUser_config(response.body().getData().getUser_config());
+                activity.userData3.setBusinessDetail(response.body().getData().getBusinessDetail());
+
+                activity.sessionManager.saveUserData(activity.userData3);
+                activity.businessDetail = activity.userData3.getBusinessDetail();
+                try {
+                    // Tells listeners for the profile-details action to reload. A failure to send
+                    // is ignored.
+                    Intent intent = new Intent("com.ixritec.banner.receivers.profiledetails");
+                    activity.sendBroadcast(intent);
+                } catch (Exception event) {
+                    event.getMessage();
+                }
+
+            } else {
+                Toast.makeText(activity.activity, response.message(), Toast.LENGTH_LONG).show();
+            }
+            // Runs after success and failure alike and targets bdLogoView.
+            com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.activity)
+                    .q("")
+                    .j(R.drawable.ic_home_app);
+            ((com.bumptech.glide.j_2) requestBuilder.d(ImageRequestOptions.DEFAULT_STRATEGY)).z(activity.bdLogoView);
+        } catch (Exception ex) {
+            ex.getMessage();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixritec.banner;
+
+import android.content.Intent;
+import android.view.View;
+
+public final class ProfileCheckClickListener2 implements View.OnClickListener {
+    public final m.g_2 dialog;
+    public final boolean flag;
+    public final BaseActivity activity;
+
+    public ProfileCheckClickListener2(BaseActivity activity, m.g_2 dialog, boolean flag) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The dialog closes on every tap, before either branch runs.
+        dialog.dismiss();
+        BaseActivity activity = this.activity;
+        activity.vibrateDevice();
+        // Any value other than 1 counts as incomplete. The user goes to personal-profile setup as
+        // a fresh user, and the profile type is not switched.
+        if (activity.userData.getUser_config().getIs_personal_profile_done() != 1) {
+            Intent intent = new Intent(activity.activityContext, ProfilePersonalActivity.class);
+            intent.putExtra("is_fresh_user", true);
+            activity.startActivity(intent);
+        } else {
+            activity.switchProfileType("3", flag);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixritec.banner;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ixritec.banner.models.User;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the profile fetch reply. Loading is hidden first on both success and failure.
+ */
+public final class ProfileFetchCallback implements Callback {
+    public final ProfilePersonalActivity activity;
+
+    public ProfileFetchCallback(ProfilePersonalActivity profilePersonalActivity) {
+        this.activity = profilePersonalActivity;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call call, Throwable th) {
+        this.activity.hideLoading();
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response response) {
+        ProfilePersonalActivity profilePersonalActivity = this.activity;
+        profilePersonalActivity.hideLoading();
+        try {
+            if (response.isSuccessful()) {
+                // A successful reply must carry a body with data. A null body throws here; the
+                // catch swallows it, and the save, the broadcast and the photo load are all
+                // skipped.
+                Toast.makeText(profilePersonalActivity.activityRef, ((User) response.body()).getMessage(), 1).show();
+                // Only user_config and the political detail are copied from the reply, so other
+                // fields of userData4 keep their local values. personalDetail is re-read after
+                // saving.
+                profilePersonalActivity.userData4.setUser_config(((User) response.body()).getData().getUser_config());
+                profilePersonalActivity.userData4.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
+                profilePersonalActivity.sessionManager.saveUser(profilePersonalActivity.userData4);
+                profilePersonalActivity.personalDetail = profilePersonalActivity.userData4.getPersonalDetail();
+                profilePersonalActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
+            } else {
+                Toast.makeText(profilePersonalActivity.activityRef, response.message(), 1).show();
+            }
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(profilePersonalActivity.activityRef).load("").j(2131231617)).d(F4.l_2.b)).z(profilePersonalActivity.photoView);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixritec.banner;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ixritec.banner.models.User;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import ui.AppUtils;
+
+/**
+ * Handles the personal profile update reply.
+ */
+public final class ProfileUpdateCallback4 implements Callback {
+    public final ProfilePersonalActivity activity;
+
+    public ProfileUpdateCallback4(ProfilePersonalActivity profilePersonalActivity) {
+        this.activity = profilePersonalActivity;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call call, Throwable th) {
+        ProfilePersonalActivity profilePersonalActivity = this.activity;
+        // hideLoading is wrapped so that a failure there still lets the toast below run.
+        try {
+            profilePersonalActivity.activityRef.hideLoading();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        AppUtils.showToast(profilePersonalActivity.activityRef, profilePersonalActivity.getResources().getString(2131952246));
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response response) {
+        ProfilePersonalActivity profilePersonalActivity = this.activity;
+        try {
+            // Wrapped for the same reason, so reply handling continues even if hiding the loader
+            // fails.
+            profilePersonalActivity.activityRef.hideLoading();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        try {
+            // handleApiError decides from the status code and message. Only a true result applies
+            // the update.
+            if (profilePersonalActivity.handleApiError(((User) response.body()).getStatus_code(), ((User) response.body()).getMessage())) {
+                AppUtils.showToast(profilePersonalActivity.activityRef, "Personal profile update successfully");
+                profilePersonalActivity.userData4.setUser_config(((User) response.body()).getData().getUser_config());
+                profilePersonalActivity.userData4.setPersonalDetail(((User) response.body()).getData().getPersonalDetail());
+                profilePersonalActivity.personalDetail = profilePersonalActivity.userData4.getPersonalDetail();
+                // The user is saved before restartMainActivity and the broadcast, so both run
+                // after the new profile is stored.
+                profilePersonalActivity.sessionManager.saveUser(profilePersonalActivity.userData4);
+                profilePersonalActivity.restartMainActivity();
+                profilePersonalActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
+                return;
+            }
+            // A false result shows the server message. A null body throws and is swallowed, so
+            // nothing is shown.
+            Toast.makeText(profilePersonalActivity.activityRef, ((User) response.body()).getMessage(), 1).show();
+        } catch (Exception e2) {
+            e2.getMessage();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixritec.banner;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ixritec.banner.models.User;
+
+import imagecache.ImageRequestOptions;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Receives the result of deleting the political logo. Loading is hidden on every outcome,
+ * including failure.
+ */
+public final class ProfileUpdateCallback5 implements Callback {
+    public final ProfilePoliticianActivity activity;
+
+    public ProfileUpdateCallback5(ProfilePoliticianActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+        this.activity.hideLoading();
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        ProfilePoliticianActivity activity = this.activity;
+        activity.hideLoading();
+        try {
+            // Whatever the status, the logo view is reloaded afterwards. Any exception, such as a
+            // null body, skips the rest and is swallowed.
+            if (response.isSuccessful()) {
+                Toast.makeText(activity.activity, ((User) response.body()).getMessage(), 1).show();
+                // Only the config and political detail are copied into the cached user. The user
+                // is then saved and a profile-details broadcast is sent.
+                activity.userData5.setUser_config(((User) response.body()).getData().getUser_config());
+                activity.userData5.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
+                activity.sessionManager.saveUser(activity.userData5);
+                activity.politicalDetail = activity.userData5.getPoliticalDetail();
+                activity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
+            } else {
+                Toast.makeText(activity.activity, response.message(), 1).show();
+            }
+            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.activity).q("").j(2131231617))
+                    .d(ImageRequestOptions.DEFAULT_STRATEGY)).z(activity.logoView);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixritec.banner;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ixritec.banner.models.User;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for a profile update. The loading indicator is hidden on both failure and
+ * response, before anything else.
+ */
+public final class ProfileUpdateCallback6 implements Callback {
+    public final ProfilePoliticianActivity activity;
+
+    public ProfileUpdateCallback6(ProfilePoliticianActivity profilePoliticianActivity) {
+        this.activity = profilePoliticianActivity;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call call, Throwable th) {
+        this.activity.hideLoading();
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response response) {
+        ProfilePoliticianActivity profilePoliticianActivity = this.activity;
+        profilePoliticianActivity.hideLoading();
+        try {
+            // Success and error responses both fall through to the symbol image reload after this
+            // branch.
+            if (response.isSuccessful()) {
+                Toast.makeText(profilePoliticianActivity.activity, ((User) response.body()).getMessage(), 1).show();
+                // Only the user config and political detail are copied from the response. They are
+                // persisted before politicalDetail is refreshed and the broadcast goes out.
+                profilePoliticianActivity.userData5.setUser_config(((User) response.body()).getData().getUser_config());
+                profilePoliticianActivity.userData5.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
+                profilePoliticianActivity.sessionManager.saveUserData(profilePoliticianActivity.userData5);
+                profilePoliticianActivity.politicalDetail = profilePoliticianActivity.userData5.getPoliticalDetail();
+                profilePoliticianActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
+            } else {
+                Toast.makeText(profilePoliticianActivity.activity, response.message(), 1).show();
+            }
+            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(profilePoliticianActivity.activity).q("").j(2131231613)).d(F4.l_2.b)).z(profilePoliticianActivity.symbolView);
+        } catch (Exception e) {
+            // Any exception, including a null body on a successful response, is swallowed, and
+            // nothing further is shown.
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.ixritec.banner;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixritec.banner.apidemo.APIInterface;
+import com.ixritec.banner.models.Visitors;
+
+import network.RetrofitClient;
+import com.ixritec.banner.SessionPrefs;
+import app.ui2.AppUtils;
+
+import java.util.ArrayList;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Binds each Visitors.Data entry in visitors to a row built from digital_visitor_table.
+ */
+public final class ProfileVisitorsAdapter extends w2.B_2 {
+
+    public final APIInterface api;
+
+    public final ProfileVisitorsActivity activity;
+
+    public final ProfileVisitorsActivity host;
+
+    /**
+     * May be null; a() then reports 0 rows.
+     */
+    public final ArrayList visitors;
+
+    public ProfileVisitorsAdapter(ProfileVisitorsActivity activity, ProfileVisitorsActivity host, ArrayList arrayList) {
+        this.activity = activity;
+        this.visitors = arrayList;
+        this.host = host;
+        this.api = RetrofitClient.getClient().create(APIInterface.class);
+        SessionPrefs.getInstance(host).getLoginData();
+        Color.parseColor("#ff00ff");
+        Color.parseColor("#ff00ff");
+        u1.b_2.a(host, R.color.colorPrimary);
+        u1.b_2.a(host, R.color.Orange);
+    }
+
+    @Override // w2.B_2
+    public final int a() {
+        ArrayList arrayList = this.visitors;
+        if (arrayList == null) {
+            return 0;
+        }
+        return arrayList.size();
+    }
+
+    @Override // w2.B_2
+    public final long b(int i) {
+        // Each row's id is the visitor's getId value.
+        return ((Visitors.Data) this.visitors.get(i)).getId();
+    }
+
+    @Override // w2.B_2
+    public final int c(int i) {
+        return i;
+    }
+
+    @Override // w2.B_2
+    public final void g(w2.a0_2 holder, int i) {
+        PosterViewHolder posterViewHolder = (PosterViewHolder) holder;
+        int position = posterViewHolder.b();
+        Visitors.Data data = (Visitors.Data) this.visitors.get(position);
+        String bd_logo = data.getBd_logo();
+        String title = data.getTitle();
+        posterViewHolder.titleView.setText(title);
+        // A null city or state shows as the literal text null, e.g. "X, null".
+        String str = data.getCity_name() + ", " + data.getState_name();
+        posterViewHolder.subtitleView.setText(str);
+        String FormatTimeAgo = AppUtils.formatTimeAgo(data.getCreated_at());
+        posterViewHolder.priceView.setText(FormatTimeAgo);
+        // With no logo the preview is hidden (8 is View.GONE) and a letter avatar is drawn from
+        // the first character of the title.
+        if (TextUtils.isEmpty(bd_logo)) {
+            posterViewHolder.previewView.setVisibility(8);
+            // A null or empty title throws here. The catch leaves thumbView holding whatever image
+            // it showed before.
+            try {
+                Bitmap createLetterAvatar = AppUtils.createLetterAvatar(AppUtils.pickColorForName(title), String.valueOf(title.charAt(0)));
+                posterViewHolder.thumbView.setImageBitmap(createLetterAvatar);
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        } else {
+            BaseActivity baseActivity = this.host;
+            baseActivity.imageLoader.i(bd_logo, posterViewHolder.thumbView, baseActivity.largePhotoOptions, new UiCallback(29, posterViewHolder), null);
+        }
+        VisitorClickListener visitorClickListener = new VisitorClickListener(this, data);
+        posterViewHolder.a.setOnClickListener(visitorClickListener);
+        // Only an is_business_verified of exactly 1 shows the icon; any other value hides it.
+        if (data.getIs_business_verified() == 1) {
+            posterViewHolder.iconView.setVisibility(0);
+        } else {
+            posterViewHolder.iconView.setVisibility(8);
+        }
+    }
+
+    @Override // w2.B_2
+    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+        View inflate = X.b0_2.d(viewGroup, R.layout.digital_visitor_table, null);
+        PosterViewHolder posterViewHolder = new PosterViewHolder(inflate);
+        posterViewHolder.titleView = (TextView) inflate.findViewById(R.id.text_name);
+        posterViewHolder.subtitleView = (TextView) inflate.findViewById(R.id.view_count);
+        posterViewHolder.priceView = (TextView) inflate.findViewById(R.id.text_time_ago);
+        posterViewHolder.thumbView = (ImageView) inflate.findViewById(R.id.image_profile);
+        posterViewHolder.previewView = (GifImageView) inflate.findViewById(R.id.image_thumb);
+        posterViewHolder.iconView = (ImageView) inflate.findViewById(R.id.status);
+        return posterViewHolder;
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixritec.banner;
+
+import com.ixritec.banner.models.Musics;
+import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
+
+import utils.AppUtils;
+import v4.StorageUtils;
+
+import java.io.File;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Posted to the UI thread when synthesis finishes. It picks one random track to mix under the
+ * speech, or reports the bare speech file when no track can be used.
+ */
+public final class RandomMusicPlayerTask implements Runnable {
+    public final TtsProgressListener listener;
+
+    public RandomMusicPlayerTask(TtsProgressListener ttsProgressListener) {
+        this.listener = ttsProgressListener;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        TextToSpeechDialog textToSpeechDialog = this.listener.owner;
+        // With no tracks, the callback gets the dialog title. Later it gets the chosen track's
+        // title instead.
+        if (textToSpeechDialog.items == null || textToSpeechDialog.items.size() <= 0) {
+            textToSpeechDialog.callback.onComplete(textToSpeechDialog.title, textToSpeechDialog.speechFile.getAbsolutePath());
+            return;
+        }
+        try {
+            TextToSpeechDialog textToSpeechDialog2 = this.listener.owner;
+            // Filtering runs before the size is read, so the random index is drawn from the
+            // remaining entries only.
+            textToSpeechDialog2.items.removeIf(new StrokeCapSetter(4));
+            Musics.Music music = (Musics.Music) textToSpeechDialog2.items.get(new Random().nextInt(textToSpeechDialog2.items.size()));
+            String title = music.getTitle();
+            // Only the last path segment is kept. For example, "music/rain.mp3" is looked up as
+            // "rain.mp3" in the app's "audio" folder.
+            String[] split = music.getFile_name().split("/");
+            String s = split[split.length - 1];
+            SelectMusicActivity selectMusicActivity = textToSpeechDialog2.musicActivity;
+            String str = BaseActivity.documentFolderName;
+            StringBuilder sb = new StringBuilder();
+            sb.append(StorageUtils.getFolderPath(selectMusicActivity, "audio"));
+            sb.append("/");
+            sb.append(s);
+            File file = new File(sb.toString());
+            // A track missing from that folder falls back to delivering the speech alone.
+            if (!file.exists()) {
+                file = null;
+            }
+            if (file != null) {
+                textToSpeechDialog2.sourceAudioPath = file.getAbsolutePath();
+                textToSpeechDialog2.mixWithMusic();
+            } else {
+                textToSpeechDialog2.callback.onComplete(title, textToSpeechDialog2.speechFile.getAbsolutePath());
+            }
+            SelectMusicActivity selectMusicActivity2 = textToSpeechDialog2.musicActivity;
+            music.getTitle();
+            List list = AppUtils.colorPalette;
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,337 @@
+package com.ixritec.banner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * One listener class serves many screens: scrollType picks how target is cast and which case runs,
+ * so a mismatched target throws ClassCastException at the cast.
+ */
+public final class ScrollListener extends w2.N_2 {
+
+    public final int scrollType;
+
+    public final Object target;
+
+    public ScrollListener(int i, Object obj) {
+        this.scrollType = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        switch (scrollType) {
+            case 0:
+                BookmarkActivity bookmarkActivity = (BookmarkActivity) target;
+                // Paging is checked only on downward scrolls; a dy of 0 or less never loads.
+                if (dy > 0) {
+                    try {
+                        bookmarkActivity.totalCount = bookmarkActivity.layoutManager.y();
+                        bookmarkActivity.pendingCount = bookmarkActivity.layoutManager.I();
+                        int X0 = bookmarkActivity.layoutManager.X0();
+                        // hasMore is cleared before the load so further scroll events cannot start
+                        // a second request. No more pages load until it is set true again.
+                        if (bookmarkActivity.hasMore && bookmarkActivity.totalCount + X0 >= bookmarkActivity.pendingCount) {
+                            bookmarkActivity.hasMore = false;
+                            bookmarkActivity.loadBookmarks();
+                        }
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                }
+                try {
+                    // A down scroll hides the shared post card and an up scroll shows it.
+                    // Visibility is read first, so setVisibility runs only on a change. If the
+                    // host is not a MainActivity, the cast throws and the catch leaves the card as
+                    // it was.
+                    if (dy > 0 && ((MainActivity) (Object) bookmarkActivity.self).globalPostCard.getVisibility() == 0) {
+                        ((MainActivity) (Object) bookmarkActivity.self).globalPostCard.setVisibility(8);
+                        return;
+                    } else if (dy < 0 && ((MainActivity) (Object) bookmarkActivity.self).globalPostCard.getVisibility() != 0) {
+                        ((MainActivity) (Object) bookmarkActivity.self).globalPostCard.setVisibility(0);
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (Exception e2) {
+                    e2.getMessage();
+                    return;
+                }
+
+            case 1:
+                BusinessInqueryActivity businessInqueryActivity = (BusinessInqueryActivity) target;
+                if (dy > 0) {
+                    try {
+                        businessInqueryActivity.totalCount = businessInqueryActivity.layoutManager.y();
+                        businessInqueryActivity.pendingCount = businessInqueryActivity.layoutManager.I();
+                        int X02 = businessInqueryActivity.layoutManager.X0();
+                        // Same paging rule as type 0, gated by hasMore.
+                        if (businessInqueryActivity.hasMore && businessInqueryActivity.totalCount + X02 >= businessInqueryActivity.pendingCount) {
+                            businessInqueryActivity.hasMore = false;
+                            businessInqueryActivity.loadInquiries();
+                        }
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                }
+                try {
+                    // Same post card rule as type 0.
+                    if (dy > 0 && ((MainActivity) (Object) businessInqueryActivity.self).globalPostCard.getVisibility() == 0) {
+                        ((MainActivity) (Object) businessInqueryActivity.self).globalPostCard.setVisibility(8);
+                        return;
+                    } else if (dy < 0 && ((MainActivity) (Object) businessInqueryActivity.self).globalPostCard.getVisibility() != 0) {
+                        ((MainActivity) (Object) businessInqueryActivity.self).globalPostCard.setVisibility(0);
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (Exception e2) {
+                    e2.getMessage();
+                    return;
+                }
+
+            case 2:
+                FeedFragment feedFragment = (FeedFragment) target;
+                // Same paging and post card logic, with the card reached through
+                // feedFragment.activity.
+                if (dy > 0) {
+                    try {
+                        feedFragment.totalPages = feedFragment.feedLayoutManager.y();
+                        feedFragment.lastPage = feedFragment.feedLayoutManager.I();
+                        int X03 = feedFragment.feedLayoutManager.X0();
+                        if (feedFragment.hasMore && feedFragment.totalPages + X03 >= feedFragment.lastPage) {
+                            feedFragment.hasMore = false;
+                            feedFragment.loadFeeds();
+                        }
+                    } catch (Exception e3) {
+                        e3.getMessage();
+                    }
+                }
+                try {
+                    if (dy > 0 && ((MainActivity) feedFragment.activity).globalPostCard.getVisibility() == 0) {
+                        ((MainActivity) feedFragment.activity).globalPostCard.setVisibility(8);
+                        return;
+                    } else if (dy < 0 && ((MainActivity) feedFragment.activity).globalPostCard.getVisibility() != 0) {
+                        ((MainActivity) feedFragment.activity).globalPostCard.setVisibility(0);
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (Exception e4) {
+                    e4.getMessage();
+                    return;
+                }
+
+            // Scrolling does nothing for this type; it reacts only in onScrollStateChanged.
+            case 3:
+                return;
+
+            case 4:
+                GlobalFeedActivity globalFeedActivity = (GlobalFeedActivity) target;
+                // Paging only: this screen never toggles the post card.
+                if (dy > 0) {
+                    try {
+                        GlobalFeedActivity globalFeedActivity2 = globalFeedActivity;
+                        globalFeedActivity2.totalPages = globalFeedActivity2.layoutManager.y();
+                        globalFeedActivity2.loadedCount = globalFeedActivity2.layoutManager.I();
+                        int X04 = globalFeedActivity2.layoutManager.X0();
+                        if (globalFeedActivity2.hasMore && globalFeedActivity2.totalPages + X04 >= globalFeedActivity2.loadedCount) {
+                            globalFeedActivity2.hasMore = false;
+                            globalFeedActivity2.loadFeeds();
+                        }
+                        return;
+                    } catch (Exception e5) {
+                        e5.getMessage();
+                        return;
+                    }
+                }
+                return;
+
+            case 5:
+                LikedUsersActivity likedUsersActivity = (LikedUsersActivity) target;
+                // Paging only, the same as type 4; the post card is left alone.
+                if (dy > 0) {
+                    try {
+                        LikedUsersActivity likedUsersActivity2 = likedUsersActivity;
+                        likedUsersActivity2.totalItems = likedUsersActivity2.layoutManager.y();
+                        likedUsersActivity2.loadedItems = likedUsersActivity2.layoutManager.I();
+                        int X05 = likedUsersActivity2.layoutManager.X0();
+                        if (likedUsersActivity2.hasMore && likedUsersActivity2.totalItems + X05 >= likedUsersActivity2.loadedItems) {
+                            likedUsersActivity2.hasMore = false;
+                            likedUsersActivity2.loadLikedUsers();
+                        }
+                        return;
+                    } catch (Exception e6) {
+                        e6.getMessage();
+                        return;
+                    }
+                }
+                return;
+
+            case 6:
+                NotificationsActivity notificationsActivity = (NotificationsActivity) target;
+                if (dy > 0) {
+                    try {
+                        NotificationsActivity notificationsActivity2 = notificationsActivity;
+                        notificationsActivity2.scrollOffset = notificationsActivity2.layoutManager.y();
+                        notificationsActivity2.scrollRange = notificationsActivity2.layoutManager.I();
+                        int X06 = notificationsActivity2.layoutManager.X0();
+                        if (notificationsActivity2.hasMore && notificationsActivity2.scrollOffset + X06 >= notificationsActivity2.scrollRange) {
+                            notificationsActivity2.hasMore = false;
+                            // The loading row is shown before the request. A failure while showing
+                            // it is swallowed, so loadNotifications still runs.
+                            try {
+                                notificationsActivity2.loadingLayout.setVisibility(0);
+                                notificationsActivity2.loadingText.setText("Loading...");
+                            } catch (Exception e7) {
+                                e7.getMessage();
+                            }
+                            notificationsActivity2.loadNotifications();
+                        }
+                    } catch (Exception e8) {
+                        e8.getMessage();
+                    }
+                }
+                try {
+                    if (dy > 0 && ((MainActivity) notificationsActivity.activityContext).globalPostCard.getVisibility() == 0) {
+                        ((MainActivity) notificationsActivity.activityContext).globalPostCard.setVisibility(8);
+                        return;
+                    } else if (dy < 0 && ((MainActivity) notificationsActivity.activityContext).globalPostCard.getVisibility() != 0) {
+                        ((MainActivity) notificationsActivity.activityContext).globalPostCard.setVisibility(0);
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (Exception e9) {
+                    e9.getMessage();
+                    return;
+                }
+
+            case 7:
+                PosterListActivity posterListActivity = (PosterListActivity) target;
+                if (dy > 0) {
+                    try {
+                        posterListActivity.lastScrollY = posterListActivity.gridLayoutManager.y();
+                        posterListActivity.lastItemCount = posterListActivity.gridLayoutManager.I();
+                        int X07 = posterListActivity.gridLayoutManager.X0();
+                        // Here isFirstLoad is the gate, cleared before loading just as hasMore is
+                        // in the other cases.
+                        if (posterListActivity.isFirstLoad && posterListActivity.lastScrollY + X07 >= posterListActivity.lastItemCount) {
+                            posterListActivity.isFirstLoad = false;
+                            posterListActivity.loadMoreBanners();
+                        }
+                    } catch (Exception e10) {
+                        e10.getMessage();
+                    }
+                }
+                try {
+                    if (dy > 0 && ((MainActivity) (Object) posterListActivity.activity).globalPostCard.getVisibility() == 0) {
+                        ((MainActivity) (Object) posterListActivity.activity).globalPostCard.setVisibility(8);
+                        return;
+                    } else if (dy < 0 && ((MainActivity) (Object) posterListActivity.activity).globalPostCard.getVisibility() != 0) {
+                        ((MainActivity) (Object) posterListActivity.activity).globalPostCard.setVisibility(0);
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (Exception e11) {
+                    e11.getMessage();
+                    return;
+                }
+
+            case 8:
+                ProfileVisitorsActivity profileVisitorsActivity = (ProfileVisitorsActivity) target;
+                // Paging only, gated by hasMorePages; the post card is left alone.
+                if (dy > 0) {
+                    try {
+                        profileVisitorsActivity.totalPages = profileVisitorsActivity.layoutManager.y();
+                        profileVisitorsActivity.lastPage = profileVisitorsActivity.layoutManager.I();
+                        int X08 = profileVisitorsActivity.layoutManager.X0();
+                        if (profileVisitorsActivity.hasMorePages && profileVisitorsActivity.totalPages + X08 >= profileVisitorsActivity.lastPage) {
+                            profileVisitorsActivity.hasMorePages = false;
+                            profileVisitorsActivity.loadVisitors();
+                        }
+                    } catch (Exception e12) {
+                        e12.getMessage();
+                    }
+                }
+                return;
+
+            case 9:
+                // Recompute which scrollbars are shown and where their thumbs sit
+                int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
+                int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
+                w2.i_2 scroller = (w2.i_2) target;
+                int h = scroller.s.computeVerticalScrollRange();
+                int i = scroller.r;
+                int minimum = scroller.a;
+                // Vertical is enabled only when the range h exceeds scroller.r and r is at least
+                // scroller.a. Horizontal follows the same rule with scroller.q.
+                scroller.t = h - i > 0 && i >= minimum;
+                int i2 = scroller.s.computeHorizontalScrollRange();
+                int i3 = scroller.q;
+                boolean horizontal;
+                if (i2 - i3 > 0 && i3 >= minimum) {
+                    horizontal = true;
+                } else {
+                    horizontal = false;
+                }
+                scroller.u = horizontal;
+                boolean z = scroller.t;
+                // With neither direction enabled, j(0) is called only if v is not already 0.
+                if (!z && !horizontal) {
+                    if (scroller.v != 0) {
+                        scroller.j(0);
+                    }
+                } else {
+                    if (z) {
+                        float f = i;
+                        // The float product is truncated to int. With r = 1000, h = 4000 and
+                        // vertical offset 600, l = (500 + 600) * 1000 / 4000 = 275 and k =
+                        // min(1000, 1000000 / 4000) = 250.
+                        scroller.l = (int) ((f / 2.0f + computeVerticalScrollOffset) * f / h);
+                        scroller.k = Math.min(i, i * i / h);
+                    }
+                    if (scroller.u) {
+                        float f2 = i3;
+                        scroller.o = (int) ((f2 / 2.0f + computeHorizontalScrollOffset) * f2 / i2);
+                        scroller.n = Math.min(i3, i3 * i3 / i2);
+                    }
+                    int state = scroller.v;
+                    // j(1) is called only from states 0 and 1; any other v is left unchanged.
+                    if (state == 0 || state == 1) {
+                        scroller.j(1);
+                    }
+                }
+                return;
+
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        switch (scrollType) {
+            case 3:
+                // 1 is SCROLL_STATE_DRAGGING, so touching the list stops HomeFragment's
+                // auto-scroll; idle and settling do nothing. Types other than 3 and 7 ignore state
+                // changes.
+                if (newState == 1) {
+                    ((HomeFragment) target).stopAutoScroll();
+                    break;
+                }
+                break;
+
+            case 7:
+                PosterListActivity posterListActivity = (PosterListActivity) target;
+                // Idle (0) hides the filter bar and settling (2) shows it; dragging (1) leaves it
+                // as it is.
+                if (newState == 0) {
+                    posterListActivity.filterLayout.setVisibility(8);
+                } else if (newState == 2) {
+                    posterListActivity.filterLayout.setVisibility(0);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,327 @@
+package com.ixritec.banner;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import app.banner.ui.DispatchHandler;
+import ads.AdRequestParams;
+import assertions.Checks;
+import collect.FixedList;
+import drm.DrmSettings;
+import format.VideoFormat;
+import info.MediaDescriptor;
+import interstitial.InterstitialUnit;
+import app.core2.KeyChainHelper;
+import playback.PlayerBase;
+import player.Clipping;
+import player.ClippingBuilder;
+import player.DrmProperties;
+import player.LiveSettings;
+import player.MediaItemHolder;
+import player.MediaLocation;
+import player.MetadataInfo;
+import player.PlayerBuilder;
+import player.PlayerImpl;
+import player.RequestInfo;
+import player.VideoPlayer;
+import app.banner.handlers.AppPreferences;
+import source.ContextDataSource;
+import ui.MessageHandler;
+import app.ui2.AppUtils;
+
+/**
+ * Plays a local video file whose path arrives in the intent, sizes the player to the video's
+ * aspect ratio and wires the share and download buttons. An interstitial is loaded only for free
+ * banners when ads are enabled.
+ */
+public class ShareVideoActivity extends BaseActivity {
+
+    public ShareVideoActivity activity;
+
+    public CardView cardView;
+    public ImageView downloadButton;
+    public ImageView facebookButton;
+    public ImageView instagramButton;
+    public ImageView moreButton;
+    public ImageView playButton;
+    public PlayerView playerView;
+    public ProgressBar progressBar;
+    public VideoPlayer player;
+
+    /**
+     * Message code for progress updates. onResume sends it and onPause removes it, so both must
+     * use this same value.
+     */
+    private static final int UPDATE_BUFFERED_PLAY_TIME = 0;
+    public final MessageHandler progressHandler = new MessageHandler(this, 8);
+
+    public InterstitialUnit interstitialAd;
+    public final AdEventForwarder callback = new AdEventForwarder(this);
+
+    public File videoFile;
+    public Uri videoUri;
+    public String videoFileUrl;
+    public KeyChainHelper mediaLoader = null;
+    public int videoWidth = 1080, videoHeight = 1080;
+    public RelativeLayout playerContainer;
+
+
+    /**
+     * Replaces the player field with a new player with no on-screen controls, loads uri as an mp4
+     * item and starts playback at once. A null uri gives an item with no location.
+     */
+    public final VideoPlayer initPlayer(String uri) {
+        playerView.setUseController(false);
+        PlayerImpl playerImpl = (PlayerImpl) (player = new PlayerBuilder(this).build());
+        playerView.setPlayer(playerImpl);
+
+        // Builds the media item for the local video file
+        ClippingBuilder clippingBuilder = new ClippingBuilder();
+        DrmSettings drmSettings = new DrmSettings();
+        List emptyList = Collections.EMPTY_LIST;
+        FixedList emptyItems = FixedList.EMPTY;
+        RequestInfo requestInfo = RequestInfo.EMPTY;
+        Uri parsedUri;
+        if (uri == null) {
+            parsedUri = null;
+        } else {
+            parsedUri = Uri.parse(uri);
+        }
+        // Fails if the settings carry a DRM uri but no uuid. DrmProperties is attached only when a
+        // uuid is present.
+        Checks.checkState(drmSettings.uri == null || drmSettings.uuid != null);
+        MediaLocation location = parsedUri != null
+                ? new MediaLocation(parsedUri, "video/mp4", drmSettings.uuid != null ? new DrmProperties(drmSettings) : null, null, emptyList, null, emptyItems, null)
+                : null;
+        MediaItemHolder mediaItem = new MediaItemHolder("", new Clipping(clippingBuilder), location,
+                new LiveSettings(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
+                        -3.4028235E38F), MetadataInfo.EMPTY, requestInfo);
+
+        ((PlayerBase) player).setMediaItem(mediaItem);
+        ((PlayerImpl) player).prepare();
+        ((PlayerImpl) player).setPlayWhenReady(true);
+
+        ((PlayerImpl) player).listeners.add(new PlayerEventListener(4, this));
+        return player;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_share_video);
+
+        activity = this;
+
+        cardView = findViewById(R.id.cardView);
+        downloadButton = findViewById(R.id.download_option);
+        facebookButton = findViewById(R.id.facebook_option);
+        instagramButton = findViewById(R.id.instagram_option);
+        moreButton = findViewById(R.id.share_option);
+        playerView = findViewById(R.id.playerView);
+        playButton = findViewById(R.id.play_button);
+        progressBar = findViewById(R.id.progressBar);
+
+        facebookButton.setOnClickListener(new ShareVideoClickListener(this, 2));
+        instagramButton.setOnClickListener(new ShareVideoClickListener(this, 3));
+        moreButton.setOnClickListener(new ShareVideoClickListener(this, 4));
+        downloadButton.setOnClickListener(new ShareVideoClickListener(this, 5));
+
+        setSupportActionBar(findViewById(R.id.toolbar));
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Share");
+
+        playButton.setOnClickListener(new ShareVideoClickListener(this, 0));
+        cardView.setOnClickListener(new ShareVideoClickListener(this, 1));
+        playerContainer = findViewById(R.id.PlayerContainer);
+
+
+        // Called only for its side effect. The returned instance is not kept.
+        AppPreferences.getInstance(activity);
+
+        videoFileUrl = getIntent().getStringExtra("key_intent_video_file_url");
+
+        // The authority is "<package>.provider", so the manifest must declare a FileProvider under
+        // that name and the path must fall inside its configured paths. Otherwise the call throws,
+        // a toast is shown and finish() is requested, but the rest of onCreate still runs.
+        try {
+            videoUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", new File(videoFileUrl));
+        } catch (Exception e) {
+            e.getMessage();
+            AppUtils.showNetworkErrorToast(activity);
+            finish();
+        }
+        try {
+            // A null path makes the File constructor throw, and videoFile then stays null.
+            videoFile = new File(videoFileUrl);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
+        // Given the raw path rather than videoUri, so Uri.parse yields a URI with no scheme.
+        player = initPlayer(videoFileUrl);
+
+        // getting video dimensions
+        try {
+            // If no video format is found, the exception skips the resizing below. The player then
+            // keeps its layout size and videoWidth and videoHeight stay at 1080.
+            ContextDataSource dataSource = new ContextDataSource(getApplicationContext());
+            KeyChainHelper loader = new KeyChainHelper();
+            loader.backend = null;
+            loader.dataSource = dataSource;
+            mediaLoader = loader;
+            MediaDescriptor descriptor = new MediaDescriptor();
+            descriptor.url = videoFileUrl;
+            loader.setupMediaTracks(descriptor);
+
+            VideoFormat format = (VideoFormat) mediaLoader.backend;
+
+            if (format != null) {
+                videoWidth = format.width;
+                videoHeight = format.height;
+            } else {
+                throw new Exception("Video Format not Found");
+            }
+
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            int width = displayMetrics.widthPixels;
+
+            // The card uses nine tenths of the screen width, and the height keeps the video's
+            // ratio. A 1080 px screen gives 1080 - 108 = 972; a 1920x1080 video then gives 972 *
+            // 1080 / 1920 = 546.75, truncated to 546.
+            int videoCardWidth = width - (width / 10);
+            int videoCardHeight = (int) ((float) (videoCardWidth * videoHeight) / videoWidth);
+
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(videoCardWidth, videoCardHeight);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+            playerView.setLayoutParams(params);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
+        if (videoFile.exists()) {
+
+            // The banner details bundle is optional. The server update happens only when its flag
+            // is set.
+            if (getIntent().getBundleExtra("key_bundle_banner_details") != null) {
+
+                Bundle bundleExtra = getIntent().getBundleExtra("key_bundle_banner_details");
+
+                try {
+
+                    if (bundleExtra.getBoolean("key_intent_is_require_to_update_on_server")) {
+
+                        RelativeLayout playerContainer = this.playerContainer;
+                        int cat_id = bundleExtra.getInt("key_intent_cat_id");
+                        int banner_id = bundleExtra.getInt("key_intent_banner_id");
+                        int banner_iv = bundleExtra.getInt("key_intent_banner_iv");
+                        String amount = bundleExtra.getString("key_intent_price");
+                        updateBannerOnServer(playerContainer, cat_id, banner_id, banner_iv, amount);
+                    } else {
+                        List colors = AppUtils.colors;
+                    }
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                // The interstitial needs the user's ad flag, the share-video interstitial switch
+                // and a zero price. The wait dialog is shown before the load starts.
+                if (userData.getUser_config().getIs_ad_enable() == 1 && appConfiguration.getAds_manager().getInterstitial_share_video() == 1) {
+
+                    if (AppUtils.isZeroValue(bundleExtra.getString("key_intent_price"))) {
+                        try {
+                            showWaitDialog();
+                        } catch (Exception e) {
+                            e.getMessage();
+                        }
+                        AdRequestParams admobRequest;
+                        DispatchHandler googleAdRequestBuilder = new DispatchHandler(0x19);
+                        admobRequest = new AdRequestParams(googleAdRequestBuilder);
+                        InterstitialUnit.load(this, getString(R.string.interstial_id), admobRequest, new InterstitialAdCallback(this, 2));
+
+                    }
+                }
+            } else {
+                List colors = AppUtils.colors;
+            }
+        } else {
+            AppUtils.showNetworkErrorToast(activity);
+        }
+        // Registered against this activity's lifecycle, so the dispatcher drops the callback when
+        // the activity is destroyed.
+        OnBackPressedCallback callback = new BackPressHandler(7, this);
+
+        getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+
+    /**
+     * Stops playback and progress messages while the screen is hidden. onResume restarts both.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (player != null) {
+            ((PlayerImpl) player).setPlayWhenReady(false);
+            progressHandler.removeMessages(UPDATE_BUFFERED_PLAY_TIME);
+        }
+    }
+
+
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (player != null) {
+            // Resume player when paused
+            ((PlayerImpl) player).setPlayWhenReady(true);
+
+            progressHandler.sendEmptyMessage(UPDATE_BUFFERED_PLAY_TIME);
+        }
+    }
+
+    /**
+     * Releases the player but leaves the field set.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            // Clean up the player when activity gets destroyed
+            ((PlayerImpl) player).release();
+        }
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar's up arrow closes this screen directly.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}

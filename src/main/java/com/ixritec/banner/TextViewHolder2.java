@@ -1,0 +1,19 @@
+package com.ixritec.banner;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Row holder with three text views. The adapter assigns them after construction.
+ */
+public final class TextViewHolder2 extends w2.a0_2 {
+    public TextView nameView;
+
+    public TextView detailView;
+
+    public TextView subtitleView;
+
+    public TextViewHolder2(View v) {
+        super(v);
+    }
+}

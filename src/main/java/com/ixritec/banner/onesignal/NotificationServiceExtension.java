@@ -1,0 +1,95 @@
+package com.ixritec.banner.onesignal;
+
+import Lb.c_2;
+import Lb.k;
+import Lb.l_2;
+
+import Qa.d_2;
+
+import app.banner.handlers.AppPreferences;
+
+import android.text.Html;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.annotation.Keep;
+
+import com.ixritec.banner.R;
+
+import java.math.BigInteger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import s1.x_2;
+
+import u1.b_2;
+
+@Keep
+public class NotificationServiceExtension implements l_2 {
+
+    @Override
+    public void onNotificationReceived(k event) {
+        // Nothing below runs for users who are not logged in.
+        if (!AppPreferences.getInstance(event.getContext()).isLoggedIn()) { //not logged in
+            return;
+
+        }
+
+        c_2 notification = event.getNotification();
+
+        try {
+            JSONObject data = notification.getAdditionalData();
+            // The key must be spelled exactly as written here; the value is compared as the string
+            // "25".
+            if (data.has("notificaion_type") && data.getString("notificaion_type").equals("25")) {
+                try {
+                    // A failure while clearing is ignored, so preventDefault below still runs.
+                    d_2.a().clearAllNotifications();
+                } catch (Exception e) {
+                    String message = e.getMessage();
+                    // Do nothing
+                }
+                event.preventDefault();
+            }
+            // The extender runs later and uses the data object read here.
+            notification.setExtender(extender -> applyNotificationChanges(notification, event, data, extender));
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static x_2 applyNotificationChanges(c_2 notification, k event, JSONObject data, x_2 extender) {
+        // Parsed as hex through BigInteger because 0xFFFF6617 is above Integer.MAX_VALUE; intValue
+        // keeps the low 32 bits, giving a negative int.
+        extender.q = new BigInteger("FFFF6617", 16).intValue();
+
+        // Title
+        extender.e = x_2.b(Html.fromHtml(notification.getTitle(), Html.FROM_HTML_MODE_LEGACY));
+
+        // Body
+        Spannable span = new SpannableString(notification.getBody());
+        // The colour span covers the whole body text.
+        span.setSpan(
+                new ForegroundColorSpan(b_2.a(event.getContext(), R.color.colorPrimary)),
+                0,
+                notification.getBody().length(),
+                0
+        );
+        extender.f = x_2.b(span);
+
+        //check for non-removable notification
+        try {
+            // Only an explicit false makes the notification non-removable; a missing key leaves it
+            // unchanged, and a value that cannot be read as a boolean becomes a RuntimeException.
+            if (data.has("is_notification_removable") && !data.getBoolean("is_notification_removable")) {
+                extender.d(2, true);
+            }
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+
+        return extender;
+    }
+}

@@ -1,0 +1,227 @@
+package com.ixritec.banner.talletor.undo;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.ixritec.banner.talletor.RichCustomEditor;
+import com.ixritec.banner.talletor.ShapeObject.ShapeComponent;
+import com.ixritec.banner.talletor.TextObject.TextComponent;
+import com.ixritec.banner.talletor.commonFuncs;
+
+public class UndoOperation
+{
+
+    private UndoOperation()
+    {
+        // prevent instantiation
+    }
+
+    /**
+     * Undoes the newest record and, for grouped records, recursively the ones before it. While an
+     * option panel is open, only that panel is undone and history is left untouched.
+     */
+    public static void undo(RichCustomEditor editor)
+    {
+        if (!editor.history.hasHistory())
+        {
+            Toast.makeText(editor.getApplicationContext(), "No undo left", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // Read first; when true, pruning is skipped so grouped records are undone exactly as
+        // stored.
+        boolean goFurther = editor.history.getLast().getBoolean(History.HISTORY_KEEP_GOING);
+        try
+        {
+            if (editor.isOptionExpandOpen())
+            {
+                if (editor.drawingPanel.isDrawing())
+                    editor.drawingPanel.undo();
+                else
+                    editor.optionExpandCancelAction();
+                return;
+            }
+
+            if (!goFurther)
+            {
+                // Pruning drops the newest record when it repeats the one before, so a single undo
+                // visibly changes something.
+                forgetUnnecessaryHistory(editor.history);
+                forgetDuplicateHistory(editor.history);
+            }
+            Bundle lastHistoryPeek = editor.history.getLast();
+            if (lastHistoryPeek != null)
+            {
+                HistoryType lastHistoryType = (HistoryType) lastHistoryPeek.getSerializable(History.HISTORY_TYPE);
+                if (lastHistoryType != null)
+                {
+                    String reference = lastHistoryPeek.getString(History.HISTORY_REFERENCE);
+                    Bundle data = lastHistoryPeek.getBundle(History.HISTORY_DATA);
+
+                    if (getComponentType(lastHistoryType) == History.ComponentType.bg)
+                    {
+                        editor.recreatePreviewBg(data);
+                        editor.updateBackground(true);
+                    }
+                    else
+                    {
+                        if (getComponentType(lastHistoryType) == History.ComponentType.text)
+                        {
+                            // Looked up before the branch. A null result means the object is gone,
+                            // and create and action undo are then skipped.
+                            TextComponent textComp = editor.textContain.getTextByRef(reference);
+                            if (lastHistoryType == HistoryType.text_create)
+                            {
+                                if (textComp != null)
+                                    editor.textContain.undoCreateText(reference);
+                            }
+                            else if (lastHistoryType == HistoryType.text_delete)
+                            {
+                                if (data != null)
+                                {
+                                    int layoutId = lastHistoryPeek.getInt(History.HISTORY_LAYOUT_ID);
+                                    editor.textContain.undoDeleteText(data, layoutId, reference);
+                                }
+                            }
+                            else if (lastHistoryType == HistoryType.text_action)
+                            {
+                                if (data != null && textComp != null)
+                                    textComp.applyBundle(data, false);
+                            }
+
+                        }
+                        else if (getComponentType(lastHistoryType) == History.ComponentType.shape)
+                        {
+                            ShapeComponent shapeComp = editor.textContain.getShapeByRef(reference);
+                            if (lastHistoryType == HistoryType.shape_create)
+                            {
+                                if (shapeComp != null)
+                                    editor.textContain.undoCreateShape(reference);
+                            }
+                            else if (lastHistoryType == HistoryType.shape_delete)
+                            {
+                                if (data != null)
+                                {
+                                    int layoutId = lastHistoryPeek.getInt(History.HISTORY_LAYOUT_ID);
+                                    editor.textContain.undoDeleteShape(data, layoutId, reference);
+                                }
+                            }
+                            else if (lastHistoryType == HistoryType.shape_action)
+                            {
+                                if (shapeComp != null && data != null)
+                                    shapeComp.applyBundle(data, false);
+                            }
+                        }
+                    }
+                }
+            }
+            // Removed even when nothing was applied, such as a group marker without a type. An
+            // exception thrown before this line leaves the record in place and ends a grouped
+            // undo.
+            editor.history.undoneLast();
+            // grouped steps are undone together
+            if (goFurther)
+                undo(editor);
+        }
+        catch (Exception ignore){}
+    }
+
+    /**
+     * Removes the newest record when it and the one before have the same text or shape action type
+     * and equal bundles.
+     */
+    private static void forgetDuplicateHistory(History history)
+    {
+        if (history.getCount() < 2)
+            return;
+
+        if (history.getCount() > 1)
+        {
+            Bundle lastElement = history.getLast();
+            HistoryType type = (HistoryType) lastElement.getSerializable(History.HISTORY_TYPE);
+            if (type == null)
+                return;
+            if (type == HistoryType.text_action || type == HistoryType.shape_action)
+            {
+                Bundle beforeLastElement = history.getBeforeLast();
+                HistoryType typePrev = (HistoryType) beforeLastElement.getSerializable(History.HISTORY_TYPE);
+
+                if (typePrev != null)
+                {
+                    if (typePrev == type)
+                    {
+                        if (commonFuncs.equalBundles(lastElement, beforeLastElement))
+                            history.undoneLast();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * When the newest two records are geometry-only actions of the same type on the same
+     * reference, the newest is dropped so undo restores the earlier geometry.
+     */
+    private static void forgetUnnecessaryHistory(History history)
+    {
+        if (history.getCount() < 2)
+            return;
+
+        int count = 0;
+        boolean done = false;
+
+        while (!done && count <= 10 && history.getCount() > 1)
+        {
+            count++;
+            // only the most recent step is examined
+            done = true;
+            Bundle lastElement = history.getLast();
+            String ref = lastElement.getString(History.HISTORY_REFERENCE);
+            HistoryType type = (HistoryType) lastElement.getSerializable(History.HISTORY_TYPE);
+            if (ref == null || type == null)
+                return;
+            if (lastElement.getBoolean(History.HISTORY_GEOMETRY_ONLY))
+                if (type == HistoryType.shape_action || type == HistoryType.text_action)
+                {
+                    Bundle beforeLastElement = history.getBeforeLast();
+                    if (beforeLastElement.getBoolean(History.HISTORY_GEOMETRY_ONLY))
+                    {
+                        String refBefore = beforeLastElement.getString(History.HISTORY_REFERENCE);
+                        HistoryType typePrev = (HistoryType) beforeLastElement.getSerializable(History.HISTORY_TYPE);
+                        if (refBefore != null && typePrev != null)
+                        {
+                            if (ref.equals(refBefore) && type.equals(typePrev))
+                                history.undoneLast();
+                        }
+                    }
+                }
+        }
+    }
+
+
+    /**
+     * Maps a record type to the component kind it affects. The caller must pass a non-null type,
+     * since switching on null throws.
+     */
+    private static History.ComponentType getComponentType(HistoryType type)
+    {
+        History.ComponentType typeEnum = History.ComponentType.unspecified;
+        switch (type)
+        {
+            case text_action:
+            case text_create:
+            case text_delete:
+                return History.ComponentType.text;
+
+            case shape_action:
+            case shape_create:
+            case shape_delete:
+                return History.ComponentType.shape;
+            case bg_action:
+                return History.ComponentType.bg;
+        }
+
+        return typeEnum;
+    }
+
+}

@@ -1,0 +1,11 @@
+package immutable.collections;
+
+import markers.ReadOnlyMarker;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * A read-only Set. It adds no members beyond Set and the marker.
+ */
+public interface ImmutableSet extends Set, Collection, ReadOnlyMarker {}

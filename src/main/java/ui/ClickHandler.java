@@ -1,0 +1,447 @@
+package ui;
+
+import actions.ClickAction;
+
+import alert.AlertDialogBuilder;
+import alert.Dialog2;
+import alert.DialogButtonController;
+
+import app.arrow.ShapeImageView;
+
+import app.banner.editor.AssetGridFragment;
+import app.banner.editor.EditorFragment2;
+import app.banner.editor.ImageLoadedCallback;
+
+import app.banner.handlers.ColorPickerDialogFragment;
+import app.banner.handlers.FontPickerDialogFragment;
+
+import app.banner.ui2.BusinessDetailPagerAdapter;
+import app.banner.ui2.PoliticalTemplatePagerAdapter;
+import app.banner.ui2.PosterAdapter;
+
+import app.banner.widgets.ImagePicker;
+import app.banner.widgets.ZoomListener;
+
+import app.dashboard.handlers.DashboardClickHandler;
+
+import app.editor.dialogs.ActionLayer;
+import app.editor.dialogs.ColorPickerDialog;
+import app.editor.dialogs.ColorPickerDialog2;
+import app.editor.dialogs.PresetLoadTask;
+
+import app.media.dispatch.ItemClickPayload;
+import app.media.dispatch.PaymentFlowHelper;
+
+import app.util2.AppHelpers;
+
+import bottomnav.BottomNavMenuView;
+
+import collect.ListUtil;
+
+import flow.FinishController;
+
+import listeners.RunnableClickListener;
+
+import menu.MenuEntry;
+
+import navigation.NavItemView;
+import navigation.NavMenuView;
+
+import prompts.PromptCallback;
+import prompts.PromptDialog;
+
+import talletor.model.ImageInfo;
+import talletor.model.ImageState;
+
+import textstyle.TextEditDialog;
+
+import toolbar.ExpandedItemPresenter;
+
+import trackgroup.MediaTrackGroup;
+import trackinfo.GroupInfo;
+import trackoverride.TrackOverride;
+import trackview.TrackViewTag;
+
+import com.ixritec.banner.AddProductServiceActivity;
+import com.ixritec.banner.AssetLoadTask;
+import com.ixritec.banner.BaseActivity;
+import com.ixritec.banner.R;
+import com.ixritec.banner.setupbusiness.DashboardPhotosActivity;
+import com.ixritec.banner.setupbusiness.DashboardServiceActivity;
+import com.ixritec.banner.setupbusiness.DashboardVideosActivity;
+import com.ixritec.banner.talletor.GoogleTabStrip.SlidingTabLayout;
+import com.ixritec.banner.talletor.RichCustomEditor;
+import com.ixritec.banner.talletor.controls.widgets.ZoomButton;
+import com.google.android.exoplayer2.ui.TrackSelectionView;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * One click listener for many views, chosen by kind. The target must be of the type that kind
+ * casts to, or the click throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+        switch (this.kind) {
+            // Cancels the parent dialog, not this one, so the parent's cancel listeners run.
+            case 0:
+                ((TimedDialog) obj).parent.cancel();
+                return;
+            case 1:
+                MenuEntry itemData = ((NavItemView) view).getItemData();
+                NavMenuView menuView = (BottomNavMenuView) obj;
+                // The item is marked checked only when performItemAction returns false.
+                if (!menuView.menu.performItemAction(itemData, menuView.presenter, 0)) {
+                    itemData.setChecked(true);
+                    return;
+                }
+                return;
+            case 2:
+                BusinessDetailPagerAdapter businessDetailPagerAdapter = (BusinessDetailPagerAdapter) obj;
+                // The clicked view is passed as a ViewGroup, so for kinds 2 to 4 it must be one.
+                new TextEditDialog(businessDetailPagerAdapter.activity, (ViewGroup) view, businessDetailPagerAdapter.editor).show();
+                return;
+            case 3:
+                PoliticalTemplatePagerAdapter politicalTemplatePagerAdapter = (PoliticalTemplatePagerAdapter) obj;
+                new TextEditDialog(politicalTemplatePagerAdapter.activity, (ViewGroup) view, politicalTemplatePagerAdapter.editorActivity).show();
+                return;
+            case 4:
+                PosterAdapter posterAdapter = (PosterAdapter) obj;
+                new TextEditDialog(posterAdapter.activity, (ViewGroup) view, (BaseActivity) posterAdapter.host).show();
+                return;
+            case 5:
+                TrackSelectionView trackSelectionView = (TrackSelectionView) obj;
+                HashMap hashMap = trackSelectionView.g;
+                // Clicking c or d drops all overrides and differs only in the value stored in W.
+                // Every branch ends in a().
+                if (view == trackSelectionView.c) {
+                    trackSelectionView.W = true;
+                    hashMap.clear();
+                } else if (view == trackSelectionView.d) {
+                    trackSelectionView.W = false;
+                    hashMap.clear();
+                } else {
+                    trackSelectionView.W = false;
+                    Object tag = view.getTag();
+                    // The tag must be a TrackViewTag; a null tag throws NullPointerException here.
+                    tag.getClass();
+                    TrackViewTag trackViewTag = (TrackViewTag) tag;
+                    GroupInfo groupInfo = trackViewTag.groupInfo;
+                    MediaTrackGroup mediaGroup = groupInfo.mediaGroup;
+                    TrackOverride override = (TrackOverride) hashMap.get(mediaGroup);
+                    int trackIndex = trackViewTag.trackIndex;
+                    if (override == null) {
+                        // Unless T is set, an existing override in another group is cleared, so
+                        // only this group holds an override.
+                        if (!trackSelectionView.T && hashMap.size() > 0) {
+                            hashMap.clear();
+                        }
+                        hashMap.put(mediaGroup, new TrackOverride(mediaGroup, ListUtil.of(trackIndex)));
+                    } else {
+                        ArrayList arrayList = new ArrayList(override.trackIndices);
+                        boolean isChecked = ((CheckedTextView) view).isChecked();
+                        boolean adaptiveAllowed = trackSelectionView.h && groupInfo.adaptiveSupported;
+                        // Several tracks may be selected when adaptation is allowed, or when T is
+                        // set and f has more than one entry.
+                        boolean multipleAllowed = adaptiveAllowed || (trackSelectionView.T && trackSelectionView.f.size() > 1);
+                        if (isChecked && multipleAllowed) {
+                            arrayList.remove(Integer.valueOf(trackIndex));
+                            // An emptied list removes the group's override, so the map never holds
+                            // an empty one.
+                            if (!arrayList.isEmpty()) {
+                                hashMap.put(mediaGroup, new TrackOverride(mediaGroup, arrayList));
+                            } else {
+                                hashMap.remove(mediaGroup);
+                            }
+                        } else if (!isChecked) {
+                            // Without adaptation, a newly checked track replaces the previous
+                            // selection instead of joining it.
+                            if (adaptiveAllowed) {
+                                arrayList.add(Integer.valueOf(trackIndex));
+                                hashMap.put(mediaGroup, new TrackOverride(mediaGroup, arrayList));
+                            } else {
+                                hashMap.put(mediaGroup, new TrackOverride(mediaGroup, ListUtil.of(trackIndex)));
+                            }
+                        }
+                    }
+                }
+                trackSelectionView.a();
+                return;
+            case 6:
+                ((TextEditDialog) obj).dismiss();
+                return;
+            case 7:
+                ((TextEditDialog) obj).dismiss();
+                return;
+            case 8:
+                PromptDialog promptDialog = (PromptDialog) obj;
+                // The dialog is closed before the optional callback runs.
+                promptDialog.dismiss();
+                PromptCallback promptCallback = promptDialog.callback;
+                if (promptCallback != null) {
+                    promptCallback.onClosed();
+                    return;
+                }
+                return;
+            case 9:
+                ((ColorPickerDialogFragment) obj).dismissDialog();
+                return;
+            case 10:
+                ((Dialog2) obj).dismiss();
+                return;
+            case 11:
+                ((FontPickerDialogFragment) obj).dismissDialog();
+                return;
+            case 12:
+                int photoRequestCode = DashboardPhotosActivity.PHOTO_REQUEST_CODE;
+                DashboardPhotosActivity dashboardPhotosActivity = (DashboardPhotosActivity) obj;
+                // Without storage permission the picker is not launched.
+                if (dashboardPhotosActivity.checkStoragePermissions()) {
+                    AppHelpers.launchPicker(dashboardPhotosActivity.imagePickerLauncher);
+                    return;
+                }
+                return;
+            case 13:
+                DashboardServiceActivity dashboardServiceActivity = (DashboardServiceActivity) obj;
+                Intent intent = new Intent(dashboardServiceActivity.activity, AddProductServiceActivity.class);
+                // Opens the add screen with product_service_type set to "2".
+                intent.putExtra("product_service_type", "2");
+                dashboardServiceActivity.serviceLauncher.launch(intent, null);
+                return;
+            case 14:
+                DashboardVideosActivity dashboardVideosActivity = (DashboardVideosActivity) obj;
+                try {
+                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(dashboardVideosActivity.activity);
+                    View dialogView = LayoutInflater.from(dashboardVideosActivity).inflate(R.layout.dialog_custom_video_name, (ViewGroup) dashboardVideosActivity.findViewById(android.R.id.content), false);
+                    dialogBuilder.setView(dialogView);
+                    Dialog videoDialog = dialogBuilder.create();
+                    // Color 0 is fully transparent, so only the inflated layout is visible.
+                    videoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    EditText nameText = (EditText) dialogView.findViewById(R.id.etUserName);
+                    EditText urlText = (EditText) dialogView.findViewById(R.id.etUrl);
+                    ((CardView) dialogView.findViewById(R.id.cvOkay)).setOnClickListener(new DashboardClickHandler(dashboardVideosActivity, nameText, urlText, videoDialog, 2));
+                    videoDialog.show();
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            case 15:
+                ColorPickerDialog colorPickerDialog = (ColorPickerDialog) obj;
+                String hexText = colorPickerDialog.hexField.getText().toString();
+                // A missing '#' is added, so "ff0000" becomes "#ff0000".
+                if (!hexText.startsWith("#")) {
+                    hexText = "#" + hexText;
+                }
+                int parsedColor;
+                try {
+                    parsedColor = Color.parseColor(hexText);
+                } catch (IllegalArgumentException invalidColor) {
+                    parsedColor = Color.rgb(colorPickerDialog.red, colorPickerDialog.green, colorPickerDialog.blue);
+                    Toast.makeText(colorPickerDialog.getContext(), R.string.tv_invalid_value, 0).show();
+                }
+                // Both the RGB and hex fields get the same value, so they agree after either path.
+                colorPickerDialog.setRgbFields(parsedColor);
+                colorPickerDialog.pickButton.setVisibility(8);
+                colorPickerDialog.setHexField(parsedColor);
+                return;
+            case 16:
+                ((ColorPickerDialog2) obj).dismiss();
+                return;
+            case 17:
+                SlidingTabLayout slidingTabLayout = (SlidingTabLayout) obj;
+                int tabIndex = 0;
+                while (true) {
+                    // A click from a view that is not in the tab strip changes nothing.
+                    if (tabIndex >= slidingTabLayout.tabStrip.getChildCount()) {
+                        return;
+                    }
+                    if (view == slidingTabLayout.tabStrip.getChildAt(tabIndex)) {
+                        break;
+                    }
+                    tabIndex++;
+                }
+                slidingTabLayout.viewPager.setCurrentItem(tabIndex);
+                return;
+            case 18:
+                com.google.android.material.datepicker.j_2 calendar = (com.google.android.material.datepicker.j_2) obj;
+                int selector = calendar.O0;
+                // Switches O0 between 1 and 2 through o0. Any other value is ignored.
+                if (selector == 2) {
+                    calendar.o0(1);
+                    return;
+                } else if (selector == 1) {
+                    calendar.o0(2);
+                    return;
+                } else {
+                    return;
+                }
+            case 19:
+                FinishController finishController = (FinishController) obj;
+                // The state is set before finish so that it is already 2 when the activity
+                // finishes.
+                finishController.state = 2;
+                finishController.activity.finish();
+                return;
+            case 20:
+                ((RichCustomEditor) ((AssetGridFragment) obj).getHostActivity()).showTemplateDialog();
+                return;
+            case 21:
+                ItemClickPayload presetPayload = (ItemClickPayload) obj;
+                RichCustomEditor presetEditor = ((AssetGridFragment) ((PaymentFlowHelper) presetPayload.owner).info).editor;
+                // The preset name is resolved under the "presets/" folder.
+                String presetPath = "presets/" + (String) presetPayload.name;
+                presetEditor.getClass();
+                PresetLoadTask presetLoadTask = new PresetLoadTask(presetEditor, presetPath, 0);
+                // When templates already exist, the user must confirm first. Yes runs the load,
+                // and No does nothing.
+                if (presetEditor.currentTemplates.hasItems()) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(presetEditor);
+                    builder.setTitle(presetEditor.getString(R.string.confirm_template_user));
+                    builder.setMessage(presetEditor.getString(R.string.new_template_dialog_message));
+                    builder.setPositiveButton(presetEditor.getApplicationContext().getString(android.R.string.yes), new RunnableClickListener(4, presetLoadTask));
+                    builder.setNegativeButton(presetEditor.getApplicationContext().getString(android.R.string.no), null);
+                    builder.show();
+                    return;
+                }
+                presetLoadTask.run();
+                return;
+            case 22:
+                ImageLoadedCallback imageLoadedCallback = (ImageLoadedCallback) obj;
+                EditorFragment2 hostFragment = (EditorFragment2) imageLoadedCallback.host.fragment;
+                hostFragment.sizePx = hostFragment.editor.actionLayer.getCurrentShape().getWidth();
+                ActionLayer actionLayer = ((EditorFragment2) imageLoadedCallback.host.fragment).editor.actionLayer;
+                if (actionLayer != null) {
+                    int zeroValue = ShapeImageView.ZERO_VALUE;
+                    ImageInfo imageInfo = new ImageInfo(imageLoadedCallback.tag, true);
+                    float sizeForWidth = ((EditorFragment2) imageLoadedCallback.host.fragment).sizePx;
+                    float widthScale = imageLoadedCallback.widthScale;
+                    // The longer side gets sizePx and the shorter side is scaled to keep the
+                    // ratio. For example, sizePx 300 with widthScale 2 and heightScale 1 gives 300
+                    // by 150.
+                    int scaledWidth = (int) ((sizeForWidth * widthScale) / Math.max(widthScale, imageLoadedCallback.heightScale));
+                    float sizeForHeight = ((EditorFragment2) imageLoadedCallback.host.fragment).sizePx;
+                    float heightScale = imageLoadedCallback.heightScale;
+                    actionLayer.addItem(1, imageInfo, true, scaledWidth, (int) ((sizeForHeight * heightScale) / Math.max(imageLoadedCallback.widthScale, heightScale)));
+                    return;
+                }
+                return;
+            case 23:
+                ItemClickPayload assetPayload = (ItemClickPayload) obj;
+                AssetLoadTask assetLoadTask = (AssetLoadTask) assetPayload.owner;
+                AssetLoadTask assetLoadTask2 = (AssetLoadTask) assetPayload.owner;
+                EditorFragment2 editorFragment = (EditorFragment2) assetLoadTask.fragment;
+                RichCustomEditor assetEditor = editorFragment.editor;
+                if (assetEditor != null) {
+                    try {
+                        ImageState imageState = assetEditor.imageState;
+                        Context context = editorFragment.rootView.getContext();
+                        String assetPath = (String) assetPayload.name;
+                        ImageInfo assetInfo = imageState.info;
+                        // The clicked name becomes the image path, with fromAssets false and
+                        // sourceType 2.
+                        assetInfo.fromAssets = false;
+                        assetInfo.sourceType = 2;
+                        assetInfo.path = assetPath;
+                        imageState.needsRefresh = true;
+                        imageState.setMode(4);
+                        imageState.orientation = 0;
+                        // An image whose size is not fixed gets the full crop from 0 to 100 on
+                        // both axes. A fixed-size image keeps its crop, clamped instead.
+                        if (!imageState.sizeFixed) {
+                            imageState.applyCrop(new RectF(0.0f, 0.0f, 100.0f, 100.0f), 0, context);
+                        } else {
+                            imageState.clampCrop(context);
+                        }
+                        ((EditorFragment2) assetLoadTask2.fragment).editor.resetBackground();
+                        return;
+                    } catch (Exception e2) {
+                        // Any failure shows the no-asset toast instead of changing the background.
+                        e2.getMessage();
+                        Toast.makeText(((EditorFragment2) assetLoadTask2.fragment).rootView.getContext(), ((EditorFragment2) assetLoadTask2.fragment).editor.getString(R.string.no_asset_loaded_error), 0).show();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 24:
+                DialogButtonController buttonController = (DialogButtonController) obj;
+                Message message = null;
+                if (view == buttonController.firstButton && buttonController.firstMessage != null) {
+                    // Message.obtain makes a copy, so the stored message can be sent again on
+                    // later clicks.
+                    message = Message.obtain(buttonController.firstMessage);
+                } else if (view == buttonController.secondButton && buttonController.secondMessage != null) {
+                    message = Message.obtain(buttonController.secondMessage);
+                } else if (view == buttonController.thirdButton && buttonController.thirdMessage != null) {
+                    message = Message.obtain(buttonController.thirdMessage);
+                }
+                if (message != null) {
+                    message.sendToTarget();
+                }
+                // The dialog message goes to the handler on every click, even when the clicked
+                // button has no message of its own.
+                buttonController.handler.obtainMessage(1, buttonController.dialog).sendToTarget();
+                return;
+            case 25:
+                ZoomListener zoomListener = ((ZoomButton) obj).listener;
+                // A zoom button without a listener ignores clicks.
+                if (zoomListener != null) {
+                    zoomListener.onZoom();
+                    return;
+                }
+                return;
+            case 26:
+                ((ImagePicker) obj).targetView.performClick();
+                return;
+            case 27:
+                ((ColorPickerDialogFragment) obj).dismissDialog();
+                return;
+            case 28:
+                ((ClickAction) obj).perform();
+                return;
+            default:
+                // Collapses the toolbar's expanded item when there is one; otherwise the click
+                // does nothing.
+                MenuEntry expandedItem = null;
+                ExpandedItemPresenter itemPresenter = ((Toolbar) obj).A0;
+                if (itemPresenter != null) {
+                    expandedItem = itemPresenter.expandedItem;
+                }
+                if (expandedItem != null) {
+                    expandedItem.collapseActionView();
+                    return;
+                }
+                return;
+        }
+    }
+}
