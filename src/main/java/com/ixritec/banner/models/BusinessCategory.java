@@ -1,0 +1,6 @@
+package com.ixritec.banner.models;
+
+public class BusinessCategory {
+    public static class Data {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixritec.banner.models;
+
+public class BusinessInquery {
+    public static class Data {
+    }
+}

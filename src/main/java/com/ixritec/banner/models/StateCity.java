@@ -1,0 +1,6 @@
+package com.ixritec.banner.models;
+
+public class StateCity {
+    public static class Data {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixritec.banner.models;
+
+public class SubscriptionPlan {
+    public static class Subscription {
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixritec.banner.models;
+
+public class ValidateReferral {
+}
