@@ -1,6 +1,7 @@
 package textstyle;
 
-import textfield.TextFieldUtils;
+import views.TextFieldUtils;
+
 
 import app.banner.handlers.MixedAdapter;
 import app.editor.dialogs.ImageUtils;

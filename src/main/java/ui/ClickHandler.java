@@ -1,5 +1,6 @@
 package ui;
 
+import app.util2.AppHelpers;
 import actions.ClickAction;
 
 import alert.AlertDialogBuilder;
@@ -32,7 +33,6 @@ import app.editor.dialogs.PresetLoadTask;
 import app.media.dispatch.ItemClickPayload;
 import app.media.dispatch.PaymentFlowHelper;
 
-import app.util2.AppHelpers;
 
 import bottomnav.BottomNavMenuView;
 

@@ -1,5 +1,6 @@
 package ui;
 
+import app.banner.handlers.AppPreferences;
 import jobs.PendingJob;
 
 import player.PlayerImpl;
@@ -10,7 +11,6 @@ import common.SyncedSet;
 
 import session.EditListener;
 import session.Session;
-import session.SessionManager;
 
 import app.dialogs.ToolHost;
 import app.editor.dialogs.ShowcaseTarget;
@@ -304,7 +304,7 @@ public final class MessageHandler extends Handler {
                 // up to the first equal id, and only that first match is considered.
                 byte[] sessionId = (byte[]) message.obj;
                 if (sessionId != null) {
-                    Iterator iterator = ((SessionManager) this.owner).sessions.iterator();
+                    Iterator iterator = ((AppPreferences) this.owner).sessions.iterator();
                     while (iterator.hasNext()) {
                         Session candidate = (Session) iterator.next();
                         candidate.checkState();

@@ -3,12 +3,12 @@ package app.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import w2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Constructor leaves both image views null; assign them before first use.
  */
-public final class DualImageViewHolder extends a0_2{
+public final class DualImageViewHolder extends RecyclerView.ViewHolder {
   public ImageView leftImageView;
   public ImageView rightImageView;
 

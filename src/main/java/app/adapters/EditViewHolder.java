@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import w2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Constructor leaves both views null; assign them before first use.
  */
-public final class EditViewHolder extends a0_2{
+public final class EditViewHolder extends RecyclerView.ViewHolder {
   public EditText editText;
   public ImageView iconView;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.ui.helpers2.ClickDispatcher;
 
 import w2.B_2;
-import w2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class FolderAdapter extends B_2{
   public Context context;

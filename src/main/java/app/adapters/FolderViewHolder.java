@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import w2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * All three views start null; FolderAdapter.h assigns them right after construction.
  */
-public final class FolderViewHolder extends a0_2{
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
   public ImageView thumbnailImage;
   public TextView nameText;
   public TextView countText;

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import w2.B_2;
-import w2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ImageAdapter extends B_2{
   public int thumbWidth;

@@ -3,12 +3,12 @@ package app.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import w2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * imageView starts null; ImageAdapter.h assigns it right after construction.
  */
-public final class ImageViewHolder extends a0_2{
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
   public ImageView imageView;
 
   public ImageViewHolder(View itemView){

@@ -3,12 +3,12 @@ package app.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import w2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Constructor leaves imageView null; assign it before the first bind.
  */
-public final class SingleImageViewHolder extends a0_2{
+public final class SingleImageViewHolder extends RecyclerView.ViewHolder {
   public ImageView imageView;
 
   public SingleImageViewHolder(View itemView){

@@ -3,12 +3,12 @@ package app.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import w2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * titleText starts null; MusicAdapter.h assigns it right after construction.
  */
-public final class TextViewHolder extends a0_2{
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 
   public TextView titleText;
 

@@ -3,12 +3,12 @@ package app.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import w2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Constructor leaves thumbnailView null; assign it before the first bind.
  */
-public final class ThumbnailViewHolder extends a0_2{
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
   public ImageView thumbnailView;
 
   public ThumbnailViewHolder(View itemView){

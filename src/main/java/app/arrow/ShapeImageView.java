@@ -1,5 +1,7 @@
 package app.arrow;
 
+import app.ui2.AppUtils;
+
 import actions.EditAction;
 import app.banner.widgets.MaskEditorView;
 import app.crop.CropInfo;
@@ -16,7 +18,6 @@ import loader.ImageLoader;
 import names.FileNameBuilder;
 import strings.PathJoiner;
 import talletor.model.ImageInfo;
-import utils.AppUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;

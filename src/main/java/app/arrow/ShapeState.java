@@ -25,7 +25,7 @@ public final class ShapeState {
       this.matrix = new DrawTarget(2);
       this.initialized = true;
       this.matrix.type = source.type;
-      this.matrix.values = source.copyValues();
+      this.matrix.commands = source.copyCommands();
       this.matrix.setChanged(false);
       this.bounds.set(rect);
    }

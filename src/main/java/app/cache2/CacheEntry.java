@@ -1,5 +1,7 @@
 package app.cache2;
 
+import views.TextFieldUtils;
+
 import androidx.lifecycle.j0_2;
 
 import com.bumptech.glide.k;
@@ -18,7 +20,6 @@ import download.DownloadListener;
 import executor.ExecutorSet;
 import executor.ImageLoadCallback;
 import executor.StrokeCapSetter;
-import text.TextFieldUtils;
 
 public final class CacheEntry {
     public int type;

@@ -1,13 +1,14 @@
 package app.chips;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
-import app.recycler.BaseViewHolder;
 
 /**
  * Keeps only the item view and holds no view references of its own.
  */
-public final class ChipEmptyViewHolder extends BaseViewHolder {
+public final class ChipEmptyViewHolder extends RecyclerView.ViewHolder {
     public ChipEmptyViewHolder(View view) {
         super(view);
     }

@@ -1,13 +1,14 @@
 package app.chips;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pchmn.materialchips.ChipView;
 
-import app.recycler.BaseViewHolder;
 
 /**
  * Keeps the ChipView, which is also the holder's item view.
  */
-public final class ChipViewHolder extends BaseViewHolder {
+public final class ChipViewHolder extends RecyclerView.ViewHolder {
     public final ChipView chipView;
 
     public ChipViewHolder(ChipView chipView) {

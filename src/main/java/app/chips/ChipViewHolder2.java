@@ -1,16 +1,17 @@
 package app.chips;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import recycler.BaseViewHolder;
 
 /**
  * Suggestion row; SuggestionAdapter assigns its three views right after construction.
  */
-public final class ChipViewHolder2 extends BaseViewHolder {
+public final class ChipViewHolder2 extends RecyclerView.ViewHolder {
     public CircleImageView avatar;
     public TextView subtitle;
     public TextView title;

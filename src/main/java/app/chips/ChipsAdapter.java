@@ -17,8 +17,6 @@ import java.util.Collections;
 import model.ChipContact;
 import model.ChipItem;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
 
 import app.media.dispatch.UiHelpers;
 
@@ -26,7 +24,7 @@ import app.media.dispatch.UiHelpers;
  * Adapter for a chip input: one row per entry in chips, then a final row holding the text field.
  * Adding or removing a chip also updates the suggestion lists of registered listeners.
  */
-public final class ChipsAdapter extends BaseRecyclerAdapter {
+public final class ChipsAdapter extends RecyclerView.Adapter {
     public Context context;
     public ChipsInput chipsInput;
     public ArrayList chips;
@@ -62,7 +60,7 @@ public final class ChipsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
             return new ChipEmptyViewHolder(this.editText);
         }
@@ -70,7 +68,7 @@ public final class ChipsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // Input row: the hint appears only while there are no chips. Its width is reset to 50dp,
         // and a new layout listener is registered on every bind.
         if (i == this.chips.size()) {

@@ -28,14 +28,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.text.Collator;
 import java.util.ArrayList;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
 
 /**
  * Suggestions for a ChipsInput. allChips is the full set, while filterableChips and displayedChips
  * lack chips already added. Row count follows displayedChips.
  */
-public final class SuggestionAdapter extends BaseRecyclerAdapter implements Filterable {
+public final class SuggestionAdapter extends RecyclerView.Adapter implements Filterable {
     public Context context;
     public ArrayList allChips;
     public ArrayList filterableChips;
@@ -59,7 +57,7 @@ public final class SuggestionAdapter extends BaseRecyclerAdapter implements Filt
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         // attachToRoot is false because RecyclerView attaches rows itself.
         View view = LayoutInflater.from(this.context).inflate(2131558647, viewGroup, false);
         ChipViewHolder2 chipViewHolder2 = new ChipViewHolder2(view);
@@ -70,7 +68,7 @@ public final class SuggestionAdapter extends BaseRecyclerAdapter implements Filt
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i2) {
         ChipViewHolder2 chipViewHolder2 = (ChipViewHolder2) baseViewHolder;
         ChipItem chipItem = (ChipItem) this.displayedChips.get(i2);
         // Visibility is set on every bind because holders are recycled. GONE removes the avatar's

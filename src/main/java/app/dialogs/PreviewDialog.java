@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import Z1.t_2;
+import androidx.fragment.app.Fragment;
 
 import exceptions.RetryException;
 
@@ -119,10 +119,10 @@ public final class PreviewDialog extends Dialog {
         // The dialog closes first, then the fragment's activity is finished if there is one.
         super.dismiss();
 
-        t_2 fragment = dialogFragment;
+        Fragment fragment = dialogFragment;
 
-        if (fragment.y() != null)
-            fragment.y().finish();
+        if (fragment.requireActivity() != null)
+            fragment.requireActivity().finish();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.fontpicker;
 
+import androidx.fragment.app.Fragment;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.BaseFragment;
 import app.chips.ChipTextWatcher;
 import app.list.FontListCallback;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * The fields are transient because views and adapters cannot be serialized with the fragment.
  */
 @SuppressLint("WrongConstant")
-public class FontListFragment extends BaseFragment implements Serializable {
+public class FontListFragment extends Fragment implements Serializable {
     public transient View rootView;
     public transient PinnedSectionListView listView;
     public transient FontListAdapter adapter;
@@ -83,13 +84,13 @@ public class FontListFragment extends BaseFragment implements Serializable {
 
     @Override
     public final void onPause() {
-        superCalled = true;
+        super.onPause();
         needsRefresh = true;
     }
 
     @Override
     public final void onResume() {
-        superCalled = true;
+        super.onResume();
         // With no such key this returns 0, so the fragment is treated as section 0.
         final int i = getArguments().getInt("section_number");
 

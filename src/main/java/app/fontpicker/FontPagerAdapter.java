@@ -1,8 +1,11 @@
 package app.fontpicker;
 
-import app.base.BaseFragment;
-import app.base.BottomSheetController;
-import app.base.SectionPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import androidx.fragment.app.FragmentManager;
+
+import androidx.fragment.app.Fragment;
+
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,20 +15,20 @@ import com.ixritec.banner.talletor.controls.widgets.textSelector;
 /**
  * A single-page pager. Every page fragment shares the one fontSelector.
  */
-public final class FontPagerAdapter extends SectionPagerAdapter {
+public final class FontPagerAdapter extends FragmentPagerAdapter {
     
     public final Context context;
     
     public final textSelector fontSelector;
     
-    public FontPagerAdapter(BottomSheetController fm, Context context, textSelector fontSelector) {
+    public FontPagerAdapter(FragmentManager fm, Context context, textSelector fontSelector) {
         super(fm);
         this.context = context;
         this.fontSelector = fontSelector;
     }
     
     @Override
-    public final BaseFragment getItem(int position) {
+    public final Fragment getItem(int position) {
         // Each call builds a new fragment as section 0, whatever the position is.
         FontListFragment fragment = new FontListFragment();
         fragment.fontSelector = this.fontSelector;

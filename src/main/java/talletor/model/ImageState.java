@@ -74,7 +74,7 @@ public final class ImageState {
     public final int[] getImageSize(Context context) {
         try {
             // source type 2 is a bundled asset, anything else is read as a file
-            return image.sourceType == 2 ? ImageUtils.getAssetImageSize(context, image.path) : ImageUtils.getFileImageSize(image.path);
+            return image.sourceType == 2 ? ImageUtils.getAssetImageSize(context, image.path) : ImageUtils.getImageSize(image.path);
         } catch (Exception e) {
             return new int[]{sourceWidth, sourceHeight};
         }

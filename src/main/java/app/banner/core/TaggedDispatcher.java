@@ -1,5 +1,7 @@
 package app.banner.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import actionmode.ActionModeHandle;
 import actionmode.SupportActionMode;
 
@@ -137,7 +139,6 @@ import player.SourceList;
 
 import pool.Pools;
 
-import recycler.BaseViewHolder;
 import recycler.InfoRecord;
 
 import retrofit2.Call;
@@ -538,7 +539,7 @@ public class TaggedDispatcher implements DelayedPostRunnable, AnimatedVideoCallb
      * Flag 4 selects the pre info and flag 8 the post info. If the bit is not set, null is
      * returned and nothing changes.
      */
-    public HolderInfo removeFlagsAndGet(BaseViewHolder holder, int flag) {
+    public HolderInfo removeFlagsAndGet(RecyclerView.ViewHolder holder, int flag) {
         IndexedMap records = (IndexedMap) this.first;
         HolderInfo info = null;
         int index = records.indexOfKey(holder);
@@ -573,7 +574,7 @@ public class TaggedDispatcher implements DelayedPostRunnable, AnimatedVideoCallb
         return info;
     }
 
-    public void clearVisibleFlag(BaseViewHolder holder) {
+    public void clearVisibleFlag(RecyclerView.ViewHolder holder) {
         InfoRecord record = (InfoRecord) ((IndexedMap) this.first).get(holder);
         if (record == null) {
             return;
@@ -587,7 +588,7 @@ public class TaggedDispatcher implements DelayedPostRunnable, AnimatedVideoCallb
      * Searches from the newest entry by identity and removes only the last match. The slot is
      * marked DELETED and compacted later because garbage is set.
      */
-    public void removeFromStack(BaseViewHolder holder) {
+    public void removeFromStack(RecyclerView.ViewHolder holder) {
         ContainerView containerView = (ContainerView) this.second;
         int index = containerView.size() - 1;
         while (true) {
@@ -740,7 +741,7 @@ public class TaggedDispatcher implements DelayedPostRunnable, AnimatedVideoCallb
         }
     }
 
-    public void setPostFlag(BaseViewHolder holder, HolderInfo info) {
+    public void setPostFlag(RecyclerView.ViewHolder holder, HolderInfo info) {
         IndexedMap records = (IndexedMap) this.first;
         InfoRecord record = (InfoRecord) records.get(holder);
         if (record == null) {

@@ -1,5 +1,7 @@
 package app.banner.editor;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.res.AssetManager;
 import android.os.Bundle;
@@ -19,19 +21,19 @@ import app.media.dispatch.PaymentFlowHelper;
 import app.thread.ThreadUtils;
 import ui.ClickHandler;
 
-public class AssetGridFragment extends Z1.t_2 {
+public class AssetGridFragment extends Fragment {
     public View rootView;
     public RichCustomEditor editor;
     public LinearLayout.LayoutParams itemParams;
 
     @Override
-    public final void O(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.editor = RichCustomEditor.class.isAssignableFrom(activity.getClass()) ? (RichCustomEditor) activity : null;
-        p0 = true;
+        super.onAttach(activity);
     }
 
     @Override
-    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_asset_grid, viewGroup, false);
         this.rootView = inflate;
         ((option_ui) inflate.findViewById(R.id.add_asset)).setActionEvent(new ClickHandler(20, this));
@@ -54,21 +56,21 @@ public class AssetGridFragment extends Z1.t_2 {
     }
 
     @Override
-    public final void T() {
-        p0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // rootView stays null until R runs again, so code holding this fragment must check it.
         this.rootView = null;
     }
 
     @Override
-    public final void U() {
+    public final void onDetach() {
         // Drops the activity reference taken in O.
         this.editor = null;
-        p0 = true;
+        super.onDetach();
     }
 
     // Always converts 5dp, whatever the argument
     public final int dpToPx(int i) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, D().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, getResources().getDisplayMetrics());
     }
 }

@@ -2,7 +2,7 @@ package app.banner.editor;
 
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
 import app.arrow.ShapeType;
-import app.banner.seekbar.SeekBarListener;
+import seekbar.SeekBarListener;
 import app.banner.widgets.ShapeChangeListener;
 import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.StepperSeekBar;

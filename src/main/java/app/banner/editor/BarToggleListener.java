@@ -12,11 +12,11 @@ import app.banner.widgets.StepperSeekBar;
  */
 public final class BarToggleListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final AttachmentsAdapter host;
+    public final EditorFragment2 host;
     public final LinearLayout layout;
     public final StepperSeekBar barSource;
 
-    public BarToggleListener(AttachmentsAdapter h, LinearLayout ll, StepperSeekBar b) {
+    public BarToggleListener(EditorFragment2 h, LinearLayout ll, StepperSeekBar b) {
         host = h; layout = ll; barSource = b;
     }
 

@@ -5,7 +5,7 @@ import app.banner.widgets.Defaults;
 import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.StepperSeekBar;
 import app.banner.widgets.ToggleRow;
-import listeners.SeekBarListener;
+import seekbar.SeekBarListener;
 
 /**
  * Reapplies the text fill when one of five sliders moves. mode says which of the five numeric
@@ -17,12 +17,12 @@ public final class ColorSeekListener implements SeekBarListener {
     public final StepperSeekBar barOne;
     public final StepperSeekBar barThree;
     public final StepperSeekBar barTwo;
-    public final AttachmentsAdapter host;
+    public final EditorFragment2 host;
     public final Defaults fillPicker;
     public final ToggleRow stateBox;
     public final SliderLabelRow valueView;
 
-    public ColorSeekListener(AttachmentsAdapter host2, ToggleRow stateBox2, Defaults Defaults, StepperSeekBar barOne2, StepperSeekBar barTwo2, StepperSeekBar barThree2, StepperSeekBar barFour2, SliderLabelRow valueView2, int mode2) {
+    public ColorSeekListener(EditorFragment2 host2, ToggleRow stateBox2, Defaults Defaults, StepperSeekBar barOne2, StepperSeekBar barTwo2, StepperSeekBar barThree2, StepperSeekBar barFour2, SliderLabelRow valueView2, int mode2) {
         this.mode = mode2;
         this.host = host2;
         this.stateBox = stateBox2;

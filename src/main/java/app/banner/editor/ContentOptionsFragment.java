@@ -1,5 +1,7 @@
 package app.banner.editor;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,11 +18,11 @@ import com.ixritec.banner.talletor.controls.widgets.option_ui;
  * Options panel that shows either the text rows or the element rows, depending on the current
  * selection.
  */
-public class ContentOptionsFragment extends Z1.t_2 {
+public class ContentOptionsFragment extends Fragment {
     public View rootView;
 
     @Override
-    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_content_options, viewGroup, false);
         
         ViewGroup elementOptions = this.rootView.findViewById(R.id.element_options);
@@ -56,7 +58,7 @@ public class ContentOptionsFragment extends Z1.t_2 {
     public final void showPanel(boolean bl) {
         if (this.rootView != null) {
             ViewGroup elementOptions = this.rootView.findViewById(R.id.element_options);
-            Animation slideLeft = AnimationUtils.loadAnimation(this.A(), R.anim.slide_left);
+            Animation slideLeft = AnimationUtils.loadAnimation(this.requireContext(), R.anim.slide_left);
             if (!bl) {
                 this.rootView.findViewById(R.id.text_options).setVisibility(View.VISIBLE);
                 this.rootView.findViewById(R.id.effects_options).startAnimation(slideLeft);

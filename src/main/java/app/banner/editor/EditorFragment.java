@@ -1,5 +1,7 @@
 package app.banner.editor;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +10,8 @@ import android.view.ViewGroup;
 import com.ixritec.banner.DialogClickListener;
 import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.controls.widgets.option_ui;
-import fragments.BaseFragment;
 
-public class EditorFragment extends BaseFragment {
+public class EditorFragment extends Fragment {
     public View rootView;
 
     /**

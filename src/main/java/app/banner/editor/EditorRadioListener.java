@@ -9,10 +9,10 @@ import text.TextLayer;
  * shape's bezier mask. The checked id decides the boolean.
  */
 public final class EditorRadioListener implements RadioGroup.OnCheckedChangeListener {
-    public final AttachmentsAdapter host;
+    public final EditorFragment2 host;
     public final int mode;
 
-    public EditorRadioListener(AttachmentsAdapter host2, int mode2) {
+    public EditorRadioListener(EditorFragment2 host2, int mode2) {
         this.mode = mode2;
         this.host = host2;
     }
@@ -24,7 +24,7 @@ public final class EditorRadioListener implements RadioGroup.OnCheckedChangeList
                 this.host.getCurrentText().setBezierMaskIn(checkedId == R.id.bezierEditIn);
                 return;
             case 1:
-                AttachmentsAdapter attachmentsAdapter = this.host;
+                EditorFragment2 attachmentsAdapter = this.host;
                 // updatingSpacing stays true across the spacing changes and is cleared before the
                 // relayout.
                 attachmentsAdapter.getCurrentText().updatingSpacing = true;

@@ -6,7 +6,7 @@ import app.banner.widgets.StepperSeekBar;
 import app.banner.widgets.ToggleRow;
 import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
-import listeners.SeekBarListener;
+import seekbar.SeekBarListener;
 
 /**
  * Resizes the current shape as a percentage of the canvas size. Mode 0 is the width slider and any
@@ -15,11 +15,11 @@ import listeners.SeekBarListener;
 public final class FillSeekListener implements SeekBarListener {
     public final StepperSeekBar barControl;
     public final ToggleRow stateBox;
-    public final AttachmentsAdapter host;
+    public final EditorFragment2 host;
     public final int mode;
     public final SliderLabelRow linkedValueView, valueView;
 
-    public FillSeekListener(AttachmentsAdapter host2, ToggleRow stateBox2, SliderLabelRow valueView2, StepperSeekBar barControl2, SliderLabelRow linkedValueView2, int mode2) {
+    public FillSeekListener(EditorFragment2 host2, ToggleRow stateBox2, SliderLabelRow valueView2, StepperSeekBar barControl2, SliderLabelRow linkedValueView2, int mode2) {
         this.mode = mode2;
         this.host = host2;
         this.stateBox = stateBox2;

@@ -1,7 +1,7 @@
 package app.banner.editor;
 
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
-import h4.SeekBarListener;
+import seekbar.SeekBarListener;
 import app.banner.widgets.ObliqueAngleListener;
 import app.banner.widgets.SliderLabelRow;
 
@@ -20,11 +20,11 @@ import app.banner.widgets.SliderLabelRow;
  */
 public final class ObliqueSeekListener implements SeekBarListener, ObliqueAngleListener {
 
-    public final AttachmentsAdapter host;
+    public final EditorFragment2 host;
     public final SliderLabelRow slider;
     public final int variant;
 
-    public ObliqueSeekListener(AttachmentsAdapter h, SliderLabelRow sl, int v) {
+    public ObliqueSeekListener(EditorFragment2 h, SliderLabelRow sl, int v) {
         variant = v; host = h; slider = sl;
     }
 

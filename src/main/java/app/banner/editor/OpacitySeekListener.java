@@ -5,7 +5,7 @@ import app.banner.widgets.StepperSeekBar;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
 import text.TextDecoration;
 import text.TextLayer;
-import listeners.SeekBarListener;
+import seekbar.SeekBarListener;
 
 /**
  * Mode 0, set by the first constructor, moves the text decoration by the two bar values. Mode 1,
@@ -14,12 +14,12 @@ import listeners.SeekBarListener;
  */
 public final class OpacitySeekListener implements SeekBarListener {
     public final StepperSeekBar firstBarControl;
-    public final AttachmentsAdapter host;
+    public final EditorFragment2 host;
     public final int mode;
     public final SliderLabelRow valueView;
     public final StepperSeekBar secondBarControl;
 
-    public OpacitySeekListener(AttachmentsAdapter host2, SliderLabelRow valueView2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2) {
+    public OpacitySeekListener(EditorFragment2 host2, SliderLabelRow valueView2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2) {
         this.mode = 0;
         this.host = host2;
         this.valueView = valueView2;
@@ -27,7 +27,7 @@ public final class OpacitySeekListener implements SeekBarListener {
         this.secondBarControl = secondBarControl2;
     }
 
-    public OpacitySeekListener(AttachmentsAdapter host2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2, SliderLabelRow valueView2) {
+    public OpacitySeekListener(EditorFragment2 host2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2, SliderLabelRow valueView2) {
         this.mode = 1;
         this.host = host2;
         this.firstBarControl = firstBarControl2;
@@ -46,11 +46,11 @@ public final class OpacitySeekListener implements SeekBarListener {
             case 0:
                 this.valueView.setValue(value);
                 TextLayer curT0 = this.host.getCurrentText();
-                AttachmentsAdapter host0 = this.host;
+                EditorFragment2 host0 = this.host;
                 // Both offsets come from the bars, not from value, so either bar can drive this
                 // listener. Each is converted from dp to pixels.
                 int dpToPx = host0.dpToPx(this.firstBarControl.getBarValue());
-                AttachmentsAdapter host1 = this.host;
+                EditorFragment2 host1 = this.host;
                 int dpToPx2 = host1.dpToPx(this.secondBarControl.getBarValue());
                 TextDecoration deco = curT0.decoration;
                 deco.offsetX = dpToPx;

@@ -1,5 +1,7 @@
 package app.banner.editor;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,11 +18,11 @@ import com.ixritec.banner.talletor.controls.widgets.option_ui;
 /**
  * Option panel whose visible rows depend on the control type and on the font-pack flag.
  */
-public class OptionPanelFragment extends Z1.t_2 {
+public class OptionPanelFragment extends Fragment {
     public View rootView;
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_option_panel, container, false);
 
         ViewGroup layoutMore = this.rootView.findViewById(R.id.layout_more);
@@ -55,7 +57,7 @@ public class OptionPanelFragment extends Z1.t_2 {
         if (this.rootView != null) {
             View layoutFont = this.rootView.findViewById(R.id.layout_font);
             View layoutMore = this.rootView.findViewById(R.id.layout_more);
-            Animation slideLeft = AnimationUtils.loadAnimation(this.A(), R.anim.slide_left);
+            Animation slideLeft = AnimationUtils.loadAnimation(this.requireContext(), R.anim.slide_left);
             int currentControlType = ShapeImageView.currentControlType;
             if (controlType == 2 || controlType == 1) {
                 this.rootView.findViewById(R.id.layout_align).setVisibility(View.VISIBLE);

@@ -10,10 +10,10 @@ import app.banner.widgets.ColorPickListener;
  */
 public final class PenColorListener implements ColorPickListener {
 
-    public final AttachmentsAdapter host;
+    public final EditorFragment2 host;
     public final int variant;
 
-    public PenColorListener(AttachmentsAdapter h, int v) {
+    public PenColorListener(EditorFragment2 h, int v) {
         variant = v; host = h;
     }
 

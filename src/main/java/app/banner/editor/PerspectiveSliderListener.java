@@ -1,7 +1,7 @@
 package app.banner.editor;
 
 import app.arrow.ShapeType;
-import app.banner.seekbar.SeekBarListener;
+import seekbar.SeekBarListener;
 import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.ShapeChangeListener;
 import app.banner.widgets.StepperSeekBar;

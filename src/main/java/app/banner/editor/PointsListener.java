@@ -23,7 +23,7 @@ public final class PointsListener implements ColorPickListener, CubicCallback {
     }
 
     @Override
-    public void onRangeChanged(int paletteBackground, int color1, GradientStyle style) {
+    public void onColorChanged(int paletteBackground, int color1, GradientStyle style) {
         this.editor.applyStrokeChange(paletteBackground, color1, style);
     }
 }

@@ -1,5 +1,7 @@
 package app.banner.editor;
 
+
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 
 import com.ixritec.banner.talletor.controls.SegmentedSelector;
@@ -25,7 +27,7 @@ public final class SelectorState {
         try {
             // If the drawable fails to load, icon stays null instead of the constructor throwing.
             // holder is always null in this form.
-            this.icon = u1.a_2.b(selector.getContext(), drawableId);
+            this.icon = ContextCompat.getDrawable(selector.getContext(), drawableId);
         } catch (Exception e) {
             this.icon = null;
         }

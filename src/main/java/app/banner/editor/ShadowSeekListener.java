@@ -5,7 +5,7 @@ import app.banner.widgets.StepperSeekBar;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
 import text.TextDecoration;
 import text.TextLayer;
-import listeners.SeekBarListener;
+import seekbar.SeekBarListener;
 
 /**
  * Mode 0 moves the text decoration by the two bar values. Mode 1 passes both values to
@@ -13,12 +13,12 @@ import listeners.SeekBarListener;
  */
 public final class ShadowSeekListener implements SeekBarListener {
     public final StepperSeekBar firstBarControl;
-    public final AttachmentsAdapter host;
+    public final EditorFragment2 host;
     public final int mode;
     public final SliderLabelRow valueView;
     public final StepperSeekBar secondBarControl;
 
-    public ShadowSeekListener(AttachmentsAdapter host2, SliderLabelRow valueView2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2) {
+    public ShadowSeekListener(EditorFragment2 host2, SliderLabelRow valueView2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2) {
         this.mode = 0;
         this.host = host2;
         this.valueView = valueView2;
@@ -26,7 +26,7 @@ public final class ShadowSeekListener implements SeekBarListener {
         this.secondBarControl = secondBarControl2;
     }
 
-    public ShadowSeekListener(AttachmentsAdapter host2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2, SliderLabelRow valueView2) {
+    public ShadowSeekListener(EditorFragment2 host2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2, SliderLabelRow valueView2) {
         this.mode = 1;
         this.host = host2;
         this.firstBarControl = firstBarControl2;
@@ -45,11 +45,11 @@ public final class ShadowSeekListener implements SeekBarListener {
             case 0:
                 this.valueView.setValue(value);
                 TextLayer curT0 = this.host.getCurrentText();
-                AttachmentsAdapter host0 = this.host;
+                EditorFragment2 host0 = this.host;
                 // Both offsets come from the bars rather than from value, converted from dp to
                 // pixels.
                 int dpToPx = host0.dpToPx(this.firstBarControl.getBarValue());
-                AttachmentsAdapter host1 = this.host;
+                EditorFragment2 host1 = this.host;
                 int dpToPx2 = host1.dpToPx(this.secondBarControl.getBarValue());
                 TextDecoration deco = curT0.decoration;
                 deco.offsetX = dpToPx;

@@ -2,7 +2,7 @@ package app.banner.editor;
 
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
 import f4.TextLayer;
-import h4.SeekBarListener;
+import seekbar.SeekBarListener;
 import app.banner.widgets.Defaults;
 import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.StepperSeekBar;
@@ -17,14 +17,14 @@ public final class ShadowSliderListener implements SeekBarListener {
      * numbers come from _bar1src and _bar2src in their fixed order, and the state and colour are
      * read fresh on every change.
      */
-    public final AttachmentsAdapter host;
+    public final EditorFragment2 host;
     public final ToggleRow stateSource;
     public final StepperSeekBar _bar1src, _bar2src;
     public final Defaults colorSource;
     public final SliderLabelRow slider;
     public final int variant;
 
-    public ShadowSliderListener(AttachmentsAdapter h, ToggleRow tog, StepperSeekBar b1, StepperSeekBar b2, Defaults col, SliderLabelRow sl, int v) {
+    public ShadowSliderListener(EditorFragment2 h, ToggleRow tog, StepperSeekBar b1, StepperSeekBar b2, Defaults col, SliderLabelRow sl, int v) {
         variant = v; host = h; stateSource = tog; _bar1src = b1; _bar2src = b2;
         colorSource = col; slider = sl;
     }

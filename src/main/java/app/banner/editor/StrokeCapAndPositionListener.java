@@ -21,7 +21,7 @@ public final class StrokeCapAndPositionListener implements ChoiceListener, Color
     }
 
     @Override
-    public void onRangeChanged(int colorMode, int colorCode, GradientStyle style) {
+    public void onColorChanged(int colorMode, int colorCode, GradientStyle style) {
         // A colour pick replaces the overlay colour, fill mode and gradient. The enabled flag is
         // written back with its current value, so picking never switches the overlay on or off.
         // The redraw request comes last, after all four fields are set.

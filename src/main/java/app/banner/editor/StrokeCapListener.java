@@ -20,7 +20,7 @@ public final class StrokeCapListener implements ColorPickListener, ChoiceListene
     }
 
     @Override
-    public void onRangeChanged(int colorMode, int color, GradientStyle style) {
+    public void onColorChanged(int colorMode, int color, GradientStyle style) {
         this.editor.applyFillChange(colorMode, color, style);
     }
 }

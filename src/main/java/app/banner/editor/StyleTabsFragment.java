@@ -1,5 +1,11 @@
 package app.banner.editor;
 
+import androidx.fragment.app.FragmentManager;
+
+import androidx.fragment.app.Fragment;
+
+
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -20,7 +26,7 @@ import java.util.ArrayList;
  * Hosts three pages in a ViewPager and four cards used as tabs. A card's index in tabCards is used
  * as the page index, so the card order and the page order must match.
  */
-public class StyleTabsFragment extends Z1.t_2 implements View.OnClickListener {
+public class StyleTabsFragment extends Fragment implements View.OnClickListener {
 
     public CardView fontCard, styleCard, sizeCard, customCard;
     public ArrayList tabCards;
@@ -41,20 +47,20 @@ public class StyleTabsFragment extends Z1.t_2 implements View.OnClickListener {
     public PaymentImageClick textTab;
 
     @Override
-    public final void O(Activity activity) {
+    public final void onAttach(Activity activity) {
         // editor stays null unless the activity is a RichCustomEditor or a subclass of it.
         this.editor = RichCustomEditor.class.isAssignableFrom(activity.getClass()) ? (RichCustomEditor) activity : null;
-        p0 = true;
+        super.onAttach(activity);
     }
 
     @Override
-    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // currTab defaults to 0. It picks both the first page and the card to highlight, so it
         // must lie in 0..3 for tabCards.get. Only indexes 0..2 have a page.
-        int currTab = g.getInt("currTab", 0);
+        int currTab = getArguments().getInt("currTab", 0);
         View inflate = layoutInflater.inflate(R.layout.fragment_style_tabs, viewGroup, false);
-        Z1.K_2 supportFragmentManager = z();
-        ArrayList<Z1.t_2> arrayList = new ArrayList<>();
+        FragmentManager supportFragmentManager = getChildFragmentManager();
+        ArrayList<Fragment> arrayList = new ArrayList<>();
         this.colorTab = new ContentOptionsFragment();
         this.fontTab = new OptionPanelFragment();
         this.assetTab = new AssetGridFragment();
@@ -72,7 +78,7 @@ public class StyleTabsFragment extends Z1.t_2 implements View.OnClickListener {
         this.viewPager = viewPager;
         viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.setCurrentItem(currTab);
-        this.fromCustomFrame = g.getBoolean("isFromCustomFrame");
+        this.fromCustomFrame = getArguments().getBoolean("isFromCustomFrame");
         this.fontCard = (CardView) inflate.findViewById(R.id.card_font);
         this.styleCard = (CardView) inflate.findViewById(R.id.card_style);
         this.sizeCard = (CardView) inflate.findViewById(R.id.card_size);
@@ -95,8 +101,8 @@ public class StyleTabsFragment extends Z1.t_2 implements View.OnClickListener {
         this.tabCards.add(this.styleCard);
         this.tabCards.add(this.sizeCard);
         this.tabCards.add(this.customCard);
-        this.selectedTint = u1.b_2.a(y(), R.color.color_primary);
-        this.normalTint = u1.b_2.a(y(), R.color.colorAccent);
+        this.selectedTint = ContextCompat.getColor(requireActivity(), R.color.color_primary);
+        this.normalTint = ContextCompat.getColor(requireActivity(), R.color.colorAccent);
         this.fontCard.setOnClickListener(this);
         this.styleCard.setOnClickListener(this);
         this.sizeCard.setOnClickListener(this);
@@ -108,10 +114,10 @@ public class StyleTabsFragment extends Z1.t_2 implements View.OnClickListener {
     }
 
     @Override
-    public final void U() {
+    public final void onDetach() {
         // Clears the reference taken in O, so the activity is not kept.
         this.editor = null;
-        p0 = true;
+        super.onDetach();
     }
 
     /**

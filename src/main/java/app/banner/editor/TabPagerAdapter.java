@@ -1,25 +1,29 @@
 package app.banner.editor;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 
 /**
- * pages must be assigned before the adapter is used, since e() and u() read it directly.
+ * pages must be assigned before the adapter is used, since getCount() and getItem() read it directly.
  */
-public final class TabPagerAdapter extends Z1.Q_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public ArrayList pages;
 
     @Override
-    public final int e() {
+    public final int getCount() {
         return this.pages.size();
     }
 
-    public TabPagerAdapter(Z1.K_2 fragmentManager) {
+    public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public final Z1.t_2 u(int position) {
+    public final Fragment getItem(int position) {
         // position must be in 0..pages.size()-1.
-        return (Z1.t_2) this.pages.get(position);
+        return (Fragment) this.pages.get(position);
     }
 }

@@ -26,7 +26,7 @@ public final class TextureScaleListener implements ColorPickListener, ValueListe
     }
 
     @Override
-    public void onRangeChanged(int paletteBackground, int color1, GradientStyle style) {
+    public void onColorChanged(int paletteBackground, int color1, GradientStyle style) {
         editor.applyStrokeChange(paletteBackground, color1, style);
     }
 }

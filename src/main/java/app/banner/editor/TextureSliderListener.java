@@ -1,6 +1,6 @@
 package app.banner.editor;
 
-import app.banner.seekbar.SeekBarListener;
+import seekbar.SeekBarListener;
 import app.banner.widgets.ObliqueAngleListener;
 import app.banner.widgets.SliderLabelRow;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;

@@ -28,12 +28,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 String url = "https://api.whatsapp.com/send?phone=910000000000&text=Inquiry For\nPersonal Frame Design\nSpecial Graphics Requirement";
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
-                this.fragment.m0(intent, null);
+                this.fragment.startActivity(intent, null);
             } catch (Exception e) {
                 e.getMessage();
             }
         } else {
-            this.fragment.r0();
+            this.fragment.dismiss();
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.banner.handlers;
 
-import textfields.TextFieldUtils;
+import views.TextFieldUtils;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import androidx.appcompat.app.AlertDialog;
 
 import app.banner.editor.EditorFragment2;
 import app.banner.ui.DispatchHandler;
@@ -84,23 +87,23 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else if (((DashboardAttachmentsActivity) target).fileBytes == null) {
                     AppUtils.showToast(((DashboardAttachmentsActivity) target).activity, "Please select file");
                 } else {
-                    ((m.g_2) extra).dismiss();
+                    ((AlertDialog) extra).dismiss();
                     final String title = ((EditText) source).getText().toString().trim();
                     ((DashboardAttachmentsActivity) target).showLoading(((DashboardAttachmentsActivity) target).getResources().getString(2131952206));
-                    ug.v_2 filePart = null;
+                    MultipartBody.Part filePart = null;
                     if (((DashboardAttachmentsActivity) target).fileBytes != null) {
                         // Attach the selected file as a multipart form part
-                        filePart = ug.v_2.a(
+                        filePart = MultipartBody.Part.createFormData(
                                 "file",
                                 "attachment.pdf",
-                                ug.F_2.create(MediaTypeUtils.parse("multipart/form-data"), ((DashboardAttachmentsActivity) target).fileBytes)
+                                RequestBody.create(MediaTypeUtils.parse("multipart/form-data"), ((DashboardAttachmentsActivity) target).fileBytes)
                         );
                     }
                     // Creating request bodies from simple strings
-                    ug.F_2 body2 = ug.F_2.create(MediaTypeUtils.parse("text/plain"), String.valueOf(((DashboardAttachmentsActivity) target).sessionManager.getUserId()));
+                    RequestBody body2 = RequestBody.create(MediaTypeUtils.parse("text/plain"), String.valueOf(((DashboardAttachmentsActivity) target).sessionManager.getUserId()));
                     // User id and title go as text/plain parts, and the file goes as part "file"
                     // named "attachment.pdf".
-                    ug.F_2 documentTitleBody = ug.F_2.create(MediaTypeUtils.parse("text/plain"), title);
+                    RequestBody documentTitleBody = RequestBody.create(MediaTypeUtils.parse("text/plain"), title);
                     ((DashboardAttachmentsActivity) target).apiService.addDocument(((DashboardAttachmentsActivity) target).sessionManager.getApiToken(), body2, documentTitleBody, filePart)
                             .enqueue(new AttachmentUploadCallback((DashboardAttachmentsActivity) target));
                 }
@@ -113,7 +116,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (TextFieldUtils.isEmpty((EditText) source)) {
                     AppUtils.showToast(((DashboardProductActivity) target).activity, "Enter collection name");
                 } else {
-                    ((m.g_2) extra).dismiss();
+                    ((AlertDialog) extra).dismiss();
                     final String title = ((EditText) source).getText().toString().trim();
                     ((DashboardProductActivity) target).showLoading(((DashboardProductActivity) target).getString(R.string.please_wait));
                     ((DashboardProductActivity) target).apiService.productCategoryCreate(
@@ -168,7 +171,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // The confirmation flag is saved before the activity in extra starts.
             case 5: {
                 
-                ((m.g_2) source).dismiss();
+                ((AlertDialog) source).dismiss();
                 ((BaseActivity) target).sessionManager.appEditor.putBoolean("is_confirmed_for_global_feed_v16", true);
                 ((BaseActivity) target).sessionManager.appEditor.apply();
                 
@@ -183,14 +186,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (TextFieldUtils.isEmpty((EditText) source)) {
                     AppUtils.showErrorToast(((SelectBusinessCategoryActivity) target).activityContext, "Enter Business category title");
                 } else {
-                    ((m.g_2) extra).dismiss();
+                    ((AlertDialog) extra).dismiss();
                     ((SelectBusinessCategoryActivity) target).selectedCategory = ((EditText) source).getText().toString().trim();
                     ((SelectBusinessCategoryActivity) target).showLoading(((SelectBusinessCategoryActivity) target).getResources().getString(R.string.please_wait));
                     try {
-                        ug.F_2 body1 = ug.F_2.create(MediaTypeUtils.parse("text/plain"), String.valueOf(((SelectBusinessCategoryActivity) target).sessionManager.getUserId()));
-                        ug.F_2 body2 = ug.F_2.create(MediaTypeUtils.parse("text/plain"), ((SelectBusinessCategoryActivity) target).selectedCategory);
-                        ug.F_2 documentTitleBody = ug.F_2.create(MediaTypeUtils.parse("text/plain"), "Desc");
-                        ug.F_2 descriptionBody = ug.F_2.create(MediaTypeUtils.parse("text/plain"), "2");
+                        RequestBody body1 = RequestBody.create(MediaTypeUtils.parse("text/plain"), String.valueOf(((SelectBusinessCategoryActivity) target).sessionManager.getUserId()));
+                        RequestBody body2 = RequestBody.create(MediaTypeUtils.parse("text/plain"), ((SelectBusinessCategoryActivity) target).selectedCategory);
+                        RequestBody documentTitleBody = RequestBody.create(MediaTypeUtils.parse("text/plain"), "Desc");
+                        RequestBody descriptionBody = RequestBody.create(MediaTypeUtils.parse("text/plain"), "2");
                         ((SelectBusinessCategoryActivity) target).apiService.inquiryStore(((SelectBusinessCategoryActivity) target).sessionManager.getApiToken(),
                                 body1, body2,
                                 documentTitleBody,

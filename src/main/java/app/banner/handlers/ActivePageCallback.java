@@ -25,14 +25,14 @@ public final class ActivePageCallback implements Callback<ActiveBusinessPage> {
     @Override
     public void onFailure(Call<ActiveBusinessPage> call, Throwable t) {
         AppUtils.showErrorToast(fragment.activity,
-                fragment.D().getString(R.string.server_error));
+                fragment.getResources().getString(R.string.server_error));
     }
 
     @Override
     public void onResponse(Call<ActiveBusinessPage> call, Response<ActiveBusinessPage> response) {
         BusinessPageFragment f = fragment;
         f.activity.hideLoading();
-        f.r0();
+        f.dismiss();
         
         if (!response.isSuccessful()) return;
 

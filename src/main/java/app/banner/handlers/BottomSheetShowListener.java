@@ -1,5 +1,7 @@
 package app.banner.handlers;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.widget.FrameLayout;
@@ -12,10 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final int type;
-    public final u8.g_2 fragment;
-    public final u8.f_2 dialog;
+    public final BottomSheetDialogFragment fragment;
+    public final BottomSheetDialog dialog;
 
-    public BottomSheetShowListener(u8.g_2 fragment, u8.f_2 baseDialog,
+    public BottomSheetShowListener(BottomSheetDialogFragment fragment, BottomSheetDialog baseDialog,
                                    @SuppressWarnings("SameParameterValue") int type) {
         this.type = type;
         this.fragment = fragment;
@@ -31,7 +33,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             default:
                 CustomThemesDialogFragment customThemesFragment = (CustomThemesDialogFragment) fragment;
                 dialog.getWindow().findViewById(2131362289).setBackgroundResource(android.R.color.transparent);
-                bottomSheet = (FrameLayout) ((u8.f_2) dialogInterface).findViewById(2131362289);
+                bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(2131362289);
                 BottomSheetBehavior instance2 = BottomSheetBehavior.C(bottomSheet);
                 // Resources.getSystem() gives whole-display metrics rather than the window's, e.g.
                 // 2400 on a 1080×2400 screen.
@@ -42,7 +44,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 0:
                 AnimatedThemesFragment themesFragment = (AnimatedThemesFragment) fragment;
                 dialog.getWindow().findViewById(2131362289).setBackgroundResource(android.R.color.transparent);
-                bottomSheet = (FrameLayout) ((u8.f_2) dialogInterface).findViewById(2131362289);
+                bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(2131362289);
                 BottomSheetBehavior instance = BottomSheetBehavior.C(bottomSheet);
                 instance.J(Resources.getSystem().getDisplayMetrics().heightPixels);
                 instance.K(3);

@@ -1,5 +1,7 @@
 package app.banner.handlers;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ import app.ui2.AppUtils;
  * Dialog fragment that shows one business page theme with its price, limits and coupon, and starts
  * its purchase.
  */
-public final class BusinessPageFragment extends u8.g_2 {
+public final class BusinessPageFragment extends BottomSheetDialogFragment {
 
     public final DigitalBusinessCard activity;
     public final AppPreferences session;
@@ -135,7 +137,7 @@ public final class BusinessPageFragment extends u8.g_2 {
     @Override
     public Dialog o0(Bundle savedInstanceState) {
         Dialog dialog = super.o0(savedInstanceState);
-        dialog.setOnShowListener(new DialogBackgroundListener((u8.f_2) dialog, 1));
+        dialog.setOnShowListener(new DialogBackgroundListener((BottomSheetDialog) dialog, 1));
         return dialog;
     }
 

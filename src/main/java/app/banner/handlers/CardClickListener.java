@@ -1,5 +1,7 @@
 package app.banner.handlers;
 
+import androidx.core.text.HtmlCompat;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -45,7 +47,7 @@ public final class CardClickListener implements View.OnClickListener {
                     return;
                 }
                 AppCompatActivity activity;
-                m.g_2 dialog;
+                AlertDialog dialog;
                 TextView confirmBtn;
                 
                 activity = f.activity;
@@ -58,11 +60,11 @@ public final class CardClickListener implements View.OnClickListener {
                     // Business not verified yet: offer the verification dialog instead
                     DigitalBusinessCard card = f.activity;
                     try {
-                        m.f_2 verifyBuilder = new m.f_2(card.context);
+                        AlertDialog.Builder verifyBuilder = new AlertDialog.Builder(card.context);
                         ViewGroup verifyGroup = (ViewGroup) card.findViewById(android.R.id.content);
                         View verifyView = LayoutInflater.from(card).inflate(R.layout.business_not_verified_dialog, verifyGroup, false);
                         verifyBuilder.setView(verifyView);
-                        m.g_2 verifyDialog = verifyBuilder.create();
+                        AlertDialog verifyDialog = verifyBuilder.create();
                         verifyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         TextView notNowBtn = verifyView.findViewById(R.id.not_now_tv);
                         TextView verifyBtn = verifyView.findViewById(R.id.verify_now_tv);
@@ -76,7 +78,7 @@ public final class CardClickListener implements View.OnClickListener {
                 }
 
                 try {
-                    m.f_2 builder = new m.f_2(f.activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(f.activity);
                     ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
                     View view = LayoutInflater.from(activity).inflate(R.layout.payment_page_confirmation_dialog, group, false);
                     builder.setView(view);
@@ -99,7 +101,7 @@ public final class CardClickListener implements View.OnClickListener {
                     // formatNumber text used in the fragment.
                     String html = "<strong>Theme : </strong>#" + f.pageData.getCard_code() + "<br /><br />";
                     html += "<strong>Price : </strong>" + f.session.getCurrencySymbol() + price + "/Year";
-                    priceText.setText(E1.c_2.a(html, 0));
+                    priceText.setText(HtmlCompat.fromHtml(html, 0));
 
                     // The warning about losing the current subscription appears only when the user
                     // already holds a non-empty card code.
@@ -108,7 +110,7 @@ public final class CardClickListener implements View.OnClickListener {
                         String msgHtml = "<b>This new theme will override your current theme.</b><br />" +
                                 "so, are you sure you want to override new ones?<br /><br />" +
                                 "<b>Note:</b> You will lose your current theme subscription.";
-                        messageText.setText(E1.c_2.a(msgHtml, 0));
+                        messageText.setText(HtmlCompat.fromHtml(msgHtml, 0));
                         messageText.setVisibility(View.VISIBLE);
                     } else {
                         messageText.setVisibility(View.GONE);
@@ -128,9 +130,9 @@ public final class CardClickListener implements View.OnClickListener {
                     // Any exception thrown in this block shows the server error toast.
                     Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, 
                             Uri.parse("https://api.whatsapp.com/send?phone=910000000000&text=I need more information about business page & plans"));
-                    f.m0(whatsappIntent, null);
+                    f.startActivity(whatsappIntent, null);
                 } catch (Exception e) {
-                    AppUtils.showToast(f.activity, f.D().getString(R.string.server_error));
+                    AppUtils.showToast(f.activity, f.getResources().getString(R.string.server_error));
                 }
                 return;
             case 2:

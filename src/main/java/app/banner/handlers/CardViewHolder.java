@@ -1,16 +1,17 @@
 package app.banner.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import w2.a0_2;
 
 /**
  * The constructor leaves title and card unset, so they must be assigned before use.
  */
-public final class CardViewHolder extends a0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public TextView title;
     public CardView card;

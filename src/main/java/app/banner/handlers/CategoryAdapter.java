@@ -1,5 +1,8 @@
 package app.banner.handlers;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import app.banner.ui2.SelectionClickListener;
 
 import android.content.Context;
@@ -14,15 +17,11 @@ import com.ixritec.banner.models.CustomThemes;
 
 import java.util.ArrayList;
 
-import views.TextFieldUtils;
-import w2.B_2;
-import w2.a0_2;
-import w2.h_2;
 
 /**
  * Vertical list of categories. Each row gets its own CustomThemeAdapter.
  */
-public final class CategoryAdapter extends B_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
 
     public final CustomThemesDialogFragment fragment;
     public final Context context;
@@ -35,13 +34,13 @@ public final class CategoryAdapter extends B_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         ArrayList list = this.categories;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public void g(a0_2 holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         CategoryViewHolder vh = (CategoryViewHolder) holder;
         CustomThemes.Categories category = (CustomThemes.Categories)
                 this.categories.get(vh.b());
@@ -56,7 +55,7 @@ public final class CategoryAdapter extends B_2 {
         RecyclerView themesList = vh.themesList;
         themesList.setLayoutManager(layoutManager);
 
-        h_2 animator = new h_2();
+        h_2 animator = new DefaultItemAnimator();
         themesList.setItemAnimator(animator);
 
         themesList.setOnClickListener(
@@ -72,7 +71,7 @@ public final class CategoryAdapter extends B_2 {
     }
 
     @Override
-    public a0_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.inflate(parent, 2131558619, parent, false);
         CategoryViewHolder vh = new CategoryViewHolder(view);
         vh.titleView = (TextView) view.findViewById(2131363543);

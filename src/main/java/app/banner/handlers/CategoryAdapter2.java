@@ -1,6 +1,8 @@
 package app.banner.handlers;
 
-import ui.TextFieldUtils;
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 
 import android.content.Context;
 import android.view.View;
@@ -15,12 +17,11 @@ import com.ixritec.banner.models.AnimatedTheme;
 import java.util.ArrayList;
 
 import app.banner.ui2.CategoryClickListener;
-import w2.a0_2;
 
 /**
  * One row per category, each holding a nested list of that category's themes.
  */
-public final class CategoryAdapter2 extends w2.B_2 {
+public final class CategoryAdapter2 extends RecyclerView.Adapter {
     public final AnimatedThemesFragment fragment;
     public final Context context;
     public ArrayList categories;
@@ -32,35 +33,35 @@ public final class CategoryAdapter2 extends w2.B_2 {
     }
 
     @Override
-    public final void g(a0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CategoryHolder categoryHolder = (CategoryHolder) baseViewHolder;
         // The category is read at holder.b(), while the click listener below captures position i.
-        AnimatedTheme.Categories categories = (AnimatedTheme.Categories) this.categories.get(categoryHolder.b());
+        AnimatedTheme.Categories categories = (AnimatedTheme.Categories) this.categories.get(categoryHolder.getAdapterPosition());
         String catName = categories.getCat_name();
         categoryHolder.titleView.setText(catName);
         // Every bind sets a fresh layout manager, item animator and AnimatedThemeAdapter,
         // replacing those from h() or an earlier bind.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(categoryHolder.themesList.getContext(), 0, false);
         categoryHolder.themesList.setLayoutManager(linearLayoutManager);
-        categoryHolder.themesList.setItemAnimator(new w2.h_2());
+        categoryHolder.themesList.setItemAnimator(new DefaultItemAnimator());
         categoryHolder.themesList.setOnClickListener(new CategoryClickListener(this, i, 2));
         // If getAnimated_theme returns null, the inner adapter reports zero items.
         categoryHolder.themesList.setAdapter(new AnimatedThemeAdapter(this.fragment, categories.getAnimated_theme()));
     }
 
     @Override
-    public final a0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = TextFieldUtils.inflateLayout(viewGroup, 2131558619, viewGroup, false);
         CategoryHolder categoryHolder = new CategoryHolder(inflate);
         categoryHolder.titleView = (TextView) inflate.findViewById(2131363543);
         categoryHolder.themesList = (RecyclerView) inflate.findViewById(2131363204);
         Context fragmentContext = this.fragment.context;
-        categoryHolder.themesList.setLayoutManager(new LinearLayoutManager(0));
+        categoryHolder.themesList.setLayoutManager(new LinearLayoutManager(categoryHolder.themesList.getContext(), 0, false));
         return categoryHolder;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as empty.
         if (this.categories == null) {
             return 0;

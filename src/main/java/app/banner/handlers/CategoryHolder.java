@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w2.a0_2;
 
 /**
  * themesList gets a layout manager in CategoryAdapter2.h() and another on every bind.
  */
-public final class CategoryHolder extends a0_2 {
+public final class CategoryHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public RecyclerView themesList;
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Picker sheet: layoutMode 0 shows a grid of colors, 1 shows the background list.
  */
-public final class ColorPickerDialogFragment extends u8.g_2 {
+public final class ColorPickerDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     /**
      * Fixed by the constructor: 0 when built with a color list, 1 from the no-argument
@@ -40,20 +40,20 @@ public final class ColorPickerDialogFragment extends u8.g_2 {
         this.listener = listener;
     }
     @Override
-        public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             switch (this.layoutMode) {
                 case 0: {
                     View cancel = inflater.inflate(R.layout.dialog_sample_number, container, false);
                     ((ImageView) cancel.findViewById(R.id.cancel_dialog)).setOnClickListener(new ClickHandler(9, this));
                     this.contentView = (GridView) cancel.findViewById(R.id.sample_numbers_grid_view);
-                    ColorOptionAdapter adapter = new ColorOptionAdapter(this, this.y(), this.colors);
+                    ColorOptionAdapter adapter = new ColorOptionAdapter(this, this.requireActivity(), this.colors);
                     ((GridView) this.contentView).setAdapter(adapter);
                     return cancel;
                 }
                 default: {
                     View cancel = inflater.inflate(R.layout.dialog_bg_picker, container, false);
                     ((ImageView) cancel.findViewById(R.id.cancel_dialog)).setOnClickListener(new ClickHandler(27, this));
-                    ((RecyclerView) (this.contentView = cancel.findViewById(R.id.bg_color_list))).setLayoutManager(new GridLayoutManager(4));
+                    ((RecyclerView) (this.contentView = cancel.findViewById(R.id.bg_color_list))).setLayoutManager(new GridLayoutManager(inflater.getContext(), 4));
                     ((RecyclerView) this.contentView).setNestedScrollingEnabled(false);
                     ((RecyclerView) this.contentView).setHasFixedSize(false);
                     MultiViewAdapter adapter = new MultiViewAdapter(this, this.colors, 1);
@@ -73,15 +73,15 @@ public final class ColorPickerDialogFragment extends u8.g_2 {
 
 
     @Override
-    public Dialog o0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         switch(this.layoutMode) {
             case 1: {
-                u8.f_2 d = (u8.f_2) super.o0(savedInstanceState);
+                com.google.android.material.bottomsheet.BottomSheetDialog d = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
                 d.setOnShowListener(new SheetShowListener(d));
                 return d;
             }
         }
 
-        return super.o0(savedInstanceState);
+        return super.onCreateDialog(savedInstanceState);
     }
 }

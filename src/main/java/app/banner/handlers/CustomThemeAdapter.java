@@ -1,5 +1,9 @@
 package app.banner.handlers;
 
+import views.TextFieldUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +22,12 @@ import app.banner.ui.TaggedDelegate;
 import pl.droidsonroids.gif.GifImageView;
 
 import app.ui2.AppUtils;
-import views.TextFieldUtils;
-import w2.B_2;
-import w2.a0_2;
 
 /**
  * Horizontal row of theme tiles for one category. frag.context must be a BaseActivity, because it
  * is cast to one for the image loader, the user config and the app config.
  */
-public final class CustomThemeAdapter extends B_2 {
+public final class CustomThemeAdapter extends RecyclerView.Adapter {
 
     public final CustomThemesDialogFragment fragment;
     public final List themes;
@@ -37,7 +38,7 @@ public final class CustomThemeAdapter extends B_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         List list = this.themes;
         // A null theme list gives 0 tiles.
         return list == null ? 0 : list.size();
@@ -45,13 +46,13 @@ public final class CustomThemeAdapter extends B_2 {
 
     // Every position gets its own view type
     @Override
-    public int c(int pos) {
+    public int getItemViewType(int pos) {
         // h ignores viewType, so every tile is still inflated from the same layout.
         return pos;
     }
 
     @Override
-    public void g(a0_2 holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         CustomThemeViewHolder vh = (CustomThemeViewHolder) holder;
         CustomThemes.Custom_theme theme =
                 (CustomThemes.Custom_theme) this.themes.get(pos);
@@ -83,13 +84,13 @@ public final class CustomThemeAdapter extends B_2 {
             BaseActivity ba = (BaseActivity) ctx;
             if (ba.userData.getUser_config().getIs_ad_enable() == 1) {
                 premiumBadge.setVisibility(View.VISIBLE);
-                RequestBuilder g = Glide.with(ctx).m();
+                RequestBuilder g = Glide.with(ctx).asGif();
                 String badgeUrl = ((BaseActivity) ctx)
                         .appConfiguration
                         .getApp_config()
                         .getIcon_semi_primium();
                 ((RequestBuilder) g.load(badgeUrl)
-                        .d(F4.l_2.b))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE))
                         .into(premiumBadge);
             } else {
                 premiumBadge.setVisibility(View.GONE);
@@ -115,7 +116,7 @@ public final class CustomThemeAdapter extends B_2 {
     }
 
     @Override
-    public a0_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.inflate(parent, 2131558687, parent, false);
         CustomThemeViewHolder vh = new CustomThemeViewHolder(view);
         vh.thumbnail = (ImageView) view.findViewById(2131362655);

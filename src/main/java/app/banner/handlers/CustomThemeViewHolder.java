@@ -1,5 +1,7 @@
 package app.banner.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,12 +9,11 @@ import android.widget.TextView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import w2.a0_2;
 
 /**
  * Tile for one custom theme. CustomThemeAdapter.h fills the fields from the inflated layout.
  */
-public final class CustomThemeViewHolder extends a0_2 {
+public final class CustomThemeViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout newBadge;
     public ImageView thumbnail;
     public GifImageView overlayView;

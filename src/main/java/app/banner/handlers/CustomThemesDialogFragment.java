@@ -1,5 +1,9 @@
 package app.banner.handlers;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,22 +20,20 @@ import com.ixritec.banner.ImageEditorRef;
 
 import java.util.ArrayList;
 
-import u8.f_2;
-import u8.g_2;
 
 /**
  * Dialog listing theme categories. context and categories must be set before R runs, and
  * editorHost before any theme is tapped.
  */
-public final class CustomThemesDialogFragment extends g_2 {
+public final class CustomThemesDialogFragment extends BottomSheetDialogFragment {
 
     public CategoryAdapter categoryAdapter;
     public RecyclerView categoriesList;
     public ArrayList categories;
     public ImageEditorRef editorHost;
-    public Ha.c_2 imageOptions;
+    public DisplayImageOptions imageOptions;
     public Context context;
-    public Ha.d_2 imageLoader;
+    public ImageLoader imageLoader;
     public CardView headerCard;
 
     @Override
@@ -70,7 +72,7 @@ public final class CustomThemesDialogFragment extends g_2 {
 
     @Override
     public Dialog o0(Bundle savedInstanceState) {
-        f_2 dialog = (f_2) super.o0(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.o0(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(this, dialog, 1));
         return dialog;
     }

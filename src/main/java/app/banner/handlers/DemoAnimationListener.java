@@ -21,7 +21,7 @@ public final class DemoAnimationListener implements Animation.AnimationListener 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         CardClickListener listener = this.clickListener;
         intent.setData(Uri.parse(listener.fragment.pageData.getDemo_url()));
-        listener.fragment.m0(intent, null);
+        listener.fragment.startActivity(intent, null);
     }
 
     @Override

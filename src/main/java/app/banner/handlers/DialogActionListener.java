@@ -1,5 +1,6 @@
 package app.banner.handlers;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 
 import com.ixritec.banner.BaseActivity;
@@ -8,7 +9,7 @@ import state.StateHolder;
 
 /**
  * The class of target depends on type: 0 is an AnimatedThemesFragment, 1 a
- * CustomThemesDialogFragment, 2 a StateHolder, and anything else u8.f_2.
+ * CustomThemesDialogFragment, 2 a StateHolder, and anything else BottomSheetDialog.
  */
 public final class DialogActionListener extends u8.b_2 {
     public final int type;
@@ -29,7 +30,7 @@ public final class DialogActionListener extends u8.b_2 {
             default:
                 // Only the value 5 triggers the action; every other value passed to c is ignored.
                 if (i == 5) {
-                    ((u8.f_2) target).cancel();
+                    ((BottomSheetDialog) target).cancel();
                 }
                 break;
             case 2:

@@ -1,5 +1,6 @@
 package app.banner.handlers;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.DialogInterface;
 
 import com.ixritec.banner.R;
@@ -7,9 +8,9 @@ import com.ixritec.banner.R;
 public final class DialogBackgroundListener implements DialogInterface.OnShowListener {
 
 public final int mode;
-public final u8.f_2 dialog;
+public final BottomSheetDialog dialog;
 
-	public DialogBackgroundListener(u8.f_2 dialog, int mode) {
+	public DialogBackgroundListener(BottomSheetDialog dialog, int mode) {
 		this.mode = mode;
 		this.dialog = dialog;
 	}

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 
 import ui.ClickHandler;
 import app.media.dispatch.PaymentFlowHelper;
-import u8.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Grid of fonts. The font list, font manager and callback are fixed at construction rather than
  * read from arguments.
  */
-public final class FontPickerDialogFragment extends g_2 {
+public final class FontPickerDialogFragment extends BottomSheetDialogFragment {
 
     public GridView fontGrid;
     public final ArrayList fonts;
@@ -35,7 +35,7 @@ public final class FontPickerDialogFragment extends g_2 {
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(2131558493, container, false);
 
@@ -44,7 +44,7 @@ public final class FontPickerDialogFragment extends g_2 {
 
         this.fontGrid = (GridView) view.findViewById(2131362537);
 
-        FragmentActivity activity = y();
+        FragmentActivity activity = requireActivity();
         ArrayList fontList = this.fonts;
         PaymentFlowHelper manager = this.fontManager;
 

@@ -33,7 +33,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
             return;
         }
 
-        f.r0();
+        f.dismiss();
 
         MultiTargetCallback ref = f.activityRef;
         if (ref != null) {
@@ -55,7 +55,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
         String loadingMessage = activity.getString(2131952256);
         activity.showLoading(loadingMessage);
 
-        String token = activity.sessionManager.getToken();
+        String token = activity.sessionManager.getApiToken();
         String userId = String.valueOf(activity.sessionManager.getUserId());
 
         activity.apiService

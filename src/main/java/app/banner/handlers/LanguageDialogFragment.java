@@ -1,5 +1,8 @@
 package app.banner.handlers;
 
+import androidx.core.content.ContextCompat;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -17,15 +20,12 @@ import com.ixritec.banner.apidemo.APIInterface;
 
 import java.util.ArrayList;
 
-import u1.b_2;
-import u8.f_2;
-import u8.g_2;
 
 /**
  * Two-column language picker. activity must be set before R runs, because it supplies the colours
  * and the layout manager's context.
  */
-public final class LanguageDialogFragment extends g_2 {
+public final class LanguageDialogFragment extends BottomSheetDialogFragment {
 
     public BaseActivity activity;
     public APIInterface apiInterface;
@@ -51,7 +51,7 @@ public final class LanguageDialogFragment extends g_2 {
         BaseActivity ctx = activity;
         // Starts in the same tint the adapter uses when nothing is picked.
         actionLayout.setBackgroundTintList(
-                ColorStateList.valueOf(b_2.a(ctx, 2131099832))
+                ColorStateList.valueOf(ContextCompat.getColor(ctx, 2131099832))
         );
 
         LanguageAdapter langAdapter = new LanguageAdapter(this, ctx);
@@ -64,7 +64,7 @@ public final class LanguageDialogFragment extends g_2 {
 
     @Override
     public Dialog o0(Bundle savedInstanceState) {
-        f_2 d = (f_2) super.o0(savedInstanceState);
+        BottomSheetDialog d = (BottomSheetDialog) super.o0(savedInstanceState);
         d.setOnShowListener(new DialogBackgroundListener(d, 2));
         return d;
     }

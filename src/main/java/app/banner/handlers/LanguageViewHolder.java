@@ -1,16 +1,17 @@
 package app.banner.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import w2.a0_2;
 
 /**
  * One language cell. LanguageAdapter.h fills both fields after inflating.
  */
-public final class LanguageViewHolder extends a0_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public TextView nameView;
     public CardView cardView;
 

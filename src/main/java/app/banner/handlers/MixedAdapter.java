@@ -1,5 +1,11 @@
 package app.banner.handlers;
 
+import views.TextFieldUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -30,19 +36,17 @@ import app.adapters.SelectionClickListener;
 import app.adapters.ThumbnailViewHolder;
 import app.editor.dialogs.ImageUtils;
 import textstyle.TextChangeWatcher;
-import ui.TextFieldUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.a0_2;
 
 /**
  * Behaviour is fixed by type at construction: 0 binds amounts, 1 categories, 2 file entries, 3
  * thumbnails, and any other value editable hint rows. Each type expects owner, extra and payload
  * to hold particular objects; a mismatch throws ClassCastException in the casts below.
  */
-public final class MixedAdapter extends w2.B_2 {
+public final class MixedAdapter extends RecyclerView.Adapter {
     public final int type;
     public Object owner;
     public Object extra;
@@ -57,7 +61,7 @@ public final class MixedAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(a0_2 baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         // Each case casts to the holder class that h() creates for the same type, so the two
         // switches must stay in step.
         switch (this.type) {
@@ -79,12 +83,12 @@ public final class MixedAdapter extends w2.B_2 {
                 holder.titleText.setSelected(true);
                 String thumbUrl = category.getCat_image_thumb();
                 BaseActivity activity = (SearchActivity) this.owner;
-                Ha.d_2 imageLoader = activity.imageLoader;
-                Ha.c_2 options = activity.smallPhotoOptions;
+                ImageLoader imageLoader = activity.imageLoader;
+                DisplayImageOptions options = activity.smallPhotoOptions;
                 MultiTargetCallback callback = new MultiTargetCallback(1, holder);
                 imageLoader.i(thumbUrl, holder.iconImage, options, callback, null);
                 DialogClickListener listener = new DialogClickListener(1, this, category);
-                holder.a.setOnClickListener(listener);
+                holder.itemView.setOnClickListener(listener);
                 return;
             }
             case 2: {
@@ -119,14 +123,14 @@ public final class MixedAdapter extends w2.B_2 {
                 // Paths containing "bb_poster" keep their slot and still count in a(), but the row
                 // is hidden.
                 boolean isPoster = ((String) paths.get(position)).contains("bb_poster");
-                View itemView = holder.a;
+                View itemView = holder.itemView;
                 if (isPoster) {
                     itemView.setVisibility(8);
                 } else {
                     itemView.setVisibility(0);
                     // For this type payload must be the AnimatedVideoEditorActivity, which h()
                     // also uses to inflate.
-                    com.bumptech.glide.b_2.d((AnimatedVideoEditorActivity) this.payload).q((String) paths.get(position)).z(holder.thumbnailView);
+                    Glide.with((AnimatedVideoEditorActivity) this.payload).load((String) paths.get(position)).into(holder.thumbnailView);
                     itemView.setOnClickListener(new SelectionClickListener(this, position, 1));
                 }
                 return;
@@ -134,12 +138,12 @@ public final class MixedAdapter extends w2.B_2 {
             default: {
                 EditViewHolder holder = (EditViewHolder) baseViewHolder;
                 TextView editText = holder.editText;
-                int adapterPosition = holder.b();
+                int adapterPosition = holder.getAdapterPosition();
                 ArrayList hints = (ArrayList) this.extra;
                 // The hint and the initial text come from the same element of extra; the text
                 // first passes through fillUserPlaceholders with payload as the Activity.
                 editText.setHint((CharSequence) hints.get(adapterPosition));
-                String text = (String) hints.get(holder.b());
+                String text = (String) hints.get(holder.getAdapterPosition());
                 String filledText = ImageUtils.fillUserPlaceholders((Activity) this.payload, text);
                 TextView textView = holder.editText;
                 textView.setText(filledText);
@@ -152,7 +156,7 @@ public final class MixedAdapter extends w2.B_2 {
     }
 
     @Override
-    public final a0_2 h(ViewGroup group, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         // Returns the holder class that g() casts to for the same type. Unmatched types fall
         // through to the editable hint row below the switch.
         switch (this.type) {
@@ -200,7 +204,7 @@ public final class MixedAdapter extends w2.B_2 {
     }
 
     @Override
-    public int c(int n) {
+    public int getItemViewType(int n) {
         // For type 3 the returned value is the position itself, so every row reports a distinct
         // value. h() does not read viewType.
         if (this.type != 3) {
@@ -210,7 +214,7 @@ public final class MixedAdapter extends w2.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count comes from the list each type binds from: extra for types 2, 3 and default,
         // payload for 0 and 1.
         switch (this.type) {

@@ -1,5 +1,6 @@
 package app.banner.handlers;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import com.ixritec.banner.BaseActivity;
@@ -14,10 +15,10 @@ import retrofit2.Call;
 public final class OverrideConfirmListener implements View.OnClickListener {
 
     public final BusinessPageFragment fragment;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
     public final double price;
 
-    public OverrideConfirmListener(BusinessPageFragment fragment, m.g_2 dialog, double price) {
+    public OverrideConfirmListener(BusinessPageFragment fragment, AlertDialog dialog, double price) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.price = price;
@@ -36,7 +37,7 @@ public final class OverrideConfirmListener implements View.OnClickListener {
             return;
         }
 
-        activity.showLoading(f.D().getString(R.string.please_wait));
+        activity.showLoading(f.getResources().getString(R.string.please_wait));
         // couponCode is read at click time, so a coupon applied earlier is included. An empty
         // string means no coupon.
         Call<ActiveBusinessPage> call = f.api.getActiveBusinessPage(

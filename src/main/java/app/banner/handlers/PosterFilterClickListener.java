@@ -26,7 +26,7 @@ public final class PosterFilterClickListener implements View.OnClickListener {
         switch (this.filterType) {
             case 0: {
                 PosterFilterDialogFragment f = this.dialog;
-                f.r0();
+                f.dismiss();
                 f.activity.f0();
 
                 // This cast requires the clicked view to be a TextView.
@@ -45,7 +45,7 @@ public final class PosterFilterClickListener implements View.OnClickListener {
 
             case 1: {
                 PosterFilterDialogFragment f = this.dialog;
-                f.r0();
+                f.dismiss();
                 f.activity.f0();
 
                 TextView clicked = (TextView) view;
@@ -60,7 +60,7 @@ public final class PosterFilterClickListener implements View.OnClickListener {
 
             default: {
                 PosterFilterDialogFragment f = this.dialog;
-                f.r0();
+                f.dismiss();
                 f.activity.f0();
 
                 TextView clicked = (TextView) view;

@@ -1,5 +1,8 @@
 package app.banner.handlers;
 
+import androidx.core.content.ContextCompat;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,15 +13,12 @@ import android.widget.TextView;
 import com.ixritec.banner.PosterListActivity;
 import com.ixritec.banner.PosterListRefreshListener;
 
-import u1.b_2;
-import u8.f_2;
-import u8.g_2;
 
 /**
  * Three-option filter sheet. activity and posterListHost must be set before it is shown, because
  * highlightFilter and the click handlers read them.
  */
-public final class PosterFilterDialogFragment extends g_2 {
+public final class PosterFilterDialogFragment extends BottomSheetDialogFragment {
 
     public TextView option1;
     public TextView option2;
@@ -50,7 +50,7 @@ public final class PosterFilterDialogFragment extends g_2 {
     @Override
     public Dialog o0(Bundle savedInstanceState) {
         Dialog dialog = super.o0(savedInstanceState);
-        dialog.setOnShowListener(new DialogBackgroundListener((f_2) dialog, 3));
+        dialog.setOnShowListener(new DialogBackgroundListener((BottomSheetDialog) dialog, 3));
         return dialog;
     }
 
@@ -60,13 +60,13 @@ public final class PosterFilterDialogFragment extends g_2 {
      */
     public final void highlightFilter(int selectedOption) {
         PosterListActivity act = this.activity;
-        int defaultColor = b_2.a(act, 2131099843);
+        int defaultColor = ContextCompat.getColor(act, 2131099843);
 
         this.option1.setTextColor(defaultColor);
         this.option2.setTextColor(defaultColor);
         this.option3.setTextColor(defaultColor);
 
-        int activeColor = b_2.a(act, 2131099846);
+        int activeColor = ContextCompat.getColor(act, 2131099846);
         if (selectedOption == 1) {
             this.option1.setTextColor(activeColor);
         } else if (selectedOption == 2) {

@@ -1,12 +1,14 @@
 package app.banner.handlers;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 
 /**
  * Smooth scroller whose speed depends on the selected mode.
  */
-public final class ScrollSpeedScroller extends w2.w_2 {
+public final class ScrollSpeedScroller extends LinearSmoothScroller {
 
     public final int speedMode;
 
@@ -20,7 +22,7 @@ public final class ScrollSpeedScroller extends w2.w_2 {
      * return 0.25.
      */
     @Override
-    public final float d(DisplayMetrics metrics) {
+    public final float calculateSpeedPerPixel(DisplayMetrics metrics) {
         switch (this.speedMode) {
             case 0:
                 return 200f / ((float) metrics.densityDpi);

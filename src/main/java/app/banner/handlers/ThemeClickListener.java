@@ -26,7 +26,7 @@ public final class ThemeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CustomThemesDialogFragment fragment = this.adapter.fragment;
-        fragment.r0();
+        fragment.dismiss();
 
         ImageEditorRef ref = fragment.editorHost;
         // editorHost must be set. This read sits outside the try, so a null host throws instead of

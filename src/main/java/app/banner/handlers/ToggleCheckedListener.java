@@ -1,5 +1,6 @@
 package app.banner.handlers;
 
+import androidx.core.content.ContextCompat;
 import android.content.res.ColorStateList;
 import android.widget.CompoundButton;
 
@@ -30,9 +31,9 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 boolean isChecked2 = isChecked;
 
                 if (isChecked2) {
-                    ((PaymentSheetFragment) this.target).cardView.setBackgroundTintList(ColorStateList.valueOf(u1.b_2.a(((PaymentSheetFragment) this.target).context, R.color.green1)));
+                    ((PaymentSheetFragment) this.target).cardView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(((PaymentSheetFragment) this.target).context, R.color.green1)));
                 } else {
-                    ((PaymentSheetFragment) this.target).cardView.setBackgroundTintList(ColorStateList.valueOf(u1.b_2.a(((PaymentSheetFragment) this.target).context, R.color.card)));
+                    ((PaymentSheetFragment) this.target).cardView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(((PaymentSheetFragment) this.target).context, R.color.card)));
                 }
 
                 break;

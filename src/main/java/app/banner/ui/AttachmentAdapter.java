@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import views.TextFieldUtils;
 /**
  * Lists a visited profile's attachments. Each row has a title, a view action and a more action.
  */
-public final class AttachmentAdapter extends w2.B_2 {
+public final class AttachmentAdapter extends RecyclerView.Adapter {
     public final OtherUserProfileActivity profileActivity;
     public final ArrayList attachments;
     public final OtherUserProfileActivity host;
@@ -46,7 +47,7 @@ public final class AttachmentAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         AttachmentViewHolder attachmentHolder = (AttachmentViewHolder)holder;
         // The row index comes from the holder. The position argument is not used.
         int index = attachmentHolder.b();
@@ -64,7 +65,7 @@ public final class AttachmentAdapter extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.inflate(parent, R.layout.item_attachment, null);
         AttachmentViewHolder holder = new AttachmentViewHolder(view);
         holder.titleText = (TextView)view.findViewById(R.id.titleText);

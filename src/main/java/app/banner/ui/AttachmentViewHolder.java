@@ -1,9 +1,10 @@
 package app.banner.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-public final class AttachmentViewHolder extends w2.a0_2 {
+public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public AttachmentViewHolder (View view) {
         super(view);
     }

@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import app.views.TextFieldUtils;
 /**
  * activity must be a BaseActivity, because g casts it to one to load item images.
  */
-public final class BusinessItemAdapter extends w2.B_2 {
+public final class BusinessItemAdapter extends RecyclerView.Adapter {
     public final AppCompatActivity activity;
     public final ArrayList<Login.Items> items;
     public final ItemSelectionListener listener;
@@ -44,7 +45,7 @@ public final class BusinessItemAdapter extends w2.B_2 {
     }
 
     @Override
-    public void g(w2.a0_2 holder, int position) {
+    public void g(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder vh = (ItemViewHolder) holder;
         Login.Items item = items.get(position);
 
@@ -82,7 +83,7 @@ public final class BusinessItemAdapter extends w2.B_2 {
     }
 
     @Override
-    public w2.a0_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.d(parent, 2131558661, null);
         ItemViewHolder holder = new ItemViewHolder(view);
 

@@ -1,5 +1,9 @@
 package app.banner.ui;
 
+import views.TextFieldUtils;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +23,11 @@ import com.ixritec.banner.visitingcard.ProductListDisplayActivity;
 import java.util.ArrayList;
 
 import pl.droidsonroids.gif.GifImageView;
-import views.TextFieldUtils;
 
 /**
  * Shows a profile's product categories. Tapping a category's image or name opens its product list.
  */
-public final class CategoryAdapter extends w2.B_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     public final ProfileProductsFragment fragment;
     public final ArrayList categories;
     public final AppCompatActivity activity;
@@ -44,16 +47,16 @@ public final class CategoryAdapter extends w2.B_2 {
         intent.putExtra("key_intent_data", category.getItems());
         intent.putExtra("key_intent_product_category_id", category.getId());
         intent.putExtra("key_intent_product_category_name", category.getName());
-        Z1.t_2 fragmentx = adapter.fragment;
+        Fragment fragmentx = adapter.fragment;
         // Whatever y() returns must be an OtherUserProfileActivity, or these casts throw
         // ClassCastException.
-        intent.putExtra("key_intent_logo_color_end", ((OtherUserProfileActivity)fragmentx.y()).blackColor);
-        intent.putExtra("key_intent_whatsapp_no", ((OtherUserProfileActivity)fragmentx.y()).loginData2.getBusinessDetail().getWhatsapp_no());
-        fragmentx.y().startActivity(intent);
+        intent.putExtra("key_intent_logo_color_end", ((OtherUserProfileActivity)fragmentx.requireActivity()).blackColor);
+        intent.putExtra("key_intent_whatsapp_no", ((OtherUserProfileActivity)fragmentx.requireActivity()).loginData2.getBusinessDetail().getWhatsapp_no());
+        fragmentx.requireActivity().startActivity(intent);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null category list counts as 0 rows.
         int count;
         computed: {
@@ -70,7 +73,7 @@ public final class CategoryAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryHolder = (CategoryViewHolder)holder;
         // The row index comes from the holder. The position argument is not used.
         int index = categoryHolder.b();
@@ -95,7 +98,7 @@ public final class CategoryAdapter extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.inflate(parent, R.layout.item_category, null);
         CategoryViewHolder holder = new CategoryViewHolder(view);
         // The name view is bound to the titleText id in item_category.

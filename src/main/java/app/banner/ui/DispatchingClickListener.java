@@ -1,5 +1,8 @@
 package app.banner.ui;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -108,7 +111,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
      * kind is taken from i2, and the file goes into payload. Cases 23 and 25 read a File from
      * payload.
      */
-    public DispatchingClickListener(w2.B_2 adapter, int i, File file, int i2) {
+    public DispatchingClickListener(RecyclerView.Adapter adapter, int i, File file, int i2) {
         this.kind = i2;
         this.host = adapter;
         this.payload = file;
@@ -130,7 +133,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
-                ((BusinessItemAdapter) host).listener.onItemSelected(((ItemViewHolder) payload).b());
+                ((BusinessItemAdapter) host).listener.onItemSelected(((ItemViewHolder) payload).getAdapterPosition());
                 return;
             case 1:
                 TaggedDelegate taggedDelegate = ((BusinessGalleryAdapter) host).clickListener;
@@ -156,7 +159,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 paymentsFragment.m0(intent2, activityOptionsMakeSceneTransitionAnimation.toBundle());
                 return;
             case 3:
-                ((ItemCardViewHolder) payload).b();
+                ((ItemCardViewHolder) payload).getAdapterPosition();
                 return;
             case 4:
                 Bc.d_2 chipListener = (Bc.d_2) host;
@@ -183,7 +186,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                int position3 = ((TagViewHolder) payload).b();
+                int position3 = ((TagViewHolder) payload).getAdapterPosition();
                 TagFilterAdapter tagFilterAdapter = (TagFilterAdapter) host;
                 tagFilterAdapter.selectedPosition = position3;
                 PosterListActivity posterListActivity = tagFilterAdapter.filterHelper.activity;
@@ -210,10 +213,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 } catch (Exception e2) {
                     e2.getMessage();
                 }
-                tagFilterAdapter.d();
+                tagFilterAdapter.notifyDataSetChanged();
                 return;
             case 8:
-                int position4 = ((LabelViewHolder) payload).b();
+                int position4 = ((LabelViewHolder) payload).getAdapterPosition();
                 TagFilterAdapter2 tagFilterAdapter2 = (TagFilterAdapter2) host;
                 tagFilterAdapter2.selectedIndex = position4;
                 CategoryItem categoryItem = tagFilterAdapter2.tagListener;
@@ -222,14 +225,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The media adapter's list is replaced by the selected tag's media list. The
                 // result of k0 on mediaRecycler follows this replacement.
                 bannerAdapter.items = ((LatestUpdate.Tag) categoryItem.category.getTags().get(position4)).getMedia();
-                bannerAdapter.d();
+                bannerAdapter.notifyDataSetChanged();
                 categoryViewHolder3.mediaRecycler.k0(0, 0, false);
                 try {
                     categoryViewHolder3.tagsRecycler.i0(position4 + 1);
                 } catch (Exception e3) {
                     e3.getMessage();
                 }
-                tagFilterAdapter2.d();
+                tagFilterAdapter2.notifyDataSetChanged();
                 return;
             case 9:
                 try {
@@ -248,7 +251,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
             case 11:
-                int position5 = ((FeedViewHolder) payload).b();
+                int position5 = ((FeedViewHolder) payload).getAdapterPosition();
                 FeedAdapter feedAdapter = (FeedAdapter) host;
                 PopupMenu popupMenu = new PopupMenu(feedAdapter.fragmentActivity, view);
                 // The menu listener is bound to the value read when the menu opens, not when the
@@ -258,7 +261,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 popupMenu.show();
                 return;
             case 12:
-                int position6 = ((LanguageViewHolder) payload).b();
+                int position6 = ((LanguageViewHolder) payload).getAdapterPosition();
                 LanguageFilterAdapter languageFilterAdapter = (LanguageFilterAdapter) host;
                 languageFilterAdapter.selectedIndex = position6;
                 PosterListActivity posterListActivity2 = languageFilterAdapter.posterFilter.activity;
@@ -286,7 +289,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 } catch (Exception e6) {
                     e6.getMessage();
                 }
-                languageFilterAdapter.d();
+                languageFilterAdapter.notifyDataSetChanged();
                 return;
             case 13:
                 try {
@@ -308,19 +311,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PaymentFlowHelper paymentFlowHelper = new PaymentFlowHelper(context.getResources());
                 ArrayList arrayList = (ArrayList) paymentFlowHelper.info;
                 // "DialogFont" is the fragment tag the font picker dialog is shown under.
-                new FontPickerDialogFragment(arrayList, paymentFlowHelper, new ComposeNode(this, paymentFlowHelper, arrayList, 19)).q0(((AppCompatActivity) context).A(), "DialogFont");
+                new FontPickerDialogFragment(arrayList, paymentFlowHelper, new ComposeNode(this, paymentFlowHelper, arrayList, 19)).show(((AppCompatActivity) context).getSupportFragmentManager(), "DialogFont");
                 return;
             case 16:
                 MixedAdapter mixedAdapter = (MixedAdapter) host;
                 ((BaseActivity) mixedAdapter.context).vibrateDevice();
-                ((PaymentSheetFragment) mixedAdapter.fragment).searchField.setText(String.valueOf(((List) mixedAdapter.items).get(((CardViewHolder) payload).b())));
+                ((PaymentSheetFragment) mixedAdapter.fragment).searchField.setText(String.valueOf(((List) mixedAdapter.items).get(((CardViewHolder) payload).getAdapterPosition())));
                 return;
             case 17:
                 LanguageAdapter languageAdapter = (LanguageAdapter) host;
                 languageAdapter.activity.vibrateDevice();
-                int position7 = ((app.banner.handlers.LanguageViewHolder) payload).b();
+                int position7 = ((app.banner.handlers.LanguageViewHolder) payload).getAdapterPosition();
                 languageAdapter.fragment.selectedLanguageIndex = position7;
-                languageAdapter.d();
+                languageAdapter.notifyDataSetChanged();
                 return;
             case 18:
                 ClickAnimationListener clickAnimationListener = new ClickAnimationListener(6, this);
@@ -329,11 +332,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 19:
                 AttachmentListAdapter attachmentListAdapter = (AttachmentListAdapter) host;
                 NotificationParams notificationParams = attachmentListAdapter.listener;
-                int position8 = ((AttachmentViewHolder) payload).b();
+                int position8 = ((AttachmentViewHolder) payload).getAdapterPosition();
                 DashboardAttachmentsActivity dashboardAttachmentsActivity = (DashboardAttachmentsActivity) notificationParams.payload;
                 // Deleting an attachment needs a confirmation dialog. The delete listener keeps
                 // the value read at click time.
-                m.f_2 alertDialogBuilder = new m.f_2(dashboardAttachmentsActivity.activity);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboardAttachmentsActivity.activity);
                 alertDialogBuilder.a(2131952213);
                 alertDialogBuilder.d(2131952187);
                 alertDialogBuilder.b(dashboardAttachmentsActivity.getString(2131951705), new CancelClickListener(3));
@@ -345,7 +348,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int position9 = ((VideoItemViewHolder) payload).b();
                 DashboardVideosActivity dashboardVideosActivity = (DashboardVideosActivity) dispatchHandler.target;
                 // Same confirm-then-delete flow as case 19, for videos.
-                m.f_2 alertDialogBuilder2 = new m.f_2(dashboardVideosActivity.activity);
+                AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(dashboardVideosActivity.activity);
                 alertDialogBuilder2.a(2131952213);
                 alertDialogBuilder2.d(2131952187);
                 alertDialogBuilder2.b(dashboardVideosActivity.getString(2131951705), new CancelClickListener(10));
@@ -353,7 +356,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 alertDialogBuilder2.e();
                 return;
             case 21:
-                ((m.g_2) payload).dismiss();
+                ((AlertDialog) payload).dismiss();
                 ((DigitalBusinessCard) host).openBusinessPageSetup();
                 return;
             case 22:
@@ -443,26 +446,26 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 26:
                 MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) host;
                 GraphicsSchemaActivity graphicsSchemaActivity = mediaGridAdapter.activity;
-                w2.a0_2 baseViewHolder = (ThemeViewHolderAlt) payload;
+                RecyclerView.ViewHolder baseViewHolder = (ThemeViewHolderAlt) payload;
                 // mediaIndex is set before showMedia is called, so the viewer and the activity
                 // agree on the current item.
-                graphicsSchemaActivity.mediaIndex = baseViewHolder.b();
-                GraphicsSchemaActivity.showMedia(mediaGridAdapter.activity, baseViewHolder.b());
+                graphicsSchemaActivity.mediaIndex = baseViewHolder.getAdapterPosition();
+                GraphicsSchemaActivity.showMedia(mediaGridAdapter.activity, baseViewHolder.getAdapterPosition());
                 return;
             case 27:
-                ((m.g_2) payload).dismiss();
+                ((AlertDialog) payload).dismiss();
                 ((LoginActivity) host).requestOtp("0");
                 return;
             case 28:
                 MediaAdapter mediaAdapter = (MediaAdapter) host;
                 MixMediaActivity mixMediaActivity = mediaAdapter.activity;
-                w2.a0_2 baseViewHolder2 = (MediaViewHolder) payload;
+                RecyclerView.ViewHolder baseViewHolder2 = (MediaViewHolder) payload;
                 // Same order as case 26: the index is stored first, then the media is shown.
-                mixMediaActivity.mediaIndex = baseViewHolder2.b();
-                mediaAdapter.activity.showMedia(baseViewHolder2.b());
+                mixMediaActivity.mediaIndex = baseViewHolder2.getAdapterPosition();
+                mediaAdapter.activity.showMedia(baseViewHolder2.getAdapterPosition());
                 return;
             default:
-                ((m.g_2) payload).dismiss();
+                ((AlertDialog) payload).dismiss();
                 ((PlaceOrderActivity) host).finish();
                 return;
         }

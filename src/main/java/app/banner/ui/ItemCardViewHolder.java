@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public final class ItemCardViewHolder extends w2.a0_2 {
+public final class ItemCardViewHolder extends RecyclerView.ViewHolder {
 
 
     /**

@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import pl.droidsonroids.gif.GifImageView;
  * The view fields are null after construction. BusinessItemAdapter.h assigns them, and g expects
  * them to be set.
  */
-public final class ItemViewHolder extends w2.a0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public GifImageView gifImage;
     public LinearLayout container;

@@ -1,5 +1,8 @@
 package app.banner.ui;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,13 +18,12 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 import java.util.ArrayList;
 
 import pl.droidsonroids.gif.GifImageView;
-import views.TextFieldUtils;
 
 /**
  * Shows a profile's links with a title and an image. A tap vibrates the device, animates the view,
  * then opens the URL.
  */
-public final class LinkAdapter extends w2.B_2 {
+public final class LinkAdapter extends RecyclerView.Adapter {
     public final OtherUserProfileActivity profileActivity;
     public final ArrayList links;
     public final OtherUserProfileActivity host;
@@ -33,7 +35,7 @@ public final class LinkAdapter extends w2.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null link list counts as 0 rows.
         int count;
         computed: {
@@ -50,10 +52,10 @@ public final class LinkAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LinkViewHolder linkHolder = (LinkViewHolder)holder;
         // The row index comes from the holder. The position argument is not used.
-        int index = linkHolder.b();
+        int index = linkHolder.getAdapterPosition();
         // The list is raw, so every element must be a Login.Links or this cast throws.
         Login.Links link = (Login.Links)links.get(index);
         String title = link.getTitle();
@@ -62,11 +64,11 @@ public final class LinkAdapter extends w2.B_2 {
         dummy.imageLoader.i(link.getImage(), linkHolder.imageView, dummy.largePhotoOptions, new TaggedHolder(1, linkHolder), null);
         // A new listener is created on every bind, so a reused row stays tied to its current link.
         View.OnClickListener listener = new LinkOpenListener(this, link);
-        linkHolder.a.setOnClickListener(listener);
+        linkHolder.itemView.setOnClickListener(listener);
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.inflate(parent, R.layout.item_link, null);
         LinkViewHolder holder = new LinkViewHolder(view);
         holder.titleText = (TextView)view.findViewById(R.id.titleText);

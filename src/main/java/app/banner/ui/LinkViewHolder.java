@@ -1,12 +1,14 @@
 package app.banner.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public final class LinkViewHolder extends w2.a0_2 {
+public final class LinkViewHolder extends RecyclerView.ViewHolder {
     public LinkViewHolder (View view) {
         super(view);
     }

@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import androidx.fragment.app.Fragment;
 import android.content.SharedPreferences;
 
 import com.ixritec.banner.BusinessPageActivity;
@@ -62,10 +63,10 @@ public final class MarkSeenAction extends z1.b_2 {
                 sortOrderEditor.apply();
                 // The sort dialog is offered right after its flag is saved, and only when it
                 // exists and L() returns false.
-                Z1.t_2 sortingDialog = posterListActivity.sortingDialog;
+                Fragment sortingDialog = posterListActivity.sortingDialog;
                 if(sortingDialog != null){
                     if (sortingDialog.L() == false){
-                        sortingDialog.q0(posterListActivity.A(), "DialogSortOption");
+                        sortingDialog.q0(posterListActivity.getSupportFragmentManager(), "DialogSortOption");
                     }
                 }
         }

@@ -109,7 +109,7 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
         switch(itemId) {
             case 2131363028: {
                 BusinessGalleryFragment galleryFragment = new BusinessGalleryFragment();
-                Z1.L_2 fragmentManager = activity.A();
+                Z1.L_2 fragmentManager = activity.getSupportFragmentManager();
                 Z1.a_2 transaction = new Z1.a_2(fragmentManager);
                 // Every item replaces the same container and commits with d(false). Only the
                 // payments case passes a null tag; the others pass an empty string.
@@ -119,7 +119,7 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
             }
             case 2131363030: {
                 PaymentsFragment paymentsFragment = new PaymentsFragment();
-                Z1.L_2 fragmentManager = activity.A();
+                Z1.L_2 fragmentManager = activity.getSupportFragmentManager();
                 Z1.a_2 transaction = new Z1.a_2(fragmentManager);
                 transaction.h(2131362215, paymentsFragment, null);
                 transaction.d(false);
@@ -127,7 +127,7 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
             }
             case 2131363031: {
                 ProfileProductsFragment profileProductsFragment = new ProfileProductsFragment();
-                Z1.L_2 fragmentManager = activity.A();
+                Z1.L_2 fragmentManager = activity.getSupportFragmentManager();
                 Z1.a_2 transaction = new Z1.a_2(fragmentManager);
                 transaction.h(2131362215, profileProductsFragment, "");
                 transaction.d(false);
@@ -135,7 +135,7 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
             }
             case 2131363032: {
                 ServicesFragment servicesFragment = new ServicesFragment();
-                Z1.L_2 fragmentManager = activity.A();
+                Z1.L_2 fragmentManager = activity.getSupportFragmentManager();
                 Z1.a_2 transaction = new Z1.a_2(fragmentManager);
                 transaction.h(2131362215, servicesFragment, "");
                 transaction.d(false);
@@ -143,7 +143,7 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
             }
             case 2131363033: {
                 VideoLinksFragment videoLinksFragment = new VideoLinksFragment();
-                Z1.L_2 fragmentManager = activity.A();
+                Z1.L_2 fragmentManager = activity.getSupportFragmentManager();
                 Z1.a_2 transaction = new Z1.a_2(fragmentManager);
                 transaction.h(2131362215, videoLinksFragment, "");
                 transaction.d(false);

@@ -1,6 +1,6 @@
 package app.banner.ui;
 
-import helpers.AppUtils;
+import app.ui2.AppUtils;
 
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 

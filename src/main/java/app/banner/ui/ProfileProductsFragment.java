@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import views.TextFieldUtils;
 /**
  * Shows the visited profile's products as a list of items and a two-column grid of categories.
  */
-public class ProfileProductsFragment extends Z1.t_2 {
+public class ProfileProductsFragment extends Fragment {
     public RecyclerView itemsRecycler;
     public RecyclerView categoriesRecycler;
     public ArrayList categories;

@@ -1,11 +1,12 @@
 package app.banner.ui;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 // Shows the loader while loading runs and hides it on every outcome.
-public final class ProgressVisibilityCallback implements Oa.a_2 {
+public final class ProgressVisibilityCallback implements ImageLoadingListener {
 
     public final OtherUserProfileActivity activity;
 

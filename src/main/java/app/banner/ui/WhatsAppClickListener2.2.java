@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class WhatsAppClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Z1.t_2 owner = adapter.owner;
+        Fragment owner = adapter.owner;
 
         try {
             String whatsappNo = ((OtherUserProfileActivity)owner.y()).loginData2.getBusinessDetail().getWhatsapp_no();

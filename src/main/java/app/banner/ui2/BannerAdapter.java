@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,7 +24,7 @@ import java.util.ArrayList;
  * Binding casts activity to PosterListActivity, and the click listeners cast it to BaseActivity,
  * so the activity must satisfy both.
  */
-public final class BannerAdapter extends w2.B_2 {
+public final class BannerAdapter extends RecyclerView.Adapter {
     public final AppCompatActivity activity;
     public final ArrayList banners;
 
@@ -32,7 +35,7 @@ public final class BannerAdapter extends w2.B_2 {
 
     // Item count.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         if (this.banners == null) {
             return 0;
         }
@@ -41,7 +44,7 @@ public final class BannerAdapter extends w2.B_2 {
 
     // Binds a banner to its holder.
     @Override
-    public final void g(w2.a0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         BannerViewHolder2 bannerViewHolder2 = (BannerViewHolder2) baseViewHolder;
         // The item is cast to Banner.Custom_image, and its thumbnail loads with
         // PosterListActivity's small-photo options.
@@ -76,8 +79,8 @@ public final class BannerAdapter extends w2.B_2 {
 
     // Creates a banner holder.
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
-        View inflateView = X.b0_2.d(viewGroup, R.layout.row_grid_item_category, null);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflateView = TextFieldUtils.inflate(viewGroup, R.layout.row_grid_item_category, null);
         BannerViewHolder2 bannerViewHolder2 = new BannerViewHolder2(inflateView);
         bannerViewHolder2.thumbnailImage = (ImageView) inflateView.findViewById(R.id.thumb_image);
         bannerViewHolder2.animationView = (LottieAnimationView) inflateView.findViewById(2131362929);

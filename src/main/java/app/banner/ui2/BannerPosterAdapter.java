@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.banner.ui.TaggedDelegate;
 import app.ui2.AppUtils;
-import app.util.TextFieldUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.BaseActivity;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
  * Binds poster thumbnails. Each row is one Banner.Image from the list given to the constructor,
  * and that list is kept as passed, not copied.
  */
-public final class BannerPosterAdapter extends w2.B_2 {
+public final class BannerPosterAdapter extends RecyclerView.Adapter {
 
     public final ArrayList banners;
     public final AppCompatActivity activity;
@@ -35,7 +37,7 @@ public final class BannerPosterAdapter extends w2.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero rows, so the adapter can be created before any data arrives.
         ArrayList arrayList = this.banners;
         if (arrayList == null) {
@@ -45,7 +47,7 @@ public final class BannerPosterAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PromoViewHolder promoViewHolder = (PromoViewHolder) holder;
         Banner.Image image = (Banner.Image) this.banners.get(position);
         // The host activity must be a PosterListActivity; any other activity fails this cast on
@@ -74,7 +76,7 @@ public final class BannerPosterAdapter extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View view = TextFieldUtils.inflate(viewGroup, R.layout.row_banner_poster, null);
         PromoViewHolder promoViewHolder = new PromoViewHolder(view);
         promoViewHolder.imageView = (ImageView) view.findViewById(R.id.imageView);

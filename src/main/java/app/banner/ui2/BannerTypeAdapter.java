@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +17,13 @@ import com.ixritec.banner.models.Banner;
 
 import java.util.ArrayList;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
 import resources.ColorResources;
-import views.TextFieldUtils;
 
 /**
  * Lists banner types as cards. The type whose banner_iv equals selectedBannerIv is tinted blue
  * with white text, and the others grey with dark text.
  */
-public final class BannerTypeAdapter extends BaseRecyclerAdapter {
+public final class BannerTypeAdapter extends RecyclerView.Adapter {
     public PosterListActivity activity;
     public PosterListRefreshListener controller;
     public int selectedBannerIv;
@@ -39,7 +39,7 @@ public final class BannerTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerTypeViewHolder vh = (BannerTypeViewHolder) holder;
         Banner.BannerTypeFilterData filterData = (Banner.BannerTypeFilterData) this.types.get(position);
         vh.titleView.setText(filterData.getBanner_iv_label());
@@ -69,7 +69,7 @@ public final class BannerTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BannerTypeViewHolder holder = new BannerTypeViewHolder(TextFieldUtils.inflate(parent, R.layout.merge_banner_type_item, null));
         holder.titleView = (TextView) holder.itemView.findViewById(R.id.label_text);
         holder.cardView = (CardView) holder.itemView.findViewById(R.id.card);

@@ -1,11 +1,12 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.BaseViewHolder;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -13,7 +14,7 @@ import pl.droidsonroids.gif.GifImageView;
  * The constructor leaves every field null; the adapter creating this holder must assign them
  * before binding.
  */
-public final class BannerViewHolder extends BaseViewHolder {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView thumbnail;
     public ImageView badgeImage;

@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * The views are assigned by BannerAdapter.h. animationView is looked up there but never bound.
  */
-public final class BannerViewHolder2 extends w2.a0_2 {
+public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
     public ImageView thumbnailImage;
     public LottieAnimationView animationView;
     public LinearLayout languageLayout;

@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -22,8 +24,7 @@ import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.ImageEditorActivity;
 import com.ixritec.banner.models.Template;
 import com.ixritec.banner.models.User;
-import com.incorporate.banner.R;
-import imaging.ImageRequestOptions;
+import com.ixritec.banner.R;
 import pager.ColorSwatchListener;
 import textstyle.StyledPickerDialog;
 import textstyle.TextEditDialog;
@@ -211,7 +212,7 @@ public final class BusinessDetailPagerAdapter extends ColorSwatchListener implem
             applyBackgroundTints(relativeLayout);
         }
         // A single request-options object is shared by every logo load made for this page.
-        ImageRequestOptions imageRequestOptions = ImageRequestOptions.DEFAULT;
+        DiskCacheStrategy imageRequestOptions = DiskCacheStrategy.NONE;
         if (template.getTemplateType() == 15) {
             TextView contactText = (TextView) inflater.findViewById(R.id.text2);
             TextView companyText = (TextView) inflater.findViewById(R.id.text11);
@@ -225,7 +226,7 @@ public final class BusinessDetailPagerAdapter extends ColorSwatchListener implem
             // into it.
             if (!TextUtils.isEmpty(businessDetail.getBd_logo())) {
                 logoImage.setVisibility(View.VISIBLE);
-                com.bumptech.glide.b_2.d(activity).q(businessDetail.getBd_logo()).j(com.incorporate.banner.R.drawable.ic_touch).d(imageRequestOptions).z(logoImage);
+                Glide.with(activity).load(businessDetail.getBd_logo()).placeholder(com.ixritec.banner.R.drawable.ic_touch).diskCacheStrategy(imageRequestOptions).into(logoImage);
             } else {
                 logoImage.setVisibility(View.GONE);
             }
@@ -290,7 +291,7 @@ public final class BusinessDetailPagerAdapter extends ColorSwatchListener implem
 
             if (!TextUtils.isEmpty(businessDetail.getBd_logo())) {
                 logoImage.setVisibility(View.VISIBLE);
-                com.bumptech.glide.b_2.d(activity).q(businessDetail.getBd_logo()).j(com.incorporate.banner.R.drawable.ic_touch).d(imageRequestOptions).z(logoImage);
+                Glide.with(activity).load(businessDetail.getBd_logo()).placeholder(com.ixritec.banner.R.drawable.ic_touch).diskCacheStrategy(imageRequestOptions).into(logoImage);
             } else {
                 logoImage.setVisibility(View.GONE);
             }
@@ -463,7 +464,7 @@ public final class BusinessDetailPagerAdapter extends ColorSwatchListener implem
             TextView callButton = (TextView) inflater.findViewById(R.id.btnCall);
             ImageView logoImage = (ImageView) inflater.findViewById(R.id.logo);
             callButton.setText(businessDetail.getBd_company_name());
-            com.bumptech.glide.b_2.d(activity).q(businessDetail.getBd_logo()).j(com.incorporate.banner.R.drawable.ic_touch).d(imageRequestOptions).z(logoImage);
+            Glide.with(activity).load(businessDetail.getBd_logo()).placeholder(com.ixritec.banner.R.drawable.ic_touch).diskCacheStrategy(imageRequestOptions).into(logoImage);
             // The call row and the logo get their own listeners instead of this adapter, so taps
             // on them never reach onClick here.
             phoneCallLayout.setOnClickListener(new ClickHandler(2, this));
@@ -478,7 +479,7 @@ public final class BusinessDetailPagerAdapter extends ColorSwatchListener implem
             companyText.setOnClickListener(this);
             if (!TextUtils.isEmpty(businessDetail.getBd_logo())) {
                 logoImage.setVisibility(View.VISIBLE);
-                com.bumptech.glide.b_2.d(activity).q(businessDetail.getBd_logo()).j(com.incorporate.banner.R.drawable.ic_touch).d(imageRequestOptions).z(logoImage);
+                Glide.with(activity).load(businessDetail.getBd_logo()).placeholder(com.ixritec.banner.R.drawable.ic_touch).diskCacheStrategy(imageRequestOptions).into(logoImage);
             } else {
                 logoImage.setVisibility(View.GONE);
             }
@@ -498,7 +499,7 @@ public final class BusinessDetailPagerAdapter extends ColorSwatchListener implem
             emailText.setText(businessDetail.getBd_email());
             if (!TextUtils.isEmpty(businessDetail.getBd_logo())) {
                 logoImage.setVisibility(View.VISIBLE);
-                com.bumptech.glide.b_2.d(activity).q(businessDetail.getBd_logo()).j(com.incorporate.banner.R.drawable.ic_touch).d(imageRequestOptions).z(logoImage);
+                Glide.with(activity).load(businessDetail.getBd_logo()).placeholder(com.ixritec.banner.R.drawable.ic_touch).diskCacheStrategy(imageRequestOptions).into(logoImage);
             } else {
                 logoImage.setVisibility(View.GONE);
             }

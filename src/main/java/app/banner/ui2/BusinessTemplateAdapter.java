@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import androidx.viewpager.widget.PagerAdapter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -27,7 +30,7 @@ import java.util.ArrayList;
  * Builds one ViewPager page per template and fills it from the stored business detail. Text views
  * and contact containers are clickable and open edit dialogs through onClick.
  */
-public final class BusinessTemplateAdapter extends L2.a_2 implements View.OnClickListener {
+public final class BusinessTemplateAdapter extends PagerAdapter implements View.OnClickListener {
     public final VideoEditorActivity editorActivity;
     public final Activity activity;
     public final LayoutInflater inflater;
@@ -104,7 +107,7 @@ public final class BusinessTemplateAdapter extends L2.a_2 implements View.OnClic
 
             // The load starts even when the logo string is empty; the visibility check below then
             // hides the view.
-            com.bumptech.glide.b_2.d(this.activity).q(businessDetail.getBd_logo()).j(R.drawable.default_product).d(F4.l_2.b).z(imageView);
+            Glide.with(this.activity).load(businessDetail.getBd_logo()).placeholder(R.drawable.default_product).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
 
 
             if(TextUtils.isEmpty(businessDetail.getBd_logo())) {
@@ -138,7 +141,7 @@ public final class BusinessTemplateAdapter extends L2.a_2 implements View.OnClic
             if (!TextUtils.isEmpty(businessDetail.getBd_logo())) {
                 imageView.setVisibility(View.VISIBLE);
 
-                com.bumptech.glide.b_2.d(activity).q(businessDetail.getBd_logo()).j(R.drawable.default_photo).d(F4.l_2.b).z(imageView);
+                Glide.with(activity).load(businessDetail.getBd_logo()).placeholder(R.drawable.default_photo).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
             } else {
                 imageView.setVisibility(View.GONE);
             }

@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
@@ -22,14 +25,14 @@ import pl.droidsonroids.gif.GifImageView;
  * filteredCategories is what the grid shows, and allCategories is the source that ListFilter
  * searches.
  */
-public final class CategoryAdapter extends w2.B_2 implements Filterable {
+public final class CategoryAdapter extends RecyclerView.Adapter implements Filterable {
     public ViewAllCategoryActivity activity;
     public ArrayList allCategories;
     public ArrayList filteredCategories;
 
     // Item count.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero items.
         ArrayList arrayList = this.filteredCategories;
         if (arrayList == null) {
@@ -40,7 +43,7 @@ public final class CategoryAdapter extends w2.B_2 implements Filterable {
 
     // Binds a category to its holder.
     @Override
-    public final void g(w2.a0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) baseViewHolder;
         Categories categories = (Categories) filteredCategories.get(i);
         categoryViewHolder.titleText.setText(categories.getCat_name());
@@ -68,8 +71,8 @@ public final class CategoryAdapter extends w2.B_2 implements Filterable {
 
     // Creates a category holder.
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
-        View inflateView = X.b0_2.d(viewGroup, R.layout.row_grid_item_categories, null);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflateView = TextFieldUtils.inflate(viewGroup, R.layout.row_grid_item_categories, null);
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(inflateView);
         categoryViewHolder.titleText = (TextView) inflateView.findViewById(R.id.titleText);
         categoryViewHolder.expiryText = (TextView) inflateView.findViewById(R.id.expiryText);

@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,17 +27,14 @@ import app.banner.ui.DispatchHandler;
 import app.banner.ui.DispatchingClickListener;
 import app.webview.support.BoundaryAdapter;
 import imaging.ImageLoadCallback;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
 import app.ui2.AppUtils;
-import views.TextFieldUtils;
 
 /**
  * One adapter for three category layouts, fixed at construction. 0 gives cards with image and
  * title. 1 gives list rows with a relative date and dividers. Any other value gives rows with an
  * "updated today" subtitle.
  */
-public final class CategoryAdapter2 extends BaseRecyclerAdapter {
+public final class CategoryAdapter2 extends RecyclerView.Adapter {
     public AppCompatActivity activity;
     /**
      * Raw list: every element must be a Categories. Null until set, which counts as empty.
@@ -66,7 +66,7 @@ public final class CategoryAdapter2 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binding branches on the constructor's viewType, not on the row, so every row uses the
         // holder class created by onCreateViewHolder.
         switch (this.viewType) {
@@ -154,7 +154,7 @@ public final class CategoryAdapter2 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The viewType parameter is not read. The field set at construction alone decides the
         // holder class, matching onBindViewHolder.
         switch (this.viewType) {

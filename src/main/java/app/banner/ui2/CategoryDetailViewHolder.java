@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,13 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import recycler.BaseViewHolder;
 
 /**
  * Row views for CategoryAdapter2 when built with viewType 1. The dividers are toggled so only the
  * first and last rows show one.
  */
-public final class CategoryDetailViewHolder extends BaseViewHolder {
+public final class CategoryDetailViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView dateView;
     public LottieAnimationView animationView;

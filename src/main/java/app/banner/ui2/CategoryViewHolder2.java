@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,12 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import recycler.BaseViewHolder;
 
 /**
  * Row views for CategoryAdapter2 when built with viewType 0.
  */
-public final class CategoryViewHolder2 extends BaseViewHolder {
+public final class CategoryViewHolder2 extends RecyclerView.ViewHolder {
     public LottieAnimationView animationView;
     public CardView cardView;
     public ImageView imageView;

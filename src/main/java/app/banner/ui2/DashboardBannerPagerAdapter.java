@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Pager of dashboard banners. The activity must be a MainActivity, because page creation casts it.
  */
-public final class DashboardBannerPagerAdapter extends L2.a_2 {
+public final class DashboardBannerPagerAdapter extends PagerAdapter {
     public final Activity activity;
     public final LayoutInflater inflater;
     public final ArrayList banners;

@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import app.callbacks.ImageLoadCallback;
 import app.dispatch.DispatchHandler;
 import app.ui2.AppUtils;
 import app.views.TextFieldUtils;
-import w2.B_2;
-import w2.a0_2;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Lists dashboard services. Row actions are routed through ServiceActionListener to serviceHost.
  */
-public final class DashboardServiceAdapter extends B_2 {
+public final class DashboardServiceAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
     public final DashboardServiceActivity dashboardActivity;
@@ -46,7 +45,7 @@ public final class DashboardServiceAdapter extends B_2 {
     }
 
     @Override
-    public void g(a0_2 holder, int position) {
+    public void g(RecyclerView.ViewHolder holder, int position) {
         ServiceViewHolder vh = (ServiceViewHolder) holder;
         // Every element must be a Login.Items, or this cast throws ClassCastException.
         Login.Items item = (Login.Items) items.get(position);
@@ -108,7 +107,7 @@ public final class DashboardServiceAdapter extends B_2 {
     }
 
     @Override
-    public a0_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         // Unlike the banner list, this layout has no status button, so rows get no status tint.
         View view = TextFieldUtils.d(parent, R.layout.product_list_item, null);
 

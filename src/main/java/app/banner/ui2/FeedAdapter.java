@@ -1,5 +1,9 @@
 package app.banner.ui2;
 
+import com.ixritec.banner.apidemo.APIClient;
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -35,19 +39,15 @@ import app.dispatch.DispatchHandler;
 import app.notification.NotificationParams;
 import imagetarget.ImageViewTarget;
 import htmltext.HtmlFormatter;
-import apiclient.RetrofitClient;
 import expandabletext.ExpandableTextConfig;
 import colorres.ColorResources;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
-import viewutil.TextFieldUtils;
 
 
 /**
  * Recycler adapter for Feed.Data posts. One bottom dialog is built per adapter and shared by every
  * row.
  */
-public final class FeedAdapter extends BaseRecyclerAdapter {
+public final class FeedAdapter extends RecyclerView.Adapter {
 
     public final AppCompatActivity activity;
     public final ArrayList items;
@@ -62,7 +62,7 @@ public final class FeedAdapter extends BaseRecyclerAdapter {
         this.items = items;
         this.activity = activity;
         this.fragmentActivity = fragmentActivity;
-        this.api = RetrofitClient.getClient().create(APIInterface.class);
+        this.api = APIClient.getClient().create(APIInterface.class);
         this.session = AppPreferences.getInstance(fragmentActivity);
         this.session.getUserData();
         String customColor = "#ff00ff";
@@ -105,7 +105,7 @@ public final class FeedAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.inflate(parent, R.layout.row_feed, null);
         FeedViewHolder holder = new FeedViewHolder(view);
         holder.titleText = view.findViewById(R.id.tvName);
@@ -128,7 +128,7 @@ public final class FeedAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder h, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         final FeedViewHolder holder = (FeedViewHolder) h;
         Feed.Data item = (Feed.Data) items.get(position);
 

@@ -33,7 +33,7 @@ public final class FeedLikeCallback implements Callback {
             // A null body or an out-of-range position throws here and is caught. In that case the
             // spinner is already hidden and the row keeps its old data.
             this.owner.items.set(this.position, ((FeedLike) response.body()).getData());
-            this.owner.e(this.position);
+            this.owner.notifyItemChanged(this.position);
         } catch (Exception e) {
             e.getMessage();
         }

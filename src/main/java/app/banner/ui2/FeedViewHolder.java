@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,13 +12,12 @@ import com.like.LikeButton;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import recycler.BaseViewHolder;
 
 /**
  * Plain holder for one feed row. FeedAdapter.onCreateViewHolder fills every field after
  * construction, so all of them are null until then.
  */
-public final class FeedViewHolder extends BaseViewHolder {
+public final class FeedViewHolder extends RecyclerView.ViewHolder {
     public TextView titleText;
     public TextView dateText;
     public TextView locationText;

@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,22 +15,19 @@ import java.util.ArrayList;
 
 import app.banner.ui.DispatchingClickListener;
 import colorres.ColorResources;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
-import viewutil.TextFieldUtils;
 
 /**
  * The public fields are assigned from outside. activity and languages must be set before any row
  * binds.
  */
-public final class LanguageFilterAdapter extends BaseRecyclerAdapter {
+public final class LanguageFilterAdapter extends RecyclerView.Adapter {
     public PosterListActivity activity;
     public ArrayList languages;
     public PosterListHolder posterFilter;
     public int selectedIndex;
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = TextFieldUtils.inflate(viewGroup, 2131558641, null);
         LanguageViewHolder moodViewHolder = new LanguageViewHolder(view);
         moodViewHolder.languageText = view.findViewById(2131363657);
@@ -44,7 +44,7 @@ public final class LanguageFilterAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         String languageName;
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) baseViewHolder;
         // Uses the holder's own position, not the i argument.

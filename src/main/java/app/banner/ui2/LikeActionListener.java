@@ -25,7 +25,7 @@ public final class LikeActionListener implements PaymentActionListener {
     }
 
     public final void onPositive() {
-        this.owner.session.getUser();
+        this.owner.session.getUserData();
         FeedViewHolder feedViewHolder = this.holder;
         feedViewHolder.loadingBar.setVisibility(View.VISIBLE);
         feedViewHolder.likeLayout.setVisibility(View.GONE);
@@ -50,15 +50,15 @@ public final class LikeActionListener implements PaymentActionListener {
         String userId = this.owner.session.getUserId() + "";
         String valueOf = String.valueOf(this.data.getId());
         this.owner.api.getLikeDislikeFeed(apiToken, userId, valueOf, String.valueOf(1))
-                .enqueue(new FeedLikeCallback(this.owner, feedViewHolder.loadingBar, feedViewHolder.b()));
+                .enqueue(new FeedLikeCallback(this.owner, feedViewHolder.loadingBar, feedViewHolder.getAdapterPosition()));
     }
 
     public final void onNegative() {
-        this.owner.session.getUser();
+        this.owner.session.getUserData();
         FeedViewHolder feedViewHolder = this.holder;
         feedViewHolder.loadingBar.setVisibility(View.VISIBLE);
         feedViewHolder.likeLayout.setVisibility(View.GONE);
         this.owner.api.getLikeDislikeFeed(this.owner.session.getApiToken(), this.owner.session.getUserId() + "", String.valueOf(this.data.getId()), String.valueOf(0))
-                .enqueue(new FeedLikeCallback(this.owner, feedViewHolder.loadingBar, feedViewHolder.b()));
+                .enqueue(new FeedLikeCallback(this.owner, feedViewHolder.loadingBar, feedViewHolder.getAdapterPosition()));
     }
 }

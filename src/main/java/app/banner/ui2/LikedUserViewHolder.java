@@ -1,16 +1,17 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import recycler.BaseViewHolder;
 
 /**
  * The constructor leaves every field null, so they must be assigned before binding.
  */
-public final class LikedUserViewHolder extends BaseViewHolder {
+public final class LikedUserViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView imageView;
     public LottieAnimationView animationView;

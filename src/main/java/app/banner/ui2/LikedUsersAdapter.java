@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +15,10 @@ import com.ixritec.banner.models.LikedUsers;
 
 import java.util.ArrayList;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
 import app.tagged.TaggedHolder;
 import app.ui2.AppUtils;
-import views.TextFieldUtils;
 
-public final class LikedUsersAdapter extends BaseRecyclerAdapter {
+public final class LikedUsersAdapter extends RecyclerView.Adapter {
 
     public LikedUsersActivity activity;
     public ArrayList
@@ -45,7 +45,7 @@ public final class LikedUsersAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LikedUserItemHolder viewHolder;
         View view = TextFieldUtils.inflate(viewGroup, R.layout.liked_users_item, null);
         viewHolder = new LikedUserItemHolder(view);
@@ -60,7 +60,7 @@ public final class LikedUsersAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LikedUserItemHolder viewHolder2 = (LikedUserItemHolder) viewHolder;
         // The item is read via the holder's getPosition rather than the i argument.
         LikedUsers.Data likedUsers = (LikedUsers.Data) this.likedUsers.get(viewHolder2.getPosition());

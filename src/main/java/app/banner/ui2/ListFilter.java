@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.Filter;
 
 import app.adapters.MusicAdapter;
@@ -16,10 +18,10 @@ public final class ListFilter extends Filter {
 
     // 0 filters categories, any other value filters music files.
     public final int mode;
-    public final w2.B_2 source;
+    public final RecyclerView.Adapter source;
 
 
-    public ListFilter(w2.B_2 arrayList, int mode) {
+    public ListFilter(RecyclerView.Adapter arrayList, int mode) {
 
         this.mode = mode;
         this.source = arrayList;

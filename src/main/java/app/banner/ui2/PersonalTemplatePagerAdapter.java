@@ -84,7 +84,7 @@ public final class PersonalTemplatePagerAdapter extends ColorSwatchListener
             Glide
                     .with(activity)
                     .load(personalDetail.getPhoto())
-                    .j(R.drawable.noimage)
+                    .placeholder(R.drawable.noimage)
                     .d(requestOptions)
                     .into(ivLogo);
 
@@ -105,7 +105,7 @@ public final class PersonalTemplatePagerAdapter extends ColorSwatchListener
             Glide
                     .with(activity)
                     .load(personalDetail.getPhoto())
-                    .j(R.drawable.noimage)
+                    .placeholder(R.drawable.noimage)
                     .d(requestOptions)
                     .into(ivLogo);
 
@@ -132,7 +132,7 @@ public final class PersonalTemplatePagerAdapter extends ColorSwatchListener
             Glide
                     .with(activity)
                     .load(personalDetail.getPhoto())
-                    .j(R.drawable.noimage)
+                    .placeholder(R.drawable.noimage)
                     .d(requestOptions)
                     .into(ivLogo);
             ivLogo.setOnClickListener(new View.OnClickListener() {

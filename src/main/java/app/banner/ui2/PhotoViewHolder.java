@@ -1,16 +1,17 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 
-import app.base.BaseViewHolder;
 
 import pl.droidsonroids.gif.GifImageView;
 
 /**
  * The constructor leaves the fields null; DashboardPhotosAdapter.onCreateViewHolder fills them.
  */
-public final class PhotoViewHolder extends BaseViewHolder {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView thumbnail;
     public ImageView playIcon;

@@ -1,18 +1,19 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import recycler.BaseViewHolder;
 
 /**
  * Promo row views. The constructor only wraps the item view; whoever inflates the layout assigns
  * the fields.
  */
-public final class PromoViewHolder extends BaseViewHolder {
+public final class PromoViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout bottomLayout;
     public LottieAnimationView animationView;
     public ImageView imageView;

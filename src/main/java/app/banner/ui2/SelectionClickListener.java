@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -105,7 +107,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ColorPickerDialogFragment colorPickerDialogFragment = (((ColorOptionAdapter) this.holder).owner);
-                colorPickerDialogFragment.r0();
+                colorPickerDialogFragment.dismiss();
                 ((OnIndexSelectedListener) colorPickerDialogFragment.listener).onSelected(this.index);
                 return;
             }
@@ -122,7 +124,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             case 4: {
                 FontPickerDialogFragment fontPickerDialogFragment = ((FontListAdapter) this.holder).owner;
-                fontPickerDialogFragment.r0();
+                fontPickerDialogFragment.dismiss();
                 fontPickerDialogFragment.listener.onFontSelected(this.index);
                 return;
             }
@@ -172,7 +174,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (this.index < 0) {
                     EditorFragment2 editorFragment2 = (EditorFragment2) this.holder;
                     AlertDialog.Builder builder = new AlertDialog.Builder(editorFragment2.rootView.getContext());
-                    builder.setTitle(editorFragment2.E(R.string.clear_edit));
+                    builder.setTitle(editorFragment2.getString(R.string.clear_edit));
                     builder.setMessage(R.string.clear_edit_hint);
                     // "Yes" hands this listener to DialogActionHandler; "no" only closes the
                     // dialog.
@@ -189,12 +191,12 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // fragment. The image path at the index is returned to the editor as a result with
                 // request code 151, result code 0 and extra "imagePath". Any failure is swallowed.
                 ColorPickerDialogFragment colorPickerDialogFragment2 = (ColorPickerDialogFragment) ((MultiViewAdapter) this.holder).context;
-                colorPickerDialogFragment2.r0();
+                colorPickerDialogFragment2.dismiss();
                 PanelStateListener panelStateListener = (PanelStateListener) colorPickerDialogFragment2.listener;
                 int i2 = this.index;
                 RichCustomEditor editor = panelStateListener.editor;
                 try {
-                    File file = T8.b_2.B((String) editor.imagePaths.get(i2), Ha.d_2.q().p());
+                    File file = DiskCacheUtils.findInCache((String) editor.imagePaths.get(i2), ImageLoader.q().p());
                     Intent intent = new Intent();
                     intent.putExtra("imagePath", file.getAbsolutePath());
                     editor.handleActivityResult(151, 0, intent);

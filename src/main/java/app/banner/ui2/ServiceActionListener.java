@@ -66,7 +66,7 @@ public final class ServiceActionListener implements View.OnClickListener {
 				intent.putExtra("product_service_type", "2");
 				intent.putExtra("key_intent_data", (Serializable) dashboard.serviceItems.get(pos));
 				intent.putExtra("isForProductServiceEdit", true);
-				dashboard.serviceLauncher.a(intent, null);
+				dashboard.serviceLauncher.launch(intent, null);
 				break;
 		}
 	}

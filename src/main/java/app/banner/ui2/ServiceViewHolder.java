@@ -1,11 +1,11 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import w2.a0_2;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -13,7 +13,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds one product_list_item row. The fields stay null until DashboardServiceAdapter.h assigns
  * them right after construction.
  */
-public final class ServiceViewHolder extends a0_2 {
+public final class ServiceViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView photoView;
     public ImageView deleteButton;

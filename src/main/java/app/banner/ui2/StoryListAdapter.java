@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.BaseRecyclerAdapter;
-import app.base.BaseViewHolder;
 import app.notification.NotificationParams;
-import app.text.TextFieldUtils;
 import app.ui2.AppUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Binds stories from an untyped list. Every element must be a Banner.Story, and the activity must
  * be a PosterListActivity, or binding throws ClassCastException.
  */
-public final class StoryListAdapter extends BaseRecyclerAdapter {
+public final class StoryListAdapter extends RecyclerView.Adapter {
 
     public final AppCompatActivity activity;
     public final ArrayList stories;
@@ -42,7 +42,7 @@ public final class StoryListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = TextFieldUtils.inflate(parent, R.layout.item_story, null);
         StoryViewHolder holder = new StoryViewHolder(v);
         // Views are looked up once per holder, so binding only has to set content.
@@ -62,7 +62,7 @@ public final class StoryListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder2, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
 
         StoryViewHolder holder = (StoryViewHolder)holder2;
         // The position must lie within stories; RecyclerView only asks for positions below

@@ -1,17 +1,18 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import recycler.BaseViewHolder;
 
 /**
  * The constructor leaves every view null, so the code that creates the holder must assign them
  * before binding.
  */
-public final class StoryViewHolder extends BaseViewHolder {
+public final class StoryViewHolder extends RecyclerView.ViewHolder {
     public LottieAnimationView animationView;
     public LinearLayout categoryLayout;
     public ImageView imageView;

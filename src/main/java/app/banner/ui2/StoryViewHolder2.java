@@ -1,10 +1,11 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.base.BaseViewHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -12,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holder for item_video_2 rows in VideoListAdapter. All fields are null until onCreateViewHolder
  * assigns them.
  */
-public final class StoryViewHolder2 extends BaseViewHolder {
+public final class StoryViewHolder2 extends RecyclerView.ViewHolder {
 
     public ImageView thumbnail;
     public LottieAnimationView lottieView;

@@ -1,5 +1,9 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Tag chips, with selectedPosition marking the highlighted one.
  */
-public final class TagFilterAdapter extends w2.B_2 {
+public final class TagFilterAdapter extends RecyclerView.Adapter {
     public PosterListActivity activity;
     /**
      * Defaults to 0, so the first tag shows as selected until this is changed.
@@ -26,7 +30,7 @@ public final class TagFilterAdapter extends w2.B_2 {
 
     // Item count.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.tags;
         if (arrayList != null) {
             return arrayList.size();
@@ -36,22 +40,22 @@ public final class TagFilterAdapter extends w2.B_2 {
 
     // Binds a tag; the selected one is shown in bold.
     @Override
-    public final void g(w2.a0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TagViewHolder tagViewHolder = (TagViewHolder) viewHolder;
 
         TextView textView = tagViewHolder.labelText;
         // The label is "#" plus the tag name, e.g. "sale" shows as "#sale".
-        String label = "#" + ((Banner.TagFilterData) this.tags.get(tagViewHolder.b())).getName();
+        String label = "#" + ((Banner.TagFilterData) this.tags.get(tagViewHolder.getAdapterPosition())).getName();
 
         textView.setText(label);
         // Both branches set colour and style, so a recycled view never keeps the other state.
         // Style 1 is Typeface.BOLD and 0 is NORMAL.
-        if (tagViewHolder.b() == this.selectedPosition) {
-            tagViewHolder.labelText.setTextColor(u1.b_2.a(this.activity, R.color.color));
+        if (tagViewHolder.getAdapterPosition() == this.selectedPosition) {
+            tagViewHolder.labelText.setTextColor(ContextCompat.getColor(this.activity, R.color.color));
             tagViewHolder.labelText.setTypeface(null, 1);
 
         } else {
-            tagViewHolder.labelText.setTextColor(u1.b_2.a(this.activity, R.color.white_accent));
+            tagViewHolder.labelText.setTextColor(ContextCompat.getColor(this.activity, R.color.white_accent));
             tagViewHolder.labelText.setTypeface(null, 0);
         }
         tagViewHolder.labelText.setOnClickListener(new DispatchingClickListener(7, this, tagViewHolder));
@@ -59,8 +63,8 @@ public final class TagFilterAdapter extends w2.B_2 {
 
     // Creates a tag holder.
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
-        View inflateView = X.b0_2.d(viewGroup, R.layout.row_grid_item_tag_filter, null);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflateView = TextFieldUtils.inflate(viewGroup, R.layout.row_grid_item_tag_filter, null);
         TagViewHolder tagViewHolder = new TagViewHolder(inflateView);
         tagViewHolder.labelText = (TextView) inflateView.findViewById(R.id.titleText);
         tagViewHolder.indicatorView = inflateView.findViewById(R.id.indicatorView);

@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,17 +15,14 @@ import com.ixritec.banner.models.Banner;
 
 import java.util.ArrayList;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
 import resources.ColorResources;
 import resources.DrawableLoader;
-import views.TextFieldUtils;
 
 /**
  * Lists tag filters as labels. The label at selectedIndex is drawn white on a filled background,
  * and the others dark on an outlined one.
  */
-public final class TagFilterAdapter2 extends BaseRecyclerAdapter {
+public final class TagFilterAdapter2 extends RecyclerView.Adapter {
     /**
      * Null until a list is assigned. While null, getItemCount reports 0, so no rows are bound.
      */
@@ -41,7 +41,7 @@ public final class TagFilterAdapter2 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LabelViewHolder labelViewHolder = (LabelViewHolder) holder;
         // Reads the row by the holder's adapter position, so tagFilters must still match the
         // adapter's contents whenever a holder rebinds.
@@ -71,7 +71,7 @@ public final class TagFilterAdapter2 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LabelViewHolder labelViewHolder = new LabelViewHolder(TextFieldUtils.inflate(viewGroup, R.layout.merge_cat_tag_item, null));
         labelViewHolder.labelText = (TextView) labelViewHolder.itemView.findViewById(R.id.label_text);
         labelViewHolder.indicatorView = labelViewHolder.itemView.findViewById(R.id.divider_top);

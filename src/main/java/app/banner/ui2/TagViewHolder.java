@@ -1,12 +1,14 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * labelText, indicatorView and dividerView are null until assigned after construction.
  */
-public final class TagViewHolder extends w2.a0_2 {
+public final class TagViewHolder extends RecyclerView.ViewHolder {
     public TextView labelText;
     public View indicatorView;
     public View dividerView;

@@ -1,5 +1,8 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,16 +24,13 @@ import java.util.ArrayList;
 import app.tagged.TaggedHolder;
 import app.webview.support.BoundaryAdapter;
 import helpers.ItemHelper;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
 import textformat.HtmlFormatter;
-import views.TextFieldUtils;
 
 /**
  * Lists sample frame templates. A row's view type is its frame type, 1, 2 or 3, and that picks the
  * layout and binding.
  */
-public final class TemplateAdapter extends BaseRecyclerAdapter {
+public final class TemplateAdapter extends RecyclerView.Adapter {
     public final FragmentActivity activity;
     public final ItemHelper helper = new ItemHelper(2);
     public final ArrayList<SampleFrame.Template> templates;
@@ -55,7 +55,7 @@ public final class TemplateAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TemplateViewHolder vh = (TemplateViewHolder) holder;
         int pos = vh.getAdapterPosition();
         SampleFrame.Template t = this.templates.get(pos);
@@ -119,7 +119,7 @@ public final class TemplateAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type must be 1, 2 or 3, or v stays null and the lookups below throw. Types 1
         // and 2 share a layout.
         View v = null;

@@ -1,5 +1,9 @@
 package app.banner.ui2;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.viewpager.widget.PagerAdapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +30,7 @@ import java.util.ArrayList;
  * Pager of editable templates. Text and profile photo come from the personal details read once in
  * the constructor, so later profile edits appear only in a new adapter.
  */
-public final class TemplatePagerAdapter2 extends L2.a_2 implements View.OnClickListener {
+public final class TemplatePagerAdapter2 extends PagerAdapter implements View.OnClickListener {
     public final Activity activity;
     public final LayoutInflater inflater;
     public final ImageEditorActivity editor;
@@ -40,7 +44,7 @@ public final class TemplatePagerAdapter2 extends L2.a_2 implements View.OnClickL
         this.inflater = LayoutInflater.from(imageEditorActivity);
         // The stored user and its personal details must be non-null here, since nothing checks
         // them.
-        this.personalDetail = AppPreferences.getInstance(imageEditorActivity).getUser().getPersonalDetail();
+        this.personalDetail = AppPreferences.getInstance(imageEditorActivity).getUserData().getPersonalDetail();
     }
 
     @Override
@@ -87,7 +91,7 @@ public final class TemplatePagerAdapter2 extends L2.a_2 implements View.OnClickL
         View inflate = this.inflater.inflate(viewId, viewPager, false);
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.imageParentRl2);
         int templateType = template.getTemplateType();
-        F4.l_2 options = F4.l_2.b;
+        DiskCacheStrategy options = DiskCacheStrategy.NONE;
         User.PersonalDetail personalDetail2 = this.personalDetail;
         Activity activity = this.activity;
         // Only types 8, 1101, 1102 and 1103 get data and listeners; any other type shows its
@@ -98,8 +102,8 @@ public final class TemplatePagerAdapter2 extends L2.a_2 implements View.OnClickL
             ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewProfile);
             textView.setText(personalDetail2.getName());
             textLayout.setOnClickListener(this);
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity).q(personalDetail2.getPhoto())
-                    .j(R.drawable.bximageprofile)).d(options)).z(imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(personalDetail2.getPhoto())
+                    .placeholder(R.drawable.bximageprofile)).diskCacheStrategy(options)).into(imageView);
             // The last argument (0, 1, 2) only tells the click listener which template kind
             // created it.
             imageView.setOnClickListener(new TemplateImageClickListener(this, imageView, 0));
@@ -108,8 +112,8 @@ public final class TemplatePagerAdapter2 extends L2.a_2 implements View.OnClickL
             textView2.setText(personalDetail2.getName());
             textView2.setOnClickListener(this);
             ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imageViewProfile);
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity).q(personalDetail2.getPhoto())
-                    .j(R.drawable.bximageprofile)).d(options)).z(imageView2);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(personalDetail2.getPhoto())
+                    .placeholder(R.drawable.bximageprofile)).diskCacheStrategy(options)).into(imageView2);
             imageView2.setOnClickListener(new TemplateImageClickListener(this, imageView2, 1));
         } else if (template.getTemplateType() == 1102) {
             TextView textView3 = (TextView) inflate.findViewById(R.id.sp_4_lblWhatsapp);
@@ -120,8 +124,8 @@ public final class TemplatePagerAdapter2 extends L2.a_2 implements View.OnClickL
             textView5.setOnClickListener(this);
             textView4.setOnClickListener(this);
             ImageView imageView3 = (ImageView) inflate.findViewById(R.id.imageViewProfile);
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity).q(personalDetail2.getPhoto())
-                    .j(R.drawable.bximageprofile)).d(options)).z(imageView3);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(personalDetail2.getPhoto())
+                    .placeholder(R.drawable.bximageprofile)).diskCacheStrategy(options)).into(imageView3);
             imageView3.setOnClickListener(new TemplateImageClickListener(this, imageView3, 2));
         } else if (template.getTemplateType() == 1103) {
             ViewGroup textLayout2 = (ViewGroup) inflate.findViewById(R.id.sp_3_layoutText);

@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,13 +9,12 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import recycler.BaseViewHolder;
 
 /**
  * Views for both template layouts. findViewById returns null for ids the inflated layout lacks, so
  * some fields can be null for a given frame type.
  */
-public final class TemplateViewHolder extends BaseViewHolder {
+public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public LottieAnimationView animationOverlay;
     public LottieAnimationView animationVideo;
     public TextView codeView;

@@ -1,5 +1,9 @@
 package app.banner.ui2;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.appcompat.app.AlertDialog;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -18,10 +22,6 @@ import app.dashboard.handlers.LinkDeleteListener;
 import app.dashboard.handlers.UsefulUrlClickListener2;
 import app.dashboard.handlers.UsefulUrlHolder;
 import app.dashboard.handlers.UsefulUrlSaveListener;
-import app.dialog.AlertDialogBuilder;
-import app.dialog.Dialog2;
-import app.image.ImageRequestOptions;
-
 import com.ixritec.banner.MyImageview;
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
@@ -64,7 +64,7 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
                 UsefulUrlHolder callback = adapter.callback;
                 int position = holder.getAdapterPosition();
                 DashboardUsefulUrlActivity activity = callback.activity;
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity.context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
                 builder.setMessage(R.string.delete_confirm_message);
                 builder.setTitle(R.string.delete);
                 builder.setNegativeButton(activity.getString(R.string.cancel), new CancelClickListener(9));
@@ -83,13 +83,13 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
                 Login.Links link = (Login.Links) activity.linkList.get(position);
                 // edit dialog prefilled with the selected link
                 try {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity.context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
                     ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
                     // Passing content as parent with attachToRoot false gives the dialog view
                     // layout params without adding it to the activity.
                     View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_useful_url, content, false);
                     builder.setView(dialogView);
-                    Dialog2 dialog = builder.create();
+                    AlertDialog dialog = builder.create();
                     // Colour 0 is fully transparent, so only the dialog layout's own background
                     // shows.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -106,9 +106,9 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
                         // The image loads only when the link has a non-empty image; otherwise the
                         // image view stays as inflated.
                         if (!TextUtils.isEmpty(link.getImage())) {
-                            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.context)
-                                    .q(link.getImage()).j(R.drawable.placeholder_image))
-                                    .d(ImageRequestOptions.DEFAULT)).z(activity.imageView);
+                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity.context)
+                                    .load(link.getImage()).placeholder(R.drawable.placeholder_image))
+                                    .diskCacheStrategy(DiskCacheStrategy.NONE)).into(activity.imageView);
                         }
                     }
                     activity.imageView.setOnClickListener(new UsefulUrlClickListener2(activity));

@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,8 +14,6 @@ import app.banner.handlers.AppPreferences;
 import app.dispatch.BindCallback;
 import app.ui2.AppUtils;
 import app.views.TextFieldUtils;
-import w2.B_2;
-import w2.a0_2;
 
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.R;
@@ -28,7 +28,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Binds Login.Items entries to banner_item_layout rows. Each tappable view reports to
  * actionListener with its own code: 0 photo, 1 play icon, 2 badge, 3 status button.
  */
-public final class UserServiceAdapter extends B_2 {
+public final class UserServiceAdapter extends RecyclerView.Adapter {
 	public final ArrayList items;
 	public final BaseActivity activity;
 	public final ItemActionCallback actionListener;
@@ -50,7 +50,7 @@ public final class UserServiceAdapter extends B_2 {
 	}
 
 	@Override
-	public void g(a0_2 holder, int position) {
+	public void g(RecyclerView.ViewHolder holder, int position) {
 		BannerViewHolder viewHolder = (BannerViewHolder) holder;
 		// Every element must be a Login.Items, or this cast throws ClassCastException.
 		Login.Items data = (Login.Items) items.get(position);
@@ -80,10 +80,10 @@ public final class UserServiceAdapter extends B_2 {
 		// values, falls back to gray.
 		if (data.getStatus() == 1) {
 			viewHolder.priceText.setBackgroundTintList(
-					ColorStateList.valueOf(u1.b_2.a(activity, R.color.bannerButtonBgColor)));
+					ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.bannerButtonBgColor)));
 		} else {
 			viewHolder.priceText.setBackgroundTintList(
-					ColorStateList.valueOf(u1.b_2.a(activity, R.color.gray)));
+					ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.gray)));
 		}
 
 		activity.imageLoader.i(
@@ -112,7 +112,7 @@ public final class UserServiceAdapter extends B_2 {
 	}
 
 	@Override
-	public a0_2 h(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
 		View view = TextFieldUtils.d(parent, R.layout.banner_item_layout, null);
 
 		BannerViewHolder viewHolder = new BannerViewHolder(view);

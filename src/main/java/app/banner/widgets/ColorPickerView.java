@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 
 /**
  * A progress indicator loaded from progress_indicator.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.controls.widgets.SeekArc;
 
 /**

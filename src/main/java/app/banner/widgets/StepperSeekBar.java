@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
 
 import app.editor.dialogs.ColorConstants;
 import app.banner.editor.BarResetClickListener;
-import listeners.SeekBarListener;
+import seekbar.SeekBarListener;
 
 /**
  * A seek bar with plus and minus buttons, wired to BarResetClickListener codes 8 and 9. step

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 
 import app.banner.handlers.ToggleCheckedListener;
 

@@ -1,5 +1,8 @@
 package app.dashboard.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -11,7 +14,6 @@ import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 
 import Ne.B_2;
-import Pf.k;
 import Yc.j_2;
 import app.banner.ui.MultiCallback;
 import pagecache.r1_2;
@@ -20,7 +22,7 @@ import ke.J0_2;
 /**
  * Result callback shared by several screens; {@code type} selects which target handles the result.
  */
-public final class ActivityResultDispatcher implements j.b_2 {
+public final class ActivityResultDispatcher implements ActivityResultCallback {
     /**
      * Picks the case in a(). The target must be of the type that case casts to, or a
      * ClassCastException is thrown.
@@ -34,15 +36,15 @@ public final class ActivityResultDispatcher implements j.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         Object self = this.target;
         switch (this.type) {
             // Category picker. -1 is the value of Activity.RESULT_OK. Any other result code leaves
             // the current category unchanged.
             case 0:
-                j.a_2 result = (j.a_2) obj;
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // A missing extra gives 0, which the save check treats as "no category
                     // chosen".
                     int id = intent.getIntExtra("state_business_category_id", 0);
@@ -55,7 +57,7 @@ public final class ActivityResultDispatcher implements j.b_2 {
                 }
                 return;
             case 1:
-                int resultCode = ((j.a_2) obj).a;
+                int resultCode = ((ActivityResult) obj).getResultCode();
                 // Only these two result codes reload the services list. Any other code changes
                 // nothing.
                 if (resultCode == 103 || resultCode == 102) {
@@ -65,30 +67,30 @@ public final class ActivityResultDispatcher implements j.b_2 {
                 return;
             case 2:
                 Zd.b_2 response = (Zd.b_2) obj;
-                k.f(response, "it");
+                Intrinsics.checkNotNullExpressionValue(response, "it");
                 ((Stripe3ds2TransactionActivity) self).H(response);
                 return;
             case 3:
                 B_2 result2 = (B_2) obj;
-                k.f(result2, "it");
+                Intrinsics.checkNotNullExpressionValue(result2, "it");
                 ((r1_2) self).invoke(result2);
                 return;
             case 4:
                 J0_2 result3 = (J0_2) obj;
-                k.f(result3, "it");
+                Intrinsics.checkNotNullExpressionValue(result3, "it");
                 ((MultiCallback) self).onPaymentSheetResult(result3);
                 return;
             case 5:
                 j_2 result4 = (j_2) obj;
-                k.f(result4, "it");
+                Intrinsics.checkNotNullExpressionValue(result4, "it");
                 ((ie.b_2) self).a.invoke(result4);
                 return;
             // Every type not listed above, including negative ones, is treated as the music-picker
             // result.
             default:
-                j.a_2 result5 = (j.a_2) obj;
-                if (result5.a == -1) {
-                    Intent intent2 = result5.b;
+                ActivityResult result5 = (ActivityResult) obj;
+                if (result5.getResultCode() == -1) {
+                    Intent intent2 = result5.getData();
                     String path = intent2.getStringExtra("key_intent_music_path");
                     AnimatedVideoEditorActivity animatedVideoEditorActivity = (AnimatedVideoEditorActivity) self;
                     // The path is kept on the editor before the player is built from it.

@@ -32,8 +32,8 @@ public final class AttachmentDeleteCallback implements Callback<Attachments> {
                 // The server returns the whole remaining list, which replaces the local copy.
                 this.activity.attachments.addAll(response.body().getData());
                 this.activity.loginData.setAttachments(response.body().getData());
-                this.activity.sessionManager.saveLoginData(this.activity.loginData);
-                this.activity.attachmentsAdapter.d();
+                this.activity.sessionManager.setLoginData(this.activity.loginData);
+                this.activity.attachmentsAdapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(this.activity.activity, response.message(), Toast.LENGTH_LONG).show();
             }

@@ -29,7 +29,7 @@ public final class AttachmentDeleteListener implements DialogInterface.OnClickLi
             // dialog opened.
             int id = ((Login.Attachments) activity.attachments.get(this.position)).getId();
             activity.showLoading(activity.getResources().getString(R.string.deleting_attachment));
-            activity.apiService.deleteDocumentData(activity.sessionManager.getAuthToken(),
+            activity.apiService.deleteDocumentData(activity.sessionManager.getApiToken(),
                     String.valueOf(activity.sessionManager.getUserId()), String.valueOf(id)).enqueue(new AttachmentDeleteCallback(activity));
         }
 

@@ -1,5 +1,7 @@
 package app.dashboard.handlers;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -18,7 +20,7 @@ import app.ui2.AppUtils;
  * Takes a picked file, shows its name, reads it into memory and enforces the configured size
  * limit.
  */
-public final class AttachmentFilePickCallback implements j.b_2 {
+public final class AttachmentFilePickCallback implements ActivityResultCallback {
     public final DashboardAttachmentsActivity activity;
 
     public AttachmentFilePickCallback(DashboardAttachmentsActivity activity) {
@@ -26,14 +28,14 @@ public final class AttachmentFilePickCallback implements j.b_2 {
     }
 
         @Override
-    public void a(Object obj) {
-                j.a_2 result = (j.a_2) obj;
+    public void onActivityResult(Object obj) {
+                ActivityResult result = (ActivityResult) obj;
                 DashboardAttachmentsActivity dashboardAttachmentsActivity = this.activity;
 
                 // Only an OK result that carries data is processed. Anything else leaves the
                 // previous file in place.
-                if (result.a == Activity.RESULT_OK) {
-                    Intent data = result.b;
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = result.getData();
                     if (data != null) {
                         Uri uri = data.getData();
                         try {

@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Row holder for the attachment list. Its views are assigned after construction.
  */
-public final class AttachmentViewHolder extends w2.a0_2 {
+public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public LinearLayout container;
 

@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -32,7 +33,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 try {
-                    final m.f_2 alertDialogBuilder = new m.f_2(activity.activity);
+                    final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity.activity);
                     ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
                     View dialogView = LayoutInflater.from(activity).inflate(R.layout.attachment_add_dialog, viewGroup, false);
                     alertDialogBuilder.setView(dialogView);
@@ -62,7 +63,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 // Only PDF files are offered, and only ones that can be opened as a stream.
                 intent.setType("application/pdf");
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                activity.filePickerLauncher.a(intent, null);
+                activity.filePickerLauncher.launch(intent, null);
                 break;
         }
     }

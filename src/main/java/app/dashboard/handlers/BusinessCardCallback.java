@@ -56,7 +56,7 @@ public final class BusinessCardCallback implements Callback<MyBusinessCard> {
                 businessPageSetupActivity.loginData.setLinks(data.getLinks());
                 // Saved before populateForm so the form and the stored session hold the same
                 // sections.
-                businessPageSetupActivity.sessionManager.saveLoginData(businessPageSetupActivity.loginData);
+                businessPageSetupActivity.sessionManager.setLoginData(businessPageSetupActivity.loginData);
                 BusinessPageSetupActivity.populateForm(businessPageSetupActivity);
             } else {
                 Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();

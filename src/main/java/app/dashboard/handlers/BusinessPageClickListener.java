@@ -53,21 +53,21 @@ public final class BusinessPageClickListener implements View.OnClickListener {
             case 3:
                 // Saves the social links and tags. The tag string is cached on the activity before
                 // the call, and LoginDetailsCallback handles the reply.
-                int defaultValue = BusinessPageSetupActivity.defaultValue;
+                int defaultValue = BusinessPageSetupActivity.DEFAULT_VALUE;
                 activity.showLoading(activity.getString(R.string.setup_saving));
                 String facebookUrl = TextFieldUtils.getText(activity.facebookUrlField);
                 String twitterUrl = TextFieldUtils.getText(activity.twitterUrlField);
                 String instagramUrl = TextFieldUtils.getText(activity.instagramUrlField);
-                activity.selectedTagsCache = activity.getTagsString();
+                activity.selectedTags = activity.getTagsString();
                 // The request takes facebook, instagram, then twitter, which is not the order the
                 // fields are read above.
                 activity.apiService.updateSocialMedia(
-                        activity.sessionManager.getAuthToken(),
+                        activity.sessionManager.getApiToken(),
                         String.valueOf(activity.sessionManager.getUserId()),
                         facebookUrl,
                         instagramUrl,
                         twitterUrl,
-                        activity.selectedTagsCache)
+                        activity.selectedTags)
                         .enqueue(new LoginDetailsCallback(activity));
                 break;
             // Modes 4, 5 and 6 open the same chooser dialog. Modes 9 and 11 both show the

@@ -1,5 +1,7 @@
 package app.dashboard.handlers;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import com.ixritec.banner.models.EditorConfig;
 import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
 
 import app.ui2.AppUtils;
-import media.MediaTypes;
 import util.TextFieldUtils;
 
 /**
@@ -44,21 +45,21 @@ public final class BusinessProfileSaveClickListener implements View.OnClickListe
                 // With no connection, nothing is cached and no request is sent.
                 if (activity.checkNetworkConnection(activity.activity, null)) {
                     businessPageSetupActivity.stateNameCache = TextFieldUtils.getText(businessPageSetupActivity.companyNameField);
-                    businessPageSetupActivity.businessName = TextFieldUtils.getText(businessPageSetupActivity.contactNoField);
+                    businessPageSetupActivity.business_name = TextFieldUtils.getText(businessPageSetupActivity.contactNoField);
                     businessPageSetupActivity.tagsCache = TextFieldUtils.getText(businessPageSetupActivity.whatsappField);
                     businessPageSetupActivity.logoUrlCache = TextFieldUtils.getText(businessPageSetupActivity.ownerNameField);
                     businessPageSetupActivity.ownerPhotoUrlCache = TextFieldUtils.getText(businessPageSetupActivity.designationField);
                     businessPageSetupActivity.latitudeCache = TextFieldUtils.getText(businessPageSetupActivity.addressField);
                     businessPageSetupActivity.longitudeCache = TextFieldUtils.getText(businessPageSetupActivity.detailField);
-                    businessPageSetupActivity.selectedTagsCache = businessPageSetupActivity.businessDetail.getBusiness_tags();
-                    businessPageSetupActivity.categoryNameCache = TextFieldUtils.getText(businessPageSetupActivity.emailField);
+                    businessPageSetupActivity.selectedTags = businessPageSetupActivity.businessDetail.getBusiness_tags();
+                    businessPageSetupActivity.categoryCache = TextFieldUtils.getText(businessPageSetupActivity.emailField);
                     businessPageSetupActivity.addressCache = TextFieldUtils.getText(businessPageSetupActivity.websiteField);
                     // A changed company name, ignoring case, resets the saved text sticker width
                     // to 0. The same name in different letter case keeps it.
                     if (!businessPageSetupActivity.stateNameCache.equalsIgnoreCase(businessPageSetupActivity.businessDetail.getBd_company_name())) {
                         EditorConfig editorConfig = activity.sessionManager.getEditorConfig();
                         editorConfig.setTextSticker_width(0.0f);
-                        activity.sessionManager.saveEditorConfig(editorConfig);
+                        activity.sessionManager.setEditorConfig(editorConfig);
                     }
                     // A loader failure is swallowed so the request is still sent.
                     try {
@@ -68,22 +69,22 @@ public final class BusinessProfileSaveClickListener implements View.OnClickListe
                     }
                     // Every field goes as a text/plain part. Numeric ids are sent as decimal
                     // strings.
-                    ug.F_2 create = ug.F_2.create(MediaTypes.parse("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
-                    ug.F_2 create1 = ug.F_2.create(MediaTypes.parse("text/plain"), activity.stateNameCache);
-                    ug.F_2 create2 = ug.F_2.create(MediaTypes.parse("text/plain"), activity.latitudeCache);
-                    ug.F_2 create3 = ug.F_2.create(MediaTypes.parse("text/plain"), activity.longitudeCache);
-                    ug.F_2 create4 = ug.F_2.create(MediaTypes.parse("text/plain"), activity.businessName);
-                    ug.F_2 create5 = ug.F_2.create(MediaTypes.parse("text/plain"), activity.tagsCache);
-                    ug.F_2 create6 = ug.F_2.create(MediaTypes.parse("text/plain"), activity.logoUrlCache);
-                    ug.F_2 create7 = ug.F_2.create(MediaTypes.parse("text/plain"), activity.ownerPhotoUrlCache);
-                    ug.F_2 create8 = ug.F_2.create(MediaTypes.parse("text/plain"), activity.categoryNameCache);
-                    ug.F_2 create9 = ug.F_2.create(MediaTypes.parse("text/plain"), activity.addressCache);
-                    ug.F_2 create10 = ug.F_2.create(MediaTypes.parse("text/plain"), String.valueOf(activity.stateId));
-                    ug.F_2 create11 = ug.F_2.create(MediaTypes.parse("text/plain"), String.valueOf(activity.cityId));
-                    ug.F_2 create12 = ug.F_2.create(MediaTypes.parse("text/plain"), String.valueOf(activity.categoryId));
+                    RequestBody create = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
+                    RequestBody create1 = RequestBody.create(MediaType.parse("text/plain"), activity.stateNameCache);
+                    RequestBody create2 = RequestBody.create(MediaType.parse("text/plain"), activity.latitudeCache);
+                    RequestBody create3 = RequestBody.create(MediaType.parse("text/plain"), activity.longitudeCache);
+                    RequestBody create4 = RequestBody.create(MediaType.parse("text/plain"), activity.business_name);
+                    RequestBody create5 = RequestBody.create(MediaType.parse("text/plain"), activity.tagsCache);
+                    RequestBody create6 = RequestBody.create(MediaType.parse("text/plain"), activity.logoUrlCache);
+                    RequestBody create7 = RequestBody.create(MediaType.parse("text/plain"), activity.ownerPhotoUrlCache);
+                    RequestBody create8 = RequestBody.create(MediaType.parse("text/plain"), activity.categoryCache);
+                    RequestBody create9 = RequestBody.create(MediaType.parse("text/plain"), activity.addressCache);
+                    RequestBody create10 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.stateId));
+                    RequestBody create11 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.cityId));
+                    RequestBody create12 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.categoryId));
                     // The response is handled by BusinessProfileUpdateCallback, which hides the
                     // loader.
-                    activity.apiService.updateBusinessProfile(activity.sessionManager.getAuthToken(), create, create1, create2, create4, create8, create9, create6, create7, create3, create10, create11, create12, create5).enqueue(new BusinessProfileUpdateCallback(activity));
+                    activity.apiService.updateBusinessProfile(activity.sessionManager.getApiToken(), create, create1, create2, create4, create8, create9, create6, create7, create3, create10, create11, create12, create5).enqueue(new BusinessProfileUpdateCallback(activity));
                 }
             } else if (TextUtils.isEmpty(activity.detailField.getText())) {
                 AppUtils.showErrorToast(activity.activity, "Enter business details");

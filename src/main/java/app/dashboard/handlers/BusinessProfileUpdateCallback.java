@@ -36,13 +36,13 @@ public final class BusinessProfileUpdateCallback implements Callback<User> {
                     AppUtils.showToast(activity.activity, activity.getResources().getString(R.string.toast_profile_updated));
                     // User data and login data both take the new business detail, so either copy
                     // read later is current.
-                    activity.userData8.setUser_config(response.body().getData().getUser_config());
-                    activity.userData8.setBusinessDetail(response.body().getData().getBusinessDetail());
+                    activity.userData.setUser_config(response.body().getData().getUser_config());
+                    activity.userData.setBusinessDetail(response.body().getData().getBusinessDetail());
                     activity.loginData.setBusinessDetail(response.body().getData().getBusinessDetail());
-                    activity.sessionManager.saveUser(activity.userData8);
+                    activity.sessionManager.setUserData(activity.userData);
                     // Re-read from the saved user, so later edits compare against the server's
                     // values.
-                    activity.businessDetail = activity.userData8.getBusinessDetail();
+                    activity.businessDetail = activity.userData.getBusinessDetail();
                     // Any receiver registered for this action hears that profile details changed.
                     activity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
                 } else {

@@ -35,7 +35,7 @@ public final class CategoryAdapter extends recycler.BaseRecyclerAdapter implemen
     public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         String name = ((Login.Categories) this.filteredCategories
-                .get(viewHolder.getBindingPosition())).getName();
+                .get(viewHolder.getBindingAdapterPosition())).getName();
         viewHolder.titleView.setText(name);
         viewHolder.titleView.setTypeface(this.activity.typeface);
         // Tapping the title opens the category (mode 0), and the more button shows the menu (mode

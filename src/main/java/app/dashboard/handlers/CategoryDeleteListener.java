@@ -25,7 +25,7 @@ public final class CategoryDeleteListener implements DialogInterface.OnClickList
         int category_id = ((Login.Categories) activity.categoryItems.get(this.position)).getId();
 
         activity.showLoading(activity.getString(2131952217));
-        activity.apiService.productCategoryDelete(activity.sessionManager.getAuthToken(),
+        activity.apiService.productCategoryDelete(activity.sessionManager.getApiToken(),
                         String.valueOf(activity.sessionManager.getUserId()), String.valueOf(category_id)).enqueue(
                 new BoundaryAdapter(27, activity)
         );

@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,11 +15,11 @@ import inputs.TextFieldUtils;
  */
 public final class CategoryUpdateListener implements View.OnClickListener {
     public final Login.Categories category;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
     public final EditText nameInput;
     public final DashboardProductActivity activity;
 
-    public CategoryUpdateListener(DashboardProductActivity activity, EditText nameInput, m.g_2 dialog, Login.Categories category) {
+    public CategoryUpdateListener(DashboardProductActivity activity, EditText nameInput, AlertDialog dialog, Login.Categories category) {
         this.activity = activity;
         this.nameInput = nameInput;
         this.dialog = dialog;
@@ -40,7 +41,7 @@ public final class CategoryUpdateListener implements View.OnClickListener {
         int category_id = this.category.getId();
         int notLoggedIn = DashboardProductActivity.NOT_LOGGED_IN;
         this.activity.showLoading(this.activity.getString(2131952915));
-        this.activity.apiService.productCategoryUpdate(this.activity.sessionManager.getAuthToken(),
+        this.activity.apiService.productCategoryUpdate(this.activity.sessionManager.getApiToken(),
                 String.valueOf(this.activity.sessionManager.getUserId()), String.valueOf(category_id), category_name).enqueue(new ActivityClickListener(this.activity));
     }
 }

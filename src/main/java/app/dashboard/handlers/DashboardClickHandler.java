@@ -1,5 +1,9 @@
 package app.dashboard.handlers;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.KeyEvent;
@@ -56,7 +60,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
     public final void onClick(View clicked) {
         // Stays null unless a photo was picked, in which case the request goes out without a file
         // part.
-        ug.v_2 filePart = null;
+        MultipartBody.Part filePart = null;
         Object secondary = this.secondary;
         View view = this.view;
         switch (this.kind) {
@@ -75,7 +79,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                         if (file == null && descriptionInput.getText().toString().trim().isEmpty()) {
                             AppUtils.showToast(owner.activity, "Select Payment QR Photo or Enter Description");
                         } else {
-                            ((m.g_2) this.extra).dismiss();
+                            ((AlertDialog) this.extra).dismiss();
                             // The dialog is closed only after every check passes, so a failed
                             // check leaves it open with the entered text.
                             String title = titleInput.getText().toString().trim();
@@ -83,15 +87,13 @@ public final class DashboardClickHandler implements View.OnClickListener {
                             try {
                                 owner.showLoading(owner.getResources().getString(2131952206));
                                 if (owner.photoFile != null) {
-                                    Pattern pattern = ug.t_2.d;
-                                    ug.F_2 fileBody = ug.F_2.create(T8.b_2.L("multipart/form-data"), owner.photoFile);
-                                    filePart = ug.v_2.a("qr_photo", owner.photoFile.getName(), fileBody);
+                                    RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), owner.photoFile);
+                                    filePart = MultipartBody.Part.createFormData("qr_photo", owner.photoFile.getName(), fileBody);
                                 }
-                                Pattern pattern = ug.t_2.d;
-                                ug.F_2 userIdBody = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(owner.sessionManager.getUserId()));
-                                ug.F_2 titleBody = ug.F_2.create(T8.b_2.L("text/plain"), title);
-                                ug.F_2 descriptionBody = ug.F_2.create(T8.b_2.L("text/plain"), description);
-                                owner.apiService.addPayment(owner.sessionManager.getAuthToken(), userIdBody, titleBody, descriptionBody, filePart)
+                                RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(owner.sessionManager.getUserId()));
+                                RequestBody titleBody = RequestBody.create(MediaType.parse("text/plain"), title);
+                                RequestBody descriptionBody = RequestBody.create(MediaType.parse("text/plain"), description);
+                                owner.apiService.addPayment(owner.sessionManager.getApiToken(), userIdBody, titleBody, descriptionBody, filePart)
                                         .enqueue(new PaymentAddCallback(owner));
                             } catch (Exception e) {
                                 e.getMessage();
@@ -112,24 +114,22 @@ public final class DashboardClickHandler implements View.OnClickListener {
                         if (TextFieldUtils.isEmpty(urlInput)) {
                             AppUtils.showToast(owner.activity, "Enter url");
                         } else {
-                            ((m.g_2) this.extra).dismiss();
+                            ((AlertDialog) this.extra).dismiss();
                             String title = titleInput.getText().toString().trim();
                             String url = TextFieldUtils.trimmedText(urlInput);
                             int notLoggedIn = DashboardUsefulUrlActivity.NOT_LOGGED_IN;
                             try {
                                 owner.showLoading(owner.getResources().getString(2131952206));
                                 if (owner.photoFile != null) {
-                                    Pattern pattern = ug.t_2.d;
-                                    ug.F_2 fileBody = ug.F_2.create(T8.b_2.L("multipart/form-data"), owner.photoFile);
+                                    RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), owner.photoFile);
                                     // Same flow as the payment form, but here the file part is
                                     // named "file" and there is no description fallback.
-                                    filePart = ug.v_2.a("file", owner.photoFile.getName(), fileBody);
+                                    filePart = MultipartBody.Part.createFormData("file", owner.photoFile.getName(), fileBody);
                                 }
-                                Pattern pattern = ug.t_2.d;
-                                ug.F_2 userIdBody = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(owner.sessionManager.getUserId()));
-                                ug.F_2 titleBody = ug.F_2.create(T8.b_2.L("text/plain"), title);
-                                ug.F_2 urlBody = ug.F_2.create(T8.b_2.L("text/plain"), url);
-                                owner.apiService.storeUsefulData(owner.sessionManager.getAuthToken(), userIdBody, titleBody, urlBody, filePart)
+                                RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(owner.sessionManager.getUserId()));
+                                RequestBody titleBody = RequestBody.create(MediaType.parse("text/plain"), title);
+                                RequestBody urlBody = RequestBody.create(MediaType.parse("text/plain"), url);
+                                owner.apiService.storeUsefulData(owner.sessionManager.getApiToken(), userIdBody, titleBody, urlBody, filePart)
                                         .enqueue(new UsefulUrlLinksCallback(owner));
                             } catch (Exception e) {
                                 e.getMessage();
@@ -153,7 +153,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                             String url = TextFieldUtils.trimmedText(urlInput);
                             List colorPalette = AppUtils.colorPalette;
                             if (!url.isEmpty() && url.matches("^(http(s)?:\\/\\/)?((w){3}.)?youtu(be|.be)?(\\.com)?\\/.+")) {
-                                ((m.g_2) this.extra).dismiss();
+                                ((AlertDialog) this.extra).dismiss();
                                 String title = titleInput.getText().toString().trim();
                                 String videoLink = TextFieldUtils.trimmedText(urlInput);
                                 int notLoggedIn = DashboardVideosActivity.NOT_LOGGED_IN;
@@ -172,7 +172,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                                     e.getMessage();
                                 }
                                 String videosJson = videos.toString();
-                                owner.apiService.youtubelinkUpdate(owner.sessionManager.getAuthToken(),
+                                owner.apiService.youtubelinkUpdate(owner.sessionManager.getApiToken(),
                                         String.valueOf(owner.sessionManager.getUserId()), videosJson).enqueue(new KeyValueCallback(owner));
                             } else {
                                 AppUtils.showToast(owner.activity, "Enter valid youtube url");

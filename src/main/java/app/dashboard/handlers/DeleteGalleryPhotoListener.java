@@ -29,7 +29,7 @@ public final class DeleteGalleryPhotoListener implements DialogInterface.OnClick
 
         activity.showLoading(activity.getResources().getString(2131952217));
         activity.apiService.deleteFromGallery(
-                activity.sessionManager.getAuthToken(),
+                activity.sessionManager.getApiToken(),
                 String.valueOf(activity.sessionManager.getUserId()),
                 String.valueOf(photo_id)).enqueue(new PhotoDeleteCallback(activity)
         );

@@ -1,21 +1,20 @@
 package app.dashboard.handlers;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
 
 import dialogs.BaseDialog;
-import dialogs.Dialog2;
-
 /**
  * Every mode only dismisses the dialog, so the mode passed in changes nothing.
  */
 public final class DismissClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final Dialog2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(Dialog2 dialog, int mode) {
+    public DismissClickListener(AlertDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
@@ -26,11 +25,11 @@ public final class DismissClickListener implements View.OnClickListener {
         BaseDialog baseDialog = this.dialog;
         switch (this.mode) {
             case 0:
-                int defaultValue = BusinessPageSetupActivity.defaultValue;
+                int defaultValue = BusinessPageSetupActivity.DEFAULT_VALUE;
                 baseDialog.dismiss();
                 break;
             default:
-                defaultValue = BusinessPageSetupActivity.defaultValue;
+                defaultValue = BusinessPageSetupActivity.DEFAULT_VALUE;
                 baseDialog.dismiss();
                 break;
         }

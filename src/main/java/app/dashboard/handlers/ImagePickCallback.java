@@ -1,20 +1,20 @@
 package app.dashboard.handlers;
 
+import com.canhub.cropper.CropImageView;
+import androidx.activity.result.ActivityResultCallback;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ixritec.banner.setupbusiness.DashboardUsefulUrlActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 
-import imageengine.ImageRequestOptions;
-import media.PickedMedia;
-import result.ResultListener;
 import app.ui2.AppUtils;
 
 /**
  * Receives the image picked for a useful link and previews it in activity.imageView.
  */
-public final class ImagePickCallback implements ResultListener {
+public final class ImagePickCallback implements ActivityResultCallback {
 
     public final DashboardUsefulUrlActivity activity;
 
@@ -23,13 +23,13 @@ public final class ImagePickCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object result) {
-        PickedMedia media = (PickedMedia) result;
+    public final void onActivityResult(Object result) {
+        CropImageView.CropResult media = (CropImageView.CropResult) result;
         DashboardUsefulUrlActivity activity = this.activity;
         // An unavailable result leaves the previous photoFile and preview unchanged.
         if (!media.isAvailable()) return;
         try {
-            String filePath = media.getPath(activity.activity);
+            String filePath = media.getUriFilePath(activity.activity, false);
             if (filePath != null) {
                 // photoFile is set before the size check, so an oversized image is still stored on
                 // the activity but not previewed.
@@ -38,9 +38,9 @@ public final class ImagePickCallback implements ResultListener {
                         activity.appConfiguration.getUpload_image_file_size())) {
                     // Load errors are caught here, so a preview failure leaves photoFile set.
                     try {
-                        ((RequestBuilder) Glide.with(activity.activity).l()
+                        ((RequestBuilder) Glide.with(activity.activity).asBitmap()
                                 .load(activity.photoFile.getAbsoluteFile())
-                                .d(ImageRequestOptions.STANDARD)).into(activity.imageView);
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)).into(activity.imageView);
                     } catch (Exception e) {
                         e.getMessage();
                     }

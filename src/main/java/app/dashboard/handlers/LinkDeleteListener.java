@@ -30,7 +30,7 @@ public final class LinkDeleteListener implements DialogInterface.OnClickListener
         int linkId = ((Login.Links) activity.linkItems.get(position)).getId();
         activity.showLoading(activity.getString(R.string.please_wait));
         activity.apiService.deleteUsefulData(
-                activity.sessionManager.getAuthToken(),
+                activity.sessionManager.getApiToken(),
                 String.valueOf(activity.sessionManager.getUserId()),
                 String.valueOf(linkId))
                 .enqueue(new UsefulUrlRemoveCallback(activity, position));

@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import androidx.appcompat.app.AlertDialog;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -35,8 +36,6 @@ import app.dispatch.DispatchHandler;
 import app.media.dispatch.LocationOperation;
 import app.tagged.TaggedHolder;
 import checks.Checks;
-import dialogs.AlertDialogBuilder;
-import dialogs.Dialog2;
 import gmsbase.ApiClient;
 import gmsbase.ApiOptionsHolder;
 import gmsbase.ApiSettings;
@@ -75,7 +74,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 activity.dialog.dismiss();
                 break;
             default:
-                int defaultValue = BusinessPageSetupActivity.defaultValue;
+                int defaultValue = BusinessPageSetupActivity.DEFAULT_VALUE;
                 // When fine location is granted, the GPS provider picks the path: request the
                 // location directly, or run a settings check first.
                 if (StringResources.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -180,13 +179,13 @@ public final class LocationClickListener implements View.OnClickListener {
                             Manifest.permission.ACCESS_FINE_LOCATION)) {
                         try {
                             BaseActivity context = activity.activityContext;
-                            AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             ViewGroup rootView =
                                     (ViewGroup) activity.findViewById(android.R.id.content);
                             View dialogView = LayoutInflater.from(activity)
                                     .inflate(R.layout.fragment_allowpermission, rootView, false);
                             builder.setView(dialogView);
-                            Dialog2 dialog = builder.create();
+                            AlertDialog dialog = builder.create();
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             TextView permissionTextView = dialogView.findViewById(R.id.permissionTextView);
                             TextView allowButton = dialogView.findViewById(R.id.btnAllow);

@@ -32,9 +32,9 @@ public final class LoginDetailsCallback implements Callback<Login> {
         try {
             if (response.isSuccessful()) {
                 // Only loginData takes the returned detail. businessDetail is refreshed from
-                // userData8, not from this response.
+                // userData, not from this response.
                 businessPageSetupActivity.loginData.setBusinessDetail(response.body().getData().getBusinessDetail());
-                businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData8.getBusinessDetail();
+                businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData.getBusinessDetail();
                 Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
             } else {
                 // Shows the HTTP status message, because Retrofit gives no parsed body for an

@@ -1,9 +1,8 @@
 package app.dashboard.handlers;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.Intent;
 import android.widget.Toast;
-
-import app.image.ImageRequestOptions;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.User;
@@ -44,19 +43,19 @@ public final class LogoDeleteCallback implements Callback<User> {
                 Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
                 // user_config and business detail from the response replace those in the cached
                 // user, which is then saved.
-                businessPageSetupActivity.userData8.setUser_config(response.body().getData().getUser_config());
-                businessPageSetupActivity.userData8.setBusinessDetail(response.body().getData().getBusinessDetail());
-                businessPageSetupActivity.sessionManager.saveUserData(businessPageSetupActivity.userData8);
-                // businessDetail is refreshed from userData8 after the save, so both hold the same
+                businessPageSetupActivity.userData.setUser_config(response.body().getData().getUser_config());
+                businessPageSetupActivity.userData.setBusinessDetail(response.body().getData().getBusinessDetail());
+                businessPageSetupActivity.sessionManager.setUserData(businessPageSetupActivity.userData);
+                // businessDetail is refreshed from userData after the save, so both hold the same
                 // object.
-                businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData8.getBusinessDetail();
+                businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData.getBusinessDetail();
                 // Notifies receivers of this action that the profile details changed.
                 businessPageSetupActivity.sendBroadcast(new Intent("com.example.banner.receivers.profiledetails"));
             } else {
                 Toast.makeText(businessPageSetupActivity.activity, response.message(), 1).show();
             }
-            ((RequestBuilder) ((RequestBuilder) Glide.with(businessPageSetupActivity.activity).load("").j(R.drawable.avatar_logo_setup))
-                    .d(ImageRequestOptions.DEFAULT)).into(businessPageSetupActivity.logoView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(businessPageSetupActivity.activity).load("").placeholder(R.drawable.avatar_logo_setup))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)).into(businessPageSetupActivity.logoView);
         } catch (Exception e) {
             // A null body or null data ends up here and skips the view reset.
             e.getMessage();

@@ -33,7 +33,7 @@ public final class LogoMenuItemListener implements PopupMenu.OnMenuItemClickList
                 // Both modes use the same two item ids. Only the launcher, the field name and the
                 // callback differ.
                 if (itemId == 2131362690) {
-                    int i = BusinessPageSetupActivity.defaultValue;
+                    int i = BusinessPageSetupActivity.DEFAULT_VALUE;
                     // Both checks must pass before picking, because a successful pick goes
                     // straight on to an upload.
                     if (businessPageSetupActivity.checkStoragePermissions() && businessPageSetupActivity.checkNetworkConnection(businessPageSetupActivity.activity, null)) {
@@ -47,7 +47,7 @@ public final class LogoMenuItemListener implements PopupMenu.OnMenuItemClickList
                     if (businessPageSetupActivity.checkNetworkConnection(businessPageSetupActivity.activity, null)) {
                         businessPageSetupActivity.showLoading(businessPageSetupActivity.getString(R.string.deleting2_txt));
                         // The field name tells the shared delete endpoint which image to remove.
-                        Call<User> deleteLogo = businessPageSetupActivity.apiService.deleteLogo(businessPageSetupActivity.sessionManager.getAuthToken(), String.valueOf(businessPageSetupActivity.sessionManager.getUserId()), "business_logo");
+                        Call<User> deleteLogo = businessPageSetupActivity.apiService.deleteLogo(businessPageSetupActivity.sessionManager.getApiToken(), String.valueOf(businessPageSetupActivity.sessionManager.getUserId()), "business_logo");
                         deleteLogo.enqueue(new LogoDeleteCallback(businessPageSetupActivity));
                     }
                     return true;
@@ -58,7 +58,7 @@ public final class LogoMenuItemListener implements PopupMenu.OnMenuItemClickList
             default:
                 int itemId2 = menuItem.getItemId();
                 if (itemId2 == 2131362690) {
-                    int i2 = BusinessPageSetupActivity.defaultValue;
+                    int i2 = BusinessPageSetupActivity.DEFAULT_VALUE;
                     if (businessPageSetupActivity.checkStoragePermissions() && businessPageSetupActivity.checkNetworkConnection(businessPageSetupActivity.activity, null)) {
 
                         // The owner photo goes through startCropAccent rather than the plain
@@ -71,7 +71,7 @@ public final class LogoMenuItemListener implements PopupMenu.OnMenuItemClickList
                     if (businessPageSetupActivity.checkNetworkConnection(businessPageSetupActivity.activity, null)) {
                         businessPageSetupActivity.showLoading(businessPageSetupActivity.getString(R.string.deleting2_txt));
                         // Same endpoint as the logo delete, with "owner_photo" as the field name.
-                        Call<User> deleteLogo2 = businessPageSetupActivity.apiService.deleteLogo(businessPageSetupActivity.sessionManager.getAuthToken(), String.valueOf(businessPageSetupActivity.sessionManager.getUserId()), "owner_photo");
+                        Call<User> deleteLogo2 = businessPageSetupActivity.apiService.deleteLogo(businessPageSetupActivity.sessionManager.getApiToken(), String.valueOf(businessPageSetupActivity.sessionManager.getUserId()), "owner_photo");
                         deleteLogo2.enqueue(new OwnerPhotoDeleteCallback(businessPageSetupActivity));
                     }
                     return true;

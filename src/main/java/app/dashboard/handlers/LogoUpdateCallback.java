@@ -50,21 +50,21 @@ public final class LogoUpdateCallback implements Callback<User> {
             // still held.
             businessPageSetupActivity.logoFile = null;
             Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
-            businessPageSetupActivity.userData8.setUser_config(response.body().getData().getUser_config());
-            businessPageSetupActivity.userData8.setBusinessDetail(response.body().getData().getBusinessDetail());
-            businessPageSetupActivity.sessionManager.saveUserData(businessPageSetupActivity.userData8);
-            businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData8.getBusinessDetail();
+            businessPageSetupActivity.userData.setUser_config(response.body().getData().getUser_config());
+            businessPageSetupActivity.userData.setBusinessDetail(response.body().getData().getBusinessDetail());
+            businessPageSetupActivity.sessionManager.setUserData(businessPageSetupActivity.userData);
+            businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData.getBusinessDetail();
             EditorConfig config = businessPageSetupActivity.sessionManager.getEditorConfig();
             // After a new logo, the stored editor config is saved back with a sticker width of 0.
             config.setDrawableSticker_width(0.0F);
-            businessPageSetupActivity.sessionManager.saveEditorConfig(config);
+            businessPageSetupActivity.sessionManager.setEditorConfig(config);
             // Notifies receivers of this action that the profile details changed.
             businessPageSetupActivity.sendBroadcast(new Intent("com.example.banner.receivers.profiledetails"));
             try {
                 // Loads the logo only when the server returned a non-empty path. ViewAction gets
                 // mode 2 here and 3 for the owner photo.
-                if (!TextUtils.isEmpty(businessPageSetupActivity.userData8.getBusinessDetail().getBd_logo())) {
-                    businessPageSetupActivity.imageLoader.loadImage(businessPageSetupActivity.userData8.getBusinessDetail().getBd_logo(), new ViewAction(2, this));
+                if (!TextUtils.isEmpty(businessPageSetupActivity.userData.getBusinessDetail().getBd_logo())) {
+                    businessPageSetupActivity.imageLoader.loadImage(businessPageSetupActivity.userData.getBusinessDetail().getBd_logo(), new ViewAction(2, this));
                 }
                 // Returning here means the toast below is shown only for unsuccessful responses.
                 return;

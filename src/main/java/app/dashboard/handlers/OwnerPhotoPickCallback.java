@@ -1,8 +1,8 @@
 package app.dashboard.handlers;
 
-import app.image.ImageRequestOptions;
-import app.media.PickedMedia;
-import app.result.ResultCallback;
+import com.canhub.cropper.CropImageView;
+import androidx.activity.result.ActivityResultCallback;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui2.AppUtils;
 
 import com.ixritec.banner.R;
@@ -15,20 +15,20 @@ import java.io.File;
 /**
  * Result of the owner photo picker. Previews the picked file and starts the upload.
  */
-public final class OwnerPhotoPickCallback implements ResultCallback{
+public final class OwnerPhotoPickCallback implements ActivityResultCallback{
     public final BusinessPageSetupActivity activity;
 
     public OwnerPhotoPickCallback(BusinessPageSetupActivity businessPageSetupActivity) {
         this.activity = businessPageSetupActivity;
     }
 
-    @Override // app.result.ResultCallback
-    public final void onResult(Object obj) {
-        PickedMedia pickedMedia = (PickedMedia) obj;
+    @Override
+    public final void onActivityResult(Object obj) {
+        CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
         boolean success = pickedMedia.isSuccessful();
         BusinessPageSetupActivity businessPageSetupActivity = this.activity;
         if (success) {
-            String path = pickedMedia.getPath(businessPageSetupActivity.activity);
+            String path = pickedMedia.getUriFilePath(businessPageSetupActivity.activity, false);
             // A successful pick that yields no path does nothing and shows no toast.
             if (path != null) {
                 // The owner photo is held in logoFile, the same field the logo pick uses, and it
@@ -39,7 +39,7 @@ public final class OwnerPhotoPickCallback implements ResultCallback{
                     // file is shown before the upload finishes.
                     if (AppUtils.isFileSizeAllowed(businessPageSetupActivity.activity, businessPageSetupActivity.logoFile, businessPageSetupActivity.appConfiguration.getUpload_image_file_size())) {
                         ((RequestBuilder) ((RequestBuilder) Glide.with(businessPageSetupActivity.activity).load(businessPageSetupActivity.logoFile)
-                                .j(R.drawable.attach_file_placeholder)).d(ImageRequestOptions.DEFAULT)).into(businessPageSetupActivity.ownerPhotoView);
+                                .placeholder(R.drawable.attach_file_placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(businessPageSetupActivity.ownerPhotoView);
                         BusinessPageSetupActivity.uploadOwnerPhoto(businessPageSetupActivity);
                     }
                 } catch (Exception e) {

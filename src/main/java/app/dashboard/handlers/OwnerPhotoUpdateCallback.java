@@ -49,21 +49,21 @@ public final class OwnerPhotoUpdateCallback implements Callback<User> {
             // Clears logoFile, which is also the field the owner photo pick stores into.
             businessPageSetupActivity.logoFile = null;
             Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
-            businessPageSetupActivity.userData8.setUser_config(response.body().getData().getUser_config());
-            businessPageSetupActivity.userData8.setBusinessDetail(response.body().getData().getBusinessDetail());
-            businessPageSetupActivity.sessionManager.saveUserData(businessPageSetupActivity.userData8);
-            businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData8.getBusinessDetail();
+            businessPageSetupActivity.userData.setUser_config(response.body().getData().getUser_config());
+            businessPageSetupActivity.userData.setBusinessDetail(response.body().getData().getBusinessDetail());
+            businessPageSetupActivity.sessionManager.setUserData(businessPageSetupActivity.userData);
+            businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData.getBusinessDetail();
             EditorConfig config = businessPageSetupActivity.sessionManager.getEditorConfig();
             // After a new photo, the stored editor config is saved back with a sticker width of 0.
             config.setDrawableSticker_width(0.0F);
-            businessPageSetupActivity.sessionManager.saveEditorConfig(config);
+            businessPageSetupActivity.sessionManager.setEditorConfig(config);
             // Notifies receivers of this action that the profile details changed.
             businessPageSetupActivity.sendBroadcast(new Intent("com.example.banner.receivers.profiledetails"));
             try {
                 // Loads the photo only when the server returned a non-empty path. ViewAction gets
                 // mode 3 here and 2 for the logo.
-                if (!TextUtils.isEmpty(businessPageSetupActivity.userData8.getBusinessDetail().getOwner_photo())) {
-                    businessPageSetupActivity.imageLoader.loadImage(businessPageSetupActivity.userData8.getBusinessDetail().getOwner_photo(), new ViewAction(3, this));
+                if (!TextUtils.isEmpty(businessPageSetupActivity.userData.getBusinessDetail().getOwner_photo())) {
+                    businessPageSetupActivity.imageLoader.loadImage(businessPageSetupActivity.userData.getBusinessDetail().getOwner_photo(), new ViewAction(3, this));
                 }
                 // Returning here means the toast below is shown only for unsuccessful responses.
                 return;

@@ -37,7 +37,7 @@ public final class PhotoDeleteCallback implements Callback {
                 // The server's remaining gallery replaces the whole local list instead of one item
                 // being removed, so positions follow the response.
                 activity.photoItems.addAll(((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery());
-                activity.adapter.d();
+                activity.adapter.notifyDataSetChanged();
                 activity.loginData.setBusiness_gallery(((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery());
                 activity.sessionManager.setLoginData(activity.loginData);
             } else {

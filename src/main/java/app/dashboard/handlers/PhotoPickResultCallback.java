@@ -1,5 +1,7 @@
 package app.dashboard.handlers;
 
+import com.canhub.cropper.CropImageView;
+import androidx.activity.result.ActivityResultCallback;
 import com.ixritec.banner.setupbusiness.DashboardPhotosActivity;
 
 import java.io.File;
@@ -9,7 +11,7 @@ import app.ui2.AppUtils;
 /**
  * Receives the picker result. A file that passes the configured size limit is uploaded at once.
  */
-public final class PhotoPickResultCallback implements j.b_2 {
+public final class PhotoPickResultCallback implements ActivityResultCallback {
     public final DashboardPhotosActivity activity;
 
     public PhotoPickResultCallback(DashboardPhotosActivity activity) {
@@ -17,11 +19,11 @@ public final class PhotoPickResultCallback implements j.b_2 {
     }
 
     @Override
-    public final void a(Object result) {
-        b5.A_2 media = (b5.A_2) result;
-        if (media.b()) {
+    public final void onActivityResult(Object result) {
+        CropImageView.CropResult media = (CropImageView.CropResult) result;
+        if (media.isSuccessful()) {
             try {
-                String path = media.a(activity.activity);
+                String path = media.getUriFilePath(activity.activity, false);
                 if (path != null) {
                     File file = new File(path);
                     // photoFile is set before the size check, so a file that is too large stays

@@ -47,7 +47,7 @@ public final class PhotoUploadCallback implements Callback {
                 Toast.makeText(activity.activity, ((ResponseBusinessPhoto) response.body()).getMessage(), 1).show();
                 activity.photoItems.clear();
                 activity.photoItems.addAll(((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery());
-                activity.adapter.d();
+                activity.adapter.notifyDataSetChanged();
                 activity.loginData.setBusiness_gallery(((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery());
                 activity.sessionManager.setLoginData(activity.loginData);
                 try {

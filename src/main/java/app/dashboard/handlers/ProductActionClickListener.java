@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,12 +39,12 @@ public final class ProductActionClickListener implements View.OnClickListener {
 				// Passed as the string "1". The edit path in ProductItemActionListener sends the
 				// same value.
 				intentEntering6x.putExtra("product_service_type", "1");
-				dashProdActivity.productLauncher.a(intentEntering6x, null);
+				dashProdActivity.productLauncher.launch(intentEntering6x, null);
 				break;
 			default:
 				dashProdActivity = activity;
 				try {
-					m.f_2 builder = new m.f_2(dashProdActivity.activity);
+					AlertDialog.Builder builder = new AlertDialog.Builder(dashProdActivity.activity);
 					ViewGroup viewGroup = (ViewGroup) dashProdActivity.findViewById(android.R.id.content);
 					// The content view is given as parent only so that layout parameters resolve.
 					// attachToRoot is false, so the dialog owns the view.

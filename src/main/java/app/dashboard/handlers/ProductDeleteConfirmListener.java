@@ -27,7 +27,7 @@ public final class ProductDeleteConfirmListener implements DialogInterface.OnCli
 
         // ProductListCallback replaces the local list with the one in the response, so no row is
         // removed locally.
-        activity.apiService.productServiceDelete(activity.sessionManager.getAuthToken(),
+        activity.apiService.productServiceDelete(activity.sessionManager.getApiToken(),
                 String.valueOf(activity.sessionManager.getUserId()),
                 String.valueOf(detail_id)).enqueue(new ProductListCallback(activity)
         );

@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 
 import app.banner.ui2.ItemActionCallback;
@@ -24,7 +25,7 @@ public final class ProductItemActionListener implements ItemActionCallback {
     @Override
     public final void onOpen(int position) {  // Delete
         DashboardProductActivity activity = this.activity;
-        m.f_2 builder = new m.f_2(activity.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
         builder.a(2131952212);
         builder.d(2131952187);
         // Cancel changes no data.
@@ -42,7 +43,7 @@ public final class ProductItemActionListener implements ItemActionCallback {
         // 3.
         int status = ((Login.Items) activity.productItems.get(position)).getStatus() ^ 1;
         activity.showLoading(activity.getString(2131952915));
-        activity.apiService.changeProductServiceStatus(activity.sessionManager.getAuthToken(),
+        activity.apiService.changeProductServiceStatus(activity.sessionManager.getApiToken(),
                 String.valueOf(activity.sessionManager.getUserId()),
                 String.valueOf(detail_id),
                 String.valueOf(status)).enqueue(new ProductStatusCallback(activity, position, status)
@@ -58,6 +59,6 @@ public final class ProductItemActionListener implements ItemActionCallback {
         intent.putExtra("key_intent_data", (Serializable) activity.productItems.get(position));
         // Unlike the add path, this path also sends the item and the edit flag.
         intent.putExtra("isForProductServiceEdit", true);
-        activity.productLauncher.a(intent, null);
+        activity.productLauncher.launch(intent, null);
     }
 }

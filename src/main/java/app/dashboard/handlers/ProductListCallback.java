@@ -34,7 +34,7 @@ public final class ProductListCallback implements Callback {
                 Toast.makeText(activity.activity, ((ProductService) response.body()).getMessage(), 1).show();
                 activity.productItems.clear();
                 activity.productItems.addAll(((ProductService) response.body()).getData());
-                activity.productAdapter.d();
+                activity.productAdapter.notifyDataSetChanged();
                 // If getProducts() is null, the exception is caught after the local list has
                 // already been replaced, and the session keeps its old items.
                 activity.loginData.getProducts().setItems(((ProductService) response.body()).getData());

@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import androidx.appcompat.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -17,9 +18,6 @@ import com.ixritec.banner.models.Login;
 import com.ixritec.banner.setupbusiness.DashboardProductActivity;
 
 import common.CancelClickListener;
-import dialogs.AlertDialogBuilder;
-import dialogs.Dialog2;
-
 /**
  * Handles the collection popup for one row. The position is fixed when the menu is built and
  * indexes activity.categoryItems.
@@ -46,12 +44,12 @@ public final class ProductMenuListener implements PopupMenu.OnMenuItemClickListe
         if (id == R.id.edit_collection) {
             try {
                 Login.Categories category = (Login.Categories) activity.categoryItems.get(position);
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity.activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
                 ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
                 View content = LayoutInflater.from(activity)
                         .inflate(R.layout.view_add_category_popup, rootView, false);
                 builder.setView(content);
-                Dialog2 dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((TextView) content.findViewById(R.id.title)).setText("Edit Collection");
                 EditText inputField = content.findViewById(R.id.description);
@@ -73,7 +71,7 @@ public final class ProductMenuListener implements PopupMenu.OnMenuItemClickListe
         // Delete only asks for confirmation here. CategoryDeleteListener gets the position and
         // runs only when the Delete button is pressed.
         if (id == R.id.delete_collection) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(activity.activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
             builder.setTitle("Delete !");
             builder.params.message = "Are you sure you want to Delete?";
             builder.setPositiveButton("Delete",

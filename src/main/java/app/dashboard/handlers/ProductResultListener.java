@@ -1,12 +1,14 @@
 package app.dashboard.handlers;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import com.ixritec.banner.setupbusiness.DashboardProductActivity;
 
 /**
  * Kind 0 reloads on result code 101 or 102, and any other kind reloads on 103 or 102. Every other
  * code does nothing.
  */
-public final class ProductResultListener implements j.b_2 {
+public final class ProductResultListener implements ActivityResultCallback {
     public final int kind;
     public final DashboardProductActivity activity;
 
@@ -16,10 +18,10 @@ public final class ProductResultListener implements j.b_2 {
     }
 
     @Override
-    public final void a(Object r) {
+    public final void onActivityResult(Object r) {
         switch (this.kind) {
             case 0:
-                int resultCode = ((j.a_2) r).a;
+                int resultCode = ((ActivityResult) r).getResultCode();
                 DashboardProductActivity activity = this.activity;
                 // Only 101 and 102 fall through to the reload.
                 if (resultCode != 101) {
@@ -28,7 +30,7 @@ public final class ProductResultListener implements j.b_2 {
                 activity.loadProducts();
                 return;
             default:
-                resultCode = ((j.a_2) r).a;
+                resultCode = ((ActivityResult) r).getResultCode();
                 if (resultCode == 103 || resultCode == 102) {
                     this.activity.loadProducts();
                 }

@@ -36,7 +36,7 @@ public final class ProductStatusCallback implements Callback {
         // has been hidden.
         if (((ResponseBody) response.body()).getStatus_code() == 1) {
             ((Login.Items) activity.productItems.get(handler.position)).setStatus(handler.status);
-            activity.productAdapter.e(handler.position);
+            activity.productAdapter.notifyItemChanged(handler.position);
             // Saves the whole local list, including the row just changed.
             activity.loginData.getProducts().setItems(activity.productItems);
             activity.sessionManager.setLoginData(activity.loginData);

@@ -34,7 +34,7 @@ public final class ServiceDeleteListener implements DialogInterface.OnClickListe
         int serviceId = ((Login.Items) activity.serviceItems.get(position)).getId();
         activity.showLoading(activity.getString(R.string.please_wait));
         activity.apiService.productServiceDelete(
-                activity.sessionManager.getAuthToken(),
+                activity.sessionManager.getApiToken(),
                 String.valueOf(activity.sessionManager.getUserId()),
                 String.valueOf(serviceId))
                 .enqueue(new BindCallback(26, activity));

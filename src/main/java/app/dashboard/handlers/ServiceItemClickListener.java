@@ -28,13 +28,13 @@ public final class ServiceItemClickListener implements View.OnClickListener {
         CategoryAdapter adapter = this.adapter;
         switch (this.mode) {
             case 0:
-                adapter.activity.openCategory(this.holder.getBindingPosition());
+                adapter.activity.openCategory(this.holder.getBindingAdapterPosition());
                 break;
             default:
                 DashboardProductActivity activity = adapter.activity;
                 // The position is read from the holder at click time, not when the listener is
                 // created.
-                int position = this.holder.getBindingPosition();
+                int position = this.holder.getBindingAdapterPosition();
                 PopupMenu popupMenu = new PopupMenu(activity.activity, view);
                 popupMenu.setOnMenuItemClickListener(new ProductMenuListener(activity, position));
                 popupMenu.inflate(R.menu.menu_service_dashboard);

@@ -34,7 +34,7 @@ public final class ServiceResponseCallback implements Callback {
             dashboardServiceActivity.adapter.notifyDataSetChanged();
             dashboardServiceActivity.loginData.getServices().setItems(
                     ((ServiceModel) response.body()).getData().getItems());
-            dashboardServiceActivity.sessionManager.saveLoginData(dashboardServiceActivity.loginData);
+            dashboardServiceActivity.sessionManager.setLoginData(dashboardServiceActivity.loginData);
         } catch (Exception exception) {
             exception.getMessage();
         }

@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -13,7 +14,6 @@ import androidx.cardview.widget.CardView;
 import com.ixritec.banner.R;
 import com.ixritec.banner.setupbusiness.DashboardUsefulUrlActivity;
 
-import dialogs.AlertDialogBuilder;
 import app.util2.AppHelpers;
 
 /**
@@ -35,7 +35,7 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
         DashboardUsefulUrlActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int defaultValue = DashboardUsefulUrlActivity.defaultValue;
+                int defaultValue = DashboardUsefulUrlActivity.NOT_LOGGED_IN;
                 // The picker opens only when checkStoragePermissions returns true. Otherwise this
                 // click does nothing more.
                 if (activity.checkStoragePermissions()) {
@@ -44,7 +44,7 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
                 break;
             default:
                 try {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity.activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
                     ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
                     View dialogView = LayoutInflater.from(activity)
                             .inflate(R.layout.add_useful_url_popup, rootView, false);

@@ -51,7 +51,7 @@ public final class UsefulUrlListCallback implements Callback<Links> {
                 dashboardUsefulUrlActivity.linkItems.addAll(response.body().getData());
                 dashboardUsefulUrlActivity.adapter.notifyDataSetChanged();
                 dashboardUsefulUrlActivity.loginData.setLinks(dashboardUsefulUrlActivity.linkItems);
-                dashboardUsefulUrlActivity.sessionManager.saveLoginData(dashboardUsefulUrlActivity.loginData);
+                dashboardUsefulUrlActivity.sessionManager.setLoginData(dashboardUsefulUrlActivity.loginData);
                 dashboardUsefulUrlActivity.updateEmptyState();
             }
         } catch (Exception e) {

@@ -45,7 +45,7 @@ public final class UsefulUrlRemoveCallback implements Callback<Payment> {
                 dashboardUsefulUrlActivity.adapter.notifyDataSetChanged();
                 dashboardUsefulUrlActivity.loginData.setLinks(dashboardUsefulUrlActivity.linkItems);
                 // Saved after the removal so the stored links match the screen.
-                dashboardUsefulUrlActivity.sessionManager.saveLoginData(dashboardUsefulUrlActivity.loginData);
+                dashboardUsefulUrlActivity.sessionManager.setLoginData(dashboardUsefulUrlActivity.loginData);
                 dashboardUsefulUrlActivity.updateEmptyState();
             } else {
                 Toast.makeText(dashboardUsefulUrlActivity.activity, response.message(), 1).show();

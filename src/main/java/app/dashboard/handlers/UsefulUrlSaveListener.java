@@ -1,10 +1,10 @@
 package app.dashboard.handlers;
 
+import okhttp3.MediaType;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
-import app.dialog.Dialog2;
-import app.http.MediaTypes;
 import app.text.TextFieldUtils;
 import app.ui2.AppUtils;
 
@@ -27,10 +27,10 @@ public final class UsefulUrlSaveListener implements View.OnClickListener{
     public final DashboardUsefulUrlActivity activity;
     public final EditText titleField;
     public final EditText urlField;
-    public final Dialog2 dialog;
+    public final AlertDialog dialog;
     public final Login.Links link;
 
-    public UsefulUrlSaveListener(DashboardUsefulUrlActivity dashboardUsefulUrlActivity, EditText editText, EditText editText2, Dialog2 dialog2, Login.Links links) {
+    public UsefulUrlSaveListener(DashboardUsefulUrlActivity dashboardUsefulUrlActivity, EditText editText, EditText editText2, AlertDialog dialog2, Login.Links links) {
         this.activity = dashboardUsefulUrlActivity;
         this.titleField = editText;
         this.urlField = editText2;
@@ -68,8 +68,8 @@ public final class UsefulUrlSaveListener implements View.OnClickListener{
             File file = dashboardUsefulUrlActivity.photoFile;
             // The file part is built only when a picture was picked. Otherwise null is passed in
             // its place.
-            MultipartBody.Part filePart = file != null ? MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaTypes.parse("multipart/form-data"), dashboardUsefulUrlActivity.photoFile)) : null;
-            Call<Links> updateUsefulData = dashboardUsefulUrlActivity.apiService.updateUsefulData(dashboardUsefulUrlActivity.sessionManager.getAuthToken(), RequestBody.create(MediaTypes.parse("text/plain"), String.valueOf(dashboardUsefulUrlActivity.sessionManager.getUserId())), RequestBody.create(MediaTypes.parse("text/plain"), title), RequestBody.create(MediaTypes.parse("text/plain"), url), RequestBody.create(MediaTypes.parse("text/plain"), linkId), filePart);
+            MultipartBody.Part filePart = file != null ? MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), dashboardUsefulUrlActivity.photoFile)) : null;
+            Call<Links> updateUsefulData = dashboardUsefulUrlActivity.apiService.updateUsefulData(dashboardUsefulUrlActivity.sessionManager.getApiToken(), RequestBody.create(MediaType.parse("text/plain"), String.valueOf(dashboardUsefulUrlActivity.sessionManager.getUserId())), RequestBody.create(MediaType.parse("text/plain"), title), RequestBody.create(MediaType.parse("text/plain"), url), RequestBody.create(MediaType.parse("text/plain"), linkId), filePart);
             // The response goes to UsefulUrlListCallback, which replaces the whole list and clears
             // photoFile.
             updateUsefulData.enqueue(new UsefulUrlListCallback(dashboardUsefulUrlActivity));

@@ -31,7 +31,7 @@ public final class YoutubeDeleteDialogListener implements DialogInterface.OnClic
         // request is sent.
         int id = dashboardVideosActivity.videoItems.get(this.position).getId();
         dashboardVideosActivity.showLoading(dashboardVideosActivity.getResources().getString(R.string.deleting_txt));
-        Call<YoutubeVideo> deleteYoutubeVideo = dashboardVideosActivity.apiService.deleteYoutubeVideo(dashboardVideosActivity.sessionManager.getAuthToken(), String.valueOf(dashboardVideosActivity.sessionManager.getUserId()), String.valueOf(id));
+        Call<YoutubeVideo> deleteYoutubeVideo = dashboardVideosActivity.apiService.deleteYoutubeVideo(dashboardVideosActivity.sessionManager.getApiToken(), String.valueOf(dashboardVideosActivity.sessionManager.getUserId()), String.valueOf(id));
         // The response replaces the whole video list, not only this item.
         deleteYoutubeVideo.enqueue(new YoutubeVideoListCallback(dashboardVideosActivity));
     }

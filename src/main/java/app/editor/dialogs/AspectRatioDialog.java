@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.RichCustomEditor;
 
 import listeners.ButtonListener;

@@ -33,7 +33,7 @@ import cardinput.CardBrandListener;
 import cards.BrandType;
 import cards.CardMetadata;
 
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
 import com.ixritec.banner.talletor.controls.widgets.gradientTool_Preview;
 import com.ixritec.banner.talletor.controls.widgets.gradientTool_controls;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import app.banner.widgets.DisplayColorView;
 import app.notification.NotificationParams;
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 import listeners.ButtonListener;
 import ui.ClickHandler;
 

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.os.Environment;
 import android.view.View;
 
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 
 import filepicker.FilePickerDialog;
 import listeners.ButtonListener;

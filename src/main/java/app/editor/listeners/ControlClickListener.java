@@ -1,5 +1,7 @@
 package app.editor.listeners;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
@@ -13,8 +15,6 @@ import app.task.BannerWorkTask;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 
-import m.f_2;
-import m.g_2;
 
 /**
  * holder.target must be an AnimatedVideoEditorActivity; every mode casts it. Modes 2–4 show a
@@ -55,11 +55,11 @@ public final class ControlClickListener implements View.OnClickListener {
                 // activity is not finishing. If any check fails, the click does nothing.
                 if (animatedVideoEditorActivity.checkNetworkConnection(animatedVideoEditorActivity.self, null) && animatedVideoEditorActivity.hasEnoughBalance(animatedVideoEditorActivity.bannerDetails.getString("key_intent_price")) && !animatedVideoEditorActivity.isFinishing()) {
                     try {
-                        f_2 alertDialogBuilder = new f_2(animatedVideoEditorActivity.self);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(animatedVideoEditorActivity.self);
                         ViewGroup viewGroup = (ViewGroup) animatedVideoEditorActivity.findViewById(android.R.id.content);
                         View dialogView = LayoutInflater.from(animatedVideoEditorActivity).inflate(2131558991, viewGroup, false);
                         alertDialogBuilder.setView(dialogView);
-                        g_2 dialog = alertDialogBuilder.create();
+                        AlertDialog dialog = alertDialogBuilder.create();
                         // A ColorDrawable of 0 is fully transparent, so only the inflated layout
                         // is drawn.
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -1,22 +1,23 @@
 package app.editor.listeners;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import ads.client.MediaSettings;
 
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 
-import m.g_2;
 
 /**
  * Handles the three output choices of the export dialog; any mode from 2 up counts as the third.
  */
 public final class DialogOptionClickListener implements View.OnClickListener {
     public final AnimatedVideoEditorActivity activity;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
     public final int mode;
 
-    public DialogOptionClickListener(AnimatedVideoEditorActivity animatedVideoEditorActivity, g_2 dialog, int i) {
+    public DialogOptionClickListener(AnimatedVideoEditorActivity animatedVideoEditorActivity, AlertDialog dialog, int i) {
         this.mode = i;
         this.activity = animatedVideoEditorActivity;
         this.dialog = dialog;

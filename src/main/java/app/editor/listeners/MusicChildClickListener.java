@@ -40,7 +40,7 @@ public final class MusicChildClickListener implements ExpandableListView.OnChild
             String[] split = file_name.split("/");
             String audioFileName = split[split.length - 1];
             SelectMusicActivity hostActivity = selectMusicActivity.activity;
-            String absolutePath = StorageUtils.getDirectory(hostActivity, "audio") + "/" + audioFileName;
+            String absolutePath = StorageUtils.getFolderPath(hostActivity, "audio") + "/" + audioFileName;
             File file = new File(absolutePath);
             // A missing file is downloaded from file_name and selected once done; an existing one
             // is reused without downloading.

@@ -1,5 +1,8 @@
 package app.ui.helpers2;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,13 +41,10 @@ import java.util.ArrayList;
 
 import payments.PaymentMethodItem;
 
-import text.TextFieldUtils;
 
 import util.Checks;
 
 import v4.StorageUtils;
-import w2.BaseRecyclerAdapter;
-import w2.BaseViewHolder;
 
 /* Shared click listener; the action number selects which receiver handles the click. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 l_2 selectionAdapter = (l_2) receiver;
-                int adapterPosition = ((BaseViewHolder) argument).getAdapterPosition();
+                int adapterPosition = ((RecyclerView.ViewHolder) argument).getAdapterPosition();
                 // h holds the last selected position, -1 when none. A repeat click on the same row
                 // neither calls e nor invokes the callback.
                 int previousPosition = selectionAdapter.h;
@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 K0 paymentMethodsAdapter = (K0) receiver;
-                int clickedPosition = ((J0_2) ((BaseViewHolder) argument)).getAdapterPosition();
+                int clickedPosition = ((J0_2) ((RecyclerView.ViewHolder) argument)).getAdapterPosition();
                 ArrayList paymentMethods = paymentMethodsAdapter.h;
                 // Linear search for the item whose id equals i; matchIndex stays -1 when none
                 // matches.
@@ -149,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 com.stripe.android.view.R0_2 viewAdapter = (com.stripe.android.view.R0_2) receiver;
-                BaseViewHolder clickedHolder = (Q0_2) argument;
+                RecyclerView.ViewHolder clickedHolder = (Q0_2) argument;
                 viewAdapter.j(clickedHolder.getAdapterPosition());
                 return;
             case 6:
@@ -165,11 +165,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Example: a folder "Camera" with 12 image paths gives "Camera (12)".
                 String folderLabel = ((ModelImages) folderAdapter.folders.get(folderPosition)).getStr_folder() + " (" + ((ModelImages) folderAdapter.folders.get(SelectImageActivity.pendingCount)).getAlImagepath().size() + ")";
                 folderAdapter.folderTitle.setText(folderLabel);
-                BaseRecyclerAdapter imageAdapter = folderAdapter.imageAdapter;
+                RecyclerView.Adapter imageAdapter = folderAdapter.imageAdapter;
                 if (imageAdapter != null) {
                     imageAdapter.notifyDataSetChanged();
                 }
-                BaseRecyclerAdapter hostAdapter = folderAdapter.host;
+                RecyclerView.Adapter hostAdapter = folderAdapter.host;
                 if (hostAdapter != null) {
                     hostAdapter.notifyDataSetChanged();
                 }

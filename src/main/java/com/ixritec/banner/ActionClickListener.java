@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+import androidx.appcompat.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -54,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             (TextView) secondView,
                             (TextView) thirdView,
                             0,
-                            (m.g_2) extra
+                            (AlertDialog) extra
                     );
                 }
                 break;
@@ -69,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         (TextView) secondView,
                         (TextView) thirdView,
                         1,
-                        (m.g_2) extra
+                        (AlertDialog) extra
                 );
                 break;
             }

@@ -109,7 +109,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (resultCode == 103 || resultCode == 102) {
                     ProductListActivity productListActivity = (ProductListActivity) baseActivity;
                     productListActivity.showLoading(productListActivity.getResources().getString(R.string.getting_products));
-                    productListActivity.apiService.getProductService(productListActivity.sessionManager.getToken(), String.valueOf(productListActivity.sessionManager.getUserId()), "1", String.valueOf(productListActivity.categoryId)).enqueue(new ProductListCallback(productListActivity));
+                    productListActivity.apiService.getProductService(productListActivity.sessionManager.getApiToken(), String.valueOf(productListActivity.sessionManager.getUserId()), "1", String.valueOf(productListActivity.categoryId)).enqueue(new ProductListCallback(productListActivity));
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import com.canhub.cropper.CropImageContract;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -44,7 +46,7 @@ public class AddProductServiceActivity extends BaseActivity {
     /**
      * Registered as a field, so the launcher exists before onCreate runs.
      */
-    public final j.i_2 imagePickerLauncher = (j.i_2) z( new Hd.O_2(5), new ProductImagePickedCallback(this));
+    public final ActivityResultLauncher imagePickerLauncher = (ActivityResultLauncher) z( new CropImageContract(), new ProductImagePickedCallback(this));
 
 
     @Override
@@ -60,9 +62,9 @@ public class AddProductServiceActivity extends BaseActivity {
             productCategoryId =  getIntent().getIntExtra("key_intent_product_category_id",DEFAULT);
         }
 
-        G((Toolbar) findViewById(R.id.toolbar));
-        D().b0( true );
-        D().d0( true );
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled( true );
+        getSupportActionBar().setDisplayShowHomeEnabled( true );
         photoView =  findViewById(R.id.photo);
         loadingGif =  findViewById( R.id.shimmerLayout);
         titleEdit =  findViewById( R.id.title_edit);
@@ -96,15 +98,15 @@ public class AddProductServiceActivity extends BaseActivity {
         // "1", in any case, means product; any other value is treated as a service. In edit mode
         // the edit title replaces the plain one.
         if ( productServiceType.equalsIgnoreCase("1")) {
-            D().j0( getResources().getString(  R.string.product ));
+            getSupportActionBar().setTitle( getResources().getString(  R.string.product ));
             if (isEditing) {
-                D().j0( getResources().getString(R.string.edit_product));
+                getSupportActionBar().setTitle( getResources().getString(R.string.edit_product));
             }
         }
         else {
-            D().j0( getResources().getString(R.string.service));
+            getSupportActionBar().setTitle( getResources().getString(R.string.service));
             if (isEditing) {
-                D().j0( getResources().getString(R.string.edit_service));
+                getSupportActionBar().setTitle( getResources().getString(R.string.edit_service));
             }
         }
     }

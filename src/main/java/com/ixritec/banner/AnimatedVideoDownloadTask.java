@@ -7,7 +7,7 @@ import com.ixritec.banner.models.Banner;
 
 import java.io.File;
 
-import storage.StorageUtils;
+import v4.StorageUtils;
 
 /**
  * Downloads one animated video into its own folder under the preview directory, named by the
@@ -42,7 +42,7 @@ public final class AnimatedVideoDownloadTask implements Runnable {
         String code = this.banner.getCode();
         // The path is the preview dir, "/", then the code, e.g. "prev" and "A1" give "prev/A1".
         // The returned path is used as the download target.
-        String ensureDirectory = StorageUtils.ensureDirectory(this.context, animatedVideoPreviewDir + "/" + code);
+        String ensureDirectory = StorageUtils.getFolderPath(this.context, animatedVideoPreviewDir + "/" + code);
         q5.b_2 downloadRequest = T8.b_2.z(this.url, ensureDirectory, this.fileName).a();
         // AnimationCompleteCallback receives both views and the file once the download finishes.
         downloadRequest.d(new AnimationCompleteCallback(baseActivity, this.context, this.animationView, this.banner, this.previewView, this.file));

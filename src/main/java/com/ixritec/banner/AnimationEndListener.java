@@ -1,5 +1,10 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import androidx.fragment.app.Fragment;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.blikoon.qrcodescanner.QrCodeActivity;
 
 import listeners.CancelClickListener;
-import utils.AppUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +35,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     public final Object target;
 
     private void openInfoActivity(Animation animation) {
-        Pf.k.g(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         MainActivity mainActivity = (MainActivity) target;
         mainActivity.startActivity(new Intent(mainActivity.activityContext2, InfoActivity.class));
     }
@@ -125,7 +129,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     public final void onAnimationRepeat(Animation animation) {
         switch (action) {
             case 0:
-                Pf.k.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
                 return;
@@ -136,7 +140,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     public final void onAnimationStart(Animation animation) {
         switch (action) {
             case 0:
-                Pf.k.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
                 return;
@@ -183,7 +187,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 boolean saved;
                 if (!TextUtils.isEmpty(homeFragment.currentUser.getBusinessDetail().getSoftvcard())) {
                     try {
-                        File cachedFile = T8.b_2.B(homeFragment.currentUser.getBusinessDetail().getSoftvcard(), Ha.d_2.q().p());
+                        File cachedFile = DiskCacheUtils.findInCache(homeFragment.currentUser.getBusinessDetail().getSoftvcard(), ImageLoader.q().p());
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         Bitmap bitmap = BitmapFactory.decodeFile(cachedFile.getAbsolutePath(), options);
                         FileOutputStream fileOutputStream = new FileOutputStream(file3);
@@ -228,7 +232,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                         e2.getMessage();
                     }
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    homeFragment.m0(intent, null);
+                    homeFragment.startActivity(intent, null);
                     return;
                 }
                 // Reached whenever either save path failed, since then no URI was created.
@@ -236,10 +240,10 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 return;
             }
             case 4: {
-                Z1.t_2 fragment = ((FragmentHolder) obj).fragment;
-                FragmentActivity fragmentActivity = fragment.y();
+                Fragment fragment = ((FragmentHolder) obj).fragment;
+                FragmentActivity fragmentActivity = fragment.requireActivity();
                 Intent intent = new Intent(fragmentActivity, QrCodeActivity.class);
-                ((MainActivity) fragment.y()).permissionLauncher.a(intent, null);
+                ((MainActivity) fragment.requireActivity()).permissionLauncher.launch(intent, null);
                 return;
             }
             case 5:

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Plain view holder. Its four views are assigned by the code that creates it.
  */
-public final class AnimationViewHolder extends w2.a0_2 {
+public final class AnimationViewHolder extends RecyclerView.ViewHolder {
     public View contentView;
     public ImageView imageView;
     public View placeholderView;

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.util.Log;
 
@@ -26,7 +27,7 @@ public final class AppUpdateInfoHandler extends Pf.l_2 implements Of.c_2 {
         switch (this.kind) {
             case 0: {
                 T8.a_2 appUpdateInfo = (T8.a_2) obj;
-                Pf.k.g(appUpdateInfo, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
                 // When a is 2 and the pending intent is present, the flow starts and the method
                 // returns at once.
                 if (appUpdateInfo.a == 2) {
@@ -58,7 +59,7 @@ public final class AppUpdateInfoHandler extends Pf.l_2 implements Of.c_2 {
             }
             default: {
                 T8.a_2 appUpdateInfo = (T8.a_2) obj;
-                Pf.k.g(appUpdateInfo, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
                 int availability = appUpdateInfo.a;
                 if (availability == 2) {
                     // Required-property check of the update options; both flags are always set here

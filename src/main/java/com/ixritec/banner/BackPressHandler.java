@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -111,11 +112,11 @@ public final class BackPressHandler extends g.n {
                 // If none of the three panels is visible, back opens the exit dialog. Otherwise it
                 // only hides all three (8 is View.GONE) and the screen stays open.
                 if (animatedVideoEditorActivity.saveLayout.getVisibility() != 0 && animatedVideoEditorActivity.editLayout.getVisibility() != 0 && animatedVideoEditorActivity.logoLayout.getVisibility() != 0) {
-                    m.f_2 builder2 = new m.f_2(animatedVideoEditorActivity.self);
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(animatedVideoEditorActivity.self);
                     ViewGroup viewGroup = (ViewGroup) animatedVideoEditorActivity.findViewById(android.R.id.content);
                     View inflate = LayoutInflater.from(animatedVideoEditorActivity).inflate(R.layout.layout_exit, viewGroup, false);
                     builder2.setView(inflate);
-                    m.g_2 create = builder2.create();
+                    AlertDialog create = builder2.create();
                     animatedVideoEditorActivity.secondaryDialog = create;
                     // ColorDrawable(0) is fully transparent, so only the inflated layout is drawn.
                     create.getWindow().setBackgroundDrawable(new ColorDrawable(0));

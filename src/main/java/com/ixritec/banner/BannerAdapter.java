@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import utils.AppUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.models.Banner;
@@ -19,7 +22,7 @@ import java.util.ArrayList;
  * Adapter for banner media items. Each item's view type, returned by c, selects the layout
  * inflated in h.
  */
-public final class BannerAdapter extends w2.B_2 {
+public final class BannerAdapter extends RecyclerView.Adapter {
 
     public ArrayList items;
     public final HomeFragment host;
@@ -31,7 +34,7 @@ public final class BannerAdapter extends w2.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         if (this.items.size() != 0) {
             ArrayList arrayList = this.items;
             if (arrayList != null) {
@@ -46,33 +49,33 @@ public final class BannerAdapter extends w2.B_2 {
      * values h maps to a layout.
      */
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return ((CategorySelected.Media) this.items.get(i)).getBanner_iv();
     }
 
     @Override
-    public final void g(w2.a0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BannerViewHolder viewHolder2 = (BannerViewHolder) viewHolder;
         CategorySelected.Media item = (CategorySelected.Media) this.items.get(i);
         String str = null;
         // Type -1 is a panel row with no media. Type 3 loads an animated video into the two Lottie
         // views. Types 0, 1 and 4 load the thumbnail, 2 the template thumbnail, and 5 the full
         // image.
-        if (viewHolder2.f != -1) {
-            if (viewHolder2.f == 2 || viewHolder2.f == 0 || viewHolder2.f == 4 || viewHolder2.f == 1 || viewHolder2.f == 5) {
-                if (viewHolder2.f == 2) {
+        if (viewHolder2.getItemViewType() != -1) {
+            if (viewHolder2.getItemViewType() == 2 || viewHolder2.getItemViewType() == 0 || viewHolder2.getItemViewType() == 4 || viewHolder2.getItemViewType() == 1 || viewHolder2.getItemViewType() == 5) {
+                if (viewHolder2.getItemViewType() == 2) {
                     str = item.getBg_template_image_thumb();
-                } else if (viewHolder2.f == 0) {
+                } else if (viewHolder2.getItemViewType() == 0) {
                     str = item.getBg_image_thumb();
-                } else if (viewHolder2.f == 4) {
+                } else if (viewHolder2.getItemViewType() == 4) {
                     str = item.getBg_image_thumb();
-                } else if (viewHolder2.f == 1) {
+                } else if (viewHolder2.getItemViewType() == 1) {
                     str = item.getBg_image_thumb();
-                } else if (viewHolder2.f == 5) {
+                } else if (viewHolder2.getItemViewType() == 5) {
                     str = item.getBg_image();
                 }
                 ((MainActivity) host.hostActivity).imageLoader.i(str, viewHolder2.imageView, ((MainActivity) host.hostActivity).smallPhotoOptions, new UiCallback(7, viewHolder2), null);
-            } else if (viewHolder2.f == 3) {
+            } else if (viewHolder2.getItemViewType() == 3) {
                 Banner.Animated_video banner = new Banner.Animated_video();
                 banner.setAnimated_video_zip(item.getAnimated_video_zip());
                 banner.setAnimated_video_zip_preview(item.getAnimated_video_zip_preview());
@@ -80,17 +83,17 @@ public final class BannerAdapter extends w2.B_2 {
             }
         }
         // Usage and price badges are set for the six media types and never for the panel type -1.
-        if (viewHolder2.f == 2 || viewHolder2.f == 0 || viewHolder2.f == 4 || viewHolder2.f == 1 || viewHolder2.f == 3 || viewHolder2.f == 5) {
+        if (viewHolder2.getItemViewType() == 2 || viewHolder2.getItemViewType() == 0 || viewHolder2.getItemViewType() == 4 || viewHolder2.getItemViewType() == 1 || viewHolder2.getItemViewType() == 3 || viewHolder2.getItemViewType() == 5) {
             AppUtils.setBadgeCount(viewHolder2.rightLayout, item.getBanner_usage_count());
             AppUtils.setPriceBadge(viewHolder2.leftLayout, item.getPrice(), item.getPrice_label() + "", host.hostActivity);
         }
-        viewHolder2.a.setOnClickListener(new BannerClickListener(this, viewHolder2, item));
+        viewHolder2.itemView.setOnClickListener(new BannerClickListener(this, viewHolder2, item));
         // The top spacer shows only at position 0 and the bottom spacer only at the last position.
         // With a single item the first check wins, so only the top spacer shows.
-        if (viewHolder2.b() == 0) {
+        if (viewHolder2.getAdapterPosition() == 0) {
             viewHolder2.topView.setVisibility(View.VISIBLE);
             viewHolder2.bottomView.setVisibility(View.GONE);
-        } else if (viewHolder2.b() == a() - 1) {
+        } else if (viewHolder2.getAdapterPosition() == getItemCount() - 1) {
             viewHolder2.topView.setVisibility(View.GONE);
             viewHolder2.bottomView.setVisibility(View.VISIBLE);
         } else {
@@ -101,7 +104,7 @@ public final class BannerAdapter extends w2.B_2 {
         // for items published today or yesterday. If the date check throws, it stays hidden.
         viewHolder2.firstContainer.setVisibility(View.INVISIBLE);
         try {
-            if (viewHolder2.f == -1) {
+            if (viewHolder2.getItemViewType() == -1) {
                 viewHolder2.firstContainer.setVisibility(View.INVISIBLE);
             } else if (AppUtils.isTodayOrYesterday(item.getPublish_at())) {
                 viewHolder2.firstContainer.setVisibility(View.VISIBLE);
@@ -114,22 +117,22 @@ public final class BannerAdapter extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = null;
         if (i == 0) {
-            view = X.b0_2.e(viewGroup, R.layout.banner_item, viewGroup, false);
+            view = TextFieldUtils.inflate(viewGroup, R.layout.banner_item, viewGroup, false);
         } else if (i == 4) {
-            view = X.b0_2.e(viewGroup, R.layout.banner_item_text, viewGroup, false);
+            view = TextFieldUtils.inflate(viewGroup, R.layout.banner_item_text, viewGroup, false);
         } else if (i == 1) {
-            view = X.b0_2.e(viewGroup, R.layout.banner_item_vertical, viewGroup, false);
+            view = TextFieldUtils.inflate(viewGroup, R.layout.banner_item_vertical, viewGroup, false);
         } else if (i == 2) {
-            view = X.b0_2.e(viewGroup, R.layout.banner_item_square, viewGroup, false);
+            view = TextFieldUtils.inflate(viewGroup, R.layout.banner_item_square, viewGroup, false);
         } else if (i == 3) {
-            view = X.b0_2.e(viewGroup, R.layout.banner_item_video, viewGroup, false);
+            view = TextFieldUtils.inflate(viewGroup, R.layout.banner_item_video, viewGroup, false);
         } else if (i == 5) {
-            view = X.b0_2.e(viewGroup, R.layout.banner_item_icon, viewGroup, false);
+            view = TextFieldUtils.inflate(viewGroup, R.layout.banner_item_icon, viewGroup, false);
         } else if (i == -1) {
-            view = X.b0_2.e(viewGroup, R.layout.banner_panel_item, viewGroup, false);
+            view = TextFieldUtils.inflate(viewGroup, R.layout.banner_panel_item, viewGroup, false);
         }
         BannerViewHolder viewHolder = new BannerViewHolder(view);
         // Not every layout contains every view. findViewById returns null for the missing ones, so

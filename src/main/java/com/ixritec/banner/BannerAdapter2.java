@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,12 +14,11 @@ import com.ixritec.banner.models.DashboardBanner;
 
 import java.util.ArrayList;
 
-import util.TextFieldUtils;
 
 /**
  * Adapter over dashboard banners. The list may be null, and a() then reports zero items.
  */
-public final class BannerAdapter2 extends w2.B_2 {
+public final class BannerAdapter2 extends RecyclerView.Adapter {
     public final FragmentActivity activity;
     public final ArrayList banners;
 
@@ -25,7 +27,7 @@ public final class BannerAdapter2 extends w2.B_2 {
         this.activity = fragmentActivity;
     }
 
-    @Override // w2.B_2
+    @Override // RecyclerView.Adapter
     public final int a() {
         ArrayList arrayList = this.banners;
         if (arrayList != null) {
@@ -34,8 +36,8 @@ public final class BannerAdapter2 extends w2.B_2 {
         return 0;
     }
 
-    @Override // w2.B_2
-    public final void g(w2.a0_2 viewHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
         // The list must hold Dashboard_banner items, and the host must be a MainActivity, or these
         // casts throw.
@@ -45,10 +47,10 @@ public final class BannerAdapter2 extends w2.B_2 {
         // Uses the holder's own b() rather than i. The first item shows contentView and the last
         // shows placeholderView; all others hide both. With a single item only the first rule
         // applies.
-        if (bannerViewHolder.b() == 0) {
+        if (bannerViewHolder.getAdapterPosition() == 0) {
             bannerViewHolder.contentView.setVisibility(0);
             bannerViewHolder.placeholderView.setVisibility(8);
-        } else if (bannerViewHolder.b() == a() - 1) {
+        } else if (bannerViewHolder.getAdapterPosition() == a() - 1) {
             bannerViewHolder.contentView.setVisibility(8);
             bannerViewHolder.placeholderView.setVisibility(0);
         } else {
@@ -56,11 +58,11 @@ public final class BannerAdapter2 extends w2.B_2 {
             bannerViewHolder.placeholderView.setVisibility(8);
         }
         // A fresh listener is set on every bind so it refers to the holder being bound now.
-        bannerViewHolder.a.setOnClickListener(new BannerClickListener2(this, bannerViewHolder));
+        bannerViewHolder.itemView.setOnClickListener(new BannerClickListener2(this, bannerViewHolder));
     }
 
-    @Override // w2.B_2
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
         // Child views are looked up once here and kept in the holder, so g only fills them.
         View inflate = TextFieldUtils.inflate(viewGroup, 2131558610, viewGroup, false);
         BannerViewHolder bannerViewHolder = new BannerViewHolder(inflate);

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,15 +18,12 @@ import java.util.ArrayList;
 
 import imageloader.DisplayOptions;
 import imageloader.ImageLoader;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
-import support.TextFieldUtils;
 import app.ui2.AppUtils;
 
 /**
  * Banner list for the business page. Each item's getBanner_iv value is its view type.
  */
-public final class BannerAdapter3 extends BaseRecyclerAdapter {
+public final class BannerAdapter3 extends RecyclerView.Adapter {
     public final BusinessPageActivity fragment;
     public final ArrayList items;
 
@@ -49,7 +49,7 @@ public final class BannerAdapter3 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         final BannerViewHolder4 bannerViewHolder4 = (BannerViewHolder4) baseViewHolder;
         CategorySelected.Media media = (CategorySelected.Media) this.items.get(i);
         int i2 = bannerViewHolder4.viewType;
@@ -109,7 +109,7 @@ public final class BannerAdapter3 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup group, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         // Each banner view type has its own item layout
         View view;
         if (i == 0) {

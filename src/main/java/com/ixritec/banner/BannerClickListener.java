@@ -33,11 +33,11 @@ public final class BannerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // View types 0 and 4 open the image editor.
-        if (holder.f != 0 && holder.f != 4) {
+        if (holder.getItemViewType() != 0 && holder.getItemViewType() != 4) {
             // When holder.f is 1, the media fields are copied into a Banner.Video and the bundle
             // is filled from that copy. Its values match the media's, so filling from media
             // directly gives the same extras.
-            if (holder.f == 1) {
+            if (holder.getItemViewType() == 1) {
                 Banner.Video video = new Banner.Video();
                 video.setBg_cat_id(this.media.getBg_cat_id());
                 video.setBg_type(this.media.getBg_type());
@@ -59,7 +59,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 ((MainActivity) this.host.host.hostActivity)
                         .openVideoEditor(media.getBg_type(), media.getBg_video(),
                                 media.getBg_color_font(), media.getBg_color_backgroud(), media.getBg_cat_id(), bundle);
-            } else if (holder.f == 5) {
+            } else if (holder.getItemViewType() == 5) {
 
                 // When holder.f is 5, the editor gets both the video and the image, plus the font
                 // and background colours.
@@ -73,7 +73,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 ((MainActivity) this.host.host.hostActivity)
                         .openVideoImageEditor(media.getBg_type(), media.getBg_video(), media.getBg_image(),
                                 media.getBg_color_font(), media.getBg_color_backgroud(), media.getBg_cat_id(), bundle);
-            } else if (holder.f == 2) {
+            } else if (holder.getItemViewType() == 2) {
 
                 // When holder.f is 2, the whole Banner.Custom_image object is passed instead of
                 // separate arguments, so template fields left unset here arrive empty.
@@ -95,7 +95,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 bundle.putBoolean("key_intent_is_require_to_update_on_server", true);
 
                 ((MainActivity) host.host.hostActivity).openCustomImageEditor(customImage, bundle);
-            } else if (holder.f == 3) {
+            } else if (holder.getItemViewType() == 3) {
 
                 Bundle bundle = new Bundle();
                 bundle.putInt("key_intent_cat_id", this.media.getBg_cat_id());
@@ -109,7 +109,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 animated_video.setAnimated_video_zip(media.getAnimated_video_zip());
                 animated_video.setAnimated_video_zip_preview(media.getAnimated_video_zip_preview());
                 ((BaseActivity) host.host.hostActivity).openAnimatedVideoEditor(animated_video, bundle);
-            } else if (holder.f == -1) {
+            } else if (holder.getItemViewType() == -1) {
                 ((MainActivity) this.host.host.hostActivity).prepareForNavigation();
                 // When holder.f is -1, prepareForNavigation runs before the poster list opens. The
                 // category id goes in as a string. Any exception from openPosterList is swallowed,

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import com.ixritec.banner.models.DashboardBanner;
@@ -20,15 +22,15 @@ public final class BannerClickListener2 implements View.OnClickListener {
         BannerAdapter2 adapter = this.adapter;
         // The banner is looked up by the holder's position at click time, not the position
         // captured when it was bound.
-        w2.a0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
 
         ((MainActivity)(adapter.activity)).vibrateDevice();
 
-        ((MainActivity) adapter.activity).handleDashboardBannerClick((DashboardBanner.Dashboard_banner) adapter.banners.get(holder.b()));
+        ((MainActivity) adapter.activity).handleDashboardBannerClick((DashboardBanner.Dashboard_banner) adapter.banners.get(holder.getAdapterPosition()));
         // An exception while recording the click is swallowed. The banner click has already been
         // handled by then.
         try {
-            int dashboardType = ((DashboardBanner.Dashboard_banner) adapter.banners.get(holder.b())).getId();
+            int dashboardType = ((DashboardBanner.Dashboard_banner) adapter.banners.get(holder.getAdapterPosition())).getId();
             ((MainActivity) adapter.activity).recordDashboardClick(dashboardType);
         } catch (Exception e) {
             e.getMessage();

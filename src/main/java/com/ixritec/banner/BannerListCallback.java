@@ -24,7 +24,7 @@ public final class BannerListCallback implements Callback {
 
         // On failure only the shimmer is stopped and hidden; the lists and the page number stay as
         // they were.
-        activity.shimmerLayout.c();
+        activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(View.GONE);
     }
 

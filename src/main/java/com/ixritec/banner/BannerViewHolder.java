@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Both views are left null by the constructor and must be assigned by the caller.
  */
-public final class BannerViewHolder extends w2.a0_2 {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
     public GifImageView gifImageView;
 

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Fields are public and set by whoever creates the holder. The constructor only passes the item
  * view up.
  */
-public final class BannerViewHolder2 extends w2.a0_2 {
+public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
 
     public ImageView imageView;
 

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holder fields are assigned after construction and stay null until then.
  */
-public final class BannerViewHolder3 extends w2.a0_2 {
+public final class BannerViewHolder3 extends RecyclerView.ViewHolder {
 
     public TextView dateText;
     public TextView subtitleText;

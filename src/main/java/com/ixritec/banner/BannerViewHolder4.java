@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,13 +9,12 @@ import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import recycler.BaseViewHolder;
 
 /**
  * Fields are set in BannerAdapter3.onCreateViewHolder. A field stays null when the inflated layout
  * has no view with that id.
  */
-public final class BannerViewHolder4 extends BaseViewHolder {
+public final class BannerViewHolder4 extends RecyclerView.ViewHolder {
     public LottieAnimationView secondAnimationView;
     public LinearLayout publishDateLayout;
     public RelativeLayout overlayLayout;

@@ -1,5 +1,10 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import app.util2.AppHelpers;
+import app.ui2.AppUtils;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.Manifest;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -42,7 +47,6 @@ import adrequest.AdRequestParams;
 import ads.InterstitialLoader;
 import anim.EditorConstants;
 import anim.RenderingMode;
-import api.RetrofitClient;
 import appdialog.AlertDialogBuilder;
 import appdialog.Dialog2;
 import bitmaps.ChannelFactoryHelper;
@@ -63,7 +67,6 @@ import imageloader.PhotoLoader;
 import imageloader.Tooltip;
 import imageloader.TooltipBuilder;
 import languageapi.MediaDispatcher;
-import app.util2.AppHelpers;
 import app.holder2.TaggedHolder;
 import network.ConnectivityListener;
 import permissions.PermissionRequester;
@@ -82,7 +85,6 @@ import tasks.ReviewTask;
 import tasks.TaskSource;
 import text.HtmlFormatter;
 import app.banner.core.TaggedDispatcher;
-import uiutil.AppUtils;
 import v4.StorageUtils;
 import vibration.VibrationHelper;
 
@@ -1081,8 +1083,8 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             Dialog alertDialog = dialog.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             GifImageView imageView = dialogView.findViewById(R.id.iv_banner);
-            ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activityContext).m().B(appConfiguration.getApp_config().getTutorial_custom_image())
-                    .d(ImageRequestOptions.DEFAULT)).z(imageView);
+            ((RequestBuilder) Glide.with(activityContext).asGif().load(appConfiguration.getApp_config().getTutorial_custom_image())
+                    .d(ImageRequestOptions.DEFAULT)).into(imageView);
             // On anything other than a RichCustomEditor the cast fails, the error is caught, and
             // no dialog appears.
             alertDialog.setOnDismissListener(new DismissDispatcher(0, (RichCustomEditor) this));
@@ -1231,7 +1233,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             bottomSheet.languages = languages;
             bottomSheet.selectListener = selectListener;
             // The sheet gets its own API client instead of sharing this activity's apiService.
-            bottomSheet.apiService = RetrofitClient.getClient().create(APIInterface.class);
+            bottomSheet.apiService = APIClient.getClient().create(APIInterface.class);
             AppPreferences.getInstance(this);
             Checkout.preload(this);
             languageSheet = bottomSheet;
@@ -1646,7 +1648,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
         // before onCreate.
         super.onCreate(savedInstanceState);
         activityContext = this;
-        apiService = RetrofitClient.getClient().create(APIInterface.class);
+        apiService = APIClient.getClient().create(APIInterface.class);
         sessionManager = AppPreferences.getInstance(activityContext);
         loginData = sessionManager.getLoginData();
         userData = sessionManager.getUserData();
@@ -1716,13 +1718,13 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
         try {
             // Failures here, including a null appConfiguration or a missing URL, are caught so
             // activity creation still completes.
-            com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activityContext).m().B(appConfiguration.getApp_config().getTutorial_gf()).d(options);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activityContext).asGif().load(appConfiguration.getApp_config().getTutorial_gf()).d(options);
             requestBuilder.y(new ImageLoadCallback(0), requestBuilder);
         } catch (Exception e) {
             e.getMessage();
         }
         try {
-            com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activityContext).m().B(appConfiguration.getApp_config().getTutorial_custom_image()).d(options);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activityContext).asGif().load(appConfiguration.getApp_config().getTutorial_custom_image()).d(options);
             requestBuilder.y(new ImageLoadCallback(1), requestBuilder);
         } catch (Exception e) {
             e.getMessage();

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.text.Spanned;
 import android.widget.TextView;
 
@@ -17,14 +19,14 @@ import app.ui2.AppUtils;
  */
 public final class BezierMaskBuilder implements Callback<ValidateReferral> {
     public final MainActivity activity;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
     public final TextView dataView;
     public final TextView hiddenView;
     public final TextView messageView;
     public final int mode;
     public final TextView shownView;
 
-    public BezierMaskBuilder(MainActivity mainActivity, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4, m.g_2 dialog) {
+    public BezierMaskBuilder(MainActivity mainActivity, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4, AlertDialog dialog) {
         this.activity = mainActivity;
         this.mode = i;
         this.messageView = textView;

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
@@ -15,7 +16,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
-import network.RetrofitClient;
 
 /**
  * Paged list of bookmarks. The page number is sent as a string and starts at 1.
@@ -42,7 +42,7 @@ public class BookmarkActivity extends BaseActivity {
      */
     public final void loadBookmarks() {
         loadingView.setVisibility(0);
-        apiService2.getBookmarks(sessionManager.getAccessToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(page)).enqueue(new BookmarkCallback(this));
+        apiService2.getBookmarks(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(page)).enqueue(new BookmarkCallback(this));
     }
 
     @Override
@@ -54,18 +54,18 @@ public class BookmarkActivity extends BaseActivity {
         // userData is reloaded from the session here, before any view or request uses it.
         userData = sessionManager.getUserData();
         items = new ArrayList();
-        apiService2 = RetrofitClient.getClient().create(APIInterface.class);
+        apiService2 = APIClient.getClient().create(APIInterface.class);
         Toolbar toolbar = findViewById(2131363704);
-        G(toolbar);
-        D().j0("Bookmarks");
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().j0("Bookmarks");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         loadingView = findViewById(2131363242);
         swipeRefresh = findViewById(2131363443);
         shimmerLayout = findViewById(2131363367);
         listContainer = findViewById(2131362822);
         recyclerView = findViewById(2131363204);
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
@@ -80,7 +80,7 @@ public class BookmarkActivity extends BaseActivity {
         // The shimmer starts before the first request. Page resets to 1 with an empty list, so the
         // first load begins from page one.
         shimmerLayout.setVisibility(0);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         page = 1;
         items.clear();
         loadBookmarks();

@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -10,11 +14,7 @@ import android.widget.TextView;
 
 import app.ui2.AppUtils;
 import resources.ColorResources;
-import views.TextFieldUtils;
 import com.ixritec.banner.apidemo.APIInterface;
-import network.RetrofitClient;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
 import com.ixritec.banner.models.Bookmark;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
@@ -26,7 +26,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Row views are looked up once in onCreateViewHolder and filled in onBindViewHolder.
  */
-public final class BookmarkAdapter extends BaseRecyclerAdapter {
+public final class BookmarkAdapter extends RecyclerView.Adapter {
   public final ArrayList bookmarks;
   public final BookmarkActivity activity;
   public final APIInterface apiService;
@@ -35,7 +35,7 @@ public final class BookmarkAdapter extends BaseRecyclerAdapter {
                          ArrayList bookmarks) {
     this.activity = activity;
     this.bookmarks = bookmarks;
-    this.apiService = RetrofitClient.getClient().create(APIInterface.class);
+    this.apiService = APIClient.getClient().create(APIInterface.class);
 
     Color.parseColor("#ff00ff");
     Color.parseColor("#ff00ff");
@@ -69,7 +69,7 @@ public final class BookmarkAdapter extends BaseRecyclerAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(BaseViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     final BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) holder;
     final int adapterPosition = bookmarkViewHolder.getAdapterPosition();
     final Bookmark.Data data = (Bookmark.Data) bookmarks.get(adapterPosition);
@@ -125,7 +125,7 @@ public final class BookmarkAdapter extends BaseRecyclerAdapter {
   }
 
   @Override
-  public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = TextFieldUtils.inflate(parent, R.layout.item_banner_bookmark, null);
 
     BookmarkViewHolder bookmarkViewHolder = new BookmarkViewHolder(view);

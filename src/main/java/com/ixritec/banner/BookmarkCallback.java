@@ -21,7 +21,7 @@ public final class BookmarkCallback implements F2.i_2, Callback {
         BookmarkActivity bookmarkActivity = activity;
         bookmarkActivity.swipeRefresh.setRefreshing(true);
         bookmarkActivity.shimmerLayout.setVisibility(0);
-        bookmarkActivity.shimmerLayout.b();
+        bookmarkActivity.shimmerLayout.startShimmer();
         bookmarkActivity.page = 1;
         // Old rows are cleared before loading so page 1 is not appended after stale items.
         bookmarkActivity.items.clear();

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,13 +9,12 @@ import android.widget.TextView;
 import com.like.LikeButton;
 
 import pl.droidsonroids.gif.GifImageView;
-import recycler.BaseViewHolder;
 
 /**
  * Fields start null and are filled by BookmarkAdapter.onCreateViewHolder through findViewById, not
  * by the constructor.
  */
-public final class BookmarkViewHolder extends BaseViewHolder {
+public final class BookmarkViewHolder extends RecyclerView.ViewHolder {
   public TextView companyName, location, dateText;
 
   public ImageView logoImage;

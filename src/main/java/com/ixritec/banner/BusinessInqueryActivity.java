@@ -68,10 +68,10 @@ public class BusinessInqueryActivity extends BaseActivity {
         items = new ArrayList();
         apiService3 = RetrofitClient.getClient().create(APIInterface.class);
         Toolbar toolbar = (Toolbar) findViewById(2131363704);
-        G(toolbar);
-        D().j0("Business inquiry");
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Business inquiry");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         swipeRefresh = (SwipeRefreshLayout) findViewById(2131363443);
         shimmerLayout = (ShimmerFrameLayout) findViewById(2131363367);
         loadingView = (RelativeLayout) findViewById(2131363242);
@@ -90,7 +90,7 @@ public class BusinessInqueryActivity extends BaseActivity {
         refreshInquiries();
         // Back presses are delegated to this handler.
         BackPressedHandler handler = new BackPressedHandler(this, 13);
-        a().a(this, handler);
+        getOnBackPressedDispatcher().addCallback(this, handler);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
@@ -20,7 +22,7 @@ import ui.TextFieldUtils;
  * Adapter for business inquiries. Each row shows the time ago, name, message and a letter avatar
  * colored from the name.
  */
-public final class BusinessInqueryAdapter extends w2.B_2 {
+public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
     public final BusinessInqueryActivity context;
     public final ArrayList items;
     public final APIInterface apiService;
@@ -31,8 +33,8 @@ public final class BusinessInqueryAdapter extends w2.B_2 {
         this.apiService = (APIInterface) RetrofitClient.getClient().create(APIInterface.class);
         Color.parseColor("#ff00ff");
         Color.parseColor("#ff00ff");
-        u1.b_2.a(businessInqueryActivity_afterExp, 2131099843);
-        u1.b_2.a(businessInqueryActivity_afterExp, 2131099844);
+        ContextCompat.getColor(businessInqueryActivity_afterExp, 2131099843);
+        ContextCompat.getColor(businessInqueryActivity_afterExp, 2131099844);
     }
 
     /**
@@ -63,7 +65,7 @@ public final class BusinessInqueryAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder3 holder2 = (BannerViewHolder3) holder;
         int adapterPosition = holder2.b();
         BusinessInquery.Data item2 = (BusinessInquery.Data) this.items.get(adapterPosition);
@@ -88,7 +90,7 @@ public final class BusinessInqueryAdapter extends w2.B_2 {
      * All holder views are looked up once here so binding does no findViewById.
      */
     @Override
-    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         View itemView = TextFieldUtils.inflateView(parent, 2131558616, null);
 
         BannerViewHolder3 holder = new BannerViewHolder3(itemView);

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -10,13 +11,13 @@ import com.ixritec.banner.models.BusinessInquery;
  * Opens the dialer for an inquiry's mobile number from a dialog.
  */
 public final class BusinessInquiryCallListener implements View.OnClickListener {
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
     public final BusinessInqueryActivity activity;
     public final BusinessInquery.Data data;
 
     public BusinessInquiryCallListener(
             BusinessInqueryActivity businessInqueryActivity,
-            m.g_2 dialog,
+            AlertDialog dialog,
             BusinessInquery.Data data) {
 
         this.activity = businessInqueryActivity;

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.View;
@@ -22,7 +23,7 @@ import retrofit2.Response;
  * receives palette results, 1 drives profileAnimation, and 3 and 5 to 9 each handle one dashboard
  * request. Any other type is treated as the sample frame request.
  */
-public final class BusinessPageCallback implements n2.e_2, Oa.a_2, Callback, T3.c_2 {
+public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener, Callback, T3.c_2 {
 
     public final int type;
     public final BusinessPageActivity host;

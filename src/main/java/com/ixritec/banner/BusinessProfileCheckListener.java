@@ -1,14 +1,15 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
 public final class BusinessProfileCheckListener implements View.OnClickListener {
     public final BaseActivity activity;
     public final boolean shouldRefresh;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public BusinessProfileCheckListener(BaseActivity activity, m.g_2 dialog, boolean shouldRefresh) {
+    public BusinessProfileCheckListener(BaseActivity activity, AlertDialog dialog, boolean shouldRefresh) {
         this.activity = activity;
         this.dialog = dialog;
         this.shouldRefresh = shouldRefresh;

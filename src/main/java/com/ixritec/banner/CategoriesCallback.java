@@ -55,7 +55,7 @@ public final class CategoriesCallback implements Callback {
                 // Clearing first replaces the list rather than appending to it.
                 activity.categories.clear();
                 activity.categories.addAll(businessCategory.getData());
-                activity.categoryAdapter.d();
+                activity.categoryAdapter.notifyDataSetChanged();
                 return;
             default:
                 activity.hideLoading();

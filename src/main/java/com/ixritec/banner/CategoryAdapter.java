@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.TextFieldUtils;
 import app.banner.ui2.TemplateAdapter;
 
 import com.ixritec.banner.models.SampleFrame;

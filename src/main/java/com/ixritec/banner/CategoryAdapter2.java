@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import java.util.ArrayList;
 /**
  * One row per category, each with its own horizontal list of that category's media.
  */
-public final class CategoryAdapter2 extends w2.B_2 {
+public final class CategoryAdapter2 extends RecyclerView.Adapter {
     public final ArrayList categories;
     public final FragmentActivity activity;
     public final HomeFragment owner;
@@ -30,13 +32,13 @@ public final class CategoryAdapter2 extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CategoryViewHolder2 categoryViewHolder2 = (CategoryViewHolder2) baseViewHolder;
         CategorySelected.Categories categories = (CategorySelected.Categories) this.categories.get(i);
         categoryViewHolder2.titleView.setText(categories.getCat_name());
-        LinearLayoutManager virtualLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager virtualLayoutManager = new LinearLayoutManager(categoryViewHolder2.recyclerView.getContext(), 0, false);
         categoryViewHolder2.recyclerView.setLayoutManager(virtualLayoutManager);
-        categoryViewHolder2.recyclerView.setItemAnimator(new w2.h_2());
+        categoryViewHolder2.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The listener captures the position i at bind time and is refreshed only on the next
         // bind.
         categoryViewHolder2.recyclerView.setOnClickListener(new SelectionClickListener(this, i, 6));
@@ -46,7 +48,7 @@ public final class CategoryAdapter2 extends w2.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.categories;
         // A null list counts as empty, so the adapter can exist before its data arrives.
         if (arrayList == null) {
@@ -56,7 +58,7 @@ public final class CategoryAdapter2 extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Child views are looked up once here and kept on the holder, so g does no findViewById.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.animated_popup_view, viewGroup, false);
         CategoryViewHolder2 categoryViewHolder2 = new CategoryViewHolder2(view);

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ import java.util.Iterator;
  * Binds each category to a title, an optional tag strip and a horizontal media list taken from its
  * first tag.
  */
-public final class CategoryAdapter3 extends w2.B_2 {
+public final class CategoryAdapter3 extends RecyclerView.Adapter {
 
     public final BusinessPageActivity owner;
     public final ArrayList categories;
@@ -31,13 +32,13 @@ public final class CategoryAdapter3 extends w2.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero rows.
         return categories == null ? 0 : categories.size();
     }
 
     @Override
-    public final void g(w2.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         CategoryViewHolder3 viewHolder = (CategoryViewHolder3) holder;
         LatestUpdate.Category category = (LatestUpdate.Category) categories.get(position);
@@ -48,7 +49,7 @@ public final class CategoryAdapter3 extends w2.B_2 {
         BusinessPageActivity mActivity = this.owner;
 
         // Setup media recycler (horizontal)
-        LinearLayoutManager mediaLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager mediaLayoutManager = new LinearLayoutManager(viewHolder.mediaRecycler.getContext(), 0, false);
         // Holders are recycled, so layout managers and adapters are rebuilt on every bind instead
         // of kept.
         viewHolder.mediaRecycler.setLayoutManager(mediaLayoutManager);
@@ -58,7 +59,7 @@ public final class CategoryAdapter3 extends w2.B_2 {
         viewHolder.mediaRecycler.setHasFixedSize(false);
 
         // Setup tags recycler (horizontal)
-        LinearLayoutManager tagsLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager tagsLayoutManager = new LinearLayoutManager(viewHolder.tagsRecycler.getContext(), 0, false);
         viewHolder.tagsRecycler.setLayoutManager(tagsLayoutManager);
         viewHolder.tagsRecycler.setNestedScrollingEnabled(false);
         viewHolder.tagsRecycler.setHasFixedSize(false);
@@ -111,10 +112,10 @@ public final class CategoryAdapter3 extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // All three views must be found here, because g uses them without checking for null.
-        View view = helpers.TextFieldUtils.e(parent, R.layout.layout_nt2_yh, parent, false);
+        View view = TextFieldUtils.inflate(parent, R.layout.layout_nt2_yh, parent, false);
         CategoryViewHolder3 holder = new CategoryViewHolder3(view);
 
         // Find views from layout

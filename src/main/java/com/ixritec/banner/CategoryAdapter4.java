@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ import java.util.ArrayList;
  * An outer list of categories, each row holding a nested list of its media. Elements must be
  * CategorySelected.Categories.
  */
-public final class CategoryAdapter4 extends w2.B_2 {
+public final class CategoryAdapter4 extends RecyclerView.Adapter {
     public final BusinessPageActivity owner;
     public final FragmentActivity activity;
     public final ArrayList categories;
@@ -32,7 +34,7 @@ public final class CategoryAdapter4 extends w2.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList categories = this.categories;
         // A null list counts as empty instead of throwing.
         if (categories == null) {
@@ -42,16 +44,16 @@ public final class CategoryAdapter4 extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 viewHolder, int itemPosition) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int itemPosition) {
         CategoryViewHolder4 holder = (CategoryViewHolder4) viewHolder;
         CategorySelected.Categories categories = (CategorySelected.Categories) this.categories.get(itemPosition);
         holder.titleView.setText(categories.getCat_name());
         // Every bind builds a new layout manager, listeners and BannerAdapter, so a recycled row
         // never shows the previous category's items.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(itemList.getContext(), 0, false);
         RecyclerView itemList = holder.itemList;
         itemList.setLayoutManager(layoutManager);
-        itemList.setItemAnimator(new w2.h_2());
+        itemList.setItemAnimator(new DefaultItemAnimator());
         itemList.setOnClickListener(new SelectionClickListener(this, itemPosition, 7));
         CategoryClickListener4 catListener = new CategoryClickListener4(this, categories);
         holder.subtitleView.setOnClickListener(catListener);
@@ -62,7 +64,7 @@ public final class CategoryAdapter4 extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Views are looked up once here, so binding can use them without null checks.
         View view = LayoutHelper.inflate(parent, 2131558669, parent, false);
         CategoryViewHolder4 holder = new CategoryViewHolder4(view);

@@ -43,6 +43,6 @@ public final class CategoryFilter extends Filter {
 
     @Override
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +13,12 @@ import com.ixritec.banner.models.BusinessCategory;
 
 import java.util.ArrayList;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
-import views.TextFieldUtils;
 
 /**
  * A filterable list of business category names. The adapter shows filteredCategories, not
  * allCategories.
  */
-public final class CategoryFilterAdapter extends BaseRecyclerAdapter implements Filterable {
+public final class CategoryFilterAdapter extends RecyclerView.Adapter implements Filterable {
     public final SelectBusinessCategoryActivity context;
     public final ArrayList allCategories;
     public final SelectBusinessCategoryActivity activity;
@@ -46,7 +46,7 @@ public final class CategoryFilterAdapter extends BaseRecyclerAdapter implements 
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
         final String catName = ((BusinessCategory.Data) filteredCategories.get(categoryHolder.getAdapterPosition())).getCat_name();
         categoryHolder.label.setText(catName);
@@ -61,7 +61,7 @@ public final class CategoryFilterAdapter extends BaseRecyclerAdapter implements 
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layoutView = TextFieldUtils.inflateView(parent, R.layout.item_business_category_grid, null);
         CategoryViewHolder viewHolder = new CategoryViewHolder(layoutView);
         viewHolder.label = layoutView.findViewById(R.id.title);

@@ -1,14 +1,15 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
 
 /**
  * Row holder for a category name. CategoryFilterAdapter sets label after construction.
  */
-public final class CategoryViewHolder extends BaseViewHolder {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public TextView label;
 
     public CategoryViewHolder(View view) {

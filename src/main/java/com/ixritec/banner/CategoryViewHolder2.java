@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Its fields are filled by CategoryAdapter2.h after inflation, not by this constructor.
  */
-public final class CategoryViewHolder2 extends w2.a0_2 {
+public final class CategoryViewHolder2 extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView moreButton;
     public RecyclerView recyclerView;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Row holder for CategoryAdapter3; its views are looked up in CategoryAdapter3.h, and mediaAdapter
  * is replaced on every bind.
  */
-public final class CategoryViewHolder3 extends w2.a0_2 {
+public final class CategoryViewHolder3 extends RecyclerView.ViewHolder {
     public RecyclerView mediaRecycler;
     public BannerAdapter mediaAdapter;
     public RecyclerView tagsRecycler;

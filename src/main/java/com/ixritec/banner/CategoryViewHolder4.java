@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class CategoryViewHolder4 extends w2.a0_2 {
+public final class CategoryViewHolder4 extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView subtitleView;
     public RecyclerView itemList;

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 /**
@@ -16,10 +17,10 @@ public final class ConsentStatusChecker {
     public final void onConsentInfoUpdateSuccess() {
         int requestCode = MainActivity.requestCode;
         MainActivity mainActivity = this.activity;
-        Pf.k.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         V7.M_2 consentInformation = mainActivity.consentInformation;
         if (consentInformation == null) {
-            Pf.k.l("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         boolean initialized;
@@ -32,7 +33,7 @@ public final class ConsentStatusChecker {
         // Status 3 records the check in session preferences and recreates the activity. The form
         // load below still follows.
         if (status == 3) {
-            SharedPreferences.Editor editor = mainActivity.sessionManager.editor;
+            SharedPreferences.Editor editor = mainActivity.sessionManager.appEditor;
             editor.putBoolean("is_consent_checked", true);
             editor.apply();
             mainActivity.recreate();

@@ -1,10 +1,11 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import ui.AppUtils;
 
 /**
  * Click handler shared by three contact options. Every branch dismisses the dialog first, so it is
@@ -13,9 +14,9 @@ import ui.AppUtils;
 public final class ContactDialogListener implements View.OnClickListener {
     public final int action;
     public final SettingActivity activity;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public ContactDialogListener(SettingActivity settingActivity, m.g_2 dialog2, int i) {
+    public ContactDialogListener(SettingActivity settingActivity, AlertDialog dialog2, int i) {
         this.action = i;
         this.activity = settingActivity;
         this.dialog = dialog2;
@@ -24,7 +25,7 @@ public final class ContactDialogListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
-        m.g_2 dialog2 = this.dialog;
+        AlertDialog dialog2 = this.dialog;
         switch (this.action) {
             // Opens the chat link with ACTION_VIEW. If no app can handle it, startActivity throws
             // and a toast is shown instead.

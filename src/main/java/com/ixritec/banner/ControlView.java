@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds the views of one order row. The same holder serves several row layouts, so a field is null
  * when the inflated layout has no view with that id.
  */
-public final class ControlView extends w2.a0_2 {
+public final class ControlView extends RecyclerView.ViewHolder {
 
     public final TextView bannerIdText;
     public final TextView expiredDateText;

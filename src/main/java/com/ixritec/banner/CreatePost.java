@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -57,10 +60,10 @@ public class CreatePost extends BaseActivity {
         // Load image
         O4.b_2 transitionOptions = new O4.b_2();
         transitionOptions.a = new DispatchHandler(27, false);
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity)
-                .q(imagePath)
+        ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
+                .load(imagePath)
                 .e())
-                .d(F4.l_2.b))
+                .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .C(transitionOptions)
                 .A(new DrawableCallback()) // Handle image resource ready
                 .z(previewImage);

@@ -1,10 +1,13 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
 import android.net.Uri;
 import android.view.View;
 
-import ui.AppUtils;
-import util.TextFieldUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -59,14 +62,13 @@ public final class CreatePostClickListener implements View.OnClickListener {
                 if (bArr != null) {
                     try {
                         createPost.activityContext.showLoading("Posting... on Global Feed");
-                        Pattern pattern = ug.t_2.d;
-                        ug.v_2 formPart = ug.v_2.a("image", "file_name", ug.F_2.create(T8.b_2.L("multipart/form-data"), bArr));
+                        MultipartBody.Part formPart = MultipartBody.Part.createFormData("image", "file_name", RequestBody.create(MediaType.parse("multipart/form-data"), bArr));
                         // The user id and the text go as separate plain-text parts next to the
                         // image part. The request is queued, so the reply arrives later through
                         // ImageLoadCallback2.
-                        ug.F_2 create = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(createPost.sessionManager.getUserId()));
-                        ug.F_2 create2 = ug.F_2.create(T8.b_2.L("text/plain"), readText);
-                        createPost.apiService.newPost(createPost.sessionManager.getToken(), create, create2, formPart).enqueue(new ImageLoadCallback2(3, createPost));
+                        RequestBody create = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(createPost.sessionManager.getUserId()));
+                        RequestBody create2 = RequestBody.create(MediaType.parse("text/plain"), readText);
+                        createPost.apiService.newPost(createPost.sessionManager.getApiToken(), create, create2, formPart).enqueue(new ImageLoadCallback2(3, createPost));
                         return;
                     } catch (Exception e2) {
                         e2.getMessage();

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -18,11 +19,11 @@ public final class DialogActionListener implements View.OnClickListener {
 
     public final BaseActivity activity;
 
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
 
     public final String text;
 
-    public DialogActionListener(BaseActivity baseActivity, m.g_2 dialog, String str, int i) {
+    public DialogActionListener(BaseActivity baseActivity, AlertDialog dialog, String str, int i) {
         this.kind = i;
         this.activity = baseActivity;
         this.dialog = dialog;

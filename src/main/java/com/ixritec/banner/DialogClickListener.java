@@ -57,11 +57,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((SearchActivity) ((MixedAdapter) this.target).host).onCategorySelected(0, view, String.valueOf(((Categories) this.payload).getCat_id())); return;
             // Cases 2 to 4 differ only in EditType: bg, shape or text.
             case 2:
-                ((RichCustomEditor) ((EditorFragment) this.target).y()).handleToolAction(((option_ui) this.payload).optionIndex, EditType.bg, null); return;
+                ((RichCustomEditor) ((EditorFragment) this.target).requireActivity()).handleToolAction(((option_ui) this.payload).optionIndex, EditType.bg, null); return;
             case 3:
-                ((RichCustomEditor) ((OptionPanelFragment) this.target).y()).handleToolAction(((option_ui) this.payload).optionIndex, EditType.shape, null); return;
+                ((RichCustomEditor) ((OptionPanelFragment) this.target).requireActivity()).handleToolAction(((option_ui) this.payload).optionIndex, EditType.shape, null); return;
             case 4:
-                ((RichCustomEditor) ((ContentOptionsFragment) this.target).y()).handleToolAction(((option_ui) this.payload).optionIndex, EditType.text, null); return;
+                ((RichCustomEditor) ((ContentOptionsFragment) this.target).requireActivity()).handleToolAction(((option_ui) this.payload).optionIndex, EditType.text, null); return;
             case 5:
                 // Directories are entered; a file is only opened in selectionMode 3 with a
                 // listener set, otherwise the tap does nothing.
@@ -108,7 +108,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // x 16.
                     int gcd = ImageAdapter.gcd(thumbWidth, thumbHeight);
                     imageAdapter.thumbWidth = thumbWidth / gcd; imageAdapter.thumbHeight = thumbHeight / gcd;
-                    ((SelectImageActivity) imageAdapter.activity).startImageCrop(Uri.parse("file://" + (String) ((ModelImages) imageAdapter.images.get(SelectImageActivity.pendingCount)).getAlImagepath().get(((ImageViewHolder) this.payload).b())), imageAdapter.thumbWidth, imageAdapter.thumbHeight);
+                    ((SelectImageActivity) imageAdapter.activity).startImageCrop(Uri.parse("file://" + (String) ((ModelImages) imageAdapter.images.get(SelectImageActivity.pendingCount)).getAlImagepath().get(((ImageViewHolder) this.payload).getAdapterPosition())), imageAdapter.thumbWidth, imageAdapter.thumbHeight);
                 } catch (Exception e) { e.getMessage(); } return;
         }
     }

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -7,9 +8,9 @@ import android.view.View;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int action;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(m.g_2 dialog, int action) {
+    public DialogDismissListener(AlertDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

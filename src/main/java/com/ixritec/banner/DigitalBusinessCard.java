@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,9 +67,9 @@ public class DigitalBusinessCard extends BaseActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().j0("Business Page Theme");
-        getSupportActionBar().b0(false);
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setTitle("Business Page Theme");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         TextView upload = toolbar.findViewById(R.id.uploadTxt);
 
         // Each listener gets an action code (0 to 4 on this screen) that selects its behaviour.
@@ -95,7 +97,7 @@ public class DigitalBusinessCard extends BaseActivity {
         loadBusinessCard();
 
         BackPressedHandler backPressedHandler = new BackPressedHandler(this, 15);
-        a().a(this, backPressedHandler);
+        getOnBackPressedDispatcher().addCallback(this, backPressedHandler);
     }
 
     /**
@@ -164,13 +166,13 @@ public class DigitalBusinessCard extends BaseActivity {
         if (!is_business_page_demo){
             try {
                 app.editor.dialogs.O_2 viewTarget = new app.editor.dialogs.O_2(R.id.progress, activity);
-                v5.e_2 s = new v5.e_2(this);
+                ShowcaseView.Builder s = new ShowcaseView.Builder(this);
                 s.setTarget(w5.a_2.R);
                 ViewGroup rootView = findViewById(android.R.id.content);
                 // The count is read before adding, so the showcase goes in as the last child and
                 // draws above the content.
                 int childIndex = rootView.getChildCount();
-                v5.e_2.b(s, new v5.a_2(getResources()));
+                ShowcaseView.Builder.b(s, new ViewTarget(getResources()));
                 s.setTarget(viewTarget);
                 s.setContentTitle(getString(R.string.next_theme));
                 s.setContentText(getString(R.string.pw_template_button));
@@ -180,7 +182,7 @@ public class DigitalBusinessCard extends BaseActivity {
                 // The common_button layout must have a Button as its root. Otherwise the throw is
                 // caught below and no showcase is added.
                 if (buttonView instanceof Button) {
-                    v5.e_2.a(s, ((Button) buttonView));
+                    ShowcaseView.Builder.a(s, ((Button) buttonView));
                 } else {
                     throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
                 }

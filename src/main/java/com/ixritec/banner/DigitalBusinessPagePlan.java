@@ -67,7 +67,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
         activity = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        S(toolbar);
+        setSupportActionBar(toolbar);
         P().n0("Business Page Theme");
         P().f0(false);
         P().h0(false);
@@ -100,7 +100,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
 
 
         fetchCard();
-        a().a(this, new ActivityCallback(this, 7));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityCallback(this, 7));
     }
 
 
@@ -158,7 +158,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
         if (sessionManager.isCacheValid("getBusinessDigitalCard", sessionManager.getCacheKey("getBusinessDigitalCard"))) {
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.b();
-            apiService.getBusinessDigitalCard(sessionManager.getToken(), String.valueOf(sessionManager.getUserId())).enqueue(new CardResponseCallback(29, this));
+            apiService.getBusinessDigitalCard(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new CardResponseCallback(29, this));
         } else {
             String cachedResponse = sessionManager.getCachedResponse("getBusinessDigitalCard");
             bindPage(new Gson().fromJson(cachedResponse, DigitalBusinessPage.class));

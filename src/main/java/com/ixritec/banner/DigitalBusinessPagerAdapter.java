@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import com.ixritec.banner.ClickNavigator;
 /**
  * Builds one page per entry in pages, each showing that entry's business card image.
  */
-public final class DigitalBusinessPagerAdapter extends L2.a_2 {
+public final class DigitalBusinessPagerAdapter extends PagerAdapter {
 
     public final LayoutInflater inflater;
 
@@ -26,18 +27,18 @@ public final class DigitalBusinessPagerAdapter extends L2.a_2 {
 
     public final ArrayList pages;
 
-    @Override // L2.a_2
+    @Override // PagerAdapter
     public final void a(ViewPager viewPager, Object obj) {
         viewPager.removeView((View) obj);
     }
 
-    @Override // L2.a_2
+    @Override // PagerAdapter
     public final int e() {
         // pages must not be null, since there is no guard here.
         return this.pages.size();
     }
 
-    @Override // L2.a_2
+    @Override // PagerAdapter
     public final Object i(ViewPager viewPager, int i) {
         DigitalBusinessPage.Data data = (DigitalBusinessPage.Data) this.pages.get(i);
         // Inflated with attachToRoot false, so the page is added to the pager by hand below.
@@ -55,7 +56,7 @@ public final class DigitalBusinessPagerAdapter extends L2.a_2 {
         return linearLayout;
     }
 
-    @Override // L2.a_2
+    @Override // PagerAdapter
     public final boolean p(View view, Object obj) {
         return view.equals(obj);
     }

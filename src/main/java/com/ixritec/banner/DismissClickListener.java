@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -7,9 +8,9 @@ import android.view.View;
  */
 public final class DismissClickListener implements View.OnClickListener {
 
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(m.g_2 dialog) {
+    public DismissClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -27,7 +27,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
             // dismiss never waits on storage.
             case 0:
                 RichCustomEditor richCustomEditor = (RichCustomEditor) this.target;
-                SharedPreferences.Editor editor = richCustomEditor.sessionManager.editor;
+                SharedPreferences.Editor editor = richCustomEditor.sessionManager.appEditor;
                 editor.putBoolean("is_custom_image_tutorial_dialog_seen", true);
                 editor.apply();
                 return;

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -35,7 +37,7 @@ public class DownloadActivity extends BaseActivity {
     /**
      * Created as a field initializer, so it exists before onCreate runs.
      */
-    public final j.i_2 resultLauncher = (j.i_2) z(new Hd.O_2(13), new ResultCallback(1, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) z(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallback(1, this));
     public ProgressDialog pendingDialog;
     public LinearLayout emptyLayout;
 
@@ -47,8 +49,8 @@ public class DownloadActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().j0("Download");
-        getSupportActionBar().b0(true);
-        getSupportActionBar().d0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         headerText = findViewById(R.id.download_monitor_text);
         emptyLayout = findViewById(R.id.no_download_tab);
         firstTab = findViewById(R.id.tab1_text);
@@ -67,13 +69,13 @@ public class DownloadActivity extends BaseActivity {
         secondItems = new ArrayList<>();
         // Both lists are two-column grids. With nested scrolling off, they move with their parent
         // scroll container.
-        firstList.setLayoutManager(new GridLayoutManager(2));
+        firstList.setLayoutManager(new GridLayoutManager(firstList.getContext(), 2));
         firstList.setNestedScrollingEnabled(false);
         firstList.setHasFixedSize(false);
         // The last argument tells the adapters apart: 0 for the first list, 1 for the second.
         firstAdapter = new DownloadListAdapter(this, activity, firstItems, 0);
         firstList.setAdapter(firstAdapter);
-        secondList.setLayoutManager(new GridLayoutManager(2));
+        secondList.setLayoutManager(new GridLayoutManager(secondList.getContext(), 2));
         secondList.setNestedScrollingEnabled(false);
         secondList.setHasFixedSize(false);
         secondAdapter = new DownloadListAdapter(this, activity, secondItems, 1);

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -26,7 +28,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.banner.ui.DispatchingClickListener;
 import dispatch.DispatchingTransitionFactory;
-import views.TextFieldUtils;
 
 /**
  * Lists downloaded files. items must hold File objects. Type 0 binds image rows through the
@@ -109,7 +110,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
                     int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
                     request = themedRequest.signature(new AndroidResourceSignature(nightMode, versionKey));
                 }
-                RequestBuilder<Drawable> cachedRequest = request.e().d(F4.l_2.b);
+                RequestBuilder<Drawable> cachedRequest = request.e().d(DiskCacheStrategy.NONE);
                 O4.b_2 transitionOptions = new O4.b_2();
                 transitionOptions.a = new DispatchingTransitionFactory(27, false);
                 RequestBuilder<Drawable> listenedRequest = cachedRequest.C(transitionOptions).A(new ImageLoadRequestListener(previewHolder));

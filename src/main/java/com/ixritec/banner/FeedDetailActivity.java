@@ -1,5 +1,10 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import androidx.core.text.HtmlCompat;
+import androidx.core.content.ContextCompat;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,7 +22,6 @@ import android.widget.Toast;
 
 import app.banner.ui.BackPressCallback;
 import app.banner.ui.ViewAction;
-import network.RetrofitClient;
 import app.banner.handlers.AppPreferences;
 import app.ui2.AppUtils;
 
@@ -81,7 +85,7 @@ public class FeedDetailActivity extends BaseActivity {
                 toast.setView(toastView);
                 TextView toastText = toastView.findViewById(R.id.message);
                 toastText.setTextColor(Color.parseColor("#ffffff"));
-                toastText.setText(E1.c_2.a(message, 0));
+                toastText.setText(HtmlCompat.fromHtml(message, 0));
                 toast.show();
             }
         } catch (Exception e) {
@@ -138,7 +142,7 @@ public class FeedDetailActivity extends BaseActivity {
             likeCountText.setText("(" + String.valueOf(feedData.getTotal_like_dislike()) + ")");
             likeLayout.setVisibility(View.VISIBLE);
         }
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         try {
             // The business row is only ever hidden here, never made visible.
@@ -155,7 +159,7 @@ public class FeedDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feed_details);
         self = this;
-        apiInterface = RetrofitClient.getClient().create(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
         prefs = AppPreferences.getInstance(self);
         // Views must be looked up before bindFeedData runs below, because it may run within this
         // method.
@@ -174,8 +178,8 @@ public class FeedDetailActivity extends BaseActivity {
         businessLayout = findViewById(R.id.ll_business);
         Color.parseColor("#ff00ff");
         Color.parseColor("#ff00ff");
-        int traceColor = u1.b_2.a(self, R.color.colorPrimary);
-        int backgroundColor = u1.b_2.a(self, R.color.colorPrimary);
+        int traceColor = ContextCompat.getColor(self, R.color.colorPrimary);
+        int backgroundColor = ContextCompat.getColor(self, R.color.colorPrimary);
         // "See more" / "See less" toggle for the description text
         i5.b_2 config = new i5.b_2();
         config.a = 3;
@@ -197,7 +201,7 @@ public class FeedDetailActivity extends BaseActivity {
         // The shimmer runs until bindFeedData hides it, either right away or after the network
         // response.
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // Intent data takes priority, and the network is used only when it is absent.
         feedData = (Feed.Data) getIntent().getSerializableExtra("key_intent_data");
@@ -220,13 +224,13 @@ public class FeedDetailActivity extends BaseActivity {
             // One-time showcase pointing at the brand logo
             try {
                 app.editor.dialogs.O_2 buttonTarget = new app.editor.dialogs.O_2(R.id.iv_brand_logo, this);
-                v5.e_2 showcaseView = new v5.e_2(this);
+                ShowcaseView.Builder showcaseView = new ShowcaseView.Builder(this);
                 showcaseView.setTarget(w5.a_2.R);
                 ViewGroup root = findViewById(android.R.id.content);
                 // The count is taken before the showcase is added, so adding at this index puts it
                 // after all existing children.
                 int childCount = root.getChildCount();
-                v5.e_2.b(showcaseView, new v5.a_2(getResources()));
+                ShowcaseView.Builder.b(showcaseView, new ViewTarget(getResources()));
                 // This replaces the earlier target, so the brand logo is the final target.
                 showcaseView.setTarget(buttonTarget);
                 showcaseView.setContentTitle(getString(R.string.cart_showcash));
@@ -238,7 +242,7 @@ public class FeedDetailActivity extends BaseActivity {
                 // The inflated root must be a Button. Anything else throws, and the catch below
                 // drops the whole showcase.
                 if (button instanceof Button) {
-                    v5.e_2.a(showcaseView, (Button) button);
+                    ShowcaseView.Builder.a(showcaseView, (Button) button);
                 } else {
                     throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
                 }
@@ -273,7 +277,7 @@ public class FeedDetailActivity extends BaseActivity {
         // Back handling is registered last, with code 16.
         BackPressCallback callback = new BackPressCallback(this, 16);
 
-        a().a(this, callback);
+        getOnBackPressedDispatcher().a(this, callback);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import com.github.captain_miao.optroundcardview.OptRoundCardView;
 
 import app.banner.handlers.AppPreferences;
 import html.HtmlFormatter;
-import network.RetrofitClient;
 import receivers.FeedReceiver;
 import resources.ColorResources;
 import resources.StringResources;
@@ -130,7 +130,7 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
 
         feedList = new ArrayList();
 
-        apiService = RetrofitClient.getClient().create(APIInterface.class);
+        apiService = APIClient.getClient().create(APIInterface.class);
 
         cityTab.setOnClickListener(this);
         stateTab.setOnClickListener(this);

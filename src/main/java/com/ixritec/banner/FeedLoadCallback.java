@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import app.banner.handlers.AppPreferences;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -8,7 +9,6 @@ import com.ixritec.banner.models.Feed;
 import com.ixritec.banner.models.WalletAndUnreadCount;
 import com.google.gson.Gson;
 
-import com.ixritec.banner.SessionPrefs;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,7 +33,7 @@ public final class FeedLoadCallback implements Callback
         t.getMessage();
         FeedFragment owner = this.owner;
         // On failure, only the shimmer is stopped and hidden.
-        owner.shimmerLayout.c();
+        owner.shimmerLayout.stopShimmer();
         owner.shimmerLayout.setVisibility(View.GONE);
     }
 
@@ -41,7 +41,7 @@ public final class FeedLoadCallback implements Callback
     public void onResponse(Call call, Response response)
     {
         FeedFragment owner = this.owner;
-        owner.shimmerLayout.c();
+        owner.shimmerLayout.stopShimmer();
         owner.shimmerLayout.setVisibility(View.GONE);
         owner.refreshLayout.setRefreshing(false);
         // Set to true on every response, including an empty page.
@@ -61,7 +61,7 @@ public final class FeedLoadCallback implements Callback
                     // again next time. Example: page 3 returns 10 items, so the next request asks
                     // for page 4.
                     owner.page++;
-                    owner.feedRecycler.getAdapter().d();
+                    owner.feedRecycler.getAdapter().notifyDataSetChanged();
                 }
                 else
                 {
@@ -90,9 +90,9 @@ public final class FeedLoadCallback implements Callback
             // This runs whatever the outcome above, including an error status or an exception.
             WalletAndUnreadCount.Data data = owner.sessionManager.getWalletData();
             data.setUnreadPostCount(0);
-            SessionPrefs prefs = owner.sessionManager;
+            AppPreferences prefs = owner.sessionManager;
             String json = new Gson().toJson(data);
-            SharedPreferences.Editor editor = prefs.editor;
+            SharedPreferences.Editor editor = prefs.appEditor;
             editor.putString("WalletAndUnreadCount", json);
             // apply updates the in-memory preferences at once, so updateUnreadCount already reads
             // 0.

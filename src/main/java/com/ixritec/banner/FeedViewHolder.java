@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Row holder with a title, a nested list and a container. The constructor leaves all three null,
  * so they must be set before use.
  */
-public final class FeedViewHolder extends w2.a0_2
+public final class FeedViewHolder extends RecyclerView.ViewHolder
 {
     public TextView titleText;
     public RecyclerView recyclerView;

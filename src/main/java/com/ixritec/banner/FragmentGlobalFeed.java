@@ -115,7 +115,7 @@ public View  onCreateView(
         textView_state.setOnClickListener(this);
         textView_global.setOnClickListener(this);
 
-        linearLayoutManager = new LinearLayoutManager(mContext);
+        linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), mContext, false);
 
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);

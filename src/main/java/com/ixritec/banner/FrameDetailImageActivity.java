@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.core.content.ContextCompat;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
@@ -88,8 +90,8 @@ public class FrameDetailImageActivity extends BaseActivity {
                 descriptionText.setVisibility(View.VISIBLE);
                 Color.parseColor("#ff00ff");
                 Color.parseColor("#ff00ff");
-                int traceColor = u1.b_2.a(self, R.color.colorPrimary);
-                int backgroundColor = u1.b_2.a(self, R.color.colorPrimary);
+                int traceColor = ContextCompat.getColor(self, R.color.colorPrimary);
+                int backgroundColor = ContextCompat.getColor(self, R.color.colorPrimary);
                 i5.b_2 config = new i5.b_2();
                 config.a = 3;
                 config.b = 1;

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * The three text views are not set by the constructor; whoever creates the holder must assign
  * them.
  */
-public final class FrameViewHolder extends w2.a0_2 {
+public final class FrameViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView subtitleView;
     public TextView priceView;

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import androidx.core.text.HtmlCompat;
+import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -22,7 +25,6 @@ import java.util.ArrayList;
 
 import adapters.FeedAdapter;
 import handlers.IndexedClickListener;
-import network.RetrofitClient;
 
 /**
  * Feed screen with city, state and global filter chips, loaded page by page.
@@ -72,7 +74,7 @@ public class GlobalFeedActivity extends BaseActivity implements View.OnClickList
         // re-read the session.
         userData = sessionManager.getUserData();
         feedList = new ArrayList();
-        feedApiService = RetrofitClient.getClient().create(APIInterface.class);
+        feedApiService = APIClient.getClient().create(APIInterface.class);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         TextView title = (TextView) toolbar.findViewById(R.id.title);
@@ -98,12 +100,12 @@ public class GlobalFeedActivity extends BaseActivity implements View.OnClickList
         globalText.setOnClickListener(this);
 
         feedRecycler = findViewById(R.id.feed_recycler);
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(feedRecycler.getContext(), LinearLayoutManager.VERTICAL, false);
         feedRecycler.setLayoutManager(layoutManager);
         feedRecycler.setNestedScrollingEnabled(false);
         feedRecycler.setHasFixedSize(false);
 
-        title.setText(E1.c_2.a(
+        title.setText(HtmlCompat.fromHtml(
                 "<strong><font color='#F54D00'>Global</font></strong> <strong><font color='#14254E'>Feed</font></strong>", 0));
         cityText.setText(userData.getUser_config().getCity_name());
         stateText.setText(userData.getUser_config().getState_name());
@@ -136,7 +138,7 @@ public class GlobalFeedActivity extends BaseActivity implements View.OnClickList
     public final void reloadFeeds()
     {
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         page = 1;
         this.feedList.clear();
@@ -186,9 +188,9 @@ public class GlobalFeedActivity extends BaseActivity implements View.OnClickList
      */
     public final void selectFilter(int id)
     {
-        cityCard.setCardBackgroundColor(u1.b_2.a(context, R.color.white));
-        stateCard.setCardBackgroundColor(u1.b_2.a(context, R.color.white));
-        globalCard.setCardBackgroundColor(u1.b_2.a(context, R.color.white));
+        cityCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        stateCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        globalCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
 
         cityText.setTextColor(Color.GRAY);
         stateText.setTextColor(Color.GRAY);
@@ -211,7 +213,7 @@ public class GlobalFeedActivity extends BaseActivity implements View.OnClickList
 
             reloadFeeds();
 
-            cityCard.setCardBackgroundColor(u1.b_2.a(context, R.color.colorPrimary));
+            cityCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
             cityText.setTextColor(Color.WHITE);
         }
         else if(id == R.id.state)
@@ -224,7 +226,7 @@ public class GlobalFeedActivity extends BaseActivity implements View.OnClickList
 
             reloadFeeds();
 
-            stateCard.setCardBackgroundColor(u1.b_2.a(context, R.color.colorPrimary));
+            stateCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
             stateText.setTextColor(Color.WHITE);
         }
         else if(id == R.id.global)
@@ -237,7 +239,7 @@ public class GlobalFeedActivity extends BaseActivity implements View.OnClickList
 
             reloadFeeds();
 
-            globalCard.setCardBackgroundColor(u1.b_2.a(context, R.color.colorPrimary));
+            globalCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
             globalText.setTextColor(Color.WHITE);
         }
     }

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import app.banner.handlers.AppPreferences;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +26,6 @@ import java.util.ArrayList;
 
 import callbacks.BackPressHandler;
 import pl.droidsonroids.gif.GifImageView;
-import com.ixritec.banner.SessionPrefs;
 
 /**
  * Opened with a link. The last path segment of the intent data is sent as the schema url, and the
@@ -66,7 +67,7 @@ public class GraphicsSchemaActivity extends BaseActivity {
         D().d0(false);
         // sessionManager is assigned here, before handleIntent uses it for the login check and the
         // request.
-        sessionManager = SessionPrefs.getInstance(context);
+        sessionManager = AppPreferences.getInstance(context);
 
         mediaArrayList = new ArrayList();
         

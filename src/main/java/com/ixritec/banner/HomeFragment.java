@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -37,7 +41,6 @@ import contract.ResultContract;
 import download.DownloadListener;
 import app.banner.handlers.AppPreferences;
 import loader.ImageLoadCallback;
-import network.RetrofitClient;
 import player.PlayerImpl;
 import registry.RegistryProvider;
 import text.StringUtil;
@@ -72,7 +75,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import me.relex.circleindicator.CircleIndicator;
 
-public class HomeFragment extends Z1.t_2
+public class HomeFragment extends Fragment
 /**/
 implements
 /**/
@@ -290,7 +293,7 @@ DownloadListener {
 
         fragment.categoryList.addAll(response.getData().getCategories());
 
-        AppCompatActivity host = (AppCompatActivity) fragment.y();
+        AppCompatActivity host = (AppCompatActivity) fragment.requireActivity();
 
         CategoryAdapter2 categoryAdapter = new CategoryAdapter2(0);
 
@@ -323,7 +326,7 @@ DownloadListener {
         if(!fragment.dashboardBanners1.isEmpty()) {
             try {
                 DashboardBannerPagerAdapter bannerAdapter = new DashboardBannerPagerAdapter(
-                    fragment.y(),
+                    fragment.requireActivity(),
                     fragment.dashboardBanners1,
                     fragment.bannerPagerListener);
 
@@ -419,7 +422,7 @@ DownloadListener {
     public static void resizeVideoPlayer(HomeFragment fragment, int videoWidth, int videoHeight) {
         try {
             DisplayMetrics metrics = new DisplayMetrics();
-            fragment.y().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            fragment.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
             // Player takes 90% of the screen width and keeps the video's aspect ratio
             int screenWidth = metrics.widthPixels;
@@ -487,7 +490,7 @@ DownloadListener {
 
             fragment.trendingItems.addAll(response.getData().getTrendingData());
 
-            AppCompatActivity host = (AppCompatActivity) fragment.y();
+            AppCompatActivity host = (AppCompatActivity) fragment.requireActivity();
 
             CategoryAdapter2 categoryAdapter = new CategoryAdapter2(2);
 
@@ -508,7 +511,7 @@ DownloadListener {
 
             fragment.festivalItems.addAll(response.getData().getFestivalData());
 
-            AppCompatActivity host = (AppCompatActivity) fragment.y();
+            AppCompatActivity host = (AppCompatActivity) fragment.requireActivity();
 
             CategoryAdapter2 festivalAdapter = new CategoryAdapter2(1);
 
@@ -551,7 +554,7 @@ DownloadListener {
                 fragment.businessSectionTwo.setVisibility(View.VISIBLE);
 
                 if(!TextUtils.isEmpty(fragment.currentUser.getBusinessDetail().getBd_logo())) {
-                    ((MainActivity) fragment.y()).imageLoader
+                    ((MainActivity) fragment.requireActivity()).imageLoader
                         .loadImage(fragment.currentUser.getBusinessDetail().getBd_logo(), new ImageLoadCallback(
                             3
                         ));
@@ -791,13 +794,13 @@ DownloadListener {
 
         categorySection = view.findViewById(R.id.cat_section);
         categoryGrid = view.findViewById(R.id.cat_grid);
-        categoryGrid.setLayoutManager(new GridLayoutManager(3));
+        categoryGrid.setLayoutManager(new GridLayoutManager(categoryGrid.getContext(), 3));
         categoryGrid.setNestedScrollingEnabled(false);
         categoryGrid.setHasFixedSize(false);
 
         trendingSection = view.findViewById(R.id.trending_section);
         trendingGrid = view.findViewById(R.id.trending_grid);
-        trendingGrid.setLayoutManager(new GridLayoutManager(3));
+        trendingGrid.setLayoutManager(new GridLayoutManager(trendingGrid.getContext(), 3));
         trendingGrid.setNestedScrollingEnabled(false);
         trendingGrid.setHasFixedSize(false);
 
@@ -840,11 +843,10 @@ DownloadListener {
 
         bannerRecycler = view.findViewById(R.id.sample_grid);
 
-        LinearLayoutManager layoutManager =
-            new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(bannerRecycler.getContext(), LinearLayoutManager.HORIZONTAL, false);
 
         bannerRecycler.setLayoutManager(layoutManager);
-        bannerRecycler.setItemAnimator(new w2.h_2());
+        bannerRecycler.setItemAnimator(new DefaultItemAnimator());
 
         latestRecycler = view.findViewById(R.id.latest_grid);
         latestRecycler.setLayoutManager(
@@ -861,10 +863,10 @@ DownloadListener {
         loadingOverlay = view.findViewById(R.id.loading_overlay);
         // hostActivity is assigned only at this point. Everything above touches views alone, and
         // everything below may use the activity.
-        hostActivity = y();
+        hostActivity = requireActivity();
 
 
-        apiService = RetrofitClient.getClient().create(APIInterface.class);
+        apiService = APIClient.getClient().create(APIInterface.class);
 
         userSession = AppPreferences.getInstance(hostActivity);
 
@@ -938,13 +940,13 @@ DownloadListener {
 
         // Receivers, scroll listeners and several click handlers are wired only when the network
         // check passes. Otherwise they stay unset for this view.
-        if(((MainActivity) y()).checkNetworkConnection(y(), permissionListener)) {
+        if(((MainActivity) requireActivity()).checkNetworkConnection(requireActivity(), permissionListener)) {
             BaseActivity activity = (BaseActivity) hostActivity;
 
             StartupLoader apiUpdateListener = this.apiUpdateListener;
 
             activity.apiService.getApiUpdate(
-                activity.sessionManager.getAccessToken(),
+                activity.sessionManager.getApiToken(),
                 String.valueOf(activity.sessionManager.getUserId()))
                     .enqueue(new com.google.android.gms.internal.measurement.g1_2(15, activity, apiUpdateListener, false));
 
@@ -974,7 +976,7 @@ DownloadListener {
                 filter.addAction(
                     "com.ixritec.banner.receivers.profiledetails");
 
-                StringResources.registerReceiver(y(), observ1, filter);
+                StringResources.registerReceiver(requireActivity(), observ1, filter);
             }
             catch(Exception e) {
                 e.getMessage();
@@ -986,7 +988,7 @@ DownloadListener {
                 filter.addAction(
                     "com.ixritec.banner.receivers.walletbalance");
 
-                StringResources.registerReceiver(y(), observ2, filter);
+                StringResources.registerReceiver(requireActivity(), observ2, filter);
             }
             catch(Exception e) {
                 e.getMessage();
@@ -1091,10 +1093,10 @@ DownloadListener {
 
             intent.putExtra(
                 "key_intent_category_type",
-                y().getResources().getString(R.string.string_categories)
+                requireActivity().getResources().getString(R.string.string_categories)
             );
 
-            m0(intent, null);
+            startActivity(intent, null);
         }
         else if(viewId == R.id.fest_section) {
             Intent intent = new Intent(hostActivity, ViewAllCategoryActivity.class);
@@ -1103,10 +1105,10 @@ DownloadListener {
 
             intent.putExtra(
                 "key_intent_category_type",
-                y().getResources().getString(R.string.string_festivals)
+                requireActivity().getResources().getString(R.string.string_festivals)
             );
 
-            m0(intent, null);
+            startActivity(intent, null);
         }
     }
 

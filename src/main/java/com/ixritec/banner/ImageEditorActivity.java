@@ -1,5 +1,13 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+
+import views.TextFieldUtils;
+
+
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -58,11 +66,9 @@ import app.banner.handlers.AnimatedThemesFragment;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.ColorPickerDialogFragment;
 import app.banner.handlers.CustomThemesDialogFragment;
-import helpers.TextFieldUtils;
 import pickers.ImagePicker;
 import storage.MediaFileUtils;
 import ui.BackgroundTask;
-import utils.AppUtils;
 import v4.StorageUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -272,8 +278,8 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
         // Static state is reset here because it survives from any earlier editor instance.
         optionSelected = false;
-        colorPrimary = u1.b_2.a(editorActivity, R.color.colorPrimaryDark);
-        colorSecondary = u1.b_2.a(editorActivity, R.color.colorSecondaryDark);
+        colorPrimary = ContextCompat.getColor(editorActivity, R.color.colorPrimaryDark);
+        colorSecondary = ContextCompat.getColor(editorActivity, R.color.colorSecondaryDark);
         backgroundType = 0;
         stickerView = findViewById(R.id.sticker_view);
         viewPager = findViewById(R.id.v_pager);
@@ -1212,7 +1218,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             backgroundType = 1;
 
             colorBgOption.setBackground(null);
-            imageBgOption.setBackground(u1.a_2.b(editorActivity, R.drawable.textview_round_fill_white));
+            imageBgOption.setBackground(ContextCompat.getDrawable(editorActivity, R.drawable.textview_round_fill_white));
             typeOneAdapter.q();
         }
 
@@ -1272,11 +1278,11 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
      */
     public final void showEditDialog() {
         try {
-            m.f_2 builder = new m.f_2(editorActivity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(editorActivity);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_image_size, viewGroup, false);
             builder.setView(dialogView);
-            m.g_2 alertDialog = builder.create();
+            AlertDialog alertDialog = builder.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             TextView largeImage = dialogView.findViewById(R.id.txt_large_image);
@@ -1513,11 +1519,11 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
     public final void showTextEditDialog(boolean isEdit, jf.d_2 sticker) {
         try {
             jf.g_2 textSticker;
-            m.f_2 builder = new m.f_2(editorActivity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(editorActivity);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_text_input, viewGroup, false);
             builder.setView(dialogView);
-            m.g_2 alertDialog = builder.create();
+            AlertDialog alertDialog = builder.create();
             EditText stickerText = dialogView.findViewById(R.id.str_sticker_text);
             if (isEdit) {
                 textSticker = (jf.g_2) sticker;
@@ -1880,7 +1886,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             if (brandNameSticker == null) {
                 brandNameSticker = new jf.g_2(this);
                 brandNameSticker.Z = companyName;
-                Drawable drawable = u1.a_2.b(getApplicationContext(), R.drawable.sticker_transparent_background);
+                Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), R.drawable.sticker_transparent_background);
                 Objects.requireNonNull(drawable);
                 brandNameSticker.m(drawable);
 
@@ -1984,11 +1990,11 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
     public final void showShareDialog() {
         try {
-            m.f_2 builder = new m.f_2(editorActivity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(editorActivity);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_image_size, viewGroup, false);
             builder.setView(dialogView);
-            m.g_2 alertDialog = builder.create();
+            AlertDialog alertDialog = builder.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             TextView largeImage = dialogView.findViewById(R.id.txt_large_image);
@@ -2056,9 +2062,9 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         editPanel.setVisibility(View.VISIBLE);
         backgroundPreview.setVisibility(View.GONE);
         leftTab.setBackground(null);
-        rightTab.setBackground(u1.a_2.b(editorActivity, 2131231953));
-        leftTab.setTextColor(u1.b_2.a(editorActivity, 2131099843));
-        rightTab.setTextColor(u1.b_2.a(editorActivity, 2131100705));
+        rightTab.setBackground(ContextCompat.getDrawable(editorActivity, 2131231953));
+        leftTab.setTextColor(ContextCompat.getColor(editorActivity, 2131099843));
+        rightTab.setTextColor(ContextCompat.getColor(editorActivity, 2131100705));
         if (userData.getUser_config().getUser_type().equalsIgnoreCase("1")) {
             viewPager.setAdapter(typeOneAdapter);
             pageIndicator.setViewPager(viewPager);
@@ -2137,10 +2143,10 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         tabPanel.setVisibility(View.VISIBLE);
         colorPanel.setVisibility(View.GONE);
         editPanel.setVisibility(View.GONE);
-        leftTab.setBackground(u1.a_2.b(editorActivity, 2131231953));
+        leftTab.setBackground(ContextCompat.getDrawable(editorActivity, 2131231953));
         rightTab.setBackground(null);
-        leftTab.setTextColor(u1.b_2.a(editorActivity, 2131100705));
-        rightTab.setTextColor(u1.b_2.a(editorActivity, 2131099843));
+        leftTab.setTextColor(ContextCompat.getColor(editorActivity, 2131100705));
+        rightTab.setTextColor(ContextCompat.getColor(editorActivity, 2131099843));
         templateUrl = ((Template) currentTemplates.get(0)).getTemplateUrl();
         viewPager.setAdapter(new ColorTemplatePagerAdapter(this, currentTemplates));
         pageIndicator.setViewPager(viewPager);

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -164,7 +166,7 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
         // Runs even if both earlier stages threw. In that case it applies whatever colorSecondary
         // was before this call.
         try {
-            imageEditorActivity.menuText.setTextColor(u1.b_2.a(imageEditorActivity.activity, 2131100705));
+            imageEditorActivity.menuText.setTextColor(ContextCompat.getColor(imageEditorActivity.activity, 2131100705));
             imageEditorActivity.menuText.setBackgroundTintList(ColorStateList.valueOf(ImageEditorActivity.colorSecondary));
             ColorSwatchListener colorSwatchListener = imageEditorActivity.typeOneAdapter;
             if (colorSwatchListener != null) {
@@ -647,7 +649,7 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
             } else {
                 ViewPager viewPager = ImageEditorActivity.viewPager;
                 Context context = imageEditorActivity.activity;
-                ImageEditorActivity.colorPrimary = u1.b_2.a(context, 2131099728);
+                ImageEditorActivity.colorPrimary = ContextCompat.getColor(context, 2131099728);
             }
             ImageEditorActivity.colorSecondary = picker;
             imageEditorActivity.typeOneAdapter.onColorsChanged();

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -175,11 +177,11 @@ public final class ImageEditorClickListener implements View.OnClickListener {
                 }
                 editor.inBackgroundMode = false;
                 try {
-                    m.f_2 alertDialogBuilder = new m.f_2(editor.editorActivity);
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(editor.editorActivity);
                     ViewGroup viewGroup = editor.findViewById(android.R.id.content);
                     View dialogView = LayoutInflater.from(editor).inflate(R.layout.dialog_select_size, viewGroup, false);
                     alertDialogBuilder.setView(dialogView);
-                    m.g_2 dialog2 = alertDialogBuilder.create();
+                    AlertDialog dialog2 = alertDialogBuilder.create();
                     // A transparent window background lets the dialog layout's own shape show.
                     dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     TextView myStickerSizeA = dialogView.findViewById(R.id.my_sticker_sizeA);

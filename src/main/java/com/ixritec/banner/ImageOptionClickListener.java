@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -13,10 +15,10 @@ public final class ImageOptionClickListener implements View.OnClickListener {
 
     public final int option;
     public final MainActivity activity;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
     public final Uri imageUri;
 
-    public ImageOptionClickListener(MainActivity activity, m.g_2 dialog, Uri imageUri, int option) {
+    public ImageOptionClickListener(MainActivity activity, AlertDialog dialog, Uri imageUri, int option) {
         this.option = option;
         this.activity = activity;
         this.dialog = dialog;

@@ -39,6 +39,6 @@ public final class ImagePickerCallback implements PickerCallback {
     @Override
     public final void onError() {
         // On error only a toast is shown, and no activity is started.
-        AppUtils.showToast(activity.activityContext, u1.f_2.e(activity.activityContext, 2131952246));
+        AppUtils.showToast(activity.activityContext, activity.activityContext.getString(2131952246));
     }
 }

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -12,9 +14,9 @@ import java.util.List;
 public final class ImageSizeClickListener implements View.OnClickListener {
     public final int mode;
     public final ImageEditorActivity activity;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public ImageSizeClickListener(final ImageEditorActivity activity, final m.g_2 dialog, int mode) {
+    public ImageSizeClickListener(final ImageEditorActivity activity, final AlertDialog dialog, int mode) {
         super();
         this.mode = mode;
         this.activity = activity;
@@ -24,7 +26,7 @@ public final class ImageSizeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final ImageEditorActivity activity = this.activity;
-        final m.y_2 dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
 
         switch (mode) {
             // Modes 0 to 2 export at 2560, 1280 and 1080 and then record premium frame usage.
@@ -97,7 +99,7 @@ public final class ImageSizeClickListener implements View.OnClickListener {
                     return;
                 }
 
-                u1.f_2.e(activity.editorActivity, R.string.send_to_error_message);
+                activity.editorActivity.getString(R.string.send_to_error_message);
                 List colorPalette = com.ixritec.banner.ToastUtil.colorPalette;
             }
         }

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -15,7 +16,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
 
 import com.ixritec.banner.BackPressedHandler;
-import helpers.TextFieldUtils;
 
 import java.util.ArrayList;
 

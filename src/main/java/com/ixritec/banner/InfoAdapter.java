@@ -1,5 +1,11 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,17 +14,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixritec.banner.models.Info;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
 
 import java.util.ArrayList;
 
-import utils.TextFieldUtils;
 
 /**
  * Lists Info.Data items. Each item's getType() is its view type, and type 1 gets its own layout.
  */
-public final class InfoAdapter extends w2.B_2 {
+public final class InfoAdapter extends RecyclerView.Adapter {
     public final InfoActivity activity;
     public final ArrayList<Info.Data> items;
     public final InfoActivity context;
@@ -35,7 +38,7 @@ public final class InfoAdapter extends w2.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList<Info.Data> arrayList = this.items;
         // A null list shows as empty instead of throwing.
         if (arrayList == null) {
@@ -45,12 +48,12 @@ public final class InfoAdapter extends w2.B_2 {
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return ((Info.Data) this.items.get(i)).getType();
     }
 
     @Override
-    public final void g(w2.a0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         InfoViewHolder bookmarkViewHolder = (InfoViewHolder) baseViewHolder;
         // The passed position is replaced by the holder's b() before the item is looked up.
         i = bookmarkViewHolder.b();
@@ -76,8 +79,8 @@ public final class InfoAdapter extends w2.B_2 {
                 }
 
                 }
-            ((j_2) ((j_2) b_2.b(context).c(this.context).q(image_url).j(2131230944))
-                    .d(F4.l_2.b)).z(bookmarkViewHolder.icon);
+            ((RequestBuilder) ((RequestBuilder) Glide.b(context).c(this.context).q(image_url).j(2131230944))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)).z(bookmarkViewHolder.icon);
         }catch (Exception e){
             e.getMessage();
         }
@@ -91,7 +94,7 @@ public final class InfoAdapter extends w2.B_2 {
 
 
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = null;
         // Both layouts must contain infoTitle, infoIcon and infoContainer, because the holder
         // looks them up by id.

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,14 +28,14 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BusinessInqueryAdapter adapter = this.adapter;
         BusinessInqueryActivity activity = adapter.activity;
-        m.f_2 alertDialog = new m.f_2(activity.self);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity.self);
         ViewGroup parent = activity.findViewById(android.R.id.content);
         // The layout is inflated against the content view with attachToRoot false. Its layout
         // params resolve, but the dialog takes ownership of the view.
         View view2 = LayoutInflater.from(activity).inflate(R.layout.dialog_business_inquery, parent, false);
         alertDialog.setView(view2);
 
-        m.g_2 dialog = alertDialog.create();
+        AlertDialog dialog = alertDialog.create();
         // A transparent window background (colour 0) lets the layout's own background show instead
         // of the default dialog frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -1,8 +1,8 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
 import com.google.android.play.core.install.zza;
 
-import support.TextFieldUtils;
 
 public final class InstallStateListener {
     public final MainActivity activity;

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
@@ -51,7 +53,7 @@ public class LikedUsersActivity extends BaseActivity {
         likedCount = getIntent().getIntExtra("liked_count", 0);
 
         likedUsers = new ArrayList();
-        apiService5 = R3.RetrofitClient.getRetrofit().create(APIInterface.class);
+        apiService5 = APIClient.getClient().create(APIInterface.class);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         TextView tvTitle = (TextView) toolbar.findViewById(R.id.tv_toolbar_title);
@@ -67,7 +69,7 @@ public class LikedUsersActivity extends BaseActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.likedUsersRecyclerView);
 
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
@@ -77,18 +79,18 @@ public class LikedUsersActivity extends BaseActivity {
         // visible to it without another assignment.
         adapter.likedUsers = likedUsers;
         adapter.activity = selfActivity;
-        adapter.apiService = R3.RetrofitClient.getRetrofit().create(APIInterface.class);
+        adapter.apiService = APIClient.getClient().create(APIInterface.class);
         Color.parseColor("#ff00ff");
         Color.parseColor("#ff00ff");
-        u1.b_2.a(selfActivity, R.color.follow_bg_colored);
-        u1.b_2.a(selfActivity, R.color.follow_text_colored);
+        ContextCompat.getColor(selfActivity, R.color.follow_bg_colored);
+        ContextCompat.getColor(selfActivity, R.color.follow_text_colored);
         recyclerView.setAdapter(adapter);
         backButton.setOnClickListener(new IndexedClickListener(2, this));
 
         recyclerView.j(new ScrollListener(5, this));
 
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // The list is cleared and the page reset before loading, so the first request always
         // starts from page 1.

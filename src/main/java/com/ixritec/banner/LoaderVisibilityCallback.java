@@ -1,11 +1,12 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 
 /**
  * Both kinds behave the same. The gif is hidden after g, v or m and shown only by p.
  */
-public final class LoaderVisibilityCallback implements Oa.a_2 {
+public final class LoaderVisibilityCallback implements ImageLoadingListener {
 
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class LoaderVisibilityCallback implements Oa.a_2 {
         this.view = themeViewHolder;
     }
 
-    @Override // Oa.a_2
+    @Override // ImageLoadingListener
     public final void g() {
         switch (this.kind) {
             case 0:
@@ -28,7 +29,7 @@ public final class LoaderVisibilityCallback implements Oa.a_2 {
         }
     }
 
-    @Override // Oa.a_2
+    @Override // ImageLoadingListener
     public final void v() {
         switch (this.kind) {
             case 0:
@@ -43,7 +44,7 @@ public final class LoaderVisibilityCallback implements Oa.a_2 {
     /**
      * The bitmap is not used; only the gif's visibility changes.
      */
-    @Override // Oa.a_2
+    @Override // ImageLoadingListener
     public final void m(Bitmap bitmap) {
         switch (this.kind) {
             case 0:
@@ -58,7 +59,7 @@ public final class LoaderVisibilityCallback implements Oa.a_2 {
     /**
      * 0 is View.VISIBLE; the other three methods set 8, View.GONE.
      */
-    @Override // Oa.a_2
+    @Override // ImageLoadingListener
     public final void p() {
         switch (this.kind) {
             case 0:

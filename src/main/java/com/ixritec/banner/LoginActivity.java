@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+import app.banner.handlers.AppPreferences;
+import com.ixritec.banner.apidemo.APIClient;
+import views.TextFieldUtils;
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -64,7 +68,7 @@ public class LoginActivity extends BaseActivity {
     public final int hintRequestCode = 101;
 
     // ── Services ─────────────────────────────────────────────────────────────
-    public X3.SessionPrefs sessionManager3;
+    public AppPreferences sessionManager3;
     public APIInterface apiService6;
     public LoginCountdownTimer unusedHelper;
 
@@ -88,8 +92,8 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         selfActivity = this;
-        sessionManager3 = X3.SessionPrefs.getInstance(this);
-        apiService6 = R3.RetrofitClient.getRetrofit().create(APIInterface.class);
+        sessionManager3 = AppPreferences.getInstance(this);
+        apiService6 = APIClient.getClient().create(APIInterface.class);
 
         // ── Bind views ───────────────────────────────────────────────────────
         titleText = (TextView) findViewById(R.id.titleText);
@@ -226,7 +230,7 @@ public class LoginActivity extends BaseActivity {
         // shows an error toast instead.
         if (Arrays.asList(new String[]{"IN", "GB", "ZA", "LK", "MY", "CA", "US"}).contains(countryCode)) {
             try {
-                m.f_2 builder = new m.f_2(activity.selfActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity.selfActivity);
                 ViewGroup parent = (ViewGroup) activity.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.phone_verify_dialog, parent, false);
                 builder.setView(dialogView);

@@ -1,11 +1,12 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import androidx.core.text.HtmlCompat;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import com.ixritec.banner.models.User;
 import app.banner.handlers.AppPreferences;
-import utils.AppUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -53,7 +54,7 @@ public final class LoginCallback implements Callback {
             SharedPreferences.Editor editor2 = appPreferences.appEditor;
             editor2.putBoolean("is_out_of_india", z);
             editor2.apply();
-            editor2.putString("currency_symbol", E1.c_2.a(loginResponse.getData().getUser_config().getCurrency_symbol(), 0).toString());
+            editor2.putString("currency_symbol", HtmlCompat.fromHtml(loginResponse.getData().getUser_config().getCurrency_symbol(), 0).toString());
             editor2.apply();
             editor2.putString("currency_code", loginResponse.getData().getUser_config().getCurrency_code());
             editor2.apply();

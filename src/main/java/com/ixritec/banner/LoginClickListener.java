@@ -1,11 +1,11 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import utils.AppUtils;
 
 import com.ixritec.banner.InternetConnectivity.ConnectivityReceiver;
 

@@ -1,12 +1,13 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
-import utils.AppUtils;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +30,7 @@ public final class LoginCountdownTimer extends CountDownTimer {
         // again, and the login panel reappears.
         LoginActivity activity = this.activity;
         activity.headerText.setVisibility(View.GONE);
-        activity.sendOtpText.setTextColor(u1.b_2.a(activity.selfActivity, R.color.colorWhite));
+        activity.sendOtpText.setTextColor(ContextCompat.getColor(activity.selfActivity, R.color.colorWhite));
         activity.sendOtpText.setEnabled(true);
         TextView textView = activity.sendOtpText;
         textView.setTypeface(textView.getTypeface(), Typeface.BOLD);

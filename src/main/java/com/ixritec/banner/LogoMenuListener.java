@@ -1,9 +1,9 @@
 package com.ixritec.banner;
 
+import app.util2.AppHelpers;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.util2.AppHelpers;
 
 /**
  * Handles the change and remove photo popup for one of three images, chosen by menuType. Types 0

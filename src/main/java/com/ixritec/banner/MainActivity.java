@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -108,8 +111,8 @@ public final class MainActivity extends BaseActivity {
      */
     public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new Hd.O_2(5), new MainActivityResultCallback(this,0));
     public final ActivityResultLauncher mediaPickerLauncher = registerForActivityResult(new Hd.O_2(5), new MainActivityResultCallback(this,1));
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new Hd.O_2(12), new MainActivityResultCallback(this,2));
-    public final ActivityResultLauncher appUpdateLauncher =registerForActivityResult(new Hd.O_2(13), new MainActivityResultCallback(this,3));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this,2));
+    public final ActivityResultLauncher appUpdateLauncher =registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new MainActivityResultCallback(this,3));
     /**
      * Reacts to the "com.ixritec.banner.receivers.profiledetails" action. Each fragment refresh
      * has its own try, so a failure in one does not skip the other. refreshUserProfile is outside
@@ -182,10 +185,10 @@ public final class MainActivity extends BaseActivity {
         editor3.apply();
         setContentView(R.layout.activity_main);
         // A cached response of length zero skips parsing and leaves appConfiguration as it was.
-        String apiResponse = this.sessionManager.getResponse("getAppConfiguration");
+        String apiResponse = this.sessionManager.getApiResponse("getAppConfiguration");
         Intrinsics.checkNotNullExpressionValue(apiResponse, "getResponse(...)");
         if (apiResponse.length() > 0) {
-            appConfiguration = ((AppConfiguration) new Gson().fromJson(this.sessionManager.getResponse("getAppConfiguration"), AppConfiguration.class)).getData();
+            appConfiguration = ((AppConfiguration) new Gson().fromJson(this.sessionManager.getApiResponse("getAppConfiguration"), AppConfiguration.class)).getData();
         }
         // Returns before any view is bound, so none of the view fields are set for the rest of
         // this instance.
@@ -366,11 +369,11 @@ public final class MainActivity extends BaseActivity {
                 // and onResume registers it again with glideRequestManager. If creation fails,
                 // appUpdateManager stays unset, and checkForAppUpdate and unregisterUpdateListener
                 // throw internally and catch it.
-                AppUpdateManager appUpdateManager = com.bumptech.glide.d_2.x(this);
+                AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
                 Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
                 this.glideRequestManager = appUpdateManager;
                 try {
-                    AppUpdateManager appUpdateManager2 = com.bumptech.glide.d_2.x(getApplicationContext());
+                    AppUpdateManager appUpdateManager2 = AppUpdateManagerFactory.create(getApplicationContext());
                     Intrinsics.checkNotNullExpressionValue(appUpdateManager2, "create(...)");
                     this.appUpdateManager = appUpdateManager2;
                     InstallStateListener installStateListener = new InstallStateListener(this);
@@ -483,12 +486,12 @@ public final class MainActivity extends BaseActivity {
                 try {
                     // The "no" text only dismisses the dialog, and the logout text runs the logout
                     // choice with this dialog.
-                    m.f_2 builder = new m.f_2(activityContext);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activityContext);
                     ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
                     LayoutInflater from = LayoutInflater.from(this);
                     View inflate = from.inflate(R.layout.dailog_logout, viewGroup, false);
                     builder.setView(inflate);
-                    m.g_2 create = builder.create();
+                    AlertDialog create = builder.create();
                     Window window = create.getWindow();
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     TextView textView = (TextView) inflate.findViewById(R.id.textview_logout);
@@ -840,12 +843,12 @@ public final class MainActivity extends BaseActivity {
      */
     public final void showProfileOptionsDialog() {
         try {
-            m.f_2 builder = new m.f_2(activityContext2);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activityContext2);
             ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
             LayoutInflater from = LayoutInflater.from(this);
             View inflate = from.inflate(R.layout.dialog_switch_profile2, viewGroup, false);
             builder.setView(inflate);
-            m.g_2 create = builder.create();
+            AlertDialog create = builder.create();
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             create.setCancelable(false);
             Window window = create.getWindow();
@@ -908,7 +911,7 @@ public final class MainActivity extends BaseActivity {
      * Order matters: the push subscription is opted out while the OneSignal user is still current.
      * The session is cleared before returning to login.
      */
-    public static void logoutUser(m.g_2 alertDialog, MainActivity this$0) {
+    public static void logoutUser(AlertDialog alertDialog, MainActivity this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         alertDialog.dismiss();
         OneSignal.getUser().getPushSubscription().optOut();

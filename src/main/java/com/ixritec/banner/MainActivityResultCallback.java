@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * One result handler for several launchers, chosen by kind. 0 and 1 take picked media, 2 a scanner
  * result, and any other kind an update-flow result.
  */
-public final class MainActivityResultCallback implements j.b_2 {
+public final class MainActivityResultCallback implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -27,7 +30,7 @@ public final class MainActivityResultCallback implements j.b_2 {
             case 0: {
                 b5.A_2 pickedMedia = (b5.A_2) obj;
                 int requestCode = MainActivity.requestCode;
-                Pf.k.g(pickedMedia, "result");
+                Intrinsics.checkNotNullParameter(pickedMedia, "result");
                 // When b() is false, the callback returns without opening the editor.
                 if (pickedMedia.b()) {
                     try {
@@ -59,12 +62,12 @@ public final class MainActivityResultCallback implements j.b_2 {
                 MainActivity.handleImagePickResult(mainActivity, (b5.A_2) obj);
                 return;
             case 2: {
-                j.a_2 activityResult = (j.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int requestCode = MainActivity.requestCode;
-                Pf.k.g(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Cancelled scans and scans without data are ignored.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         // The link dialog is shown before analytics is touched, so an analytics
                         // failure is only printed and never blocks the dialog.
@@ -74,7 +77,7 @@ public final class MainActivityResultCallback implements j.b_2 {
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("ACTION", "ADD_SCAN");
                             FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
-                            Pf.k.d(firebaseAnalytics);
+                            Intrinsics.checkNotNull(firebaseAnalytics);
                             firebaseAnalytics.a("ACTION", bundle2);
                             return;
                         } catch (Exception e2) {
@@ -87,10 +90,10 @@ public final class MainActivityResultCallback implements j.b_2 {
                 return;
             }
             default: {
-                j.a_2 activityResult2 = (j.a_2) obj;
+                ActivityResult activityResult2 = (ActivityResult) obj;
                 int requestCode = MainActivity.requestCode;
-                Pf.k.g(activityResult2, "result");
-                int resultCode = activityResult2.a;
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
+                int resultCode = activityResult2.getResultCode();
                 // -1 (RESULT_OK) and 0 (RESULT_CANCELED) each show their own message. Any other
                 // code shows a third message and calls checkForAppUpdate again.
                 if (resultCode != -1) {

@@ -41,7 +41,7 @@ public final class MainActivityRunnable implements Runnable {
                 // "100". The response is handled by a separate callback.
                 String id = Qa.d_2.d().getPushSubscription().getId();
 
-                this.activity.apiService.updateDeviceToken(this.activity.sessionManager.getToken(), String.valueOf(this.activity.sessionManager.getUserId()), id, String.valueOf(100))
+                this.activity.apiService.updateDeviceToken(this.activity.sessionManager.getApiToken(), String.valueOf(this.activity.sessionManager.getUserId()), id, String.valueOf(100))
                         .enqueue(new androidx.lifecycle.j0_2(6));
 
                 return;

@@ -1,9 +1,12 @@
 package com.ixritec.banner;
 
+import app.util2.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import android.util.Log;
 import android.view.View;
 
-import app.util2.AppHelpers;
 
 /**
  * Action 0 opens the media picker, 1 vibrates and then opens the profile chooser, and 2 shows the
@@ -36,12 +39,12 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = MainActivity.requestCode;
-                Pf.k.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 T8.d_2 appUpdateManager = mainActivity.appUpdateManager;
                 // appUpdateManager must be set before this branch runs; when it is unset, the
                 // branch ends by throwing.
                 if (appUpdateManager == null) {
-                    Pf.k.l("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 // Finish installing a downloaded app update
@@ -62,7 +65,7 @@ public final class MainClickListener implements View.OnClickListener {
                     T8.i_2.e.d("completeUpdate(%s)", objArr);
                     // The same task object is handed to both runnables. completeTask is wrapped in
                     // postTask, which is posted through handler.a().
-                    i8.h_2 task = new i8.h_2();
+                    i8.h_2 task = new i8.DefaultItemAnimator();
                     T8.e_2 completeTask = new T8.e_2(updateService, task, task, packageName, 1);
                     T8.e_2 postTask = new T8.e_2(handler, task, task, completeTask, 2);
                     handler.a().post(postTask);

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -9,11 +10,11 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
 
     public final int kind;
 
-    public MainDialogClickListener(int i, MainActivity mainActivity, m.g_2 dialog) {
+    public MainDialogClickListener(int i, MainActivity mainActivity, AlertDialog dialog) {
         this.kind = i;
         this.activity = mainActivity;
         this.dialog = dialog;

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public final class MainMenuListener implements H8.j_2, e9.c_2 {
     @Override
     public boolean a(MenuItem menuItem) {
         MainActivity mainActivity = this.activity;
-        Pf.k.g(menuItem, "it");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         switch (menuItem.getItemId()) {
             case 2131362495:
                 mainActivity.selectNavTab();
@@ -44,36 +45,36 @@ public final class MainMenuListener implements H8.j_2, e9.c_2 {
                 // Each view field is checked before use. A null field ends the handler with an
                 // exception before any later view is changed.
                 if (globalPostCard == null) {
-                    Pf.k.l("cardview_globalpost");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardview_globalpost");
                     throw null;
                 }
                 globalPostCard.setVisibility(View.GONE);
                 ImageView profileImageView = mainActivity.profileImageView;
                 if (profileImageView == null) {
-                    Pf.k.l("imageview_profile");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageview_profile");
                     throw null;
                 }
                 profileImageView.setVisibility(View.VISIBLE);
                 TextView usernameTextView = mainActivity.usernameTextView;
                 if (usernameTextView == null) {
-                    Pf.k.l("textview_username");
+                    Intrinsics.throwUninitializedPropertyAccessException("textview_username");
                     throw null;
                 }
                 String displayTitle = mainActivity.displayTitle;
                 if (displayTitle == null) {
-                    Pf.k.l("title");
+                    Intrinsics.throwUninitializedPropertyAccessException("title");
                     throw null;
                 }
                 usernameTextView.setText((CharSequence) displayTitle);
                 View loginIdView = mainActivity.loginIdTextView;
                 if (loginIdView == null) {
-                    Pf.k.l("textview_login_id");
+                    Intrinsics.throwUninitializedPropertyAccessException("textview_login_id");
                     throw null;
                 }
                 loginIdView.setVisibility(View.VISIBLE);
                 TextView loginIdTextView = mainActivity.loginIdTextView;
                 if (loginIdTextView == null) {
-                    Pf.k.l("textview_login_id");
+                    Intrinsics.throwUninitializedPropertyAccessException("textview_login_id");
                     throw null;
                 }
                 loginIdTextView.setText("Login id: " + mainActivity.userData.getUser_config().getCountry_code() + " "
@@ -88,19 +89,19 @@ public final class MainMenuListener implements H8.j_2, e9.c_2 {
             case 2131363171: {
                 View globalPostCard = mainActivity.globalPostCard;
                 if (globalPostCard == null) {
-                    Pf.k.l("cardview_globalpost");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardview_globalpost");
                     throw null;
                 }
                 globalPostCard.setVisibility(View.VISIBLE);
                 ImageView profileImageView = mainActivity.profileImageView;
                 if (profileImageView == null) {
-                    Pf.k.l("imageview_profile");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageview_profile");
                     throw null;
                 }
                 profileImageView.setVisibility(View.VISIBLE);
                 TextView usernameTextView = mainActivity.usernameTextView;
                 if (usernameTextView == null) {
-                    Pf.k.l("textview_username");
+                    Intrinsics.throwUninitializedPropertyAccessException("textview_username");
                     throw null;
                 }
                 // The title is built as HTML with two bold, colored words from string resources.
@@ -114,7 +115,7 @@ public final class MainMenuListener implements H8.j_2, e9.c_2 {
                 usernameTextView.setText(Html.fromHtml(titleBuilder.toString(), 0));
                 View loginIdView = mainActivity.loginIdTextView;
                 if (loginIdView == null) {
-                    Pf.k.l("textview_login_id");
+                    Intrinsics.throwUninitializedPropertyAccessException("textview_login_id");
                     throw null;
                 }
                 loginIdView.setVisibility(View.GONE);
@@ -126,7 +127,7 @@ public final class MainMenuListener implements H8.j_2, e9.c_2 {
                     Bundle bundle = new Bundle();
                     bundle.putString("ACTION", "GLOBAL_FEED");
                     FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
-                    Pf.k.d(firebaseAnalytics);
+                    Intrinsics.checkNotNull(firebaseAnalytics);
                     firebaseAnalytics.logEvent("ACTION", bundle);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -149,10 +150,10 @@ public final class MainMenuListener implements H8.j_2, e9.c_2 {
     @Override
     public void b(V7.h_2 consentForm) {
         MainActivity mainActivity = this.activity;
-        Pf.k.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         V7.M_2 consentInformation = mainActivity.consentInformation;
         if (consentInformation == null) {
-            Pf.k.l("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         boolean initialized;

@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +22,6 @@ import app.banner.handlers.ColorPickerDialogFragment;
 import app.editor.dialogs.CallbackHolder;
 import app.ui.helpers2.ClickDispatcher;
 import holders.GifViewHolder;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
-import views.TextFieldUtils;
 
 /**
  * One adapter, four layouts, chosen by the constructor's viewType. 0 holds Integer colors, 1 holds
@@ -28,7 +29,7 @@ import views.TextFieldUtils;
  * SelectImageModel rows. context must be a ColorPickerDialogFragment for 1, a Context for 2 and a
  * SelectImageActivity for the default.
  */
-public final class MultiViewAdapter extends BaseRecyclerAdapter {
+public final class MultiViewAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public final int viewType;
     public Object context;
@@ -51,7 +52,7 @@ public final class MultiViewAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 1:
                 GifViewHolder imageHolder = (GifViewHolder) holder;
@@ -79,7 +80,7 @@ public final class MultiViewAdapter extends BaseRecyclerAdapter {
             case 2:
                 SingleImageViewHolder holder2 = (SingleImageViewHolder) holder;
                 ModelImages modelImages = (ModelImages) items.get(SelectImageActivity.pendingCount);
-                com.bumptech.glide.b_2.d((Context) context).q("file://" + (String) modelImages.getAlImagepath().get(position)).z(holder2.imageView);
+                Glide.with((Context) context).load("file://" + (String) modelImages.getAlImagepath().get(position)).into(holder2.imageView);
                 holder2.itemView.setOnClickListener(new SelectionClickListener(this, position, 0));
                 break;
             default:
@@ -92,7 +93,7 @@ public final class MultiViewAdapter extends BaseRecyclerAdapter {
                 } else {
                     viewHolder.leftImageView.setVisibility(View.GONE);
                 }
-                com.bumptech.glide.b_2.d(activity).q(((SelectImageModel) items.get(viewHolder.getAdapterPosition())).getPath()).z(viewHolder.rightImageView);
+                Glide.with(activity).q(((SelectImageModel) items.get(viewHolder.getAdapterPosition())).getPath()).z(viewHolder.rightImageView);
                 ClickDispatcher dispatcher = new ClickDispatcher(8, this, viewHolder);
                 viewHolder.itemView.setOnClickListener(dispatcher);
                 break;
@@ -108,7 +109,7 @@ public final class MultiViewAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The adapter's own viewType is used, and the parameter from RecyclerView is ignored.
         switch (this.viewType) {
             case 1:

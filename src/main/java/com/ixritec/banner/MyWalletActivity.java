@@ -1,7 +1,6 @@
 package com.ixritec.banner;
 
 import android.animation.ValueAnimator;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -24,6 +23,9 @@ import com.ixritec.banner.myclasses.CountAnimationTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
+import com.stripe.android.paymentsheet.PaymentSheet;
+
+import app.banner.ui.MultiCallback;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -67,7 +69,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
     public int creditCount;
     public LinearLayout balanceLayout;
     public LinearLayout withdrawLayout;
-    public d8.a_2 paymentViewModel;
+    public PaymentSheet paymentViewModel;
     public int userId;
     public int scrollThreshold;
     public int currentPage;
@@ -204,18 +206,10 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
         // what reach PaginationScrollListener.
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new PaginationScrollListener(this));
         refreshWallet();
-        A4.G callback = new A4.G(29, this);
-        j.d_2 resultLauncher = z(new Hd.O_2(15),
-                new Y3.q_2(4, callback));
-        Application application = getApplication();
-        AssetLoadTask paymentLauncher = new AssetLoadTask(0);
-        paymentLauncher.resultLauncher = (j.i_2) resultLauncher;
-        paymentLauncher.activity = this;
-        paymentLauncher.application = application;
-        ke.f_2 factory = new ke.f_2();
-        a.a(factory);
-        d8.a_2 paymentViewModel = new d8.a_2();
-        paymentViewModel.a = paymentLauncher;
+        MultiCallback callback = new MultiCallback(29, this);
+        // The payment sheet registers its result launcher with this activity; its results reach
+        // the callback.
+        PaymentSheet paymentViewModel = new PaymentSheet(this, callback);
         this.paymentViewModel = paymentViewModel;
         // The stored balance is shown at once, before any transactions arrive.
         balanceText.setText(sessionManager.d());

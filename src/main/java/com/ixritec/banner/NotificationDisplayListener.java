@@ -33,7 +33,7 @@ public final class NotificationDisplayListener implements WillDisplayListener {
                 if (Objects.equals(jsonObject.getString("notificaion_type"), "20")) {
                     try {
                         activity.apiService.getWalletBalance(
-                                activity.sessionManager.getToken(),
+                                activity.sessionManager.getApiToken(),
                                 String.valueOf(activity.sessionManager.getUserId())
                         ).enqueue(new ResponseCallback(activity));
                     } catch (Exception e) {

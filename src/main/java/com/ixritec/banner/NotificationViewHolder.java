@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds the notification row views. NotificationsAdapter.h assigns every field right after
  * construction, so they are null only until then.
  */
-public final class NotificationViewHolder extends w2.a0_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView messageView;
     public TextView dateView;

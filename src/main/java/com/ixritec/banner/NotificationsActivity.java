@@ -53,11 +53,11 @@ public class NotificationsActivity extends BaseActivity {
         setContentView(R.layout.activity_notications);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        G(toolbar);
+        setSupportActionBar(toolbar);
 
-        D().b0(true);
-        D().d0(true);
-        D().j0("Notifications");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().j0("Notifications");
 
         textView = findViewById(R.id.textView);
         relativeLayout = findViewById(R.id.coordinatorLayout);
@@ -68,7 +68,7 @@ public class NotificationsActivity extends BaseActivity {
         emptyLayout = findViewById(R.id.emptyLayout);
 
         recyclerView = findViewById(R.id.recyclerView);
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // The adapter gets the same list object, so changes to notifications show once the adapter
@@ -81,7 +81,7 @@ public class NotificationsActivity extends BaseActivity {
 
         // The shimmer placeholder starts before the first request.
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // Reset before loading so the first call asks for page 1 with an empty list.
         currentPage = 1;

@@ -1,5 +1,11 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -19,12 +25,11 @@ import com.ixritec.banner.models.Notifications;
 import java.util.ArrayList;
 
 import pl.droidsonroids.gif.GifImageView;
-import ui.TextFieldUtils;
 
 /**
  * Binds notification rows. The first unreadCount positions are styled as unread.
  */
-public final class NotificationsAdapter extends w2.B_2 {
+public final class NotificationsAdapter extends RecyclerView.Adapter {
     public final NotificationsActivity context;
     public final ArrayList items;
     public final NotificationsActivity activity;
@@ -39,15 +44,15 @@ public final class NotificationsAdapter extends w2.B_2 {
      * A null list counts as empty.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList list = this.items;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final void g(w2.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NotificationViewHolder holder2 = (NotificationViewHolder) holder;
-        int adapterPosition = holder2.b();
+        int adapterPosition = holder2.getAdapterPosition();
         Notifications.Notification_list item = (Notifications.Notification_list) this.items.get(adapterPosition);
         String time = AppUtils.formatTimeAgo(item.getCreated_at());
         holder2.dateView.setText((CharSequence) time);
@@ -63,7 +68,7 @@ public final class NotificationsAdapter extends w2.B_2 {
         titleView.setTextSize(0, hostActivity.getResources().getDimension(2131165220));
         messageView.setTextSize(0, hostActivity.getResources().getDimension(2131165208));
 
-        holder2.a.setOnClickListener((View.OnClickListener) (new NotificationClickListener(this, item)));
+        holder2.itemView.setOnClickListener((View.OnClickListener) (new NotificationClickListener(this, item)));
 
         // The type icon shows only for types 21, 22 and 23, and every other type hides it. Both
         // states are set because holders are recycled.
@@ -85,9 +90,9 @@ public final class NotificationsAdapter extends w2.B_2 {
         ImageView previewImage = holder2.previewImage;
         View previewCard = holder2.previewCard;
         if (!empty) {
-            Ha.d_2 imageLoader = notificationsActivity.imageLoader;
+            ImageLoader imageLoader = notificationsActivity.imageLoader;
             String previewUrl = item.getPreview_image();
-            Ha.c_2 displayOptions = notificationsActivity.displayOptions;
+            DisplayImageOptions displayOptions = notificationsActivity.displayOptions;
             UiCallback loadingCallback = new UiCallback(25, holder2);
             imageLoader.i(previewUrl, holder2.previewImage, displayOptions, loadingCallback, null);
             previewCard.setVisibility(View.VISIBLE);
@@ -103,19 +108,19 @@ public final class NotificationsAdapter extends w2.B_2 {
         // Positions below unreadCount are unread, e.g. 0–2 when unreadCount is 3. The early return
         // keeps the read styling from overwriting them.
         if (position < unreadCount) {
-            rowLayout.setBackgroundColor(u1.b_2.a(hostActivity, 2131099832));
-            statusIcon.setImageDrawable(u1.a_2.b(hostActivity, 2131231580));
+            rowLayout.setBackgroundColor(ContextCompat.getColor(hostActivity, 2131099832));
+            statusIcon.setImageDrawable(ContextCompat.getDrawable(hostActivity, 2131231580));
             return;
         }
-        rowLayout.setBackgroundColor(u1.b_2.a(hostActivity, 2131099724));
-        statusIcon.setImageDrawable(u1.a_2.b(hostActivity, 2131231579));
+        rowLayout.setBackgroundColor(ContextCompat.getColor(hostActivity, 2131099724));
+        statusIcon.setImageDrawable(ContextCompat.getDrawable(hostActivity, 2131231579));
     }
 
     /**
      * Every holder field is looked up once here so binding does no findViewById.
      */
     @Override
-    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = TextFieldUtils.inflateView(parent, 2131558653, null);
 
         NotificationViewHolder holder = new NotificationViewHolder(itemView);

@@ -1,10 +1,10 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
 import android.view.View;
 
 import com.ixritec.banner.models.Notifications;
 
-import utils.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,7 +34,7 @@ public final class NotificationsCallback implements Callback<Notifications> {
         // The loading indicators are cleared and hasLoaded is set before the reply is checked, so
         // they stop even on an API error.
         this.activity.swipeRefresh.setRefreshing(false);
-        this.activity.shimmerLayout.c();
+        this.activity.shimmerLayout.stopShimmer();
         this.activity.shimmerLayout.setVisibility(View.GONE);
         try {
             this.activity.progressBar.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public final class NotificationsCallback implements Callback<Notifications> {
                     AppUtils.showToast(temp.activityContext, "No more Notifications");
                 }
             }
-            this.activity.recyclerView.getAdapter().d();
+            this.activity.recyclerView.getAdapter().notifyDataSetChanged();
             if (this.activity.notificationList.size() <= 0) {
                 this.activity.emptyView.setVisibility(View.VISIBLE);
             } else {

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,7 +11,6 @@ import app.ui2.AppUtils;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
-import ui.TextFieldUtils;
 
 /**
  * Click handler for the personal profile screen, and actionId picks the action. Any id above 3
@@ -40,7 +42,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                     String errorMessage = profilePersonalActivity.getString(2131952945);
                     AppUtils.showErrorToast(profilePersonalActivity.activity, errorMessage);
                 } else {
-                    if (!activity.sessionManager.isLocationOptional()) {
+                    if (!activity.sessionManager.isOutOfIndia()) {
                         if (activity.stateId == 0) {
                             profilePersonalActivity = activity;
                             String msg = profilePersonalActivity.getString(2131952958);
@@ -70,24 +72,23 @@ public final class PersonalClickListener implements View.OnClickListener {
                         // Every field goes as a text/plain part, and ids are sent as decimal
                         // strings, e.g. stateId 5 becomes "5". When location is optional and
                         // unset, "0" is sent.
-                        Pattern pattern = ug.t_2.d;
                         String mediaType = "text/plain";
                         String value = String.valueOf(this.activity.sessionManager.getUserId());
-                        ug.F_2 userID = ug.F_2.create(T8.b_2.L(mediaType), value);
+                        RequestBody userID = RequestBody.create(MediaType.parse(mediaType), value);
 
                         value = activity.fullName;
-                        ug.F_2 fullnameBody = ug.F_2.create(T8.b_2.L(mediaType), value);
+                        RequestBody fullnameBody = RequestBody.create(MediaType.parse(mediaType), value);
 
                         value = activity.personalLabel;
-                        ug.F_2 workLabelBody = ug.F_2.create(T8.b_2.L(mediaType), value);
+                        RequestBody workLabelBody = RequestBody.create(MediaType.parse(mediaType), value);
 
                         value = String.valueOf(activity.stateId);
-                        ug.F_2 stateID = ug.F_2.create(T8.b_2.L(mediaType), value);
+                        RequestBody stateID = RequestBody.create(MediaType.parse(mediaType), value);
 
                         value = String.valueOf(activity.cityId);
-                        ug.F_2 cityID = ug.F_2.create(T8.b_2.L(mediaType), value);
+                        RequestBody cityID = RequestBody.create(MediaType.parse(mediaType), value);
 
-                        String authToken = activity.sessionManager.getAuthToken();
+                        String authToken = activity.sessionManager.getApiToken();
                         Call updateCall = activity.apiService10.updatePersonalProfile(authToken, userID, fullnameBody, workLabelBody, stateID, cityID);
 
                         // The response is handled by PersonalProfileUpdateCallback.
@@ -99,7 +100,7 @@ public final class PersonalClickListener implements View.OnClickListener {
             case 2:
                 intent3 = new Intent(activity.activity, SelectStateActivity.class);
                 profilePersonalActivity = activity;
-                profilePersonalActivity.cameraLauncher.a(intent3, null);
+                profilePersonalActivity.cameraLauncher.launch(intent3, null);
                 break;
 
             case 3: {
@@ -109,7 +110,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity.activity, SelectStateActivity.class);
 
                     intent.putExtra("state_city_id", activity.stateId);
-                    activity.galleryLauncher2.a(intent, null);
+                    activity.galleryLauncher2.launch(intent, null);
                 } else {
                     AppUtils.showErrorToast(activity.activity, activity.getString(2131952953));
                 }

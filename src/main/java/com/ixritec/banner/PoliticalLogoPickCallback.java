@@ -1,11 +1,15 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.activity.result.ActivityResultCallback;
 import java.io.File;
 
 /**
  * Handles the picked political logo image.
  */
-public final class PoliticalLogoPickCallback implements j.b_2 {
+public final class PoliticalLogoPickCallback implements ActivityResultCallback {
     public final ProfilePoliticianActivity activity;
 
     public PoliticalLogoPickCallback(ProfilePoliticianActivity profilePoliticianActivity) {
@@ -26,7 +30,7 @@ public final class PoliticalLogoPickCallback implements j.b_2 {
                 profilePoliticianActivity.logoFile = file;
                 try {
                     if (u4.a_2.n(profilePoliticianActivity.activity, file, profilePoliticianActivity.appConfiguration.getUpload_image_file_size())) {
-                        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(profilePoliticianActivity.activity).p(profilePoliticianActivity.logoFile).j(2131231635)).d(F4.l_2.b)).z(profilePoliticianActivity.logoView);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).p(profilePoliticianActivity.logoFile).j(2131231635)).diskCacheStrategy(DiskCacheStrategy.NONE)).z(profilePoliticianActivity.logoView);
                         // Upload starts only after the check passes and the preview load is
                         // issued. Exceptions are swallowed.
                         profilePoliticianActivity.uploadPoliticalLogo();

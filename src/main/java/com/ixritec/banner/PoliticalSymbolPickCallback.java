@@ -1,14 +1,18 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.activity.result.ActivityResultCallback;
 import picker.PickedMedia;
-import utils.AppUtils;
 
 import java.io.File;
 
 /**
  * Receives the image picked as a political symbol, previews it, then uploads it.
  */
-public final class PoliticalSymbolPickCallback implements j.b_2 {
+public final class PoliticalSymbolPickCallback implements ActivityResultCallback {
     public final ProfilePoliticianActivity activity;
 
     public PoliticalSymbolPickCallback(ProfilePoliticianActivity profilePoliticianActivity) {
@@ -28,8 +32,8 @@ public final class PoliticalSymbolPickCallback implements j.b_2 {
                 File file = profilePoliticianActivity.symbolFile = new File(path);
                 try {
                     if (AppUtils.isFileSizeAllowed(profilePoliticianActivity.activity, file, profilePoliticianActivity.appSettings.getUpload_image_file_size())) {
-                        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(profilePoliticianActivity.activity).p(profilePoliticianActivity.symbolFile)
-                                .j(R.drawable.person_placeholder)).d(F4.l_2.b)).z(profilePoliticianActivity.symbolView);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).p(profilePoliticianActivity.symbolFile)
+                                .j(R.drawable.person_placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).z(profilePoliticianActivity.symbolView);
                         // The upload starts only after the size limit from appSettings has passed.
                         profilePoliticianActivity.uploadPoliticalSymbol();
                     }

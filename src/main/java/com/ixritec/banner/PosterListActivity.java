@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -44,7 +47,6 @@ import app.banner.ui2.VideoAdapter;
 import app.banner.ui2.VideoListAdapter;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.PosterFilterDialogFragment;
-import network.RetrofitClient;
 import retrofit2.Call;
 import app.runner.TaskRunner;
 import tutorial.ShowcaseTarget;
@@ -173,7 +175,7 @@ public class PosterListActivity extends BaseActivity {
         activity = this;
 
         /*API client*/
-        apiService8 = RetrofitClient.a().create(APIInterface.class);
+        apiService8 = APIClient.getClient().create(APIInterface.class);
 
         /*Session manager*/
         userSession = AppPreferences.getInstance(activity);
@@ -197,10 +199,10 @@ public class PosterListActivity extends BaseActivity {
 
             /*Toolbar*/
             toolbar = (Toolbar) findViewById(R.id.main_toolbar);
-            G(toolbar);
-            D().b0(true);
-            D().d0(true);
-            D().j0("Event");
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().j0("Event");
 
             listModeButton = toolbar.findViewById(R.id.btn_list_mode);
             gridModeButton = toolbar.findViewById(R.id.btn_grid_mode);
@@ -233,7 +235,7 @@ public class PosterListActivity extends BaseActivity {
             posterRecycler = findViewById(R.id.recycler_poster);
 
             categoryRecycler = findViewById(R.id.recycler_category);
-            LinearLayoutManager categoryManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+            LinearLayoutManager categoryManager = new LinearLayoutManager(categoryRecycler.getContext(), LinearLayoutManager.HORIZONTAL, false);
             categoryRecycler.setLayoutManager(categoryManager);
             categoryRecycler.setNestedScrollingEnabled(false);
             categoryRecycler.setHasFixedSize(false);
@@ -246,7 +248,7 @@ public class PosterListActivity extends BaseActivity {
             tagRecycler.setHasFixedSize(false);
 
             styleRecycler = findViewById(R.id.recycler_style);
-            LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+            LinearLayoutManager manager = new LinearLayoutManager(styleRecycler.getContext(), LinearLayoutManager.HORIZONTAL, false);
             styleRecycler.setLayoutManager(manager);
             styleRecycler.setNestedScrollingEnabled(false);
             styleRecycler.setHasFixedSize(false);
@@ -334,7 +336,7 @@ public class PosterListActivity extends BaseActivity {
             setupBase();
 
             /*OnBackPressedDispatcher callback*/
-            a().a(activity, new BackPressHandler(0, activity));
+            getOnBackPressedDispatcher().a(activity, new BackPressHandler(0, activity));
 
             new Handler().postDelayed(new ActionRunnable(5, this), 1000);
             BaseActivity.setupActivity(this);
@@ -374,12 +376,12 @@ public class PosterListActivity extends BaseActivity {
         try {
             ShowcaseTarget screenTarget = new ShowcaseTarget(R.id.btn_list_mode, this);
 
-            v5.e_2 showcaseView = new v5.e_2(this);
+            ShowcaseView.Builder showcaseView = new ShowcaseView.Builder(this);
             showcaseView.setTarget(w5.a_2.R);
             ViewGroup rootView = findViewById(android.R.id.content);
             int numberOfChildren = rootView.getChildCount();
-            v5.a_2 showcaseResources = new v5.a_2(getResources());
-            v5.e_2.b(showcaseView, showcaseResources);
+            ViewTarget showcaseResources = new ViewTarget(getResources());
+            ShowcaseView.Builder.b(showcaseView, showcaseResources);
             showcaseView.setTarget(screenTarget);
             showcaseView.setContentTitle(getString(R.string.tutorial_change_view_txt));
             showcaseView.setContentText(getString(R.string.tutorial_change_view_desc));
@@ -389,7 +391,7 @@ public class PosterListActivity extends BaseActivity {
             // the catch below turns that into no tutorial at all.
             View button = LayoutInflater.from(this).inflate(R.layout.tutorial_button, showcaseView, false);
             if (button instanceof Button) {
-                v5.e_2.a(showcaseView, (Button) button);
+                ShowcaseView.Builder.a(showcaseView, (Button) button);
             } else {
                 throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
             }
@@ -480,7 +482,7 @@ public class PosterListActivity extends BaseActivity {
 
             posterRecycler.setVisibility(View.INVISIBLE);
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.b();
+            shimmerLayout.startShimmer();
 
             // Argument order must match loadMoreBanners. Both send keyword, page, banner icon id,
             // filter tag and sub-page as strings.

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.fragment.app.Fragment;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -23,9 +24,9 @@ public final class PosterListClickListener implements View.OnClickListener {
                 {
                     PosterListActivity activity = this.activity;
                     activity.onUserAction();
-                    Z1.t_2 sortDialog = activity.sortDialog;
+                    Fragment sortDialog = activity.sortDialog;
                     if (sortDialog != null && !sortDialog.L()) {
-                        activity.sortDialog.q0(activity.A(), "DialogSortOption");
+                        activity.sortDialog.q0(activity.getSupportFragmentManager(), "DialogSortOption");
                     }
                     return;
                 }
@@ -36,12 +37,12 @@ public final class PosterListClickListener implements View.OnClickListener {
                     // The preference defaults to 2, so an unset value switches to one column, and
                     // any stored value other than 2 switches to two.
                     if (activity.userSession.prefs.getInt("no_of_grid_column", 2) == 2) {
-                        SharedPreferences.Editor editor = activity.userSession.editor;
+                        SharedPreferences.Editor editor = activity.userSession.appEditor;
                         editor.putInt("no_of_grid_column", 1);
                         editor.apply();
                         activity.gridModeButton.setImageResource(2131231449);
                     } else {
-                        SharedPreferences.Editor editor = activity.userSession.editor;
+                        SharedPreferences.Editor editor = activity.userSession.appEditor;
                         editor.putInt("no_of_grid_column", 2);
                         editor.apply();
                         activity.gridModeButton.setImageResource(2131231463);

@@ -1,12 +1,14 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public final class PosterViewHolder extends w2.a0_2 {
+public final class PosterViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView subtitleView;
     public TextView priceView;

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -23,20 +24,20 @@ public class PrivacyAndTermsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_privacy_terms);
         webView = findViewById(R.id.web_pages);
         progressBar = findViewById(R.id.progress_horizontal);
-        G((Toolbar) findViewById(R.id.main_toolbar));
-        M7.e_2 actionBar = D();
+        setSupportActionBar((Toolbar) findViewById(R.id.main_toolbar));
+        ActionBar actionBar = getSupportActionBar();
         // Throws at once if the activity has no action bar; the later D() calls are not checked.
         Objects.requireNonNull(actionBar);
         actionBar.j0("Privacy Policy");
-        D().b0(true);
-        D().d0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // JavaScript is enabled for the loaded page.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new PageLoadClient(3, this));
 
         webView.loadUrl("https://appsite.example/privacy-policy");
-        a().a(this, new BackPressHandler(2, this));
+        getOnBackPressedDispatcher().a(this, new BackPressHandler(2, this));
     }
 
     @Override

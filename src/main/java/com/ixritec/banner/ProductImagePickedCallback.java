@@ -1,10 +1,15 @@
 package com.ixritec.banner;
 
+import com.canhub.cropper.CropImageView;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.activity.result.ActivityResultCallback;
 import app.ui2.AppUtils;
 
 import java.io.File;
 
-public final class ProductImagePickedCallback implements j.b_2 {
+public final class ProductImagePickedCallback implements ActivityResultCallback {
     public final AddProductServiceActivity activity;
 
     public ProductImagePickedCallback(AddProductServiceActivity addProductServiceActivity) {
@@ -15,12 +20,12 @@ public final class ProductImagePickedCallback implements j.b_2 {
      * This receives the picker result. Nothing happens unless b() is true and a path resolves.
      */
     @Override
-    public final void a(Object obj) {
-        b5.A_2 pickedMedia = (b5.A_2) obj;
+    public final void onActivityResult(Object obj) {
+        CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
         AddProductServiceActivity context = this.activity;
-        if (pickedMedia.b()) {
+        if (pickedMedia.isSuccessful()) {
             try {
-                String path = pickedMedia.a(context.thisActivity);
+                String path = pickedMedia.getUriFilePath(context.thisActivity, false);
                 if (path != null) {
                     File file = new File(path);
                     // imageFile is set before the size check, so an oversized file is still kept
@@ -29,8 +34,8 @@ public final class ProductImagePickedCallback implements j.b_2 {
                     if (AppUtils.isFileSizeAllowed(context.thisActivity, file, context.appConfig.getUpload_image_file_size())) {
                         // A preview load failure is ignored and does not clear imageFile.
                         try {
-                            ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context.thisActivity).l()
-                                    .B(context.imageFile.getAbsoluteFile()).d(F4.l_2.b)).z(context.photoView);
+                            ((RequestBuilder) Glide.with(context.thisActivity).asBitmap()
+                                    .load(context.imageFile.getAbsoluteFile()).diskCacheStrategy(DiskCacheStrategy.NONE)).into(context.photoView);
                         } catch (Exception e) {
                             e.getMessage();
                         }

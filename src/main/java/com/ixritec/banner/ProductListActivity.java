@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,7 +20,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.banner.ui2.UserServiceAdapter;
 import app.ui2.AppUtils;
 import views.TextFieldUtils;
-import Hd.O_2;
 
 import java.util.ArrayList;
 
@@ -37,8 +38,8 @@ public class ProductListActivity extends BaseActivity {
 
     public final ProductListRef adapterCallback = new ProductListRef(this);
 
-    public final j.i_2 resultLauncher = (j.i_2) z(
-            new O_2(12),
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) z(
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultHandler(this, 3)
     );
 
@@ -77,10 +78,10 @@ public class ProductListActivity extends BaseActivity {
         categoryName = getIntent().getStringExtra("key_intent_product_category_name");
         userId = sessionManager.getUserId();
 
-        G((Toolbar) findViewById(R.id.main_toolbar));
-        D().j0(categoryName);
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.main_toolbar));
+        getSupportActionBar().setTitle(categoryName);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         productRecycler = findViewById(R.id.recycler_product);
         TextFieldUtils.applyLayoutManager(productRecycler, 1);
@@ -118,7 +119,7 @@ public class ProductListActivity extends BaseActivity {
         } else {
             productRecycler.setVisibility(View.GONE);
         }
-        a().a(this, new BackPressHandler(3, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(3, this));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ProductListCallback implements Callback<ProductService> {
         // read only the new contents.
         productListActivity.products.clear();
         productListActivity.products.addAll(response.body().getData());
-        productListActivity.productAdapter.d();
+        productListActivity.productAdapter.notifyDataSetChanged();
         ProductListActivity.updateCategoryItems(productListActivity);
         // An empty result hides the recycler (GONE) instead of leaving an empty area.
         if (productListActivity.products.size() > 0) {

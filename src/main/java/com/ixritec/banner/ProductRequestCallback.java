@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
@@ -16,7 +17,7 @@ import retrofit2.Response;
  * Handles both loadingGif visibility (p shows it; g, m and v hide it) and the Retrofit result of
  * an add (mode 1) or an edit (mode 2, via default).
  */
-public final class ProductRequestCallback implements Oa.a_2, Callback {
+public final class ProductRequestCallback implements ImageLoadingListener, Callback {
 
     public final AddProductServiceActivity activity;
 

@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,7 +43,7 @@ public final class ProductSubmitClickListener implements View.OnClickListener {
                     if (addProductServiceActivity.productServiceType.equalsIgnoreCase("1")) {
                         AppHelpers.startCropAccent(addProductServiceActivity.cropImage);
                     } else {
-                        Pf.k.g(addProductServiceActivity.cropImage, "cropImage");
+                        Intrinsics.checkNotNullParameter(addProductServiceActivity.cropImage, "cropImage");
                         // crop options, mostly left at their defaults
                         b5.y_2 cropImageOptions = new b5.y_2(null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false,
                                 false, false, 0, 0.0f, true, 2, 1, 0.0f, -12303292, 0.0f, 0.0f, 0.0f, -12303292, 0,
@@ -72,7 +76,7 @@ public final class ProductSubmitClickListener implements View.OnClickListener {
                     activity2.currencyCode = activity2.titleEdit.getText().toString();
                     activity2.unitLabel = activity2.descriptionEdit.getText().toString();
                     activity2.photoUrl = activity2.priceEdit.getText().toString();
-                    ug.v_2 multipartBodyPart = null;
+                    MultipartBody.Part multipartBodyPart = null;
                     if (activity2.isEditing) {
                         try {
                             // The loading indicator is hidden again by ProductRequestCallback in
@@ -80,21 +84,21 @@ public final class ProductSubmitClickListener implements View.OnClickListener {
                             activity2.thisActivity.showLoading(activity2.getResources().getString(R.string.loading));
                             // In edit mode the item id is sent as its own text part, in addition
                             // to the fields an add sends.
-                            ug.F_2 create = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity2.editItemId));
+                            RequestBody create = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity2.editItemId));
                             if (activity2.imageFile != null) {
-                                multipartBodyPart = ug.v_2.a("photo", activity2.imageFile.getName(), ug.F_2.create(T8.b_2.L("multipart/form-data"), activity2.imageFile));
+                                multipartBodyPart = MultipartBody.Part.createFormData("photo", activity2.imageFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), activity2.imageFile));
                             }
-                            ug.F_2 create2 = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity2.mediaPicker.getUserId()));
-                            ug.F_2 create3 = ug.F_2.create(T8.b_2.L("text/plain"), activity2.currencyCode);
-                            ug.F_2 create4 = ug.F_2.create(T8.b_2.L("text/plain"), activity2.unitLabel);
-                            ug.F_2 create5 = ug.F_2.create(T8.b_2.L("text/plain"), activity2.photoUrl);
-                            ug.F_2 create6 = ug.F_2.create(T8.b_2.L("text/plain"), activity2.productServiceType);
+                            RequestBody create2 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity2.mediaPicker.getUserId()));
+                            RequestBody create3 = RequestBody.create(MediaType.parse("text/plain"), activity2.currencyCode);
+                            RequestBody create4 = RequestBody.create(MediaType.parse("text/plain"), activity2.unitLabel);
+                            RequestBody create5 = RequestBody.create(MediaType.parse("text/plain"), activity2.photoUrl);
+                            RequestBody create6 = RequestBody.create(MediaType.parse("text/plain"), activity2.productServiceType);
                             // A category id of 0 is sent as an empty string rather than "0". For
                             // example, 12 is sent as "12" and 0 as "".
                             int i2 = activity2.productCategoryId;
                             // Callback mode 2 takes the default branch of ProductRequestCallback,
                             // which finishes with result 102.
-                            activity2.apiInterface.editProductService(activity2.mediaPicker.getToken(), create2, create6, create3, create4, create5, ug.F_2.create(T8.b_2.L("text/plain"), i2 != 0 ? String.valueOf(i2) : ""), create, multipartBodyPart).enqueue(new ProductRequestCallback(activity2, 2));
+                            activity2.apiInterface.editProductService(activity2.mediaPicker.getApiToken(), create2, create6, create3, create4, create5, RequestBody.create(MediaType.parse("text/plain"), i2 != 0 ? String.valueOf(i2) : ""), create, multipartBodyPart).enqueue(new ProductRequestCallback(activity2, 2));
                         } catch (Exception e4) {
                             e4.getMessage();
                         }
@@ -102,17 +106,17 @@ public final class ProductSubmitClickListener implements View.OnClickListener {
                         try {
                             activity2.thisActivity.showLoading(activity2.getResources().getString(R.string.loading));
                             if (activity2.imageFile != null) {
-                                multipartBodyPart = ug.v_2.a("photo", activity2.imageFile.getName(), ug.F_2.create(T8.b_2.L("multipart/form-data"), activity2.imageFile));
+                                multipartBodyPart = MultipartBody.Part.createFormData("photo", activity2.imageFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), activity2.imageFile));
                             }
-                            ug.F_2 create7 = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity2.mediaPicker.getUserId()));
-                            ug.F_2 create8 = ug.F_2.create(T8.b_2.L("text/plain"), activity2.currencyCode);
-                            ug.F_2 create9 = ug.F_2.create(T8.b_2.L("text/plain"), activity2.unitLabel);
-                            ug.F_2 create10 = ug.F_2.create(T8.b_2.L("text/plain"), activity2.photoUrl);
-                            ug.F_2 create11 = ug.F_2.create(T8.b_2.L("text/plain"), activity2.productServiceType);
+                            RequestBody create7 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity2.mediaPicker.getUserId()));
+                            RequestBody create8 = RequestBody.create(MediaType.parse("text/plain"), activity2.currencyCode);
+                            RequestBody create9 = RequestBody.create(MediaType.parse("text/plain"), activity2.unitLabel);
+                            RequestBody create10 = RequestBody.create(MediaType.parse("text/plain"), activity2.photoUrl);
+                            RequestBody create11 = RequestBody.create(MediaType.parse("text/plain"), activity2.productServiceType);
                             int i3 = activity2.productCategoryId;
                             // Callback mode 1 finishes with result 103, so the caller can tell an
                             // add from an edit.
-                            activity2.apiInterface.addProductService(activity2.mediaPicker.getToken(), create7, create11, create8, create9, create10, ug.F_2.create(T8.b_2.L("text/plain"), i3 != 0 ? String.valueOf(i3) : ""), multipartBodyPart).enqueue(new ProductRequestCallback(activity2, 1));
+                            activity2.apiInterface.addProductService(activity2.mediaPicker.getApiToken(), create7, create11, create8, create9, create10, RequestBody.create(MediaType.parse("text/plain"), i3 != 0 ? String.valueOf(i3) : ""), multipartBodyPart).enqueue(new ProductRequestCallback(activity2, 1));
                         } catch (Exception e5) {
                             e5.getMessage();
                         }

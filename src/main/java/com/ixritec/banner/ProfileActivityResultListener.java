@@ -1,12 +1,14 @@
 package com.ixritec.banner;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 
 /**
  * Handles picker results. Mode 0 is state, mode 1 is city, and any other value is business
  * category.
  */
-public final class ProfileActivityResultListener implements j.b_2 {
+public final class ProfileActivityResultListener implements ActivityResultCallback {
     public final int mode;
     public final ProfileBusinessActivity activity;
 
@@ -19,13 +21,13 @@ public final class ProfileActivityResultListener implements j.b_2 {
     public final void a(Object o) {
         switch (mode) {
             case 0: {
-                j.a_2 result = (j.a_2) o;
+                ActivityResult result = (ActivityResult) o;
                 // Any value of result.a other than -1 is ignored, and the current selection stays.
-                if (result.a != -1) {
+                if (result.getResultCode() != -1) {
                     return;
                 }
 
-                Intent data = result.b;
+                Intent data = result.getData();
                 String stringExtra = data.getStringExtra("state_city_id");
                 String stringExtra1 = data.getStringExtra("state_city_name");
                 // The picker must return the id as a numeric string. A missing or non-numeric
@@ -40,16 +42,16 @@ public final class ProfileActivityResultListener implements j.b_2 {
                 // logoGalleryLauncher.
                 intent.putExtra("state_city_id", this.activity.stateId);
 
-                this.activity.logoGalleryLauncher.a(intent, null);
+                this.activity.logoGalleryLauncher.launch(intent, null);
                 return;
             }
             case 1: {
-                j.a_2 result = (j.a_2) o;
-                if (result.a != -1) {
+                ActivityResult result = (ActivityResult) o;
+                if (result.getResultCode() != -1) {
                     return;
                 }
 
-                Intent data = result.b;
+                Intent data = result.getData();
                 String stringExtra = data.getStringExtra("state_city_id");
                 String stringExtra1 = data.getStringExtra("state_city_name");
                 // The city id arrives as a numeric string, the same as the state id.
@@ -58,12 +60,12 @@ public final class ProfileActivityResultListener implements j.b_2 {
                 return;
             }
             default: {
-                j.a_2 result = (j.a_2) o;
-                if (result.a != -1) {
+                ActivityResult result = (ActivityResult) o;
+                if (result.getResultCode() != -1) {
                     return;
                 }
 
-                Intent data = result.b;
+                Intent data = result.getData();
                 // The category id arrives as an int extra and becomes 0 when absent.
                 this.activity.categoryId = data.getIntExtra("state_business_category_id", 0);
                 String stringExtra = data.getStringExtra("state_business_category_name");

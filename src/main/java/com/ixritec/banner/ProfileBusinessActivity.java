@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import com.canhub.cropper.CropImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -79,7 +81,7 @@ public class ProfileBusinessActivity extends BaseActivity {
             // The session token goes first on every upload, and LogoUploadCallback handles the
             // reply asynchronously on this activity.
             profileBusinessActivity.apiService9.updateLogo(profileBusinessActivity.sessionManager
-                    .getToken(), userId, type, body).enqueue(new LogoUploadCallback(profileBusinessActivity));
+                    .getApiToken(), userId, type, body).enqueue(new LogoUploadCallback(profileBusinessActivity));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -103,7 +105,7 @@ public class ProfileBusinessActivity extends BaseActivity {
             RequestBody type = RequestBody.create(AppUtils.mediaType("text/plain"), "owner_photo");
 
             profileBusinessActivity.apiService9.updateLogo(profileBusinessActivity.sessionManager
-                    .getToken(), userId, type, body).enqueue(new OwnerPhotoUploadCallback(profileBusinessActivity));
+                    .getApiToken(), userId, type, body).enqueue(new OwnerPhotoUploadCallback(profileBusinessActivity));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -122,9 +124,9 @@ public class ProfileBusinessActivity extends BaseActivity {
         // opens.
         userData3 = sessionManager.getUserData();
         setSupportActionBar((Toolbar) findViewById(2131363704));
-        getSupportActionBar().j0(getResources().getString(2131952907));
-        getSupportActionBar().b0(true);
-        getSupportActionBar().d0(true);
+        getSupportActionBar().setTitle(getResources().getString(2131952907));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         bdPhoto = findViewById(2131362576);
         ownerPhoto = findViewById(2131362641);
         company_name = findViewById(R.id.et_company_name);
@@ -298,10 +300,10 @@ public class ProfileBusinessActivity extends BaseActivity {
      * registerForActivityResult must be called before the activity is started. Registering in
      * field initialisers satisfies that.
      */
-    public final ActivityResultLauncher logoPickLauncher = registerForActivityResult(new Hd.O_2(5),
+    public final ActivityResultLauncher logoPickLauncher = registerForActivityResult(new CropImageContract(),
             new ProfileImagePickCallback(this));
 
-    public final ActivityResultLauncher ownerPhotoPickLauncher = registerForActivityResult(new Hd.O_2(5),
+    public final ActivityResultLauncher ownerPhotoPickLauncher = registerForActivityResult(new CropImageContract(),
             new ProfileImageCallback(this));
 
     /**
@@ -309,12 +311,12 @@ public class ProfileBusinessActivity extends BaseActivity {
      * PhotoPermissionCallback.
      */
     public final ActivityResultLauncher
-            logoCameraLauncher = registerForActivityResult(new Hd.O_2(12), new PhotoPermissionCallback(this, 0));
+            logoCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoPermissionCallback(this, 0));
 
     public final ActivityResultLauncher
-            logoGalleryLauncher = registerForActivityResult(new Hd.O_2(12), new PhotoPermissionCallback(this, 1));
+            logoGalleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoPermissionCallback(this, 1));
 
     public final ActivityResultLauncher
-            photoPermissionLauncher = registerForActivityResult(new Hd.O_2(12),
+            photoPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new PhotoPermissionCallback(this, 2));
 }

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.view.View;
 
 import com.ixritec.banner.models.EditorConfig;
@@ -84,23 +86,22 @@ public final class ProfileBusinessClickListener implements View.OnClickListener 
                 } catch (Exception e) {
                     e.getMessage();
                 }
-                Pattern pattern = ug.t_2.d;
                 String valueOf = String.valueOf(activity.sessionManager.getUserId());
                 // Each value is wrapped with the "text/plain" media type, including the numeric
                 // ids as strings.
-                ug.F_2 create = ug.F_2.create(T8.b_2.L("text/plain"), valueOf);
-                ug.F_2 create2 = ug.F_2.create(T8.b_2.L("text/plain"), activity.companyName);
-                ug.F_2 create3 = ug.F_2.create(T8.b_2.L("text/plain"), activity.companyEmail);
-                ug.F_2 create4 = ug.F_2.create(T8.b_2.L("text/plain"), activity.companyWebsite);
-                ug.F_2 create5 = ug.F_2.create(T8.b_2.L("text/plain"), activity.contactNumber);
-                ug.F_2 create6 = ug.F_2.create(T8.b_2.L("text/plain"), activity.ownerName);
-                ug.F_2 create7 = ug.F_2.create(T8.b_2.L("text/plain"), activity.designation);
-                ug.F_2 create8 = ug.F_2.create(T8.b_2.L("text/plain"), activity.businessDetailText);
-                ug.F_2 create9 = ug.F_2.create(T8.b_2.L("text/plain"), activity.companyAddress);
-                ug.F_2 create10 = ug.F_2.create(T8.b_2.L("text/plain"), activity.whatsappNumber);
-                ug.F_2 create11 = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity.stateId));
-                ug.F_2 create12 = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity.cityId));
-                ug.F_2 create13 = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity.categoryId));
+                RequestBody create = RequestBody.create(MediaType.parse("text/plain"), valueOf);
+                RequestBody create2 = RequestBody.create(MediaType.parse("text/plain"), activity.companyName);
+                RequestBody create3 = RequestBody.create(MediaType.parse("text/plain"), activity.companyEmail);
+                RequestBody create4 = RequestBody.create(MediaType.parse("text/plain"), activity.companyWebsite);
+                RequestBody create5 = RequestBody.create(MediaType.parse("text/plain"), activity.contactNumber);
+                RequestBody create6 = RequestBody.create(MediaType.parse("text/plain"), activity.ownerName);
+                RequestBody create7 = RequestBody.create(MediaType.parse("text/plain"), activity.designation);
+                RequestBody create8 = RequestBody.create(MediaType.parse("text/plain"), activity.businessDetailText);
+                RequestBody create9 = RequestBody.create(MediaType.parse("text/plain"), activity.companyAddress);
+                RequestBody create10 = RequestBody.create(MediaType.parse("text/plain"), activity.whatsappNumber);
+                RequestBody create11 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.stateId));
+                RequestBody create12 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.cityId));
+                RequestBody create13 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.categoryId));
 
                 // Arguments are positional and follow updateBusinessProfile's parameter order, not
                 // the create numbering. Reordering them sends values under the wrong fields.

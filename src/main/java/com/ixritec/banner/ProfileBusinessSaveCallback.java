@@ -1,11 +1,13 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.content.Intent;
 import android.widget.Toast;
 
 import com.ixritec.banner.models.User;
 
-import imaging.ImageRequestOptions;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -40,7 +42,7 @@ public final class ProfileBusinessSaveCallback implements Callback<User> {
                 activity.userData3.setUser_config(response.body().getData().getUser_config());
                 activity.userData3.setBusinessDetail(response.body().getData().getBusinessDetail());
 
-                activity.sessionManager.saveUserData(activity.userData3);
+                activity.sessionManager.setUserData(activity.userData3);
                 activity.businessDetail = activity.userData3.getBusinessDetail();
                 Intent intent = new Intent("com.ixritec.banner.receivers.profiledetails");
                 activity.sendBroadcast(intent);
@@ -48,10 +50,10 @@ public final class ProfileBusinessSaveCallback implements Callback<User> {
                 Toast.makeText(activity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
             // Runs after success and failure alike and targets ownerPhotoView.
-            com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(
-                    activity.activity).q("")
-                    .j(R.drawable.ic_profile);
-            ((com.bumptech.glide.j_2) requestBuilder.d(ImageRequestOptions.DEFAULT_STRATEGY)).z(activity.ownerPhotoView);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(
+                    activity.activity).load("")
+                    .placeholder(R.drawable.ic_profile);
+            ((RequestBuilder) requestBuilder.d(DiskCacheStrategy.NONE)).z(activity.ownerPhotoView);
         } catch (Exception ex) {
             ex.getMessage();
         }

@@ -1,11 +1,13 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.content.Intent;
 import android.widget.Toast;
 
 import com.ixritec.banner.models.User;
 
-import imaging.ImageRequestOptions;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,7 +41,7 @@ public final class ProfileBusinessUpdateCallback implements Callback<User> {
                 activity.userData3.setUser_config(response.body().getData().getUser_config());
                 activity.userData3.setBusinessDetail(response.body().getData().getBusinessDetail());
 
-                activity.sessionManager.saveUserData(activity.userData3);
+                activity.sessionManager.setUserData(activity.userData3);
                 activity.businessDetail = activity.userData3.getBusinessDetail();
                 try {
                     // Tells listeners for the profile-details action to reload. A failure to send
@@ -54,10 +56,10 @@ public final class ProfileBusinessUpdateCallback implements Callback<User> {
                 Toast.makeText(activity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
             // Runs after success and failure alike and targets bdLogoView.
-            com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.activity)
-                    .q("")
-                    .j(R.drawable.ic_home_app);
-            ((com.bumptech.glide.j_2) requestBuilder.d(ImageRequestOptions.DEFAULT_STRATEGY)).z(activity.bdLogoView);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity.activity)
+                    .load("")
+                    .placeholder(R.drawable.ic_home_app);
+            ((RequestBuilder) requestBuilder.d(DiskCacheStrategy.NONE)).z(activity.bdLogoView);
         } catch (Exception ex) {
             ex.getMessage();
         }

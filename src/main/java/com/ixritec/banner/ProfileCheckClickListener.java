@@ -1,14 +1,15 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
 public final class ProfileCheckClickListener implements View.OnClickListener {
     public final BaseActivity activity;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
     public final boolean isFreshUser;
 
-    public ProfileCheckClickListener(BaseActivity baseActivity, m.g_2 alertDialog, boolean freshUser) {
+    public ProfileCheckClickListener(BaseActivity baseActivity, AlertDialog alertDialog, boolean freshUser) {
         this.activity = baseActivity;
         this.dialog = alertDialog;
         this.isFreshUser = freshUser;

@@ -1,14 +1,15 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
 public final class ProfileCheckClickListener2 implements View.OnClickListener {
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
     public final boolean flag;
     public final BaseActivity activity;
 
-    public ProfileCheckClickListener2(BaseActivity activity, m.g_2 dialog, boolean flag) {
+    public ProfileCheckClickListener2(BaseActivity activity, AlertDialog dialog, boolean flag) {
         this.activity = activity;
         this.dialog = dialog;
         this.flag = flag;

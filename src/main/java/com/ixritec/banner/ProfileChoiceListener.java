@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -9,10 +11,10 @@ import android.view.View;
  */
 public final class ProfileChoiceListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
     public final int action;
 
-    public ProfileChoiceListener(int i, MainActivity mainActivity, m.g_2 dialog2) {
+    public ProfileChoiceListener(int i, MainActivity mainActivity, AlertDialog dialog2) {
         this.action = i;
         this.dialog = dialog2;
         this.activity = mainActivity;
@@ -21,14 +23,14 @@ public final class ProfileChoiceListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        m.g_2 dialog2 = this.dialog;
+        AlertDialog dialog2 = this.dialog;
         switch (this.action) {
             case 0:
                 MainActivity.onProfileOptionClick(dialog2, mainActivity);
                 return;
             case 1:
                 int i = MainActivity.requestCode;
-                Pf.k.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The dialog is dismissed before MainActivity finishes, so no window is left
                 // attached to a finished activity.
                 dialog2.dismiss();
@@ -41,7 +43,7 @@ public final class ProfileChoiceListener implements View.OnClickListener {
                 return;
             case 2:
                 int i2 = MainActivity.requestCode;
-                Pf.k.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 dialog2.dismiss();
                 Intent intent2 = new Intent(mainActivity, ProfilePoliticianActivity.class);
                 intent2.putExtra("is_fresh_user", true);
@@ -50,7 +52,7 @@ public final class ProfileChoiceListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = MainActivity.requestCode;
-                Pf.k.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 dialog2.dismiss();
                 Intent intent3 = new Intent(mainActivity, ProfilePersonalActivity.class);
                 intent3.putExtra("is_fresh_user", true);

@@ -25,7 +25,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 intent = new Intent(activity.activity, SelectBusinessCategoryActivity.class);
-                activity.photoPermissionLauncher.a(intent, null);
+                activity.photoPermissionLauncher.launch(intent, null);
                 return;
             case 1:
                 activity.openBusinessPageSetup();
@@ -41,7 +41,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 5:
                 intent = new Intent(activity.activity, SelectStateActivity.class);
-                activity.logoCameraLauncher.a(intent, null);
+                activity.logoCameraLauncher.launch(intent, null);
                 return;
             default:
                 // A state must be chosen first. With stateId 0, only an error toast shows and no
@@ -50,7 +50,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     intent = new Intent(activity.activity, SelectStateActivity.class);
                     // Passes the chosen state on to the picker.
                     intent.putExtra("state_city_id", activity.stateId);
-                    activity.logoGalleryLauncher.a(intent, null);
+                    activity.logoGalleryLauncher.launch(intent, null);
                     return;
                 }
                 AppUtils.showErrorToast(activity.activity, activity.getString(R.string.select_state));

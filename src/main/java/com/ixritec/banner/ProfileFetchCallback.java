@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -39,13 +40,13 @@ public final class ProfileFetchCallback implements Callback {
                 // saving.
                 profilePersonalActivity.userData4.setUser_config(((User) response.body()).getData().getUser_config());
                 profilePersonalActivity.userData4.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
-                profilePersonalActivity.sessionManager.saveUser(profilePersonalActivity.userData4);
+                profilePersonalActivity.sessionManager.setUserData(profilePersonalActivity.userData4);
                 profilePersonalActivity.personalDetail = profilePersonalActivity.userData4.getPersonalDetail();
                 profilePersonalActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
                 Toast.makeText(profilePersonalActivity.activityRef, response.message(), 1).show();
             }
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(profilePersonalActivity.activityRef).load("").j(2131231617)).d(F4.l_2.b)).z(profilePersonalActivity.photoView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(profilePersonalActivity.activityRef).load("").j(2131231617)).diskCacheStrategy(DiskCacheStrategy.NONE)).z(profilePersonalActivity.photoView);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import app.util2.AppHelpers;
+import app.ui2.AppUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -19,10 +23,8 @@ import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.User;
 
 import mediatype.AppUtils;
-import network.RetrofitClient;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import app.util2.AppHelpers;
 
 import java.io.File;
 
@@ -61,7 +63,7 @@ public class ProfilePersonalActivity extends BaseActivity {
             RequestBody type = RequestBody.create(AppUtils.mediaType("text/plain"), "personal_photo");
 
             apiService10.updateLogo(sessionManager
-                    .getToken(), userId, type, body).enqueue(new PersonalPhotoUploadCallback(this));
+                    .getApiToken(), userId, type, body).enqueue(new PersonalPhotoUploadCallback(this));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -74,8 +76,8 @@ public class ProfilePersonalActivity extends BaseActivity {
         activity = this;
         setSupportActionBar((Toolbar) findViewById(2131363704));
         getSupportActionBar().i0(R.string.label_personal);
-        getSupportActionBar().b0(true);
-        getSupportActionBar().d0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         personalPhoto = findViewById(R.id.imageView);
         fullName = findViewById(R.id.et_owner_name);
         whatsappNo = findViewById(R.id.et_whatsapp_number);
@@ -87,7 +89,7 @@ public class ProfilePersonalActivity extends BaseActivity {
         stateText = findViewById(R.id.etStateValue);
         cityText = findViewById(R.id.etCityValue);
         addPhoto = findViewById(2131362775);
-        apiService10 = RetrofitClient.getClient().create(APIInterface.class);
+        apiService10 = APIClient.getClient().create(APIInterface.class);
         // User data and the personal detail are read once. Later lines dereference both and the
         // user config without checks.
         userData4 = sessionManager.getUserData();
@@ -121,7 +123,7 @@ public class ProfilePersonalActivity extends BaseActivity {
             submitBtn.setText(getResources().getString(R.string.update));
         }
         // Read-only sessions hide both rows, while the photo view stays clickable.
-        if(sessionManager.isReadOnly()){
+        if(sessionManager.isOutOfIndia()){
             llPers.setVisibility(View.GONE);
             llParty.setVisibility(View.GONE);
         }
@@ -170,9 +172,9 @@ public class ProfilePersonalActivity extends BaseActivity {
      * Both launchers share one contract and differ only in the index given to
      * ProfileResultCallback.
      */
-    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new Hd.O_2(12), new ProfileResultCallback(this, 0));
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback(this, 0));
 
-    public final ActivityResultLauncher galleryLauncher2 = registerForActivityResult(new Hd.O_2(12), new ProfileResultCallback(this, 1));
+    public final ActivityResultLauncher galleryLauncher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback(this, 1));
 
     /**
      * These fields are assigned in onCreate, so declaring them after the launchers has no effect

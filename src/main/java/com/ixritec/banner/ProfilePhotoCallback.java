@@ -1,13 +1,17 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.activity.result.ActivityResultCallback;
 import java.io.File;
 
-import utils.AppUtils;
 
 /**
  * Takes a picked photo, previews it, and uploads it if its size is allowed.
  */
-public final class ProfilePhotoCallback implements j.b_2 {
+public final class ProfilePhotoCallback implements ActivityResultCallback {
 
     public final ProfilePersonalActivity activity;
 
@@ -27,8 +31,8 @@ public final class ProfilePhotoCallback implements j.b_2 {
             try {
                 // An oversized file gets no preview and no upload. Exceptions are swallowed.
                 if (AppUtils.isFileSizeAllowed(this.activity.selfActivity, file, this.activity.userData4.getUpload_image_file_size())) {
-                    ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(this.activity.selfActivity).p(this.activity.photoFile)
-                            .j(R.drawable.placeholder)).d(F4.l_2.b)).z(this.activity.photoView);
+                    ((RequestBuilder) ((RequestBuilder) Glide.d(this.activity.selfActivity).p(this.activity.photoFile)
+                            .j(R.drawable.placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).z(this.activity.photoView);
                     this.activity.uploadPersonalPhoto();
                     return;
                 }

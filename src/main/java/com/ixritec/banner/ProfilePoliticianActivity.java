@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import app.util2.AppHelpers;
+import app.ui2.AppUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -19,10 +23,8 @@ import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.User;
 
 import mediatype.AppUtils;
-import network.RetrofitClient;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import app.util2.AppHelpers;
 
 import java.io.File;
 
@@ -66,7 +68,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
             RequestBody type = RequestBody.create(AppUtils.mediaType("text/plain"), "political_logo");
 
             apiService11.updateLogo(sessionManager
-                    .getToken(), userId, type, body).enqueue(new PoliticalLogoUploadCallback(this));
+                    .getApiToken(), userId, type, body).enqueue(new PoliticalLogoUploadCallback(this));
         }catch (Exception e){
             e.getMessage();
         }
@@ -92,7 +94,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
             // The reply goes to PoliticalSymbolUploadCallback, while the logo upload uses
             // PoliticalLogoUploadCallback.
             apiService11.updateLogo(sessionManager
-                    .getToken(), userId, type, body).enqueue(new PoliticalSymbolUploadCallback(this));
+                    .getApiToken(), userId, type, body).enqueue(new PoliticalSymbolUploadCallback(this));
         }catch (Exception e){
             e.getMessage();
         }
@@ -105,8 +107,8 @@ public class ProfilePoliticianActivity extends BaseActivity {
         activity=this;
         setSupportActionBar((Toolbar) findViewById(2131363704));
         getSupportActionBar().i0(R.string.label_politician);
-        getSupportActionBar().b0(true);
-        getSupportActionBar().d0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         partyLogo=findViewById(R.id.imageView);
         partySymbol=findViewById(2131362582);
         politicianName=findViewById(R.id.et_owner_name);
@@ -123,7 +125,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
         stateText = findViewById(R.id.etStateValue);
         cityText = findViewById(R.id.etCityValue);
         addPhoto=findViewById(2131362775);
-        apiService11 = RetrofitClient.getClient().create(APIInterface.class);
+        apiService11 = APIClient.getClient().create(APIInterface.class);
         // The session data is read once. The lines below dereference the political detail and user
         // config without checks.
         userData5 = sessionManager.getUserData();
@@ -169,7 +171,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
             submitBtn.setText(getResources().getString(R.string.update));
         }
         // Read-only sessions hide both add rows, while the two image views keep their listeners.
-        if(sessionManager.isReadOnly()){
+        if(sessionManager.isOutOfIndia()){
             llParty.setVisibility(View.GONE);
             political_symbol.setVisibility(View.GONE);
         }
@@ -236,10 +238,10 @@ public class ProfilePoliticianActivity extends BaseActivity {
      * These two share a contract and differ only in the index given to StateCityResultCallback.
      */
     public final ActivityResultLauncher
-            logoCameraLauncher = registerForActivityResult(new Hd.O_2(12), new StateCityResultCallback(this, 0));
+            logoCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StateCityResultCallback(this, 0));
 
     public final ActivityResultLauncher
-            symbolCameraLauncher = registerForActivityResult(new Hd.O_2(12), new StateCityResultCallback(this, 1));
+            symbolCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StateCityResultCallback(this, 1));
 
     public User.Data userData5;
 

@@ -1,10 +1,12 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import android.content.Intent;
 import android.view.View;
 
-import helpers.TextFieldUtils;
-import utils.AppUtils;
 
 import java.util.regex.Pattern;
 
@@ -35,18 +37,18 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
                 // Fields are checked in order: name, party, contact, designation. The first one
                 // that TextFieldUtils.u flags shows its toast and nothing is sent. The WhatsApp
                 // field is never checked.
-                if (TextFieldUtils.u(activity.nameInput)) {
+                if (TextFieldUtils.isEmpty(activity.nameInput)) {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_name));
-                } else if (TextFieldUtils.u(activity.partyInput)) {
+                } else if (TextFieldUtils.isEmpty(activity.partyInput)) {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_party));
-                } else if (TextFieldUtils.u(activity.contactInput)) {
+                } else if (TextFieldUtils.isEmpty(activity.contactInput)) {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_contact));
-                } else if (TextFieldUtils.u(activity.designationInput)) {
+                } else if (TextFieldUtils.isEmpty(activity.designationInput)) {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_designation));
                 } else {
                     // State and city are required only when location is not optional; an id of 0
                     // means nothing was chosen.
-                    if (!activity.sessionManager.isLocationOptional()) {
+                    if (!activity.sessionManager.isOutOfIndia()) {
                         if (activity.stateId == 0) {
                             AppUtils.showErrorToast(activity.activity, activity.getString(R.string.select_state));
                             return;
@@ -58,11 +60,11 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
                     // Without a connection nothing is saved and no toast is shown here.
                     if (activity.checkNetworkConnection(activity.activity, (String) null)) {
 
-                        activity.fullName = TextFieldUtils.g(activity.nameInput);
-                        activity.contactNumber = TextFieldUtils.g(activity.contactInput);
-                        activity.partyName = TextFieldUtils.g(activity.partyInput);
-                        activity.designation = TextFieldUtils.g(activity.designationInput);
-                        activity.whatsappNumber = TextFieldUtils.g(activity.whatsappInput);
+                        activity.fullName = TextFieldUtils.getText(activity.nameInput);
+                        activity.contactNumber = TextFieldUtils.getText(activity.contactInput);
+                        activity.partyName = TextFieldUtils.getText(activity.partyInput);
+                        activity.designation = TextFieldUtils.getText(activity.designationInput);
+                        activity.whatsappNumber = TextFieldUtils.getText(activity.whatsappInput);
 
                         // A failure to show the loader is swallowed, so the request is still sent.
                         try {
@@ -71,27 +73,25 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
                             e.getMessage();
                         }
 
-                        Pattern pattern = ug.t_2.d;
-
                         // Every part goes as text/plain, with ids as decimal strings; stateId 12
                         // is sent as "12".
-                        ug.F_2 userIdBody = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
+                        RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
 
-                        ug.F_2 nameBody = ug.F_2.create(T8.b_2.L("text/plain"), activity.fullName);
+                        RequestBody nameBody = RequestBody.create(MediaType.parse("text/plain"), activity.fullName);
 
-                        ug.F_2 contactBody = ug.F_2.create(T8.b_2.L("text/plain"), activity.contactNumber);
+                        RequestBody contactBody = RequestBody.create(MediaType.parse("text/plain"), activity.contactNumber);
 
-                        ug.F_2 whatsappBody = ug.F_2.create(T8.b_2.L("text/plain"), activity.whatsappNumber);
+                        RequestBody whatsappBody = RequestBody.create(MediaType.parse("text/plain"), activity.whatsappNumber);
 
-                        ug.F_2 partyBody = ug.F_2.create(T8.b_2.L("text/plain"), activity.partyName);
+                        RequestBody partyBody = RequestBody.create(MediaType.parse("text/plain"), activity.partyName);
 
-                        ug.F_2 designationBody = ug.F_2.create(T8.b_2.L("text/plain"), activity.designation);
+                        RequestBody designationBody = RequestBody.create(MediaType.parse("text/plain"), activity.designation);
 
-                        ug.F_2 stateBody = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity.stateId));
+                        RequestBody stateBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.stateId));
 
-                        ug.F_2 cityBody = ug.F_2.create(T8.b_2.L("text/plain"), String.valueOf(activity.cityId));
+                        RequestBody cityBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.cityId));
 
-                        activity.apiService11.updatePoliticalProfile(activity.sessionManager.getAuthToken(),
+                        activity.apiService11.updatePoliticalProfile(activity.sessionManager.getApiToken(),
                                 userIdBody, nameBody, contactBody, whatsappBody, partyBody, designationBody, stateBody, cityBody)
                                 .enqueue(new ProfileSaveCallback(activity));
                     }
@@ -102,7 +102,7 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
 
                 // No extra is passed here, unlike action 4 below.
                 Intent intent0 = new Intent(activity.activity, SelectStateActivity.class);
-                activity.logoCameraLauncher.a(intent0, null);
+                activity.logoCameraLauncher.launch(intent0, null);
 
                 break;
             case 4:
@@ -111,7 +111,7 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
                 if (activity.stateId != 0) {
                     Intent intent1 = new Intent(activity.activity, SelectStateActivity.class);
                     intent1.putExtra("state_city_id", activity.stateId);
-                    activity.symbolCameraLauncher.a(intent1, null);
+                    activity.symbolCameraLauncher.launch(intent1, null);
                 } else {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_area_of_operation));
                 }

@@ -35,7 +35,7 @@ public final class ProfilePoliticianMenuListener implements PopupMenu.OnMenuItem
                     // the item still counts as handled.
                     if (activity.checkNetworkConnection(activity.activity, null)) {
                         activity.showLoading(activity.getString(2131952218));
-                        activity.apiService11.deleteLogo(activity.sessionManager.getToken(), String.valueOf(activity.sessionManager.getUserId()), "political_symbol")
+                        activity.apiService11.deleteLogo(activity.sessionManager.getApiToken(), String.valueOf(activity.sessionManager.getUserId()), "political_symbol")
                                 .enqueue(new ProfileUpdateCallback6(activity));
                     }
                 } else {
@@ -60,7 +60,7 @@ public final class ProfilePoliticianMenuListener implements PopupMenu.OnMenuItem
                     // to ProfileUpdateCallback5.
                     if (activity.checkNetworkConnection(activity.activity, null)) {
                         activity.showLoading(activity.getString(2131952218));
-                        activity.apiService11.deleteLogo(activity.sessionManager.getToken(), String.valueOf(activity.sessionManager.getUserId()), "political_logo")
+                        activity.apiService11.deleteLogo(activity.sessionManager.getApiToken(), String.valueOf(activity.sessionManager.getUserId()), "political_logo")
                                 .enqueue(new ProfileUpdateCallback5(activity));
                     }
                 } else {

@@ -1,11 +1,13 @@
 package com.ixritec.banner;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 
 /**
  * Activity-result handler for the state picker (mode 0) and the city picker (any other mode).
  */
-public final class ProfileResultCallback implements j.b_2 {
+public final class ProfileResultCallback implements ActivityResultCallback {
     public final ProfilePersonalActivity activity;
     public final int mode;
 
@@ -19,10 +21,10 @@ public final class ProfileResultCallback implements j.b_2 {
         ProfilePersonalActivity activity = this.activity;
         switch (mode) {
             case 0:
-                j.a_2 activityResult = (j.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 // -1 is Activity.RESULT_OK. A cancelled pick changes nothing.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     String stringExtra = intent.getStringExtra("state_city_id");
                     String stringExtra2 = intent.getStringExtra("state_city_name");
                     // Integer.parseInt throws on a null or non-numeric extra, and nothing here
@@ -37,16 +39,16 @@ public final class ProfileResultCallback implements j.b_2 {
 
                     Intent intent2 = new Intent(activity.activity, SelectStateActivity.class);
                     intent2.putExtra("state_city_id", activity.stateId);
-                    activity.galleryLauncher2.a(intent2, null);
+                    activity.galleryLauncher2.launch(intent2, null);
                     return;
 
                 }
                 return;
             default:
-                j.a_2 activityResult2 = (j.a_2) obj;
-                if (activityResult2.a == -1) {
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                if (activityResult2.getResultCode() == -1) {
 
-                    Intent intent3 = activityResult2.b;
+                    Intent intent3 = activityResult2.getData();
                     String stringExtra3 = intent3.getStringExtra("state_city_id");
                     String stringExtra4 = intent3.getStringExtra("state_city_name");
                     int parseInt = Integer.parseInt(stringExtra3);

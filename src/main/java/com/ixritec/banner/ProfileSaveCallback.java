@@ -48,7 +48,7 @@ public final class ProfileSaveCallback implements Callback {
                 profilePoliticianActivity.userData5.setUser_config(((User) response.body()).getData().getUser_config());
                 profilePoliticianActivity.userData5.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
                 // User data is persisted before restartMainActivity and the broadcast are issued.
-                profilePoliticianActivity.sessionManager.saveUserData(profilePoliticianActivity.userData5);
+                profilePoliticianActivity.sessionManager.setUserData(profilePoliticianActivity.userData5);
                 profilePoliticianActivity.politicalDetail = profilePoliticianActivity.userData5.getPoliticalDetail();
                 profilePoliticianActivity.restartMainActivity();
                 profilePoliticianActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));

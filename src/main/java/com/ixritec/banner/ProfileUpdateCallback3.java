@@ -55,7 +55,7 @@ public final class ProfileUpdateCallback3 implements Callback {
             Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), 1).show();
             profileActivity.userData4.setUser_config(((User) response.body()).getData().getUser_config());
             profileActivity.userData4.setPersonalDetail(((User) response.body()).getData().getPersonalDetail());
-            profileActivity.sessionManager.saveUser(profileActivity.userData4);
+            profileActivity.sessionManager.setUserData(profileActivity.userData4);
             profileActivity.personalDetail = profileActivity.userData4.getPersonalDetail();
             intent = new Intent("com.ixritec.banner.receivers.profiledetails");
             profileActivity.sendBroadcast(intent);

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -9,7 +10,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ui.AppUtils;
 
 /**
  * Handles the personal profile update reply.
@@ -53,7 +53,7 @@ public final class ProfileUpdateCallback4 implements Callback {
                 profilePersonalActivity.personalDetail = profilePersonalActivity.userData4.getPersonalDetail();
                 // The user is saved before restartMainActivity and the broadcast, so both run
                 // after the new profile is stored.
-                profilePersonalActivity.sessionManager.saveUser(profilePersonalActivity.userData4);
+                profilePersonalActivity.sessionManager.setUserData(profilePersonalActivity.userData4);
                 profilePersonalActivity.restartMainActivity();
                 profilePersonalActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
                 return;

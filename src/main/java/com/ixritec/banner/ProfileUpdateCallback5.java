@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -39,13 +41,13 @@ public final class ProfileUpdateCallback5 implements Callback {
                 // is then saved and a profile-details broadcast is sent.
                 activity.userData5.setUser_config(((User) response.body()).getData().getUser_config());
                 activity.userData5.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
-                activity.sessionManager.saveUser(activity.userData5);
+                activity.sessionManager.setUserData(activity.userData5);
                 activity.politicalDetail = activity.userData5.getPoliticalDetail();
                 activity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
                 Toast.makeText(activity.activity, response.message(), 1).show();
             }
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.activity).q("").j(2131231617))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(activity.activity).load("").placeholder(2131231617))
                     .d(ImageRequestOptions.DEFAULT_STRATEGY)).z(activity.logoView);
         } catch (Exception e) {
             e.getMessage();

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -38,13 +41,13 @@ public final class ProfileUpdateCallback6 implements Callback {
                 // persisted before politicalDetail is refreshed and the broadcast goes out.
                 profilePoliticianActivity.userData5.setUser_config(((User) response.body()).getData().getUser_config());
                 profilePoliticianActivity.userData5.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
-                profilePoliticianActivity.sessionManager.saveUserData(profilePoliticianActivity.userData5);
+                profilePoliticianActivity.sessionManager.setUserData(profilePoliticianActivity.userData5);
                 profilePoliticianActivity.politicalDetail = profilePoliticianActivity.userData5.getPoliticalDetail();
                 profilePoliticianActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
                 Toast.makeText(profilePoliticianActivity.activity, response.message(), 1).show();
             }
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(profilePoliticianActivity.activity).q("").j(2131231613)).d(F4.l_2.b)).z(profilePoliticianActivity.symbolView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).load("").placeholder(2131231613)).diskCacheStrategy(DiskCacheStrategy.NONE)).z(profilePoliticianActivity.symbolView);
         } catch (Exception e) {
             // Any exception, including a null body on a successful response, is swallowed, and
             // nothing further is shown.

@@ -48,7 +48,7 @@ public final class ProfileUpdateCallback7 implements Callback<User> {
             User user = activity.userData5;
             user.setUser_config(response.body().getData().getUser_config());
             user.setPoliticalDetail(response.body().getData().getPoliticalDetail());
-            activity.sessionManager.saveUser(user);
+            activity.sessionManager.setUserData(user);
             activity.politicalDetail = user.getPoliticalDetail();
             activity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
         } else {

@@ -53,12 +53,12 @@ public final class ProfileUpdateCallback8 implements Callback {
             // field of userData3 keeps its old value.
             profileActivity.userData3.setUser_config(((User) response.body()).getData().getUser_config());
             profileActivity.userData3.setBusinessDetail(((User) response.body()).getData().getBusinessDetail());
-            profileActivity.sessionManager.saveUser(profileActivity.userData3);
+            profileActivity.sessionManager.setUserData(profileActivity.userData3);
             profileActivity.businessDetail = profileActivity.userData3.getBusinessDetail();
             EditorConfig editorConfig = profileActivity.sessionManager.getEditorConfig();
             // The sticker width is reset to 0 and written back to the session.
             editorConfig.setDrawableSticker_width(0.0F);
-            profileActivity.sessionManager.saveEditorConfig(editorConfig);
+            profileActivity.sessionManager.setEditorConfig(editorConfig);
             // The broadcast goes out after saveUser, so receivers reading the session see the new
             // values.
             profileActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));

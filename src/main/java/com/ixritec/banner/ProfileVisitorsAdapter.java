@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -22,7 +24,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Binds each Visitors.Data entry in visitors to a row built from digital_visitor_table.
  */
-public final class ProfileVisitorsAdapter extends w2.B_2 {
+public final class ProfileVisitorsAdapter extends RecyclerView.Adapter {
 
     public final APIInterface api;
 
@@ -43,11 +45,11 @@ public final class ProfileVisitorsAdapter extends w2.B_2 {
         SessionPrefs.getInstance(host).getLoginData();
         Color.parseColor("#ff00ff");
         Color.parseColor("#ff00ff");
-        u1.b_2.a(host, R.color.colorPrimary);
-        u1.b_2.a(host, R.color.Orange);
+        ContextCompat.getColor(host, R.color.colorPrimary);
+        ContextCompat.getColor(host, R.color.Orange);
     }
 
-    @Override // w2.B_2
+    @Override // RecyclerView.Adapter
     public final int a() {
         ArrayList arrayList = this.visitors;
         if (arrayList == null) {
@@ -56,19 +58,19 @@ public final class ProfileVisitorsAdapter extends w2.B_2 {
         return arrayList.size();
     }
 
-    @Override // w2.B_2
+    @Override // RecyclerView.Adapter
     public final long b(int i) {
         // Each row's id is the visitor's getId value.
         return ((Visitors.Data) this.visitors.get(i)).getId();
     }
 
-    @Override // w2.B_2
+    @Override // RecyclerView.Adapter
     public final int c(int i) {
         return i;
     }
 
-    @Override // w2.B_2
-    public final void g(w2.a0_2 holder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void g(RecyclerView.ViewHolder holder, int i) {
         PosterViewHolder posterViewHolder = (PosterViewHolder) holder;
         int position = posterViewHolder.b();
         Visitors.Data data = (Visitors.Data) this.visitors.get(position);
@@ -106,8 +108,8 @@ public final class ProfileVisitorsAdapter extends w2.B_2 {
         }
     }
 
-    @Override // w2.B_2
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
         View inflate = X.b0_2.d(viewGroup, R.layout.digital_visitor_table, null);
         PosterViewHolder posterViewHolder = new PosterViewHolder(inflate);
         posterViewHolder.titleView = (TextView) inflate.findViewById(R.id.text_name);

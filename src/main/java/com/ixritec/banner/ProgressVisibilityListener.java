@@ -1,12 +1,13 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 import android.view.View;
 
 /**
  * kind 0 drives logoAnimation; any other kind drives symbolAnimation.
  */
-public final class ProgressVisibilityListener implements Oa.a_2 {
+public final class ProgressVisibilityListener implements ImageLoadingListener {
 
     public final int kind;
     public final ProfilePoliticianActivity activity;

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import views.TextFieldUtils;
  * Lists the cards offered for renewal. Every row shows the same renew price from the activity's
  * cost data.
  */
-public final class RenewDigitalCardAdapter extends w2.B_2 {
+public final class RenewDigitalCardAdapter extends RecyclerView.Adapter {
     public final ArrayList cards;
     public final RenewDigitalCardActivity activity;
 
@@ -25,7 +26,7 @@ public final class RenewDigitalCardAdapter extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
         View view = TextFieldUtils.inflate(viewGroup, R.layout.item_digital_card_list, null);
         FrameViewHolder frameViewHolder = new FrameViewHolder(view);
         frameViewHolder.titleView = view.findViewById(R.id.green_msg);
@@ -36,7 +37,7 @@ public final class RenewDigitalCardAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 baseViewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder baseViewHolder, int i) {
         FrameViewHolder frameHolder = (FrameViewHolder) baseViewHolder;
         // The holder's own value replaces the passed index before cards is read, so cards must be
         // at least that long.

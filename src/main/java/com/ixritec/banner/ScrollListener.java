@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * One listener class serves many screens: scrollType picks how target is cast and which case runs,
  * so a mismatched target throws ClassCastException at the cast.
  */
-public final class ScrollListener extends w2.N_2 {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     public final int scrollType;
 
@@ -25,9 +25,9 @@ public final class ScrollListener extends w2.N_2 {
                 // Paging is checked only on downward scrolls; a dy of 0 or less never loads.
                 if (dy > 0) {
                     try {
-                        bookmarkActivity.totalCount = bookmarkActivity.layoutManager.y();
-                        bookmarkActivity.pendingCount = bookmarkActivity.layoutManager.I();
-                        int X0 = bookmarkActivity.layoutManager.X0();
+                        bookmarkActivity.totalCount = bookmarkActivity.layoutManager.getChildCount();
+                        bookmarkActivity.pendingCount = bookmarkActivity.layoutManager.getItemCount();
+                        int X0 = bookmarkActivity.layoutManager.findFirstVisibleItemPosition();
                         // hasMore is cleared before the load so further scroll events cannot start
                         // a second request. No more pages load until it is set true again.
                         if (bookmarkActivity.hasMore && bookmarkActivity.totalCount + X0 >= bookmarkActivity.pendingCount) {
@@ -61,9 +61,9 @@ public final class ScrollListener extends w2.N_2 {
                 BusinessInqueryActivity businessInqueryActivity = (BusinessInqueryActivity) target;
                 if (dy > 0) {
                     try {
-                        businessInqueryActivity.totalCount = businessInqueryActivity.layoutManager.y();
-                        businessInqueryActivity.pendingCount = businessInqueryActivity.layoutManager.I();
-                        int X02 = businessInqueryActivity.layoutManager.X0();
+                        businessInqueryActivity.totalCount = businessInqueryActivity.layoutManager.getChildCount();
+                        businessInqueryActivity.pendingCount = businessInqueryActivity.layoutManager.getItemCount();
+                        int X02 = businessInqueryActivity.layoutManager.findFirstVisibleItemPosition();
                         // Same paging rule as type 0, gated by hasMore.
                         if (businessInqueryActivity.hasMore && businessInqueryActivity.totalCount + X02 >= businessInqueryActivity.pendingCount) {
                             businessInqueryActivity.hasMore = false;
@@ -95,9 +95,9 @@ public final class ScrollListener extends w2.N_2 {
                 // feedFragment.activity.
                 if (dy > 0) {
                     try {
-                        feedFragment.totalPages = feedFragment.feedLayoutManager.y();
-                        feedFragment.lastPage = feedFragment.feedLayoutManager.I();
-                        int X03 = feedFragment.feedLayoutManager.X0();
+                        feedFragment.totalPages = feedFragment.feedLayoutManager.getChildCount();
+                        feedFragment.lastPage = feedFragment.feedLayoutManager.getItemCount();
+                        int X03 = feedFragment.feedLayoutManager.findFirstVisibleItemPosition();
                         if (feedFragment.hasMore && feedFragment.totalPages + X03 >= feedFragment.lastPage) {
                             feedFragment.hasMore = false;
                             feedFragment.loadFeeds();
@@ -131,9 +131,9 @@ public final class ScrollListener extends w2.N_2 {
                 if (dy > 0) {
                     try {
                         GlobalFeedActivity globalFeedActivity2 = globalFeedActivity;
-                        globalFeedActivity2.totalPages = globalFeedActivity2.layoutManager.y();
-                        globalFeedActivity2.loadedCount = globalFeedActivity2.layoutManager.I();
-                        int X04 = globalFeedActivity2.layoutManager.X0();
+                        globalFeedActivity2.totalPages = globalFeedActivity2.layoutManager.getChildCount();
+                        globalFeedActivity2.loadedCount = globalFeedActivity2.layoutManager.getItemCount();
+                        int X04 = globalFeedActivity2.layoutManager.findFirstVisibleItemPosition();
                         if (globalFeedActivity2.hasMore && globalFeedActivity2.totalPages + X04 >= globalFeedActivity2.loadedCount) {
                             globalFeedActivity2.hasMore = false;
                             globalFeedActivity2.loadFeeds();
@@ -152,9 +152,9 @@ public final class ScrollListener extends w2.N_2 {
                 if (dy > 0) {
                     try {
                         LikedUsersActivity likedUsersActivity2 = likedUsersActivity;
-                        likedUsersActivity2.totalItems = likedUsersActivity2.layoutManager.y();
-                        likedUsersActivity2.loadedItems = likedUsersActivity2.layoutManager.I();
-                        int X05 = likedUsersActivity2.layoutManager.X0();
+                        likedUsersActivity2.totalItems = likedUsersActivity2.layoutManager.getChildCount();
+                        likedUsersActivity2.loadedItems = likedUsersActivity2.layoutManager.getItemCount();
+                        int X05 = likedUsersActivity2.layoutManager.findFirstVisibleItemPosition();
                         if (likedUsersActivity2.hasMore && likedUsersActivity2.totalItems + X05 >= likedUsersActivity2.loadedItems) {
                             likedUsersActivity2.hasMore = false;
                             likedUsersActivity2.loadLikedUsers();
@@ -172,9 +172,9 @@ public final class ScrollListener extends w2.N_2 {
                 if (dy > 0) {
                     try {
                         NotificationsActivity notificationsActivity2 = notificationsActivity;
-                        notificationsActivity2.scrollOffset = notificationsActivity2.layoutManager.y();
-                        notificationsActivity2.scrollRange = notificationsActivity2.layoutManager.I();
-                        int X06 = notificationsActivity2.layoutManager.X0();
+                        notificationsActivity2.scrollOffset = notificationsActivity2.layoutManager.getChildCount();
+                        notificationsActivity2.scrollRange = notificationsActivity2.layoutManager.getItemCount();
+                        int X06 = notificationsActivity2.layoutManager.findFirstVisibleItemPosition();
                         if (notificationsActivity2.hasMore && notificationsActivity2.scrollOffset + X06 >= notificationsActivity2.scrollRange) {
                             notificationsActivity2.hasMore = false;
                             // The loading row is shown before the request. A failure while showing
@@ -210,9 +210,9 @@ public final class ScrollListener extends w2.N_2 {
                 PosterListActivity posterListActivity = (PosterListActivity) target;
                 if (dy > 0) {
                     try {
-                        posterListActivity.lastScrollY = posterListActivity.gridLayoutManager.y();
-                        posterListActivity.lastItemCount = posterListActivity.gridLayoutManager.I();
-                        int X07 = posterListActivity.gridLayoutManager.X0();
+                        posterListActivity.lastScrollY = posterListActivity.gridLayoutManager.getChildCount();
+                        posterListActivity.lastItemCount = posterListActivity.gridLayoutManager.getItemCount();
+                        int X07 = posterListActivity.gridLayoutManager.findFirstVisibleItemPosition();
                         // Here isFirstLoad is the gate, cleared before loading just as hasMore is
                         // in the other cases.
                         if (posterListActivity.isFirstLoad && posterListActivity.lastScrollY + X07 >= posterListActivity.lastItemCount) {
@@ -243,9 +243,9 @@ public final class ScrollListener extends w2.N_2 {
                 // Paging only, gated by hasMorePages; the post card is left alone.
                 if (dy > 0) {
                     try {
-                        profileVisitorsActivity.totalPages = profileVisitorsActivity.layoutManager.y();
-                        profileVisitorsActivity.lastPage = profileVisitorsActivity.layoutManager.I();
-                        int X08 = profileVisitorsActivity.layoutManager.X0();
+                        profileVisitorsActivity.totalPages = profileVisitorsActivity.layoutManager.getChildCount();
+                        profileVisitorsActivity.lastPage = profileVisitorsActivity.layoutManager.getItemCount();
+                        int X08 = profileVisitorsActivity.layoutManager.findFirstVisibleItemPosition();
                         if (profileVisitorsActivity.hasMorePages && profileVisitorsActivity.totalPages + X08 >= profileVisitorsActivity.lastPage) {
                             profileVisitorsActivity.hasMorePages = false;
                             profileVisitorsActivity.loadVisitors();

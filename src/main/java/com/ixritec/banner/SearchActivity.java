@@ -72,9 +72,9 @@ public class SearchActivity extends BaseActivity {
         activity = this;
 
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        G(toolbar);
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         shimmerLayout = findViewById(R.id.shimmerLayout);
         scrollView = findViewById(R.id.scrollView);
@@ -83,7 +83,7 @@ public class SearchActivity extends BaseActivity {
         mediaMoreButton = findViewById(R.id.media_more);
 
         categoriesList = findViewById(2131363211);
-        GridLayoutManager categoryLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager categoryLayoutManager = new GridLayoutManager(categoriesList.getContext(), 3);
         categoriesList.setLayoutManager(categoryLayoutManager);
         // Nested scrolling is off so the lists scroll with the enclosing NestedScrollView instead
         // of separately.
@@ -106,7 +106,7 @@ public class SearchActivity extends BaseActivity {
         tagsList.setAdapter(tagAdapter);
 
         mediaList = findViewById(R.id.media_list);
-        GridLayoutManager mediaLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager mediaLayoutManager = new GridLayoutManager(mediaList.getContext(), 3);
         mediaList.setLayoutManager(mediaLayoutManager);
         mediaList.setNestedScrollingEnabled(false);
         mediaList.setHasFixedSize(false);
@@ -120,7 +120,7 @@ public class SearchActivity extends BaseActivity {
 
         // The placeholder shows, and the results and no-results views stay hidden, until
         // showSearchResults runs.
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         shimmerLayout.setVisibility(View.VISIBLE);
         scrollView.setVisibility(View.GONE);
         noResultsLayout.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class SearchActivity extends BaseActivity {
             // scroll view keeps its current visibility.
             if (searchMedia.data == null) {
                 noResultsLayout.setVisibility(View.VISIBLE);
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
                 return;
             }
@@ -209,7 +209,7 @@ public class SearchActivity extends BaseActivity {
                 } else if (searchMedia.data.get(i).type == 2) {
                     // Tags have no 'view more' button, so every tag is shown.
                     tags.addAll(searchMedia.data.get(i).tags);
-                    tagAdapter.d();
+                    tagAdapter.notifyDataSetChanged();
 
                 } else if (searchMedia.data.get(i).type == 3) {
                     mediaItems.addAll(searchMedia.data.get(i).media);
@@ -221,7 +221,7 @@ public class SearchActivity extends BaseActivity {
             }
 
             noResultsLayout.setVisibility(View.GONE);
-            shimmerLayout.c();
+            shimmerLayout.stopShimmer();
             shimmerLayout.setVisibility(View.GONE);
             scrollView.setVisibility(View.VISIBLE);
 

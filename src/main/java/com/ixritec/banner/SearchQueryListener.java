@@ -96,7 +96,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             case 2:
                 SearchActivity searchActivity = (SearchActivity) this.activity;
                 // The shimmer shows at once on every keystroke; only the search itself waits.
-                searchActivity.shimmerLayout.b();
+                searchActivity.shimmerLayout.startShimmer();
                 searchActivity.shimmerLayout.setVisibility(0);
                 searchActivity.scrollView.setVisibility(8);
                 searchActivity.noResultsLayout.setVisibility(8);

@@ -34,10 +34,10 @@ public class SelectBusinessCategoryActivity extends BaseActivity {
         setContentView(2131558477);
 
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        G(toolbar);
-        D().b0(true);
-        D().d0(true);
-        D().j0("Select category");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Select category");
 
         backLayout = findViewById(R.id.back_icon_layout);
 
@@ -65,11 +65,11 @@ public class SelectBusinessCategoryActivity extends BaseActivity {
             // Clearing first means the list holds only the cached response's entries.
             categories.clear();
             categories.addAll(businessCategory.getData());
-            categoryAdapter.d();
+            categoryAdapter.notifyDataSetChanged();
         }
 
         // This title replaces "Select category" set above, so "Select Business" is what shows.
-        D().j0("Select Business");
+        getSupportActionBar().setTitle("Select Business");
         searchInput.setHint("Search business category here");
 
         // This screen uses FilterTextWatcher mode 1, while SelectStateActivity uses mode 2.

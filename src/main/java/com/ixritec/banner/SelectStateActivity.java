@@ -30,15 +30,15 @@ public class SelectStateActivity extends BaseActivity {
         setContentView(2131558478);
 
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        G(toolbar);
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         items = new ArrayList<>();
 
         searchInput = findViewById(R.id.search_input);
         recyclerView = findViewById(R.id.categories_list);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new StateCityAdapter(this, this, items);
         recyclerView.setAdapter(adapter);
@@ -62,7 +62,7 @@ public class SelectStateActivity extends BaseActivity {
             // Mode 1 marks a city request. The state request below uses mode 0.
             city.enqueue(new StateCityCallback(this, 1));
 
-            D().j0("Select City");
+            getSupportActionBar().j0("Select City");
             searchInput.setHint("Search city here");
         } else {
             // State.
@@ -75,7 +75,7 @@ public class SelectStateActivity extends BaseActivity {
             Call<StateCity> state = apiService.getStateList(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()));
             state.enqueue(new StateCityCallback(this, 0));
 
-            D().j0("Select State");
+            getSupportActionBar().j0("Select State");
             searchInput.setHint("Search state here");
         }
 

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -73,7 +75,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 5:
                 sdkInt = Build.VERSION.SDK_INT;
                 settingActivity = this.activity;
-                if (sdkInt >= 33 && u1.f_2.a(settingActivity.hostActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (sdkInt >= 33 && ContextCompat.checkSelfPermission(settingActivity.hostActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     if (sdkInt >= 33) {
                         // When h returns true, a toast and an explanatory dialog are shown.
                         // Otherwise the permission is requested directly with request code 101.
@@ -82,11 +84,11 @@ public final class SettingClickListener implements View.OnClickListener {
                             Toast.makeText(settingActivity.activityContext, message, 1).show();
 
                             try {
-                                m.f_2 builder = new m.f_2(settingActivity.activityContext);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity.activityContext);
                                 ViewGroup content = (ViewGroup) settingActivity.findViewById(android.R.id.content);
                                 View dialogView = LayoutInflater.from(settingActivity).inflate(2131558549, content, false);
                                 builder.setView(dialogView);
-                                m.g_2 dialog = builder.create();
+                                AlertDialog dialog = builder.create();
                                 // A ColorDrawable of 0 is fully transparent, so only the inflated
                                 // layout's own background shows.
                                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -108,11 +110,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 } else if (settingActivity.notificationSwitch.isChecked()) {
                     AppUtils.showToast(settingActivity.hostActivity, "Notifications ON");
                     Qa.d_2.d().getPushSubscription().optIn();
-                    settingActivity.sessionManager.setNotificationEnabled(true);
+                    settingActivity.sessionManager.setNotifications(true);
                 } else {
                     AppUtils.showToast(settingActivity.hostActivity, "Notifications OFF");
                     Qa.d_2.d().getPushSubscription().optOut();
-                    settingActivity.sessionManager.setNotificationEnabled(false);
+                    settingActivity.sessionManager.setNotifications(false);
                     Qa.d_2.a().clearAllNotifications();
                 }
                 return;
@@ -161,11 +163,11 @@ public final class SettingClickListener implements View.OnClickListener {
             case 11:
                 settingActivity = this.activity;
                 try {
-                    m.f_2 builder = new m.f_2(settingActivity.hostActivity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity.hostActivity);
                     ViewGroup content = (ViewGroup) settingActivity.findViewById(android.R.id.content);
                     View rootView4 = LayoutInflater.from(settingActivity).inflate(2131558539, content, false);
                     builder.setView(rootView4);
-                    m.g_2 dialog2 = builder.create();
+                    AlertDialog dialog2 = builder.create();
                     dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                     View column1 = (LinearLayout) rootView4.findViewById(2131362907);

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import app.banner.handlers.AppPreferences;
+
 import android.content.SharedPreferences;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -29,7 +31,6 @@ import F4.CacheStrategy;
 import Hd.ResultContract;
 import M7.ActionBarHelper;
 import W6.AdRequest;
-import X3.SessionPrefs;
 import app.editor.dialogs.ShowcaseTarget;
 import i7.InterstitialAd;
 import j.ResultLauncher;
@@ -57,7 +58,7 @@ public class ShareImageActivity extends BaseActivity {
     public File imageFile;
     public Uri fileUri;
     public LinearLayout toolbarActionButton;
-    public SessionPrefs sessionManager;
+    public AppPreferences sessionManager;
     public InterstitialAd interstitialHelper;
     public int categoryId;
     public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(12), new ActivityResultHandler(this, 6));
@@ -136,7 +137,7 @@ public class ShareImageActivity extends BaseActivity {
         this.toolbarActionButton = linearLayout;
         linearLayout.startAnimation(AnimationUtils.loadAnimation(this.activity, 2130772028));
         this.toolbarActionButton.setOnClickListener(new ShareImageClickListener(this, 4));
-        this.sessionManager = SessionPrefs.getInstance(this.activity);
+        this.sessionManager = AppPreferences.getInstance(this.activity);
         this.userData = this.sessionManager.getUserData();
         SharedPreferences.Editor editor = this.sessionManager.appEditor;
         // The posted flag is reset to false on every open of this screen.

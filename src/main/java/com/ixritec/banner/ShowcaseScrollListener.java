@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,16 +43,16 @@ public final class ShowcaseScrollListener implements View.OnScrollChangeListener
                 fragment.loadingOverlay.setVisibility(View.GONE);
                 if (fragment.currentUser.getUser_config().getUser_type().equals("1")) {
                     try {
-                        app.editor.dialogs.O_2 shareTarget = new app.editor.dialogs.O_2(R.id.image_share, fragment.y());
-                        FragmentActivity activity = fragment.y();
-                        v5.e_2 showcaseView = new v5.e_2(activity);
+                        app.editor.dialogs.O_2 shareTarget = new app.editor.dialogs.O_2(R.id.image_share, fragment.requireActivity());
+                        FragmentActivity activity = fragment.requireActivity();
+                        ShowcaseView.Builder showcaseView = new ShowcaseView.Builder(activity);
                         showcaseView.setTarget(w5.a_2.R);
                         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
                         int i = viewGroup.getChildCount();
-                        v5.e_2.b(showcaseView, new v5.a_2(activity.getResources()));
+                        ShowcaseView.Builder.b(showcaseView, new ViewTarget(activity.getResources()));
                         showcaseView.setTarget(shareTarget);
-                        showcaseView.setContentTitle(fragment.E(2131952477));
-                        showcaseView.setContentText(fragment.E(2131952476));
+                        showcaseView.setContentTitle(fragment.getString(2131952477));
+                        showcaseView.setContentText(fragment.getString(2131952476));
                         showcaseView.setStyle(2132017461);
                         View inflate = LayoutInflater.from(activity).inflate(2131558799, showcaseView, false);
                         // The inflated layout must be a Button. Otherwise this throws, the catch
@@ -58,7 +60,7 @@ public final class ShowcaseScrollListener implements View.OnScrollChangeListener
                         if (!(inflate instanceof Button)) {
                             throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
                         }
-                        v5.e_2.a(showcaseView, (Button) inflate);
+                        ShowcaseView.Builder.a(showcaseView, (Button) inflate);
                         showcaseView.setOnShowcaseEventListener(new A4.k0_2(2, fragment));
                         // i was read before adding, so the showcase goes last and draws above the
                         // existing content.
@@ -68,7 +70,7 @@ public final class ShowcaseScrollListener implements View.OnScrollChangeListener
                         } else {
                             showcaseView.setVisibility(View.GONE);
                         }
-                        float dimension = fragment.D().getDimension(2131165317);
+                        float dimension = fragment.getResources().getDimension(2131165317);
                         // -2 is WRAP_CONTENT, rule 10 is ALIGN_PARENT_TOP and rule 11 is
                         // ALIGN_PARENT_RIGHT. The dimension is truncated to int and used as the
                         // margin on all four sides.

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import app.banner.handlers.AppPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class StartupLoader {
         if ((host.currentUser.getUser_config().getUser_type()).equals("1"))
             host.viewCache.put(11, host.editProfileListener);
 
-        X3.SessionPrefs userSessionManager = host.userSession;
+        AppPreferences userSessionManager = host.userSession;
 
         String cacheKey_getAppConfiguration = "getAppConfiguration";
 
@@ -86,7 +87,7 @@ public final class StartupLoader {
         } catch (Exception e) {
             e.getMessage();
         }
-        host.shimmerLayout.c();
+        host.shimmerLayout.stopShimmer();
         host.shimmerLayout.setVisibility(8);
         host.scrollView.setVisibility(View.VISIBLE);
     }

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +16,11 @@ import com.ixritec.banner.models.StateCity;
 
 import java.util.ArrayList;
 
-import views.TextFieldUtils;
 
 /**
  * Filterable list of StateCity.Data names for SelectStateActivity.
  */
-public final class StateCityAdapter extends w2.B_2 implements Filterable {
+public final class StateCityAdapter extends RecyclerView.Adapter implements Filterable {
     public final ArrayList originalItems;
     public final SelectStateActivity activity;
     public ArrayList filteredItems;
@@ -35,7 +37,7 @@ public final class StateCityAdapter extends w2.B_2 implements Filterable {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null filtered list counts as zero rows.
         return this.filteredItems == null ? 0 : this.filteredItems.size();
     }
@@ -47,7 +49,7 @@ public final class StateCityAdapter extends w2.B_2 implements Filterable {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.inflate(parent, R.layout.row_state_city, null);
         TextViewHolder holder = new TextViewHolder(view);
         holder.title = (TextView) view.findViewById(R.id.row_state_city_name);
@@ -55,10 +57,10 @@ public final class StateCityAdapter extends w2.B_2 implements Filterable {
     }
 
     @Override
-    public final void g(w2.a0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TextViewHolder holder = (TextViewHolder) viewHolder;
         // The row is read through holder.b() rather than the position argument.
-        String name = ((StateCity.Data) this.filteredItems.get(holder.b())).getName();
+        String name = ((StateCity.Data) this.filteredItems.get(holder.getAdapterPosition())).getName();
         holder.title.setText(name);
         TextView title = holder.title;
         SelectStateActivity stateActivity = this.activity;

@@ -61,7 +61,7 @@ public final class StateCityCallback implements Callback {
                 // Results are appended, not replaced. SelectStateActivity clears items before
                 // enqueuing, so the list holds one response's entries.
                 activity.items.addAll(body.getData());
-                activity.adapter.d();
+                activity.adapter.notifyDataSetChanged();
                 break;
             }
             default: {
@@ -73,7 +73,7 @@ public final class StateCityCallback implements Callback {
                 }
                 StateCity body = (StateCity) response.body();
                 activity.items.addAll(body.getData());
-                activity.adapter.d();
+                activity.adapter.notifyDataSetChanged();
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.media.MediaMetadataRetriever;
@@ -41,7 +43,6 @@ import collect.FixedList;
 import compat.ColorResolver;
 import drm.DrmSettings;
 import me.relex.circleindicator.CircleIndicator;
-import network.RetrofitClient;
 import player.Clipping;
 import player.ClippingBuilder;
 import player.DrmProperties;
@@ -123,7 +124,7 @@ public class StatusEditorActivity extends BaseActivity implements DownloadListen
         thumbnail = findViewById(R.id.thumbnail);
         bannerImage = findViewById(R.id.image);
 
-        apiService12 = RetrofitClient.getClient().create(APIInterface.class);
+        apiService12 = APIClient.getClient().create(APIInterface.class);
 
         new MediaMetadataRetriever();
 

@@ -1,9 +1,10 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+
 import android.view.View;
 
 import files.MediaFileUtils;
-import utils.AppUtils;
 import v4.StorageUtils;
 
 import java.io.File;

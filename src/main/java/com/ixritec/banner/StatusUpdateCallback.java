@@ -35,7 +35,7 @@ public final class StatusUpdateCallback implements Callback
         if (body != null && body.getStatus_code() == 1) {
             ((Login.Items)this.activity.products.get(this.position)).setStatus(this.status);
             // The position must still point at the same product when the response arrives.
-            this.activity.productAdapter.e(this.position);
+            this.activity.productAdapter.notifyItemChanged(this.position);
             ProductListActivity.updateCategoryItems(this.activity);
         }
     }

@@ -1,12 +1,17 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
+
+
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.view.View;
 import android.widget.EditText;
 
-import helper.TextFieldUtils;
 
 /**
  * Confirm handler of the text dialog; adds a text sticker built from the typed text.
@@ -14,12 +19,12 @@ import helper.TextFieldUtils;
 public final class TextStickerClickListener implements View.OnClickListener {
 
     public final boolean boldText;
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
     public final EditText input;
     public final ImageEditorActivity activity;
     public final jf.d_2 styleSource;
 
-    public TextStickerClickListener(ImageEditorActivity imageEditorActivity, m.g_2 dialog, boolean boldText, EditText editText, jf.d_2 sticker) {
+    public TextStickerClickListener(ImageEditorActivity imageEditorActivity, AlertDialog dialog, boolean boldText, EditText editText, jf.d_2 sticker) {
         this.activity = imageEditorActivity;
         this.dialog = dialog;
         this.boldText = boldText;
@@ -37,7 +42,7 @@ public final class TextStickerClickListener implements View.OnClickListener {
             if (!TextFieldUtils.isEmpty(input)) {
                 jf.g_2 textSticker = new jf.g_2(activity.editorActivity);
                 textSticker.Z = input.getText().toString();
-                textSticker.m(u1.a_2.b(activity.getApplicationContext(), R.drawable.transparent_sticker_background));
+                textSticker.m(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.transparent_sticker_background));
                 textSticker.Y = Layout.Alignment.ALIGN_CENTER;
                 textSticker.l();
                 // styleSource must be a jf.g_2 here, or the cast throws.
@@ -58,7 +63,7 @@ public final class TextStickerClickListener implements View.OnClickListener {
             String str = input.getText().toString();
             jf.g_2 textSticker2 = new jf.g_2(activity);
             textSticker2.Z = str;
-            textSticker2.m(u1.a_2.b(activity.getApplicationContext(), R.drawable.transparent_sticker_background));
+            textSticker2.m(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.transparent_sticker_background));
             int i = ImageEditorActivity.colorSecondary;
             Paint paint2 = textSticker2.V;
             paint2.setColor(i);

@@ -42,7 +42,7 @@ import java.util.Locale;
 
 import app.media.dispatch.MergeResultCallback;
 
-import storage.StorageUtils;
+import v4.StorageUtils;
 
 import textstyle.TextChangeWatcher;
 

@@ -3,7 +3,7 @@ package com.ixritec.banner;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewHolder extends w2.a0_2 {
+public final class TextViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     /**
      * Not bound in the constructor, so it stays null until assigned.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Row holder with three text views. The adapter assigns them after construction.
  */
-public final class TextViewHolder2 extends w2.a0_2 {
+public final class TextViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TextView nameView;
 
     public TextView detailView;

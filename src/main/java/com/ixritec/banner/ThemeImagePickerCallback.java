@@ -44,6 +44,6 @@ public final class ThemeImagePickerCallback implements PickerCallback {
     @Override
     public final void onError() {
         // On error only a toast is shown, and no editor is started.
-        AppUtils.showToast(owner.activity.editorActivity, u1.f_2.e(owner.activity.editorActivity, 2131952246));
+        AppUtils.showToast(owner.activity.editorActivity, owner.activity.editorActivity.getString(2131952246));
     }
 }

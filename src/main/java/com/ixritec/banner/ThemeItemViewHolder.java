@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import pl.droidsonroids.gif.GifImageView;
  * The constructor only passes the view to super. Every field stays null until the adapter that
  * creates the holder assigns it.
  */
-public final class ThemeItemViewHolder extends w2.a0_2 {
+public final class ThemeItemViewHolder extends RecyclerView.ViewHolder {
     public LottieAnimationView startAnimation;
     public LottieAnimationView endAnimation;
     public CardView cardView;

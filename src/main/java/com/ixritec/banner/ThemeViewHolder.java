@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds view references for one row. The constructor only passes the item view up, so every field
  * stays null until the binding code assigns it.
  */
-public final class ThemeViewHolder extends w2.a0_2 {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
 
     public LinearLayout container;
     public LottieAnimationView lottieOne;

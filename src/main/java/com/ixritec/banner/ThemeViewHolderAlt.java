@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Row holder with footer and side containers. Its fields are null until the binding code assigns
  * them.
  */
-public final class ThemeViewHolderAlt extends w2.a0_2 {
+public final class ThemeViewHolderAlt extends RecyclerView.ViewHolder {
 
     public LinearLayout footerContainer;
     public LinearLayout leftContainer;

@@ -15,7 +15,7 @@ public final class TutorialCancelListener implements DialogInterface.OnCancelLis
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         RichCustomEditor richCustomEditor = this.editor;
-        SharedPreferences.Editor editor2 = richCustomEditor.sessionManager.editor;
+        SharedPreferences.Editor editor2 = richCustomEditor.sessionManager.appEditor;
         editor2.putBoolean("is_custom_image_tutorial_dialog_seen", true);
         editor2.apply();
     }

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import app.banner.handlers.AppPreferences;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -27,7 +28,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import session.SessionManager;
 
 /**
  * One listener serves many screens. kind decides how target is cast in every callback, so a kind
@@ -121,7 +121,7 @@ public final class UiCallback
         NotificationsActivity notificationsActivity = (NotificationsActivity)this.target;
         notificationsActivity.swipeRefreshLayout.setRefreshing(true);
         notificationsActivity.shimmerLayout.setVisibility(0);
-        notificationsActivity.shimmerLayout.b();
+        notificationsActivity.shimmerLayout.startShimmer();
         // Pull-to-refresh restarts paging at page 1 with an emptied list, so the reload replaces
         // the notifications instead of appending to them.
         notificationsActivity.pageNumber = 1;
@@ -219,7 +219,7 @@ public final class UiCallback
                 ((BannerViewHolder2)this.target).secondaryAnimation.setVisibility(8);
                 // Only when f is 5 is the bitmap handed to a listener that runs on the image
                 // view's next global layout, after its size is measured.
-                if (((BannerViewHolder2)this.target).f == 5) {
+                if (((BannerViewHolder2)this.target).getItemViewType() == 5) {
                     ((BannerViewHolder2)this.target).imageView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, bitmap, 0));
                 }
                 return;
@@ -229,7 +229,7 @@ public final class UiCallback
             case 9:
                 ((BannerViewHolder4)this.target).secondAnimationView.setVisibility(8);
                 // Same deferred handling as kind 7, but on bannerImage and with argument 1.
-                if (((BannerViewHolder4)this.target).f == 5) {
+                if (((BannerViewHolder4)this.target).getItemViewType() == 5) {
                     ((BannerViewHolder4)this.target).bannerImage.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, bitmap, 1));
                 }
                 return;
@@ -341,7 +341,7 @@ public final class UiCallback
                     Musics musics = (Musics)response.body();
                     String json = new Gson().toJson(musics);
                     baseActivity.sessionManager.setApiResponse("getMusics", json);
-                    SessionManager sessionManager = baseActivity.sessionManager;
+                    AppPreferences sessionManager = baseActivity.sessionManager;
                     sessionManager.setApiUpdateTime("getMusics", sessionManager.getUpdatedDateTime("getMusics"));
                 }
                 return;
@@ -368,7 +368,7 @@ public final class UiCallback
             }
             case 11: {
                 GlobalFeedActivity globalFeedActivity = (GlobalFeedActivity)this.target;
-                globalFeedActivity.shimmerLayout.c();
+                globalFeedActivity.shimmerLayout.stopShimmer();
                 globalFeedActivity.shimmerLayout.setVisibility(8);
                 globalFeedActivity.hasMore = true;
                 try {
@@ -394,7 +394,7 @@ public final class UiCallback
             case 15: {
                 InfoActivity infoActivity = (InfoActivity)this.target;
                 infoActivity.shimmerLayout.setVisibility(8);
-                infoActivity.shimmerLayout.c();
+                infoActivity.shimmerLayout.stopShimmer();
                 infoActivity.infoList.setVisibility(0);
                 // The shimmer is hidden either way. On success the cache is refreshed and the list
                 // is replaced, not appended.
@@ -402,17 +402,17 @@ public final class UiCallback
                     Info info = (Info)response.body();
                     String json = new Gson().toJson(info);
                     infoActivity.sessionManager.setApiResponse("getHelpData", json);
-                    SessionManager sessionManager = infoActivity.sessionManager;
+                    AppPreferences sessionManager = infoActivity.sessionManager;
                     sessionManager.setApiUpdateTime("getHelpData", sessionManager.getUpdatedDateTime("getHelpData"));
                     infoActivity.infoItems.clear();
                     infoActivity.infoItems.addAll(info.getData());
-                    infoActivity.infoAdapter.d();
+                    infoActivity.infoAdapter.notifyDataSetChanged();
                 }
                 return;
             }
             case 16: {
                 LikedUsersActivity likedUsersActivity = (LikedUsersActivity)this.target;
-                likedUsersActivity.shimmerLayout.c();
+                likedUsersActivity.shimmerLayout.stopShimmer();
                 likedUsersActivity.shimmerLayout.setVisibility(8);
                 likedUsersActivity.hasMore = true;
                 try {
@@ -431,7 +431,7 @@ public final class UiCallback
                         AppUtils.showToast(likedUsersActivity.selfActivity, ((LikedUsers)response.body()).getMessage());
                     }
                 }
-                likedUsersActivity.recyclerView.getAdapter().d();
+                likedUsersActivity.recyclerView.getAdapter().notifyDataSetChanged();
                 return;
             }
             default: {
@@ -445,7 +445,7 @@ public final class UiCallback
                         // The list is replaced before updateCategoryItems runs.
                         productListActivity.products.clear();
                         productListActivity.products.addAll(((ProductService)response.body()).getData());
-                        productListActivity.productAdapter.d();
+                        productListActivity.productAdapter.notifyDataSetChanged();
                         ProductListActivity.updateCategoryItems(productListActivity);
                     } else {
                         Toast.makeText(productListActivity.activity, response.message(), 1).show();

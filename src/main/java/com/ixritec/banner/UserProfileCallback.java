@@ -45,7 +45,7 @@ public final class UserProfileCallback implements Callback<User> {
             // message is shown as a toast.
             if (baseActivity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                 baseActivity.userData = response.body().getData();
-                baseActivity.sessionManager.saveUser(baseActivity.userData);
+                baseActivity.sessionManager.setUserData(baseActivity.userData);
                 // user_type "1", "2" and "3" announce business, political and personal profiles.
                 // Any other value shows no toast.
                 if (Objects.equals(response.body().getData().getUser_config().getUser_type(), "1")) {
@@ -76,7 +76,7 @@ public final class UserProfileCallback implements Callback<User> {
                     }
                 }
                 baseActivity.sessionManager.savePreference("getApiUpdate_100", gson.toJson(apiUpdate100));
-                SharedPreferences.Editor editor = baseActivity.sessionManager.editor;
+                SharedPreferences.Editor editor = baseActivity.sessionManager.appEditor;
                 editor.clear();
                 editor.commit();
                 editor.apply();

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.Menu;
@@ -16,7 +17,6 @@ import com.ixritec.banner.apidemo.APIInterface;
 import java.util.ArrayList;
 
 import app.banner.ui2.CategoryAdapter;
-import network.RetrofitClient;
 
 /**
  * Shows every category handed over by the launching screen in a two-column grid, with a search box
@@ -43,15 +43,15 @@ public class ViewAllCategoryActivity extends BaseActivity {
         // The intent must carry "key_intent_categories" as an ArrayList. If the extra is absent,
         // addAll gets null and onCreate throws.
         categories.addAll((ArrayList) getIntent().getSerializableExtra("key_intent_categories"));
-        apiInterface = RetrofitClient.getClient().create(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
         categoryType = getIntent().getStringExtra("key_intent_category_type");
-        G((Toolbar) findViewById(R.id.activity_all_category_toolbar));
-        D().j0(categoryType);
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.activity_all_category_toolbar));
+        getSupportActionBar().j0(categoryType);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         recyclerView = (RecyclerView) findViewById(R.id.activity_all_category_recycler);
         // Two cells per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
         progressDialog = new ProgressDialog(this.activity);

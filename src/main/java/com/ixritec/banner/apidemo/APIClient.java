@@ -29,7 +29,7 @@ public class APIClient {
         httpClient.writeTimeout(30, TimeUnit.MINUTES);
         httpClient.readTimeout(30, TimeUnit.MINUTES);
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://app-server.example/api/" + APP_API_VERSION + "/")
+                .baseUrl(System.getProperty("banner.server", "https://app-server.example") + "/api/" + APP_API_VERSION + "/")
                 .addConverterFactory(GsonConverterFactory.create()).client(httpClient.build())
                 .build();
         return retrofit;
@@ -44,7 +44,7 @@ public class APIClient {
         httpClient.writeTimeout(30, TimeUnit.MINUTES);
         httpClient.readTimeout(30, TimeUnit.MINUTES);
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://app-server.example/api/")
+                .baseUrl(System.getProperty("banner.server", "https://app-server.example") + "/api/")
                 .addConverterFactory(GsonConverterFactory.create()).client(httpClient.build())
                 .build();
         return retrofit;

@@ -53,6 +53,7 @@ import com.ixritec.banner.models.SearchMedia;
 import com.ixritec.banner.models.ServiceModel;
 import com.ixritec.banner.models.StateCity;
 import com.ixritec.banner.models.StripPayment;
+import com.ixritec.banner.models.SubscriptionPlan;
 import com.ixritec.banner.models.Transactions;
 import com.ixritec.banner.models.User;
 import com.ixritec.banner.models.ValidateCouponCode;
@@ -71,8 +72,8 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import ug.F_2;
-import ug.v_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Each method declares one POST endpoint. Retrofit builds the implementation, so the annotations
@@ -140,9 +141,9 @@ public interface APIInterface {
     @POST("newPost")
     Call<ResponseBody> newPost(
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("message") F_2 message,
-            @Part v_2 image
+            @Part("user_id") RequestBody user_id,
+            @Part("message") RequestBody message,
+            @Part MultipartBody.Part image
     );
 
     /**
@@ -276,25 +277,25 @@ public interface APIInterface {
     @POST("user/update-personal-profile")
     Call<User> updatePersonalProfile(
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("name") F_2 name,
-            @Part("whatsapp_no") F_2 whatsapp_no,
-            @Part("state_id") F_2 state_id,
-            @Part("city_id") F_2 city_id
+            @Part("user_id") RequestBody user_id,
+            @Part("name") RequestBody name,
+            @Part("whatsapp_no") RequestBody whatsapp_no,
+            @Part("state_id") RequestBody state_id,
+            @Part("city_id") RequestBody city_id
     );
 
     @Multipart
     @POST("user/update-political-profile")
     Call<User> updatePoliticalProfile(
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("name") F_2 name,
-            @Part("contact_no") F_2 contact_no,
-            @Part("whatsapp_no") F_2 whatsapp_no,
-            @Part("party") F_2 party,
-            @Part("designation") F_2 designation,
-            @Part("state_id") F_2 state_id,
-            @Part("city_id") F_2 city_id
+            @Part("user_id") RequestBody user_id,
+            @Part("name") RequestBody name,
+            @Part("contact_no") RequestBody contact_no,
+            @Part("whatsapp_no") RequestBody whatsapp_no,
+            @Part("party") RequestBody party,
+            @Part("designation") RequestBody designation,
+            @Part("state_id") RequestBody state_id,
+            @Part("city_id") RequestBody city_id
     );
 
     @POST("user/switch-profile")
@@ -339,20 +340,20 @@ public interface APIInterface {
     @POST("user/update-business-profile")
     Call<User> updateBusinessProfile(
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("bd_company_name") F_2 bd_company_name,
-            @Part("bd_address") F_2 bd_address,
-            @Part("bd_contact_no") F_2 bd_contact_no,
-            @Part("bd_email") F_2 bd_email,
-            @Part("bd_website") F_2 bd_website,
-            @Part("bd_owner_name") F_2 bd_owner_name,
-            @Part("bd_designation") F_2 bd_designation,
+            @Part("user_id") RequestBody user_id,
+            @Part("bd_company_name") RequestBody bd_company_name,
+            @Part("bd_address") RequestBody bd_address,
+            @Part("bd_contact_no") RequestBody bd_contact_no,
+            @Part("bd_email") RequestBody bd_email,
+            @Part("bd_website") RequestBody bd_website,
+            @Part("bd_owner_name") RequestBody bd_owner_name,
+            @Part("bd_designation") RequestBody bd_designation,
 
-            @Part("business_detail") F_2 business_detail,
-            @Part("state_id") F_2 state_id,
-            @Part("city_id") F_2 city_id,
-            @Part("business_category_id") F_2 business_category_id,
-            @Part("whatsapp_no") F_2 whatsapp_no
+            @Part("business_detail") RequestBody business_detail,
+            @Part("state_id") RequestBody state_id,
+            @Part("city_id") RequestBody city_id,
+            @Part("business_category_id") RequestBody business_category_id,
+            @Part("whatsapp_no") RequestBody whatsapp_no
     );
 
     @POST("getDailycategory")
@@ -363,8 +364,8 @@ public interface APIInterface {
     @POST("user/gallery-create")
     Call<ResponseBusinessPhoto> AddGalleryPhoto(
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part v_2 gallery_image
+            @Part("user_id") RequestBody user_id,
+            @Part MultipartBody.Part gallery_image
     );
 
     @POST("user/gallery-delete")
@@ -384,10 +385,10 @@ public interface APIInterface {
     @POST("user/payment-create")
     @Multipart
     Call<Payment> addPayment(@Header("Token") String Token,
-                             @Part("user_id") F_2 user_id,
-                             @Part("title") F_2 title,
-                             @Part("details") F_2 details,
-                             @Part v_2 payment_image
+                             @Part("user_id") RequestBody user_id,
+                             @Part("title") RequestBody title,
+                             @Part("details") RequestBody details,
+                             @Part MultipartBody.Part payment_image
     );
 
     @POST("user/payment-delete")
@@ -402,13 +403,13 @@ public interface APIInterface {
     @Multipart
     Call<ResponseBody> addProductService(
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("type") F_2 type,
-            @Part("title") F_2 title,
-            @Part("description") F_2 description,
-            @Part("price") F_2 price,
-            @Part("product_category_id") F_2 product_category_id,
-            @Part v_2 product_image
+            @Part("user_id") RequestBody user_id,
+            @Part("type") RequestBody type,
+            @Part("title") RequestBody title,
+            @Part("description") RequestBody description,
+            @Part("price") RequestBody price,
+            @Part("product_category_id") RequestBody product_category_id,
+            @Part MultipartBody.Part product_image
     );
 
     /**
@@ -419,14 +420,14 @@ public interface APIInterface {
     @Multipart
     Call<ResponseBody> editProductService(
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("type") F_2 type,
-            @Part("title") F_2 title,
-            @Part("description") F_2 description,
-            @Part("price") F_2 price,
-            @Part("product_category_id") F_2 product_category_id,
-            @Part("product_service_id") F_2 product_service_id,
-            @Part v_2 product_image
+            @Part("user_id") RequestBody user_id,
+            @Part("type") RequestBody type,
+            @Part("title") RequestBody title,
+            @Part("description") RequestBody description,
+            @Part("price") RequestBody price,
+            @Part("product_category_id") RequestBody product_category_id,
+            @Part("product_service_id") RequestBody product_service_id,
+            @Part MultipartBody.Part product_image
     );
 
     /**
@@ -558,20 +559,20 @@ public interface APIInterface {
     @POST("inquiryStore")
     Call<ResponseBody> inquiryStore (
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("title") F_2 title,
-            @Part("description") F_2 description,
-            @Part("type") F_2 type,
-            @Part v_2 document
+            @Part("user_id") RequestBody user_id,
+            @Part("title") RequestBody title,
+            @Part("description") RequestBody description,
+            @Part("type") RequestBody type,
+            @Part MultipartBody.Part document
     );
 
     @Multipart
     @POST("storeDocumentData")
     Call<Attachments> addDocument (
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("title") F_2 title,
-            @Part v_2 document
+            @Part("user_id") RequestBody user_id,
+            @Part("title") RequestBody title,
+            @Part MultipartBody.Part document
     );
 
     @POST("deleteDocumentData")
@@ -606,21 +607,21 @@ public interface APIInterface {
     @POST("storeUsefulData")
     Call<Links> storeUsefulData (
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("title") F_2 title,
-            @Part("url") F_2 url,
-            @Part v_2 icon
+            @Part("user_id") RequestBody user_id,
+            @Part("title") RequestBody title,
+            @Part("url") RequestBody url,
+            @Part MultipartBody.Part icon
     );
 
     @Multipart
     @POST("updateUsefulData")
     Call<Links> updateUsefulData (
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("title") F_2 title,
-            @Part("url") F_2 url,
-            @Part("useful_url_id") F_2 useful_url_id,
-            @Part v_2 icon
+            @Part("user_id") RequestBody user_id,
+            @Part("title") RequestBody title,
+            @Part("url") RequestBody url,
+            @Part("useful_url_id") RequestBody useful_url_id,
+            @Part MultipartBody.Part icon
     );
 
     @POST("deleteUsefulData")
@@ -689,9 +690,9 @@ public interface APIInterface {
     @POST("user/uploadlogo")
     Call<User> updateLogo(
             @Header("Token") String Token,
-            @Part("user_id") F_2 user_id,
-            @Part("logo_type") F_2 logo_type,
-            @Part v_2 logo
+            @Part("user_id") RequestBody user_id,
+            @Part("logo_type") RequestBody logo_type,
+            @Part MultipartBody.Part logo
     );
 
     @POST("user/deletelogo")
@@ -1002,5 +1003,20 @@ public interface APIInterface {
     Call<PremiumFrame> getPremiumFrames(
             @Header("Token") String Token,
             @Field("user_id") String user_id
+    );
+
+    @POST("getSubscriptionPlan")
+    @FormUrlEncoded
+    Call<SubscriptionPlan> getSubscriptionPlan(
+            @Header("Token") String Token,
+            @Field("user_id") String user_id
+    );
+
+    @POST("getSubscribePlan")
+    @FormUrlEncoded
+    Call<ResponseBody> getSubscribePlan(
+            @Header("Token") String Token,
+            @Field("user_id") String user_id,
+            @Field("plan_id") int plan_id
     );
 }

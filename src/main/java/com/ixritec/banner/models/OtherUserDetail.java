@@ -1,4 +1,7 @@
 package com.ixritec.banner.models;
 
-public class OtherUserDetail {
+/**
+ * Reply of getOtherUserProfileDetail: another user's business page, in the same shape as Login.
+ */
+public class OtherUserDetail extends Login {
 }

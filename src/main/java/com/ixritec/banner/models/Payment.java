@@ -1,4 +1,7 @@
 package com.ixritec.banner.models;
 
-public class Payment {
+/**
+ * Reply after a payment method or useful link is added or deleted; callers read its message.
+ */
+public class Payment extends ResponseBody {
 }

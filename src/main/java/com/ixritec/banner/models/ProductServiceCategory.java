@@ -1,4 +1,7 @@
 package com.ixritec.banner.models;
 
-public class ProductServiceCategory {
+/**
+ * Reply of product_category-create; callers read its code and message.
+ */
+public class ProductServiceCategory extends ResponseBody {
 }

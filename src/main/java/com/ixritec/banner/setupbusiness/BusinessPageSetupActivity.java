@@ -1,9 +1,12 @@
 package com.ixritec.banner.setupbusiness;
 
-import app.contracts.BookmarkRefreshListener;
-
-import app.httputil.MediaTypeParser;
-
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.canhub.cropper.CropImageContract;
+import okhttp3.MediaType;
+import androidx.appcompat.app.AlertDialog;
 import app.banner.ui.DispatchHandler;
 import app.chips.AfterTextChangedListener;
 import app.chips.ChipTextWatcher;
@@ -55,21 +58,13 @@ import com.ixritec.banner.models.User;
 import com.google.android.gms.location.LocationRequest;
 import com.pchmn.materialchips.ChipsInput;
 
-import app.result.ResultLauncher;
-
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
 import app.images.ImageLoadCallback;
 
-import app.dialogs.AlertDialogBuilder;
-import app.dialogs.Dialog2;
-
 import pl.droidsonroids.gif.GifImageView;
-
-import app.http.MultipartPart;
-import app.http.RequestBody;
 
 import app.util2.AppHelpers;
 import app.ui2.AppUtils;
@@ -104,10 +99,11 @@ public class BusinessPageSetupActivity extends BaseActivity {
     public GifImageView logoGif,ownerPhotoGif;
     public LinearLayout saveLocationLayout;
     public ImageView logoView,ownerPhotoView;
-    public Dialog2 dialog;
+    public AlertDialog dialog;
     public String tags;
     public String selectedTags;
     public String business_name;
+    public String stateNameCache;
     public File logoFile = null;
     public String addressCache;
     public String categoryCache;
@@ -117,12 +113,12 @@ public class BusinessPageSetupActivity extends BaseActivity {
     public String logoUrlCache;
     public String ownerPhotoUrlCache;
     public final PhoneTextWatcher afterTextChangedListener = new PhoneTextWatcher(this);
-    public final ResultLauncher logoPickerLauncher =
-            (ResultLauncher) z(new BookmarkRefreshListener(5), new LogoPickCallback(this));
-    public final ResultLauncher ownerPhotoPickerLauncher =
-            (ResultLauncher) z(new BookmarkRefreshListener(5), new OwnerPhotoPickCallback(this));
-    public final ResultLauncher permissionLauncher =
-            (ResultLauncher) z(new BookmarkRefreshListener(12), new ActivityResultDispatcher(0, this));
+    public final ActivityResultLauncher logoPickerLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new CropImageContract(), new LogoPickCallback(this));
+    public final ActivityResultLauncher ownerPhotoPickerLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new CropImageContract(), new OwnerPhotoPickCallback(this));
+    public final ActivityResultLauncher permissionLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(0, this));
     public LocationRequest locationRequest;
 
     @Override
@@ -131,15 +127,15 @@ public class BusinessPageSetupActivity extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setContentView(R.layout.dashboard_company_profile_setup_activity);
         activity = BusinessPageSetupActivity.this;
-        sessionManager.getLogin();
+        sessionManager.getLoginData();
         userData = sessionManager.getUserData();
         sessionManager.getUserId();
         Toolbar toolbar = findViewById(R.id.dashboard_toolbar);
-        G(toolbar);
+        setSupportActionBar(toolbar);
 
-        D().j0("Setup Business Page");
-        D().b0(true);
-        D().d0(true);
+        getSupportActionBar().setTitle("Setup Business Page");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         verifiedBadge = toolbar.findViewById(R.id.verifiedBadge);
         TextView aboutText = toolbar.findViewById(R.id.aboutText);
@@ -230,7 +226,7 @@ public class BusinessPageSetupActivity extends BaseActivity {
             // the request's callback. If enqueue throws, the exception is dropped.
             activity.showLoading(getString(R.string.loading_text));
             apiService.getMyBusinessCardDetails(
-                    sessionManager.getToken(),
+                    sessionManager.getApiToken(),
                     String.valueOf(sessionManager.getUserId())
             ).enqueue(new BusinessCardCallback(this));
         } catch (Exception e) {
@@ -293,19 +289,19 @@ public class BusinessPageSetupActivity extends BaseActivity {
 
             // If no file has been picked, body stays null and the request is still sent without a
             // file part.
-            MultipartPart body = null;
+            MultipartBody.Part body = null;
             if (activity.logoFile != null) {
-                RequestBody file = RequestBody.create(MediaTypeParser.parse("multipart/form-data"), activity.logoFile);
-                body = MultipartPart.createFormData("bd_logo", activity.logoFile.getName(), file);
+                RequestBody file = RequestBody.create(MediaType.parse("multipart/form-data"), activity.logoFile);
+                body = MultipartBody.Part.createFormData("bd_logo", activity.logoFile.getName(), file);
             }
 
-            RequestBody user_id = RequestBody.create(MediaTypeParser.parse("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
+            RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
             // request_type is what separates a logo upload from an owner-photo upload, since both
             // call updateLogo.
-            RequestBody request_type = RequestBody.create(MediaTypeParser.parse("text/plain"), "business_logo");
+            RequestBody request_type = RequestBody.create(MediaType.parse("text/plain"), "business_logo");
 
             activity.apiService.updateLogo(
-                    activity.sessionManager.getToken(),
+                    activity.sessionManager.getApiToken(),
                     user_id,
                     request_type,
                     body
@@ -320,21 +316,21 @@ public class BusinessPageSetupActivity extends BaseActivity {
     public static void uploadOwnerPhoto(BusinessPageSetupActivity activity) {
         try {
             activity.activity.showLoading(activity.getString(R.string.uploading_text));
-            MultipartPart body = null;
+            MultipartBody.Part body = null;
             // This reads the same logoFile field as uploadLogo, so the owner-photo pick callback
             // must store its file there before this runs.
             if (activity.logoFile != null) {
-                RequestBody file = RequestBody.create(MediaTypeParser.parse("multipart/form-data"), activity.logoFile);
-                body = MultipartPart.createFormData("bd_logo", activity.logoFile.getName(), file);
+                RequestBody file = RequestBody.create(MediaType.parse("multipart/form-data"), activity.logoFile);
+                body = MultipartBody.Part.createFormData("bd_logo", activity.logoFile.getName(), file);
             }
 
-            RequestBody user_id = RequestBody.create(MediaTypeParser.parse("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
+            RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
             // The "owner_photo" type routes this upload, even though the file part is named
             // "bd_logo".
-            RequestBody request_type = RequestBody.create(MediaTypeParser.parse("text/plain"), "owner_photo");
+            RequestBody request_type = RequestBody.create(MediaType.parse("text/plain"), "owner_photo");
 
             activity.apiService.updateLogo(
-                    activity.sessionManager.getToken(),
+                    activity.sessionManager.getApiToken(),
                     user_id,
                     request_type,
                     body
@@ -357,7 +353,7 @@ public class BusinessPageSetupActivity extends BaseActivity {
     }
 
     public final void showChooserDialog() {
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.business_profile_location_dialog, viewGroup, false);
         dialogBuilder.setView(dialogView);
@@ -456,7 +452,7 @@ public class BusinessPageSetupActivity extends BaseActivity {
         StringBuilder checklist = new StringBuilder();
         // The login is read fresh from the session each time, so items added since the screen
         // opened are counted.
-        loginData = sessionManager.getLogin();
+        loginData = sessionManager.getLoginData();
         int business_gallery = loginData.getBusiness_gallery().size();
         int businessProducts = 0;
         int businessProductCategories = 0;
@@ -519,12 +515,12 @@ public class BusinessPageSetupActivity extends BaseActivity {
         // every user straight to WhatsApp.
         if (alertmessage.toString().contains("#e6194B")) {
             String alertContent = alertmessage.toString();
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dashboard_verify_profile_layout, viewGroup, false);
             dialogBuilder.setView(dialogView);
 
-            Dialog2 alertDialog = dialogBuilder.create();
+            AlertDialog alertDialog = dialogBuilder.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             alertDialog.setCancelable(false);
 

@@ -1,8 +1,8 @@
 package com.ixritec.banner.setupbusiness;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.banner.ui.BackPressCallback;
-
-import app.contracts.BookmarkRefreshListener;
 
 import app.views.TextFieldUtils;
 
@@ -31,8 +31,6 @@ import java.util.ArrayList;
 
 import app.ui2.AppUtils;
 
-import app.result.ResultLauncher;
-
 public class DashboardAttachmentsActivity extends BaseActivity {
 
     public DashboardAttachmentsActivity activity;
@@ -46,7 +44,7 @@ public class DashboardAttachmentsActivity extends BaseActivity {
     public TextView emptyText;
     public int userId;
     public final NotificationParams attachmentClickListener = new NotificationParams(24, this);
-    public final ResultLauncher filePickerLauncher = (ResultLauncher) z(new BookmarkRefreshListener(12), new AttachmentFilePickCallback(this));
+    public final ActivityResultLauncher filePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AttachmentFilePickCallback(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -56,11 +54,11 @@ public class DashboardAttachmentsActivity extends BaseActivity {
         userId = sessionManager.getUserId();
 
         Toolbar toolbar = findViewById(R.id.dashboard_toolbar);
-        G(toolbar);
+        setSupportActionBar(toolbar);
 
-        D().j0(getResources().getString(R.string.attachments_title));
-        D().b0(true);
-        D().d0(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.attachments_title));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         attachments = new ArrayList();
         attachmentsList = findViewById(R.id.attachmentsList);
@@ -94,7 +92,7 @@ public class DashboardAttachmentsActivity extends BaseActivity {
                 // the list stays empty and the rest of onCreate still runs.
                 if (!loginData.getAttachments().isEmpty()) {
                     attachments.addAll(loginData.getAttachments());
-                    attachmentsAdapter.d();
+                    attachmentsAdapter.notifyDataSetChanged();
                 }
                 updateEmptyState();
             } catch (Exception e) {
@@ -103,7 +101,7 @@ public class DashboardAttachmentsActivity extends BaseActivity {
         }
 
         BackPressCallback callback = new BackPressCallback(this, 4);
-        a().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
 
 
 

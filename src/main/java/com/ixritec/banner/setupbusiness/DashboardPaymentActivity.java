@@ -1,8 +1,9 @@
 package com.ixritec.banner.setupbusiness;
 
+import com.canhub.cropper.CropImageContract;
+import androidx.activity.result.ActivityResultLauncher;
 import app.banner.ui.BackPressCallback;
 
-import Hd.O_2;
 
 import app.banner.ui2.PaymentAdapter;
 
@@ -30,7 +31,6 @@ import com.ixritec.banner.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.i_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class DashboardPaymentActivity extends BaseActivity {
 
     public final PaymentItemListener itemListener = new PaymentItemListener(this);
 
-    public final i_2 imagePickerLauncher = (i_2) z(new O_2(5),
+    public final ActivityResultLauncher imagePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new CropImageContract(),
             new PaymentPickResultCallback(DashboardPaymentActivity.this)
     );
 
@@ -67,10 +67,10 @@ public class DashboardPaymentActivity extends BaseActivity {
         setContentView(R.layout.activity_dashboard_payment);
         activity = DashboardPaymentActivity.this;
         sessionId = sessionManager.getUserId();
-        G((Toolbar) findViewById(R.id.toolbar));
-        D().j0(getResources().getString(R.string.str_payment_options));
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setTitle(getResources().getString(R.string.str_payment_options));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The list is created before the adapter so that the adapter receives this reference. The
         // later addAll fills the same object.
         paymentItems = new ArrayList<>();
@@ -99,7 +99,7 @@ public class DashboardPaymentActivity extends BaseActivity {
                 // refresh but still reaches updateEmptyState.
                 if (!loginData.getPayment().isEmpty()) {
                     paymentItems.addAll(loginData.getPayment());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 // updateEmptyState reads loginData, not paymentItems, so the two must hold the
                 // same payments for the views to agree.
@@ -111,7 +111,7 @@ public class DashboardPaymentActivity extends BaseActivity {
         // This is reached only when the session check passed. A logged-out exit never registers
         // the callback.
         BackPressCallback backCallback = new BackPressCallback(this, 5);
-        a().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     /**

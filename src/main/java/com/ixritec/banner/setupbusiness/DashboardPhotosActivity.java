@@ -1,14 +1,17 @@
 package com.ixritec.banner.setupbusiness;
 
+import com.canhub.cropper.CropImageContract;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import androidx.activity.result.ActivityResultLauncher;
 import app.tagged.TaggedHolder;
 
 import app.banner.ui.BackPressCallback;
 
 import ui.ClickHandler;
 
-import Hd.O_2;
 
-import T8.b_2;
 
 import app.banner.ui2.DashboardPhotosAdapter;
 
@@ -32,7 +35,6 @@ import com.ixritec.banner.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.i_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,9 +42,6 @@ import java.util.regex.Pattern;
 
 import common.AppUtils;
 
-import ug.F_2;
-import ug.t_2;
-import ug.v_2;
 
 /**
  * Business gallery screen. It shows cached gallery photos in a grid and uploads a picked photo.
@@ -65,7 +64,7 @@ public class DashboardPhotosActivity extends BaseActivity {
 
     public final TaggedHolder itemListener = new TaggedHolder(27, this);
 
-    public final i_2 imagePickerLauncher = (i_2) z(new O_2(5),
+    public final ActivityResultLauncher imagePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new CropImageContract(),
             new PhotoPickResultCallback(DashboardPhotosActivity.this)
     );
 
@@ -77,10 +76,10 @@ public class DashboardPhotosActivity extends BaseActivity {
         setContentView(R.layout.activity_dashboard_photos);
         activity = DashboardPhotosActivity.this;
         sessionId = sessionManager.getUserId();
-        G((Toolbar) findViewById(R.id.toolbar));
-        D().j0(getResources().getString(R.string.str_photos));
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setTitle(getResources().getString(R.string.str_photos));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         photoItems = new ArrayList<>();
         recyclerView = findViewById(R.id.recycler_view);
         // The grid has two photos per row.
@@ -107,7 +106,7 @@ public class DashboardPhotosActivity extends BaseActivity {
                 // below has the final say on visibility.
                 if (!loginData.getBusiness_gallery().isEmpty()) {
                     photoItems.addAll(loginData.getBusiness_gallery());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 } else {
                     recyclerView.setVisibility(View.GONE);
 
@@ -125,7 +124,7 @@ public class DashboardPhotosActivity extends BaseActivity {
         }
         // This is reached only when the session check passed.
         BackPressCallback backCallback = new BackPressCallback(this, 6);
-        a().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -145,17 +144,16 @@ public class DashboardPhotosActivity extends BaseActivity {
         try {
             activity.showLoading(activity.getResources().getString(R.string.please_wait));
             // The image part stays null when no file was picked
-            v_2 sourceBody = null;
-            Pattern mediaTypePattern = t_2.d;
+            MultipartBody.Part sourceBody = null;
             if (activity.photoFile != null) {
                 // The file goes out as multipart form-data in a part named "image", under the
                 // file's own name.
-                F_2 requestFile = F_2.create(b_2.L("multipart/form-data"), activity.photoFile);
-                sourceBody = v_2.a("image", activity.photoFile.getName(), requestFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), activity.photoFile);
+                sourceBody = MultipartBody.Part.createFormData("image", activity.photoFile.getName(), requestFile);
             }
             // The user id from the session is sent as a plain-text field.
-            F_2 resturantIdBody = F_2.create(b_2.L("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
-            String authKey = activity.sessionManager.getToken();
+            RequestBody resturantIdBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
+            String authKey = activity.sessionManager.getApiToken();
             // The session token is passed as the auth key. The call is queued, so this method
             // returns before the upload finishes.
             activity.apiService.AddGalleryPhoto(authKey, resturantIdBody, sourceBody).enqueue(new PhotoUploadCallback(activity));

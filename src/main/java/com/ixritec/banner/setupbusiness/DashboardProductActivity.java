@@ -1,8 +1,9 @@
 package com.ixritec.banner.setupbusiness;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import app.banner.ui.BackPressCallback;
 
-import Hd.O_2;
 
 import app.banner.ui2.UserServiceAdapter;
 
@@ -32,7 +33,6 @@ import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import j.i_2;
 
 import java.util.ArrayList;
 
@@ -61,14 +61,14 @@ public class DashboardProductActivity extends BaseActivity {
     /**
      * Results go to ProductResultListener with 0. openCategory uses this launcher.
      */
-    public final i_2 categoryLauncher = (i_2) z(new O_2(12),
+    public final ActivityResultLauncher categoryLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ProductResultListener(this, 0)
     );
     /**
      * This launcher uses the same contract argument. Only the listener's second argument differs:
      * 1 here.
      */
-    public final i_2 productLauncher = (i_2) z(new O_2(12),
+    public final ActivityResultLauncher productLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ProductResultListener(this, 1)
     );
 
@@ -79,10 +79,10 @@ public class DashboardProductActivity extends BaseActivity {
         setContentView(R.layout.activity_dashboard_product);
         activity = DashboardProductActivity.this;
         sessionId = sessionManager.getUserId();
-        G((Toolbar) findViewById(R.id.toolbar));
-        D().j0(getResources().getString(R.string.str_product));
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setTitle(getResources().getString(R.string.str_product));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         productItems = new ArrayList<>();
         categoryItems = new ArrayList<>();
         productRecyclerView = findViewById(R.id.recycler_view_product);
@@ -120,14 +120,14 @@ public class DashboardProductActivity extends BaseActivity {
                 // copies.
                 if (!loginData.getProducts().getItems().isEmpty()) {
                     productItems.addAll(loginData.getProducts().getItems());
-                    productAdapter.d();
+                    productAdapter.notifyDataSetChanged();
                 } else {
                     // Hidden here, but updateVisibility below sets the final state for both lists.
                     productRecyclerView.setVisibility(View.GONE);
                 }
                 if (!loginData.getProducts().getCategories().isEmpty()) {
                     categoryItems.addAll(loginData.getProducts().getCategories());
-                    categoryAdapter.d();
+                    categoryAdapter.notifyDataSetChanged();
                 } else {
                     categoryRecyclerView.setVisibility(View.GONE);
                 }
@@ -140,7 +140,7 @@ public class DashboardProductActivity extends BaseActivity {
         }
         // This is reached only when the session check passed.
         BackPressCallback backCallback = new BackPressCallback(this, 7);
-        a().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     /**
@@ -174,7 +174,7 @@ public class DashboardProductActivity extends BaseActivity {
         intent.putExtra("key_intent_data", category.getItems());
         intent.putExtra("key_intent_product_category_id", category.getId());
         intent.putExtra("key_intent_product_category_name", category.getName());
-        categoryLauncher.a(intent, null);
+        categoryLauncher.launch(intent, null);
     }
 
     @Override
@@ -191,6 +191,6 @@ public class DashboardProductActivity extends BaseActivity {
      */
     public final void loadProducts() {
         showLoading(getResources().getString(R.string.please_wait_update));
-        apiService.getProducts(sessionManager.getToken(), String.valueOf(sessionManager.getUserId())).enqueue(new ProductRefreshCallback(activity));
+        apiService.getProducts(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new ProductRefreshCallback(activity));
     }
 }

@@ -1,10 +1,11 @@
 package com.ixritec.banner.setupbusiness;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import app.banner.ui.BackPressCallback;
 
 import ui.ClickHandler;
 
-import Hd.O_2;
 
 import app.banner.ui2.DashboardServiceAdapter;
 
@@ -29,7 +30,6 @@ import com.ixritec.banner.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.i_2;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class DashboardServiceActivity extends BaseActivity {
 
     public final ImageLoadCallback itemListener = new ImageLoadCallback(29, this);
 
-    public final i_2 serviceLauncher = (i_2) z(new O_2(12),
+    public final ActivityResultLauncher serviceLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultDispatcher(1, this)
     );
 
@@ -62,10 +62,10 @@ public class DashboardServiceActivity extends BaseActivity {
         // The user id is read but not kept. This screen has no logged-out exit and opens with
         // whatever loginData holds.
         sessionManager.getUserId();
-        G((Toolbar) findViewById(R.id.toolbar));
-        D().j0(getResources().getString(R.string.str_service));
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setTitle(getResources().getString(R.string.str_service));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         serviceItems = new ArrayList<>();
         recyclerView = findViewById(R.id.recycler_view_product);
         TextFieldUtils.setupRecyclerView(recyclerView, 1);
@@ -99,7 +99,7 @@ public class DashboardServiceActivity extends BaseActivity {
                 // the views then keep their layout state.
                 if (loginData.getServices().getItems().size() > 0) {
                     serviceItems.addAll(loginData.getServices().getItems());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 // This second check sets the final visibility in both cases.
                 if (loginData.getServices().getItems().size() > 0) {
@@ -112,7 +112,7 @@ public class DashboardServiceActivity extends BaseActivity {
             }
 
         BackPressCallback backCallback = new BackPressCallback(this, 8);
-        a().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class DashboardServiceActivity extends BaseActivity {
      */
     public final void loadServices() {
         showLoading(getResources().getString(R.string.please_wait_update));
-        apiService.getServices(sessionManager.getToken(), String.valueOf(sessionManager.getUserId())).enqueue(new ServiceResponseCallback(activity));
+        apiService.getServices(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new ServiceResponseCallback(activity));
     }
 
 }

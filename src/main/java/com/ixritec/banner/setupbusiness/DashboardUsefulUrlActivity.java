@@ -1,8 +1,9 @@
 package com.ixritec.banner.setupbusiness;
 
+import com.canhub.cropper.CropImageContract;
+import androidx.activity.result.ActivityResultLauncher;
 import app.banner.ui.BackPressCallback;
 
-import Hd.O_2;
 
 import app.banner.ui2.UsefulUrlAdapter;
 
@@ -29,7 +30,6 @@ import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import j.i_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class DashboardUsefulUrlActivity extends BaseActivity {
     /**
      * Registered at construction. Picked results go to ImagePickCallback.
      */
-    public final i_2 imagePickerLauncher = (i_2) z(new O_2(5),
+    public final ActivityResultLauncher imagePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new CropImageContract(),
             new ImagePickCallback(DashboardUsefulUrlActivity.this)
     );
 
@@ -71,10 +71,10 @@ public class DashboardUsefulUrlActivity extends BaseActivity {
         setContentView(R.layout.activity_dashboard_useful_url);
         activity = DashboardUsefulUrlActivity.this;
         sessionId = sessionManager.getUserId();
-        G((Toolbar) findViewById(R.id.toolbar));
-        D().j0(getResources().getString(R.string.str_useful_url));
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setTitle(getResources().getString(R.string.str_useful_url));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         linkItems = new ArrayList<>();
         recyclerView = findViewById(R.id.recycler_view_links);
         TextFieldUtils.setupRecyclerView(recyclerView, 1);
@@ -102,7 +102,7 @@ public class DashboardUsefulUrlActivity extends BaseActivity {
                 // updateEmptyState.
                 if (loginData.getLinks().size() > 0) {
                     linkItems.addAll(loginData.getLinks());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 // updateEmptyState reads loginData.getLinks(), not linkItems.
                 updateEmptyState();
@@ -112,7 +112,7 @@ public class DashboardUsefulUrlActivity extends BaseActivity {
         }
         // This is reached only when the session check passed.
         BackPressCallback backCallback = new BackPressCallback(this, 9);
-        a().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     /**

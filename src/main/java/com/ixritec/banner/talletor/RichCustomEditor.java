@@ -1,5 +1,11 @@
 package com.ixritec.banner.talletor;
 
+import com.ixritec.banner.apidemo.APIClient;
+
+import app.ui2.AppUtils;
+
+import views.TextFieldUtils;
+
 import app.banner.ui.BackPressCallback;
 
 import anim.PanelHideListener;
@@ -12,7 +18,6 @@ import Hd.O_2;
 
 import app.core.SwitchableHolder;
 
-import strings.TextFieldUtils;
 
 import app.banner.handlers.ActionClickListener2;
 import app.banner.handlers.AppPreferences;
@@ -162,7 +167,6 @@ import res.StringResources;
 
 import app.thread.ThreadUtils;
 
-import ui.AppUtils;
 
 import app.util2.AppHelpers;
 
@@ -197,7 +201,6 @@ import cache.FileCache;
 
 import storage.StorageManager;
 
-import network.RetrofitClient;
 
 import paths.PathJoiner;
 
@@ -1921,7 +1924,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         this.imageState.updateListener = new EditorUpdateWithPreviewCallback(this);
         this.editorCanvas.setSelectionListener(this);
         this.editorCanvas.setTabOptionListener(this);
-        this.apiService = RetrofitClient.getClient().create(APIInterface.class);
+        this.apiService = APIClient.getClient().create(APIInterface.class);
         this.customImage = (Banner.Custom_image) this.launchIntent.getSerializableExtra("key_intent_custom_images");
 
         AppPreferences pref = this.appPrefs;

@@ -1,5 +1,6 @@
 package com.ixritec.banner.visitingcard;
 
+import androidx.appcompat.app.AlertDialog;
 import profile.ActionClickListener;
 import app.banner.ui.AttachmentAdapter;
 import app.banner.ui.BackPressCallback;
@@ -51,9 +52,6 @@ import utils.AppUtils;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-
-import dialogs.AlertDialogBuilder;
-import dialogs.Dialog2;
 
 import app.cache2.CacheEntry;
 
@@ -202,7 +200,7 @@ public class OtherUserProfileActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.j0("");
+        actionBar.setTitle("");
 
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.blink_animation);
@@ -384,11 +382,11 @@ public class OtherUserProfileActivity extends BaseActivity {
         }
 
         //Setup dialog box layout
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_download_model, viewGroup, false);
         builder.setView(dialogView);
-        Dialog2 alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);
         CardView cancelButton = dialogView.findViewById(R.id.cancelButton);

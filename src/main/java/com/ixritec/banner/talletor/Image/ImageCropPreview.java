@@ -23,7 +23,7 @@ import android.view.View;
 import app.crop.CropListener;
 import app.crop.CropFlags;
 
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.ZoomWidget;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.ixritec.banner.talletor.layers;
 
+
+import androidx.core.content.ContextCompat;
 import app.editor.dialogs.ActionLayer;
 import app.editor.dialogs.ImageUtils;
 import app.editor.dialogs.LayersContainer;
@@ -139,11 +141,11 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
                         borderPaint.setColor(Color.parseColor("#aa000000"));
                         borderPaint.setStyle(Paint.Style.STROKE);
                         borderPaint.setStrokeWidth(ImageUtils.dpToPx(1));
-                        lv1.dragIcon = u1.a_2.b(lv1.getContext(), 2131231986);
-                        Drawable visibleIcon = lv1.visibleIcon = u1.a_2.b(lv1.getContext(), 2131232139);
-                        Drawable hiddenIcon = lv1.hiddenIcon = u1.a_2.b(lv1.getContext(), 2131232138);
-                        lv1.lockIcon = u1.a_2.b(lv1.getContext(), 2131232142);
-                        lv1.unlockIcon = u1.a_2.b(lv1.getContext(), 2131232143);
+                        lv1.dragIcon = ContextCompat.getDrawable(lv1.getContext(), 2131231986);
+                        Drawable visibleIcon = lv1.visibleIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232139);
+                        Drawable hiddenIcon = lv1.hiddenIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232138);
+                        lv1.lockIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232142);
+                        lv1.unlockIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232143);
                         visibleIcon.setColorFilter(iconFilter);
                         hiddenIcon.setColorFilter(iconFilter);
                         lightPaint.setColor(Color.parseColor("#f4f4f4"));

@@ -72,7 +72,7 @@ import o1.e_2;
 
 import strings.PathJoiner;
 
-import storage.StorageUtils;
+import v4.StorageUtils;
 
 import prefs.SharedPrefsHolder;
 
@@ -236,7 +236,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
       recorder.lottieView = lottieView;
       recorder.sourceView = lottieView;
       recorder.totalFrames = maxFrame;
-      String tempDir = StorageUtils.getDirectoryPath(this, "video_output/temp");
+      String tempDir = StorageUtils.getFolderPath(this, "video_output/temp");
       StringBuilder pathBuilder = new StringBuilder();
       pathBuilder.append(tempDir);
       // The timestamp gives each render its own temp file. Two renders in the same millisecond
@@ -551,7 +551,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
       }
 
       this.projectCode = this.launchIntent.getStringExtra("code");
-      this.basePath = StorageUtils.getDirectoryPath(this.self, animatedVideoDir) + "/" + this.projectCode;
+      this.basePath = StorageUtils.getFolderPath(this.self, animatedVideoDir) + "/" + this.projectCode;
       // An already extracted project is loaded directly. Otherwise the video is downloaded first
       // through DownloadDialog.
       if ((new File(this.basePath)).exists()) {

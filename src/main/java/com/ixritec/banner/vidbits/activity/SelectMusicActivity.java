@@ -260,7 +260,7 @@ public class SelectMusicActivity extends BaseActivity {
                         // The file name is the last "/" segment of the link: ".../songs/a.mp3"
                         // gives "a.mp3".
                         String fileName = link.split("/")[link.split("/").length-1];
-                        String path = StorageUtils.getMediaDirectory(this.activity, "audio") + "/" + fileName;
+                        String path = StorageUtils.getFolderPath(this.activity, "audio") + "/" + fileName;
                         music.getTitle();
                         // Only tracks with music type 1 are fetched, each one to the "audio" media
                         // directory.

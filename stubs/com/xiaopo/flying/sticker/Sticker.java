@@ -1,0 +1,52 @@
+// Stand-in for the unserved StickerView library: one sticker, its drawable and where its matrix puts it.
+package com.xiaopo.flying.sticker;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+
+public abstract class Sticker {
+  /** Where addSticker first places a sticker; flags combine (TOP | RIGHT is the top right corner). */
+  public static final class Position {
+    public static final int CENTER = 1;
+    public static final int TOP = 1 << 1;
+    public static final int LEFT = 1 << 2;
+    public static final int RIGHT = 1 << 3;
+    public static final int BOTTOM = 1 << 4;
+
+    private Position() {
+    }
+  }
+
+  private final Matrix matrix = new Matrix();
+
+  public abstract void draw(Canvas canvas);
+
+  public abstract int getWidth();
+
+  public abstract int getHeight();
+
+  public abstract Drawable getDrawable();
+
+  public abstract Sticker setDrawable(Drawable drawable);
+
+  public Matrix getMatrix() {
+    return matrix;
+  }
+
+  public Sticker setMatrix(Matrix matrix) {
+    this.matrix.set(matrix);
+    return this;
+  }
+
+  /** Whether the point (in the view's coordinates) falls on this sticker. */
+  public boolean contains(float x, float y) {
+    Matrix inverse = new Matrix();
+    if (!matrix.invert(inverse)) {
+      return false;
+    }
+    float[] point = {x, y};
+    inverse.mapPoints(point);
+    return point[0] >= 0 && point[1] >= 0 && point[0] <= getWidth() && point[1] <= getHeight();
+  }
+}
