@@ -1,6 +1,5 @@
 package counter;
 
-import com.google.android.gms.internal.ads.b7_2;
 
 public final class DeltaCounter {
    public int count = 0;
@@ -23,6 +22,6 @@ public final class DeltaCounter {
    }
 
    public String toString() {
-      return b7_2.k(new StringBuilder("DeltaCounter(count="), this.count, ')');
+      return new StringBuilder("DeltaCounter(count=").append(this.count).append(')').toString();
    }
 }

@@ -1,6 +1,8 @@
 package fontscale;
 
-import kotlinsupport.KotlinIntrinsics;
+import android.content.res.FontScaleConverter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.j0_2;
 
@@ -52,9 +54,9 @@ public final class FontScaleConverterImpl implements FontScaleConverter {
 
    public String toString() {
       String fromSp = Arrays.toString(this.fromSpValues);
-      KotlinIntrinsics.checkNotNullValue(fromSp, "toString(this)");
+      Intrinsics.checkNotNullExpressionValue(fromSp, "toString(this)");
       String toDp = Arrays.toString(this.toDpValues);
-      KotlinIntrinsics.checkNotNullValue(toDp, "toString(this)");
+      Intrinsics.checkNotNullExpressionValue(toDp, "toString(this)");
       StringBuilder builder = new StringBuilder("FontScaleConverter{fromSpValues=");
       builder.append(fromSp);
       builder.append(", toDpValues=");

@@ -1,6 +1,6 @@
 package net;
 
-import util.DisplayUtils;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -41,7 +41,7 @@ public final class NoProxySelector extends ProxySelector
 		}
 
 		// A one-element list holding NO_PROXY tells the caller to connect directly.
-		return DisplayUtils.listOf(Proxy.NO_PROXY);
+		return Collections.singletonList(Proxy.NO_PROXY);
 	}
 
    /**

@@ -1,5 +1,7 @@
 package textstyle;
 
+
+import com.ixritec.banner.apidemo.APIClient;
 import app.banner.handlers.AppPreferences;
 
 import android.app.AlertDialog;
@@ -17,8 +19,6 @@ import com.ixritec.banner.ActionClickListener;
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.R;
 import com.ixritec.banner.apidemo.APIInterface;
-
-import network.RetrofitClient;
 
 /**
  * Non-cancelable coupon dialog. CouponResponseCallback writes results directly into the public
@@ -47,7 +47,7 @@ public final class CouponDialog extends AlertDialog {
 
         this.activity = baseActivity;
         this.callback = callback;
-        this.api = RetrofitClient.getClient().create(APIInterface.class);
+        this.api = APIClient.getClient().create(APIInterface.class);
         this.currencyHelper = AppPreferences.getInstance(baseActivity);
 
         LayoutInflater inflater = LayoutInflater.from(baseActivity);

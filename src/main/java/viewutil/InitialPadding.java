@@ -1,8 +1,6 @@
 package viewutil;
 
-import hashing.HandleKind;
 
-import textformat.FileNameBuilder;
 
 /**
  * Value type for four padding sides. Two instances are equal only when all four sides match.
@@ -47,8 +45,8 @@ public final class InitialPadding {
         // Folds in the sides in the order left, top, right, bottom with factor 31. Any field added
         // to equals must be added here too.
         int hashCode = Integer.hashCode(this.left) * 31;
-        int combined = HandleKind.combine(this.top, hashCode, 31);
-        int combined2 = HandleKind.combine(this.right, combined, 31);
+        int combined = (Integer.hashCode(this.top) + hashCode) * 31;
+        int combined2 = (Integer.hashCode(this.right) + combined) * 31;
         return Integer.hashCode(this.bottom) + combined2;
     }
 
@@ -62,6 +60,7 @@ public final class InitialPadding {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return FileNameBuilder.appendLast(sb, this.bottom, ")");
+        sb.append(this.bottom);
+        return sb.append(")").toString();
     }
 }

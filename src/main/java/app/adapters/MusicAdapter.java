@@ -1,5 +1,7 @@
 package app.adapters;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +19,7 @@ import app.holder2.ActivityCallback;
 import app.ui.helpers2.ClickDispatcher;
 import app.banner.ui2.ListFilter;
 
-import w2.B_2;
-import w2.a0_2;
-
-public final class MusicAdapter extends B_2 implements Filterable{
+public final class MusicAdapter extends RecyclerView.Adapter implements Filterable{
   public SelectMusicActivity activity;
   public ActivityCallback filterListener;
   public ArrayList<MusicFile> musicFiles;
@@ -39,7 +38,7 @@ public final class MusicAdapter extends B_2 implements Filterable{
    * old file.
    */
   @Override
-  public final void g(a0_2 holder, int position){
+  public final void g(RecyclerView.ViewHolder holder, int position){
     TextViewHolder textViewHolder = (TextViewHolder)holder;
     MusicFile musicFile = filteredFiles.get(position);
     textViewHolder.titleText.setText(musicFile.getaudioTitle());
@@ -56,7 +55,7 @@ public final class MusicAdapter extends B_2 implements Filterable{
   }
 
   @Override
-  public final a0_2 h(ViewGroup viewGroup, int param){
+  public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int param){
     // attachToRoot false: the parent only supplies layout params and the view is not added to it.
     View v1 = LayoutInflater.from(activity).inflate(R.layout.single_music_list, viewGroup, false);
     TextViewHolder vh = new TextViewHolder(v1);

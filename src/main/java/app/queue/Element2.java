@@ -1,6 +1,5 @@
 package app.queue;
 
-import app.files.FileNameBuilder;
 
 /**
  * Position and length of one element. NULL has both set to 0.
@@ -17,7 +16,7 @@ public final class Element2 {
 
     @Override
     public final String toString() {
-        return FileNameBuilder.build(new StringBuilder().append(Element2.class.getSimpleName()).append("[position = ")
-                .append(this.position).append(", length = "), this.length, "]");
+        return new StringBuilder().append(Element2.class.getSimpleName()).append("[position = ")
+                .append(this.position).append(", length = ").append(this.length).append("]").toString();
     }
 }

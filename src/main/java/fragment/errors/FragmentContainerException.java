@@ -1,6 +1,6 @@
 package fragment.errors;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.view.ViewGroup;
 
@@ -10,7 +10,7 @@ public final class FragmentContainerException extends FragmentRuntimeException {
 
   // type 1: the container is not a FragmentContainerView; any other type: added through a <fragment> tag.
   public FragmentContainerException(
-      BaseFragment fragment,
+      Fragment fragment,
       ViewGroup container,
       int type) {
     // Only type 1 picks the container-type message. Every other value picks the fragment-tag

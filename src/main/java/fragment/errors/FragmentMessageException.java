@@ -1,6 +1,6 @@
 package fragment.errors;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * This exception is thrown when there is a problem with the usage of Fragments
@@ -12,7 +12,7 @@ public final class FragmentMessageException extends FragmentRuntimeException {
      * @param fragment the fragment relevant to the error
      * @param message the specific error that occurred
      */
-    public FragmentMessageException(BaseFragment fragment, String message) {
+    public FragmentMessageException(Fragment fragment, String message) {
         // The message is passed unchanged. The base class stores the fragment.
         super(fragment, message);
     }

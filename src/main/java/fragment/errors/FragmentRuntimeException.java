@@ -1,6 +1,6 @@
 package fragment.errors;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base class for exceptions that concern a fragment.
@@ -11,7 +11,7 @@ public abstract class FragmentRuntimeException extends RuntimeException {
     /**
      * Set once in the constructor and shared by every subclass.
      */
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
     /**
      * Creates an instance of FragmentRuntimeException.
@@ -19,7 +19,7 @@ public abstract class FragmentRuntimeException extends RuntimeException {
      * @param fragment the fragment relevant to the error
      * @param message the specific error that occurred
      */
-    public FragmentRuntimeException(BaseFragment fragment, String message) {
+    public FragmentRuntimeException(Fragment fragment, String message) {
         // The message becomes the RuntimeException message unchanged.
         super(message);
         this.fragment = fragment;

@@ -1,13 +1,13 @@
 package immutable.collections;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
 /**
  * A read-only map that converts to a mutable builder through toBuilder.
  */
-public interface ImmutableMap extends Map, ReadOnlyMarker {
+public interface ImmutableMap extends Map, KMappedMarker {
 
     ImmutableMapBuilder toBuilder();
 }

@@ -1,13 +1,13 @@
 package immutable.collections;
 
-import markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.Map;
 
 /**
  * A mutable map whose build() produces an ImmutableMap.
  */
-public interface ImmutableMapBuilder extends Map, MutableMapMarker {
+public interface ImmutableMapBuilder extends Map, KMutableMap {
 
     ImmutableMap build();
 }

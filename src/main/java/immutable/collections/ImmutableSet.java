@@ -1,6 +1,6 @@
 package immutable.collections;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Set;
@@ -8,4 +8,4 @@ import java.util.Set;
 /**
  * A read-only Set. It adds no members beyond Set and the marker.
  */
-public interface ImmutableSet extends Set, Collection, ReadOnlyMarker {}
+public interface ImmutableSet extends Set, Collection, KMappedMarker {}

@@ -1,7 +1,13 @@
 package app.banner.handlers;
 
-import ui.TextFieldUtils;
 
+
+
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +25,10 @@ import java.util.ArrayList;
 import pl.droidsonroids.gif.GifImageView;
 
 import app.ui2.AppUtils;
-import w2.a0_2;
-
 /**
  * Shows one category's animated themes. A null themes list gives zero rows.
  */
-public final class AnimatedThemeAdapter extends w2.B_2 {
+public final class AnimatedThemeAdapter extends RecyclerView.Adapter {
     public final AnimatedThemesFragment fragment;
     public final ArrayList themes;
 
@@ -34,7 +38,7 @@ public final class AnimatedThemeAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(a0_2 baseViewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder baseViewHolder, int i) {
         AnimatedThemeHolder animatedThemeHolder = (AnimatedThemeHolder) baseViewHolder;
         AnimatedTheme.Animated_theme animatedTheme = (AnimatedTheme.Animated_theme) this.themes.get(i);
         animatedThemeHolder.countView.setText(String.valueOf(animatedTheme.getUsage_count()));
@@ -52,9 +56,9 @@ public final class AnimatedThemeAdapter extends w2.B_2 {
         if (animatedTheme.getBg_type() == 2) {
             if (((BaseActivity) context).userData.getUser_config().getIs_ad_enable() == 1) {
                 animatedThemeHolder.gifView.setVisibility(View.VISIBLE);
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).m()
+                ((com.bumptech.glide.j_2) Glide.with(context).m()
                         .B(((BaseActivity) context).appConfiguration.getApp_config().getIcon_semi_primium())
-                        .d(F4.l_2.b)).z(animatedThemeHolder.gifView);
+                        .d(DiskCacheStrategy.NONE)).z(animatedThemeHolder.gifView);
             } else {
                 animatedThemeHolder.gifView.setVisibility(View.GONE);
             }
@@ -77,14 +81,14 @@ public final class AnimatedThemeAdapter extends w2.B_2 {
     }
 
     @Override
-    public final a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         View view = null;
         // viewType comes from the theme's getType via c(). Any value other than 1 or 2 leaves view
         // null, and findViewById below then throws.
         if (viewType == 1) {
-            view = TextFieldUtils.inflateLayout(parent, 2131558685, parent, false);
+            view = TextFieldUtils.inflate(parent, 2131558685, parent, false);
         } else if (viewType == 2) {
-            view = TextFieldUtils.inflateLayout(parent, 2131558686, parent, false);
+            view = TextFieldUtils.inflate(parent, 2131558686, parent, false);
         }
 
         AnimatedThemeHolder holder = new AnimatedThemeHolder(view);

@@ -1,5 +1,7 @@
 package app.banner.handlers;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,12 +10,10 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import w2.a0_2;
-
 /**
  * All fields stay null until AnimatedThemeAdapter.h() assigns them.
  */
-public final class AnimatedThemeHolder extends a0_2 {
+public final class AnimatedThemeHolder extends RecyclerView.ViewHolder {
     public LottieAnimationView videoView;
     public TextView countView;
     public LinearLayout infoLayout;

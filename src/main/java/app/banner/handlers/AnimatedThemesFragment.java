@@ -1,5 +1,9 @@
 package app.banner.handlers;
 
+
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,11 +28,11 @@ public final class AnimatedThemesFragment extends u8.g_2 {
     public CardView card;
     public Context context;
     public ArrayList categories;
-    public Ha.d_2 imageLoader;
+    public ImageLoader imageLoader;
     public CategoryAdapter2 categoryAdapter;
     public RecyclerView recyclerView;
     public ImageEditorHolder editor;
-    public Ha.c_2 imageOptions;
+    public DisplayImageOptions imageOptions;
 
     @Override
     public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {

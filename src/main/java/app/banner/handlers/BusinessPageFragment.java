@@ -1,5 +1,6 @@
 package app.banner.handlers;
 
+import com.ixritec.banner.apidemo.APIClient;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
@@ -20,7 +21,6 @@ import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.DigitalBusinessPage;
 import com.ixritec.banner.models.User;
 
-import network.RetrofitClient;
 import app.webview.support.BoundaryAdapter;
 import app.ui2.AppUtils;
 
@@ -75,7 +75,7 @@ public final class BusinessPageFragment extends BottomSheetDialogFragment {
         this.pageData = pageData;
         this.host = host;
         // The API client and the session are set up at construction, before any view exists.
-        api = RetrofitClient.getClient().create(APIInterface.class);
+        api = APIClient.getClient().create(APIInterface.class);
         session = AppPreferences.getInstance(activity);
         user = session.getUserData();
     }

@@ -101,7 +101,7 @@ public final class MixedAdapter extends RecyclerView.Adapter {
                 holder.nameText.setText(name);
                 holder.icon.setImageDrawable(entry.icon);
                 DialogClickListener clickListener = new DialogClickListener(5, holder, entry);
-                holder.a.setOnClickListener(clickListener);
+                holder.itemView.setOnClickListener(clickListener);
                 SelectionToggleListener toggleListener = new SelectionToggleListener(2, holder, entry);
                 CheckBox checkBox = holder.checkBox;
                 // The listener is replaced on every bind, so a recycled holder reports only its

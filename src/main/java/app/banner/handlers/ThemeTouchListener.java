@@ -32,7 +32,7 @@ public final class ThemeTouchListener implements View.OnTouchListener {
         animation.setDuration(300L);
         // This runs for every MotionEvent (down, move and up), so the animation restarts on each
         // one.
-        this.holder.a.startAnimation(animation);
+        this.holder.itemView.startAnimation(animation);
         // Returning true consumes the touch, so the view's own click handling never runs.
         return true;
     }

@@ -1,5 +1,9 @@
 package app.banner.handlers;
 
+
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -43,9 +47,9 @@ public final class WalletActionListener implements View.OnClickListener {
 
             case 1:
                 if (this.host.checkBox.isChecked()) {
-                    this.host.cardView.setBackgroundTintList(ColorStateList.valueOf(u1.b_2.a(this.host.context, R.color.green1)));
+                    this.host.cardView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.host.context, R.color.green1)));
                 } else {
-                    this.host.cardView.setBackgroundTintList(ColorStateList.valueOf(u1.b_2.a(this.host.context, R.color.card)));
+                    this.host.cardView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.host.context, R.color.card)));
                 }
                 break;
 
@@ -76,11 +80,11 @@ public final class WalletActionListener implements View.OnClickListener {
                         // value.
                         final int payAmount = walletActivity.scrollThreshold;
                         try {
-                            m.f_2 builder = new m.f_2(walletActivity.activity);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(walletActivity.activity);
                             ViewGroup rootView = walletActivity.findViewById(16908290);
                             View dialogView = LayoutInflater.from(walletActivity).inflate(R.layout.select_payment_dialog_layout, rootView, false);
                             builder.setView(dialogView);
-                            m.g_2 dialog = builder.create();
+                            AlertDialog dialog = builder.create();
 
                             // Transparent background
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

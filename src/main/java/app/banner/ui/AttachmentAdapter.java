@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 import java.util.ArrayList;
 
-import views.TextFieldUtils;
 
 /**
  * Lists a visited profile's attachments. Each row has a title, a view action and a more action.

@@ -1,8 +1,8 @@
 package app.banner.ui;
 
+import app.ui2.AppUtils;
 import android.view.View;
 
-import helpers.AppUtils;
 
 import com.ixritec.banner.models.Login;
 

@@ -1,8 +1,8 @@
 package app.banner.ui;
 
+import app.ui2.AppUtils;
 import android.view.animation.Animation;
 
-import storage.AppUtils;
 
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.models.Login;

@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+import views.TextFieldUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,20 +18,17 @@ import java.util.ArrayList;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
-import views.TextFieldUtils;
 
 /**
  * Shows gallery thumbnails. A null item list counts as empty.
  */
-public final class BusinessGalleryAdapter extends BaseRecyclerAdapter {
+public final class BusinessGalleryAdapter extends RecyclerView.Adapter {
     public final TaggedDelegate clickListener;
     public final AppCompatActivity activity;
     public final ArrayList items;
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GalleryViewHolder viewHolder = (GalleryViewHolder) holder;
         // Items must be Login.Business_gallery entries.
         String thumbUrl = ((Login.Business_gallery) items.get(position)).getThumb();
@@ -43,7 +42,7 @@ public final class BusinessGalleryAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = TextFieldUtils.inflate(parent, 2131558627, null);
         GalleryViewHolder holder = new GalleryViewHolder(root);
         holder.imageView = (ImageView) root.findViewById(R.id.iv_banner_gallery_item);

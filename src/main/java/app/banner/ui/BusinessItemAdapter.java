@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 import app.banner.handlers.AppPreferences;
 import app.webview.support.BoundaryAdapter;
 import app.ui2.AppUtils;
-import app.views.TextFieldUtils;
 
 /**
  * activity must be a BaseActivity, because g casts it to one to load item images.
@@ -70,7 +70,7 @@ public final class BusinessItemAdapter extends RecyclerView.Adapter {
         }
 
         // Load image
-        ((BaseActivity) activity).imageLoader.i(
+        ((BaseActivity) activity).imageLoader.displayImage(
                 item.getPhoto(),
                 vh.image,
                 ((BaseActivity) activity).largePhotoOptions,
@@ -84,7 +84,7 @@ public final class BusinessItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
-        View view = TextFieldUtils.d(parent, 2131558661, null);
+        View view = TextFieldUtils.inflate(parent, 2131558661, null);
         ItemViewHolder holder = new ItemViewHolder(view);
 
         holder.image = view.findViewById(2131362655);

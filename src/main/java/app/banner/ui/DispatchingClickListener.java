@@ -345,7 +345,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 20:
                 DispatchHandler dispatchHandler = ((VideoListAdapter) host).itemListener;
-                int position9 = ((VideoItemViewHolder) payload).b();
+                int position9 = ((VideoItemViewHolder) payload).getAdapterPosition();
                 DashboardVideosActivity dashboardVideosActivity = (DashboardVideosActivity) dispatchHandler.target;
                 // Same confirm-then-delete flow as case 19, for videos.
                 AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(dashboardVideosActivity.activity);

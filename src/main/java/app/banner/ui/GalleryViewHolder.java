@@ -1,16 +1,16 @@
 package app.banner.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import recycler.BaseViewHolder;
 
 /**
  * Both views stay null until BusinessGalleryAdapter.onCreateViewHolder assigns them.
  */
-public final class GalleryViewHolder extends BaseViewHolder {
+public final class GalleryViewHolder extends RecyclerView.ViewHolder {
 
     public GifImageView gifImageView;
     public ImageView imageView;

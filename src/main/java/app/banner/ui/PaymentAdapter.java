@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import views.TextFieldUtils;
 /**
  *  adapter of payment page
  */
-public final class PaymentAdapter extends w2.B_2 {
+public final class PaymentAdapter extends RecyclerView.Adapter {
 
     public final PaymentsFragment fragment;
     public final ArrayList payments;
@@ -52,7 +54,7 @@ public final class PaymentAdapter extends w2.B_2 {
      * Each visibility is set in both branches because holders are reused. Dropping a branch would
      * keep the state of an earlier row.
      */
-    @Override public final void g(w2.a0_2 holder, int position) {
+    @Override public final void g(RecyclerView.ViewHolder holder, int position) {
         PaymentViewHolder pvh = (PaymentViewHolder)holder;
         Login.Payment payment = (Login.Payment)payments.get(position);
         if(TextUtils.isEmpty(payment.getTitle())) {
@@ -91,8 +93,8 @@ public final class PaymentAdapter extends w2.B_2 {
     /**
      * Views are looked up once, when the holder is created, and g() only reads them.
      */
-    @Override public final w2.a0_2 h(ViewGroup parent, int viewType) {
-        View layoutView = TextFieldUtils.inflateView(parent, R.layout.payment_layout, null);
+    @Override public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+        View layoutView = TextFieldUtils.inflate(parent, R.layout.payment_layout, null);
         PaymentViewHolder pvh = new PaymentViewHolder(layoutView);
         pvh.qrImage = layoutView.findViewById(R.id.item_image_view);
         pvh.gifImage = layoutView.findViewById(R.id.gif_view);

@@ -1,10 +1,10 @@
 package app.banner.ui;
 
+
+import app.ui2.AppUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import helpers.AppUtils;
 
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.models.Login;

@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  *  view holder of payment
  */
-public final class PaymentViewHolder extends w2.a0_2 {
+public final class PaymentViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * PaymentAdapter.h fills these fields after construction, so they are null until that runs.

@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import views.TextFieldUtils;
 import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +18,6 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 import java.util.ArrayList;
 
-import views.TextFieldUtils;
 
 /**
  * Shows the visited profile's products as a list of items and a two-column grid of categories.
@@ -40,7 +40,7 @@ public class ProfileProductsFragment extends Fragment {
         // Neither list may be null, because isEmpty and size are called on both below.
         categories = ((OtherUserProfileActivity)this.y()).loginData2.getProducts().getCategories();
         items = ((OtherUserProfileActivity)this.y()).loginData2.getProducts().getItems();
-        TextFieldUtils.setupRecycler(this.itemsRecycler, 1);
+        TextFieldUtils.setupLayoutManager(this.itemsRecycler, 1);
         itemsRecycler.setNestedScrollingEnabled(false);
         itemsRecycler.setHasFixedSize(false);
 

@@ -1,5 +1,9 @@
 package app.banner.ui;
 
+
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import app.ui2.AppUtils;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,8 +11,6 @@ import android.media.MediaScannerConnection;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import helpers.AppUtils;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
@@ -45,7 +47,7 @@ public final class SavePaymentQrClick implements View.OnClickListener {
             // The name comes from the payment id, e.g. id 7 gives "Payemnt_7.jpg".
             String fileName = "Payemnt_" + selectedPayment.getId() + ".jpg";
             // cached copy of the QR image
-            File photo = T8.b_2.B(selectedPayment.getQr_photo(), Ha.d_2.q().p());
+            File photo = T8.b_2.B(selectedPayment.getQr_photo(), ImageLoader.getInstance().p());
             BitmapFactory.Options o = new BitmapFactory.Options();
             Bitmap originalBitmap = BitmapFactory.decodeFile(photo.getAbsolutePath(), o);
             outputFile = storage.AppUtils.createStorageFile(activity, "Bannerbanavo", fileName);

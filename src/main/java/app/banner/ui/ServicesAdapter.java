@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+import views.TextFieldUtils;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,11 +19,8 @@ import com.ixritec.banner.models.Login;
 
 import java.util.ArrayList;
 
-import app.views.TextFieldUtils;
 import app.expandable.ExpandableTextConfig;
 import app.colors.ColorResources;
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.BaseViewHolder;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -29,7 +28,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Binds each Login.Items entry of a services list to a card with title, description, price and
  * photo.
  */
-public final class ServicesAdapter extends BaseRecyclerAdapter {
+public final class ServicesAdapter extends RecyclerView.Adapter {
     public final AppCompatActivity activity;
     public final ArrayList items;
     public final MediaHelper listener;
@@ -70,7 +69,7 @@ public final class ServicesAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemCardViewHolder holder = (ItemCardViewHolder) viewHolder;
         Login.Items item = (Login.Items) this.items.get(position);
         holder.titleText.setText(item.getTitle());
@@ -114,7 +113,7 @@ public final class ServicesAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View ids are looked up once per holder and cached, not on every bind.
         View view = TextFieldUtils.inflate(parent, 2131558671, null);
         ItemCardViewHolder holder = new ItemCardViewHolder(view);

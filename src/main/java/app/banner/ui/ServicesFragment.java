@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import views.TextFieldUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 import java.util.ArrayList;
 
-import app.views.TextFieldUtils;
 import app.fragment.BaseFragment;
 
 /**

@@ -1,5 +1,9 @@
 package app.banner.ui;
 
+
+
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,11 +16,7 @@ import com.ixritec.banner.models.Login;
 import java.util.ArrayList;
 
 import app.imagerequest.ImageRequestOptions;
-import app.views.TextFieldUtils;
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.BaseViewHolder;
-
-public final class VideoLinksAdapter extends BaseRecyclerAdapter {
+public final class VideoLinksAdapter extends RecyclerView.Adapter {
     public final VideoLinksFragment fragment;
     public final ArrayList links;
     public final AppCompatActivity activity;
@@ -33,7 +33,7 @@ public final class VideoLinksAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder videoHolder = (VideoViewHolder) holder;
         // Uses the holder's adapter position instead of the position argument. The two normally
         // match while binding.
@@ -60,7 +60,7 @@ public final class VideoLinksAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.inflate(parent, 2131558698, null);
         VideoViewHolder holder = new VideoViewHolder(view);
         holder.title = (TextView) view.findViewById(2131363657);

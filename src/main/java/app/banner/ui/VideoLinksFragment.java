@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+
+import views.TextFieldUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 import java.util.ArrayList;
 
-import app.views.TextFieldUtils;
 import app.fragment.BaseFragment;
 
 public class VideoLinksFragment extends BaseFragment {

@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -16,10 +18,7 @@ import java.util.ArrayList;
 
 import app.ui2.AppUtils;
 import views.TextFieldUtils;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
-
-public final class AnimatedVideoAdapter extends BaseRecyclerAdapter {
+public final class AnimatedVideoAdapter extends RecyclerView.Adapter {
 
     public final AppCompatActivity activity;
     public final ArrayList<Banner.Animated_video> videos;
@@ -37,7 +36,7 @@ public final class AnimatedVideoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         AnimatedVideoViewHolder animatedVideoViewHolder = (AnimatedVideoViewHolder) baseViewHolder;
         Banner.Animated_video animated_video = (Banner.Animated_video) this.videos.get(i);
 
@@ -71,7 +70,7 @@ public final class AnimatedVideoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = TextFieldUtils.inflate(viewGroup, 2131558997, null);
         AnimatedVideoViewHolder animatedVideoViewHolder = new AnimatedVideoViewHolder(view);
         animatedVideoViewHolder.languageLayout = (LinearLayout) view.findViewById(R.id.layLanguage);

@@ -1,16 +1,16 @@
 package app.banner.ui2;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import recycler.BaseViewHolder;
-
 /**
  * The constructor leaves all views null; AnimatedVideoAdapter.onCreateViewHolder assigns them, and
  * the touch listener goes on animationView.
  */
-public final class AnimatedVideoViewHolder extends BaseViewHolder {
+public final class AnimatedVideoViewHolder extends RecyclerView.ViewHolder {
     public LottieAnimationView animationView;
     public LinearLayout categoryLayout;
     public LottieAnimationView detailAnimationView;

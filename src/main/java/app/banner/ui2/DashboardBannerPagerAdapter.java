@@ -63,7 +63,7 @@ public final class DashboardBannerPagerAdapter extends PagerAdapter {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imgSlide);
         LottieAnimationView animationView = (LottieAnimationView) inflate.findViewById(R.id.animationView);
         BaseActivity baseActivity = (MainActivity) this.activity;
-        baseActivity.imageLoader.i(dashboard_banner.getBanner(), imageView, baseActivity.largePhotoOptions, new DispatchHandler(17, animationView), null);
+        baseActivity.imageLoader.displayImage(dashboard_banner.getBanner(), imageView, baseActivity.largePhotoOptions, new DispatchHandler(17, animationView), null);
         // Type 0 makes SelectionClickListener look up the banner by this same position in the host
         // fragment's list.
         linearLayout.setOnClickListener(new SelectionClickListener(this, i, 0));

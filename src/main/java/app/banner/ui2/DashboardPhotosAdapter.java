@@ -1,15 +1,14 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+import views.TextFieldUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.banner.handlers.AppPreferences;
 import app.banner.ui.TaggedDelegate;
-import app.base.BaseRecyclerAdapter;
-import app.base.BaseViewHolder;
 import app.tagged.TaggedHolder;
-import app.text.TextFieldUtils;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
@@ -23,7 +22,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Shows gallery photos. Every element of items must be a Login.Business_gallery, or binding throws
  * ClassCastException.
  */
-public final class DashboardPhotosAdapter extends BaseRecyclerAdapter {
+public final class DashboardPhotosAdapter extends RecyclerView.Adapter {
 
     public final DashboardPhotosActivity activity;
     public final TaggedHolder callback;
@@ -45,7 +44,7 @@ public final class DashboardPhotosAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = TextFieldUtils.inflate(parent, R.layout.item_photo, null);
         PhotoViewHolder holder = new PhotoViewHolder(v);
         holder.thumbnail = (ImageView) v.findViewById(R.id.thumb_nail);
@@ -55,7 +54,7 @@ public final class DashboardPhotosAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder2, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
 
         PhotoViewHolder holder = (PhotoViewHolder)holder2;
         // Only the thumb is shown in the row.

@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,7 +10,6 @@ import app.banner.handlers.AppPreferences;
 import app.callbacks.ImageLoadCallback;
 import app.dispatch.DispatchHandler;
 import app.ui2.AppUtils;
-import app.views.TextFieldUtils;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
@@ -77,7 +77,7 @@ public final class DashboardServiceAdapter extends RecyclerView.Adapter {
         }
 
         // Image load
-        dashboardActivity.imageLoader.i(
+        dashboardActivity.imageLoader.displayImage(
                 item.getPhoto(),
                 vh.photoView,
                 dashboardActivity.largePhotoOptions,
@@ -109,7 +109,7 @@ public final class DashboardServiceAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         // Unlike the banner list, this layout has no status button, so rows get no status tint.
-        View view = TextFieldUtils.d(parent, R.layout.product_list_item, null);
+        View view = TextFieldUtils.inflate(parent, R.layout.product_list_item, null);
 
         ServiceViewHolder holder = new ServiceViewHolder(view);
 

@@ -1,5 +1,9 @@
 package app.banner.ui2;
 
+
+
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.banner.handlers.AppPreferences;
-import app.base.BaseRecyclerAdapter;
-import app.base.BaseViewHolder;
 import app.dashboard.handlers.PaymentHandler;
 import app.image.ImageLoadCallback;
-import app.text.TextFieldUtils;
-
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
 import com.ixritec.banner.setupbusiness.DashboardPaymentActivity;
@@ -27,7 +27,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Lists payment entries. Every element of payments must be a Login.Payment, or binding throws
  * ClassCastException.
  */
-public final class PaymentAdapter extends BaseRecyclerAdapter {
+public final class PaymentAdapter extends RecyclerView.Adapter {
 
     public final DashboardPaymentActivity activity;
     public final PaymentHandler callback;
@@ -49,7 +49,7 @@ public final class PaymentAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The views are looked up once per holder, so binding only sets their content.
         View v = TextFieldUtils.inflate(parent, R.layout.item_payment, null);
         PaymentViewHolder holder = new PaymentViewHolder(v);
@@ -63,7 +63,7 @@ public final class PaymentAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder2, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
 
         PaymentViewHolder holder = (PaymentViewHolder)holder2;
         final Login.Payment payment = (Login.Payment)payments.get(position);

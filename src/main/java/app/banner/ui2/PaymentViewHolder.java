@@ -1,12 +1,12 @@
 package app.banner.ui2;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import app.base.BaseViewHolder;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -14,7 +14,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Holder for item_payment rows in PaymentAdapter. All fields are null until onCreateViewHolder
  * assigns them.
  */
-public final class PaymentViewHolder extends BaseViewHolder {
+public final class PaymentViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView thumbnail;
     public LinearLayout deleteButton;

@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
+import views.TextFieldUtils;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,7 @@ import android.widget.TextView;
 
 import app.banner.handlers.AppPreferences;
 import app.banner.ui.DispatchHandler;
-import app.base.BaseRecyclerAdapter;
-import app.base.BaseViewHolder;
 import app.dashboard.handlers.UsefulUrlHolder;
-import app.text.TextFieldUtils;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
@@ -27,7 +26,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Lists useful links. Every element of links must be a Login.Links, or binding throws
  * ClassCastException.
  */
-public final class UsefulUrlAdapter extends BaseRecyclerAdapter {
+public final class UsefulUrlAdapter extends RecyclerView.Adapter {
 
     public final DashboardUsefulUrlActivity activity;
     public final UsefulUrlHolder callback;
@@ -49,7 +48,7 @@ public final class UsefulUrlAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = TextFieldUtils.inflate(parent, R.layout.item_link, null);
         LinkViewHolder holder = new LinkViewHolder(v);
         holder.thumbnail = (ImageView) v.findViewById(R.id.thumb_nail);
@@ -63,7 +62,7 @@ public final class UsefulUrlAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder2, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
 
         LinkViewHolder holder = (LinkViewHolder)holder2;
         final Login.Links link = (Login.Links)links.get(position);

@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import views.TextFieldUtils;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.res.ColorStateList;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import app.banner.handlers.AppPreferences;
 import app.dispatch.BindCallback;
 import app.ui2.AppUtils;
-import app.views.TextFieldUtils;
 
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.R;
@@ -86,7 +86,7 @@ public final class UserServiceAdapter extends RecyclerView.Adapter {
 					ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.gray)));
 		}
 
-		activity.imageLoader.i(
+		activity.imageLoader.displayImage(
 				data.getPhoto(),
 				viewHolder.thumbnail,
 				activity.largePhotoOptions,
@@ -113,7 +113,7 @@ public final class UserServiceAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
-		View view = TextFieldUtils.d(parent, R.layout.banner_item_layout, null);
+		View view = TextFieldUtils.inflate(parent, R.layout.banner_item_layout, null);
 
 		BannerViewHolder viewHolder = new BannerViewHolder(view);
 

@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,10 +20,7 @@ import java.util.ArrayList;
 import dispatch.ViewHolderBindCallback;
 import app.ui2.AppUtils;
 import views.TextFieldUtils;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
-
-public final class VideoAdapter extends BaseRecyclerAdapter {
+public final class VideoAdapter extends RecyclerView.Adapter {
 
     public final AppCompatActivity activity;
     public final ArrayList<Banner.Video> videos;
@@ -39,7 +38,7 @@ public final class VideoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         VideoViewHolder videoHolder = (VideoViewHolder) baseViewHolder;
         Banner.Video itemPosition = this.videos.get(i);
 
@@ -74,7 +73,7 @@ public final class VideoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = TextFieldUtils.inflate(viewGroup, R.layout.video_list_item, null);
         VideoViewHolder videoHolder = new VideoViewHolder(view);
         videoHolder.imageView = (ImageView) view.findViewById(R.id.imvVideoPhoto);

@@ -1,5 +1,9 @@
 package app.banner.ui2;
 
+
+
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,10 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.BaseRecyclerAdapter;
-import app.base.BaseViewHolder;
 import app.tagged.TaggedHolder;
-import app.text.TextFieldUtils;
 import app.ui2.AppUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
  * Lists videos. Every element must be a Banner.Video, and the activity a PosterListActivity for
  * binding and a BaseActivity for the click listeners.
  */
-public final class VideoListAdapter extends BaseRecyclerAdapter {
+public final class VideoListAdapter extends RecyclerView.Adapter {
 
     public final AppCompatActivity activity;
     public final ArrayList videos;
@@ -42,7 +43,7 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = TextFieldUtils.inflate(parent, R.layout.item_video_2, null);
         StoryViewHolder2 holder = new StoryViewHolder2(v);
         // Views are looked up once per holder, so binding only sets content.
@@ -61,7 +62,7 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder2, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
 
         StoryViewHolder2 holder = (StoryViewHolder2)holder2;
         // The position must lie within videos, and the element must be a Banner.Video.

@@ -1,17 +1,17 @@
 package app.banner.ui2;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import recycler.BaseViewHolder;
-
 /**
  * The constructor leaves all views null; VideoAdapter.onCreateViewHolder assigns each one before
  * any bind.
  */
-public final class VideoViewHolder extends BaseViewHolder {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public LottieAnimationView animationView;
     public LinearLayout categoryLayout;
     public ImageView imageView;

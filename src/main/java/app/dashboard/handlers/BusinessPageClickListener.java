@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import views.TextFieldUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.ixritec.banner.setupbusiness.DashboardUsefulUrlActivity;
 import com.ixritec.banner.setupbusiness.DashboardVideosActivity;
 
 import app.ui2.AppUtils;
-import viewutils.TextFieldUtils;
 
 /**
  * One listener serves many buttons on the setup screen, and mode picks the action. Any mode above

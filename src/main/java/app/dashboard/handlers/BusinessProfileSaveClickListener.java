@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import views.TextFieldUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import android.text.TextUtils;
@@ -10,7 +11,6 @@ import com.ixritec.banner.models.EditorConfig;
 import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
 
 import app.ui2.AppUtils;
-import util.TextFieldUtils;
 
 /**
  * Checks the business profile form and, if it passes, sends it to the server.

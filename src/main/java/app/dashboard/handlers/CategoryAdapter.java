@@ -1,5 +1,7 @@
 package app.dashboard.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
+import views.TextFieldUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
@@ -13,13 +15,12 @@ import com.ixritec.banner.setupbusiness.DashboardProductActivity;
 
 import java.util.ArrayList;
 
-import viewutils.TextFieldUtils;
 
 /**
  * Keeps the full list and the list on screen. Both start as the same object, and filtering
  * replaces only filteredCategories.
  */
-public final class CategoryAdapter extends recycler.BaseRecyclerAdapter implements Filterable {
+public final class CategoryAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final DashboardProductActivity activity;
     public final ArrayList categories;
@@ -32,7 +33,7 @@ public final class CategoryAdapter extends recycler.BaseRecyclerAdapter implemen
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         String name = ((Login.Categories) this.filteredCategories
                 .get(viewHolder.getBindingAdapterPosition())).getName();
@@ -53,7 +54,7 @@ public final class CategoryAdapter extends recycler.BaseRecyclerAdapter implemen
     }
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = TextFieldUtils.inflate(parent, R.layout.view_category_item, null);
         CategoryViewHolder viewHolder = new CategoryViewHolder(itemView);
         viewHolder.titleView = (TextView) itemView.findViewById(R.id.title);

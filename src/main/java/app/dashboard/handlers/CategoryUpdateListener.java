@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import views.TextFieldUtils;
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
@@ -7,7 +8,6 @@ import android.widget.EditText;
 import app.ui2.AppUtils;
 import com.ixritec.banner.models.Login;
 import com.ixritec.banner.setupbusiness.DashboardProductActivity;
-import inputs.TextFieldUtils;
 
 /**
  * Save button of the rename dialog. When the name is empty, the dialog stays open and only a toast

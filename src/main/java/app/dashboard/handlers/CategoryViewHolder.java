@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Both views are set by CategoryAdapter.onCreateViewHolder, not by this constructor.
  */
-public final class CategoryViewHolder extends recycler.BaseViewHolder {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public TextView titleView;
     public ImageView moreButton;

@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import views.TextFieldUtils;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -19,7 +20,6 @@ import com.ixritec.banner.setupbusiness.DashboardPaymentActivity;
 import com.ixritec.banner.setupbusiness.DashboardUsefulUrlActivity;
 import com.ixritec.banner.setupbusiness.DashboardVideosActivity;
 import com.google.android.gms.internal.ads.b7_2;
-import inputs.TextFieldUtils;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -83,7 +83,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                             // The dialog is closed only after every check passes, so a failed
                             // check leaves it open with the entered text.
                             String title = titleInput.getText().toString().trim();
-                            String description = TextFieldUtils.trimmedText(descriptionInput);
+                            String description = TextFieldUtils.getText(descriptionInput);
                             try {
                                 owner.showLoading(owner.getResources().getString(2131952206));
                                 if (owner.photoFile != null) {
@@ -116,7 +116,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                         } else {
                             ((AlertDialog) this.extra).dismiss();
                             String title = titleInput.getText().toString().trim();
-                            String url = TextFieldUtils.trimmedText(urlInput);
+                            String url = TextFieldUtils.getText(urlInput);
                             int notLoggedIn = DashboardUsefulUrlActivity.NOT_LOGGED_IN;
                             try {
                                 owner.showLoading(owner.getResources().getString(2131952206));
@@ -150,12 +150,12 @@ public final class DashboardClickHandler implements View.OnClickListener {
                         if (TextFieldUtils.isEmpty(urlInput)) {
                             AppUtils.showToast(owner.activity, "Enter youtube video url");
                         } else {
-                            String url = TextFieldUtils.trimmedText(urlInput);
+                            String url = TextFieldUtils.getText(urlInput);
                             List colorPalette = AppUtils.colorPalette;
                             if (!url.isEmpty() && url.matches("^(http(s)?:\\/\\/)?((w){3}.)?youtu(be|.be)?(\\.com)?\\/.+")) {
                                 ((AlertDialog) this.extra).dismiss();
                                 String title = titleInput.getText().toString().trim();
-                                String videoLink = TextFieldUtils.trimmedText(urlInput);
+                                String videoLink = TextFieldUtils.getText(urlInput);
                                 int notLoggedIn = DashboardVideosActivity.NOT_LOGGED_IN;
                                 owner.showLoading(owner.getResources().getString(2131952206));
                                 // Sends a one-element array such as

@@ -1,9 +1,9 @@
 package app.dashboard.handlers;
 
+import app.util2.AppHelpers;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.util2.AppHelpers;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.User;

@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import app.util2.AppHelpers;
 import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -14,7 +15,6 @@ import androidx.cardview.widget.CardView;
 import com.ixritec.banner.R;
 import com.ixritec.banner.setupbusiness.DashboardUsefulUrlActivity;
 
-import app.util2.AppHelpers;
 
 /**
  * Mode 0 picks an image for the link dialog. Any other mode opens the add-link dialog.

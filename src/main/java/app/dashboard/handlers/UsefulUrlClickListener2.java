@@ -1,8 +1,8 @@
 package app.dashboard.handlers;
 
+import app.util2.AppHelpers;
 import android.view.View;
 
-import app.util2.AppHelpers;
 
 import com.ixritec.banner.setupbusiness.DashboardUsefulUrlActivity;
 

@@ -1,11 +1,11 @@
 package app.dashboard.handlers;
 
+import views.TextFieldUtils;
 import okhttp3.MediaType;
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
-import app.text.TextFieldUtils;
 import app.ui2.AppUtils;
 
 import com.ixritec.banner.R;

@@ -1,5 +1,7 @@
 package app.dashboard.handlers;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 /**
  * Row holder for the video list. Its view fields stay null until VideoListAdapter.h assigns them.
  */
-public final class VideoItemViewHolder extends w2.a0_2 {
+public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public ImageView thumbnail;
     public RelativeLayout container;

@@ -1,5 +1,11 @@
 package app.dashboard.handlers;
 
+
+
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,12 +17,10 @@ import java.util.ArrayList;
 
 import app.banner.ui.DispatchingClickListener;
 import app.dispatch.DispatchHandler;
-import util.TextFieldUtils;
-
 /**
  * Adapter for the dashboard video list. The list it is given is shared, not copied.
  */
-public final class VideoListAdapter extends w2.B_2 {
+public final class VideoListAdapter extends RecyclerView.Adapter {
     public final DashboardVideosActivity activity;
 
     public final DashboardVideosActivity context;
@@ -38,7 +42,7 @@ public final class VideoListAdapter extends w2.B_2 {
     }
 
     @Override
-    public void g(w2.a0_2 baseViewHolder, int i) {
+    public void g(RecyclerView.ViewHolder baseViewHolder, int i) {
         VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) baseViewHolder;
         // The row's item is taken from the holder's position, not from the i argument.
         int adapterPosition = videoItemViewHolder.b();
@@ -49,7 +53,7 @@ public final class VideoListAdapter extends w2.B_2 {
         // listeners.
         try {
             ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(this.context).c(this.context)
-                    .q(youtube_link.getVideo_thumb()).j(R.drawable.logo)).d(F4.l_2.b)).z(videoItemViewHolder.thumbnail);
+                    .q(youtube_link.getVideo_thumb()).j(R.drawable.logo)).d(DiskCacheStrategy.NONE)).z(videoItemViewHolder.thumbnail);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -63,7 +67,7 @@ public final class VideoListAdapter extends w2.B_2 {
 
 
     @Override
-    public w2.a0_2 h(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
         // Views are looked up once here, so binding does not search the layout again.
         View inflate = TextFieldUtils.inflate(viewGroup, R.layout.video_list_item, null);
         VideoItemViewHolder videoItemViewHolder = new VideoItemViewHolder(inflate);

@@ -9,4 +9,12 @@ public interface SizeListener {
      * @param size the new size value
      */
     void onSizeChanged(int size);
+
+    /**
+     * Called when the rotation of a transformed view changes; the angle in degrees is passed on
+     * as a size value unless a listener needs it whole.
+     */
+    default void onRotationChanged(float angle) {
+        onSizeChanged(Math.round(angle));
+    }
 }

@@ -13,7 +13,7 @@ public abstract class TransformView extends View {
     public static final int[] ROTATIONS = { 0, 90, 180, -180, -90 };
 
     /** Notified about resizing. */
-    public PaymentImageClick resizeListener;
+    public SizeListener resizeListener;
     /** Notified about rotation. */
     public SizeListener rotationListener;
 
@@ -25,7 +25,7 @@ public abstract class TransformView extends View {
     /**
      * Only one listener is held, so setting another replaces the previous one.
      */
-    public void setResizeListener(PaymentImageClick paymentImageClick) {
+    public void setResizeListener(SizeListener paymentImageClick) {
         this.resizeListener = paymentImageClick;
     }
 

@@ -1,5 +1,7 @@
 package app.media.dispatch;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import Ic.m_2;
 
 /**
@@ -21,7 +23,7 @@ public final class IdAndState {
         if (this == obj) return true;
         if (!(obj instanceof IdAndState arg)) return false;
 
-        if (!Pf.k.b(this.workId, arg.workId)) return false;
+        if (!Intrinsics.areEqual(this.workId, arg.workId)) return false;
 
         return this.state == arg.state;
     }

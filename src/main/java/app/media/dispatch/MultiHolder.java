@@ -1,5 +1,7 @@
 package app.media.dispatch;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import B6.B_2;
 import B6.J_2;
 import B6.M_2;
@@ -128,7 +130,7 @@ public final class MultiHolder implements Fa.a_2, H1.s_2, OnItemPickedListener, 
 
     public MultiHolder(Ke.e_2 provider, Ff.i_2 coroutineContext) {
         this.kind = 6;
-        Pf.k.g(coroutineContext, "workContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "workContext");
         this.first = provider;
         this.second = coroutineContext;
     }

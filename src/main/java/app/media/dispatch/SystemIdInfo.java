@@ -1,5 +1,7 @@
 package app.media.dispatch;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.b7_2;
 
 /**
@@ -14,7 +16,7 @@ public final class SystemIdInfo {
      * Only workSpecId is passed to Pf.k.g. Both ints are stored as given.
      */
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        Pf.k.g(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -27,7 +29,7 @@ public final class SystemIdInfo {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof SystemIdInfo you)) return false;
-        if (!Pf.k.b(workSpecId, you.workSpecId)) return false;
+        if (!Intrinsics.areEqual(workSpecId, you.workSpecId)) return false;
         if (generation != you.generation) return false;
         return systemId == you.systemId;
     }

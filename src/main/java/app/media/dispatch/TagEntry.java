@@ -1,5 +1,7 @@
 package app.media.dispatch;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class TagEntry {
     public final String tag;
 
@@ -7,7 +9,7 @@ public final class TagEntry {
      * Only tag is passed to Pf.k.g. value is stored as given.
      */
     public TagEntry(String tag, String value) {
-        Pf.k.g(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = value;
     }

@@ -1,5 +1,7 @@
 package app.media.dispatch;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.b7_2;
 
 /**
@@ -8,7 +10,7 @@ import com.google.android.gms.internal.ads.b7_2;
 public final class WorkGenerationalId {
     public final String workSpecId;
     public final int generation;public WorkGenerationalId(String workSpecId, int generation) {
-        Pf.k.g(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -23,7 +25,7 @@ public final class WorkGenerationalId {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof WorkGenerationalId id)) return false;
-        if (!Pf.k.b(this.workSpecId, id.workSpecId)) return false;
+        if (!Intrinsics.areEqual(this.workSpecId, id.workSpecId)) return false;
         return this.generation == id.generation;
     }
 

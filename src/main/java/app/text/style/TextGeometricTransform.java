@@ -1,6 +1,5 @@
 package app.text.style;
 
-import strings.PathJoiner;
 
 /**
  * Horizontal scale and skew applied to glyphs; None is the identity, scale 1 with no skew.
@@ -36,6 +35,6 @@ public final class TextGeometricTransform {
         StringBuilder buff = new StringBuilder("TextGeometricTransform(scaleX=");
         buff.append(this.scaleX);
         buff.append(", skewX=");
-        return PathJoiner.appendField(buff, this.skewX, ')');
+        return buff.append(this.skewX).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import app.banner.handlers.AppPreferences;
 import com.canhub.cropper.CropImageContract;
 import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 
-import com.ixritec.banner.SessionPrefs;
 import network.ApiClient;
 import pl.droidsonroids.gif.GifImageView;
 import app.ui.helpers2.NoOpTouchListener;
@@ -35,7 +35,7 @@ public class AddProductServiceActivity extends BaseActivity {
     public CardView photoCard;
     public APIInterface apiInterface;
     public String currencyCode, photoUrl, unitLabel;
-    public SessionPrefs mediaPicker;
+    public AppPreferences mediaPicker;
     public String 	productServiceType;
     public int productCategoryId;
     public boolean isEditing;
@@ -53,7 +53,7 @@ public class AddProductServiceActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.add_product_service);
-        // Must be set before SessionPrefs.getInstance uses it below.
+        // Must be set before AppPreferences.getInstance uses it below.
         thisActivity =  this;
         // Required: without product_service_type this is null and equalsIgnoreCase below throws.
         productServiceType = getIntent().getStringExtra( "product_service_type");
@@ -72,7 +72,7 @@ public class AddProductServiceActivity extends BaseActivity {
         priceEdit =  findViewById( R.id.price_edit);
         photoCard =  findViewById( R.id.card_photo);
         apiInterface = ApiClient.getClient().create( APIInterface.class );
-        mediaPicker =  SessionPrefs.getInstance( thisActivity );
+        mediaPicker =  AppPreferences.getInstance( thisActivity );
 
         descriptionEdit.setOnTouchListener( new NoOpTouchListener(1));
         // Both views share one listener class; 0 and 1 select different behaviour.
@@ -91,7 +91,7 @@ public class AddProductServiceActivity extends BaseActivity {
 
             // The photo is only loaded when its URL is non-empty.
             if (!TextUtils.isEmpty( editItem.getPhoto())) {
-                imageLoader.i(editItem.getPhoto(), photoView, largePhotoOptions, new ProductRequestCallback(this,0), null);
+                imageLoader.displayImage(editItem.getPhoto(), photoView, largePhotoOptions, new ProductRequestCallback(this,0), null);
             }
         }
 

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import com.ixritec.banner.apidemo.APIClient;
 import android.view.View;
 
 import app.banner.handlers.AppPreferences;
@@ -7,8 +9,6 @@ import app.banner.handlers.PaymentSheetFragment;
 import app.ui2.AppUtils;
 import resources.StringResources;
 import com.ixritec.banner.apidemo.APIInterface;
-import network.RetrofitClient;
-
 public final class AddWalletClickListener implements View.OnClickListener {
   public final MyWalletActivity activity;
 
@@ -41,7 +41,7 @@ public final class AddWalletClickListener implements View.OnClickListener {
 
       bottomSheetDialogFragment.preferenceSettings = AppPreferences.getInstance(activity);
 
-      bottomSheetDialogFragment.apiService = RetrofitClient.getClient().create(APIInterface.class);
+      bottomSheetDialogFragment.apiService = APIClient.getClient().create(APIInterface.class);
 
       // The activity keeps this sheet as its paymentProgressHelper.
       activity.paymentProgressHelper = bottomSheetDialogFragment;

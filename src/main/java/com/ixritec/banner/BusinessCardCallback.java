@@ -1,11 +1,11 @@
 package com.ixritec.banner;
 
+import app.banner.handlers.AppPreferences;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixritec.banner.models.DigitalBusinessPage;
 import com.google.gson.Gson;
 
-import com.ixritec.banner.SessionPrefs;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -30,7 +30,7 @@ public final class BusinessCardCallback implements Callback {
         DigitalBusinessCard digitalBusinessCard = this.card;
         // The cache key must match the endpoint name that reads it back.
         digitalBusinessCard.sessionManager.setApiResponse("getBusinessDigitalCard", json);
-        SessionPrefs sessionPrefs = digitalBusinessCard.sessionManager;
+        AppPreferences sessionPrefs = digitalBusinessCard.sessionManager;
         // Writes back the same update time that was read, so the stored value stays as it was.
         sessionPrefs.setApiUpdateTime("getBusinessDigitalCard", sessionPrefs.getApiUpdateTime("getBusinessDigitalCard"));
         ViewPager cardPager = DigitalBusinessCard.cardPager;

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -18,7 +19,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 
 import com.ixritec.banner.BackPressedHandler;
-import network.RetrofitClient;
 
 /**
  * Paged list of business inquiries. The page starts at 1 and resets on each refresh.
@@ -66,7 +66,7 @@ public class BusinessInqueryActivity extends BaseActivity {
         setContentView(i);
         self = this;
         items = new ArrayList();
-        apiService3 = RetrofitClient.getClient().create(APIInterface.class);
+        apiService3 = APIClient.getClient().create(APIInterface.class);
         Toolbar toolbar = (Toolbar) findViewById(2131363704);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Business inquiry");

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import views.TextFieldUtils;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Bitmap;
@@ -15,8 +17,6 @@ import com.ixritec.banner.models.BusinessInquery;
 
 import java.util.ArrayList;
 
-import network.RetrofitClient;
-import ui.TextFieldUtils;
 
 /**
  * Adapter for business inquiries. Each row shows the time ago, name, message and a letter avatar
@@ -30,7 +30,7 @@ public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
     public BusinessInqueryAdapter(BusinessInqueryActivity businessInqueryActivity, BusinessInqueryActivity businessInqueryActivity_afterExp, ArrayList arrayList) {
         this.context = businessInqueryActivity;
         this.items = arrayList;
-        this.apiService = (APIInterface) RetrofitClient.getClient().create(APIInterface.class);
+        this.apiService = (APIInterface) APIClient.getClient().create(APIInterface.class);
         Color.parseColor("#ff00ff");
         Color.parseColor("#ff00ff");
         ContextCompat.getColor(businessInqueryActivity_afterExp, 2131099843);
@@ -91,7 +91,7 @@ public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
-        View itemView = TextFieldUtils.inflateView(parent, 2131558616, null);
+        View itemView = TextFieldUtils.inflate(parent, 2131558616, null);
 
         BannerViewHolder3 holder = new BannerViewHolder3(itemView);
 

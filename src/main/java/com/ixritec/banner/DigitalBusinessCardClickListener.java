@@ -1,8 +1,8 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
 import android.view.View;
 
-import utils.AppUtils;
 
 // DigitalBusinessCard
 public final class DigitalBusinessCardClickListener implements View.OnClickListener {

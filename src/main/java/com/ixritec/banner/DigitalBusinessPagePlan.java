@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import app.banner.handlers.AppPreferences;
+import com.ixritec.banner.apidemo.APIClient;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,12 +26,10 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import callbacks.ActivityCallback;
-import client.RetrofitClient;
 import formatting.PriceFormatter;
 import me.relex.circleindicator.CircleIndicator;
 import network.CardResponseCallback;
 import session.BusinessPageDetailsSheet;
-import session.SessionManager;
 
 /**
  * Screen that pages through business page card themes. The card at currentPosition drives the
@@ -138,8 +138,8 @@ public class DigitalBusinessPagePlan extends BaseActivity {
                 BusinessPageDetailsSheet sheet = new BusinessPageDetailsSheet();
                 sheet.activity = this;
                 sheet.data = data;
-                sheet.apiInterface = RetrofitClient.getClient().create(APIInterface.class);
-                sheet.sessionManager = SessionManager.getInstance(this);
+                sheet.apiInterface = APIClient.getClient().create(APIInterface.class);
+                sheet.sessionManager = AppPreferences.getInstance(this);
                 sheet.sessionToken = sheet.sessionManager.getUserDetails();
                 detailsSheet = sheet;
                 sheet.u0(M(), "BottomSheetDialogFragment_Business_page_details");

@@ -47,7 +47,7 @@ public final class DigitalBusinessPagerAdapter extends PagerAdapter {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.business_card_image);
         GifImageView gifImageView = (GifImageView) inflate.findViewById(R.id.gif_image);
         BaseActivity baseActivity = this.card;
-        baseActivity.imageLoader.i(data.getBusiness_card_image(), imageView, baseActivity.largePhotoOptions, new UiCallback(4, gifImageView), null);
+        baseActivity.imageLoader.displayImage(data.getBusiness_card_image(), imageView, baseActivity.largePhotoOptions, new UiCallback(4, gifImageView), null);
         imageView.setOnClickListener(new CardClickListener(this, data));
         linearLayout.setOnClickListener(new ClickNavigator(1));
         // The view added here is also the returned page key. a() removes it and p() matches it by

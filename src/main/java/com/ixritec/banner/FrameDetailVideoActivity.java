@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+
+
+import androidx.core.content.ContextCompat;
+import com.ixritec.banner.apidemo.APIClient;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,8 +22,6 @@ import androidx.cardview.widget.CardView;
 
 import app.banner.ui.BackPressCallback;
 import ui.MessageHandler;
-import network.RetrofitClient;
-
 import com.ixritec.banner.apidemo.APIInterface;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -164,7 +166,7 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
         subLabel = findViewById(2131363489);
         descriptionText = findViewById(R.id.tv_description);
 
-        apiService = RetrofitClient.getClient().create(APIInterface.class);
+        apiService = APIClient.getClient().create(APIInterface.class);
 
         playToggle.setOnClickListener(playListener);
 
@@ -194,8 +196,8 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
             String premium_details = getIntent().getStringExtra("premium_details");
             Color.parseColor("#ff00ff");
             Color.parseColor("#ff00ff");
-            int traceColor = u1.b_2.a(self, R.color.colorPrimary);
-            int backgroundColor = u1.b_2.a(self, R.color.colorPrimary);
+            int traceColor = ContextCompat.getColor(self, R.color.colorPrimary);
+            int backgroundColor = ContextCompat.getColor(self, R.color.colorPrimary);
             i5.b_2 config = new i5.b_2();
             config.a = 3;
             config.b = 1;
@@ -220,7 +222,7 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
         }
         BackPressCallback callback = new BackPressCallback(this, 17);
 
-        a().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -33,13 +35,13 @@ public final class FrameRenewClickListener implements View.OnClickListener
         int id = premiumFrame.getId();
         try
         {
-            m.f_2 builder = new m.f_2(activity.context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
             ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
             // attachToRoot is false, so the content root only supplies layout params and the view
             // is added to the screen only through the dialog.
             View dialogView = LayoutInflater.from(activity).inflate(2131558538, root, false);
             builder.setView(dialogView);
-            m.g_2 dialog = builder.create();
+            AlertDialog dialog = builder.create();
             // A transparent window background lets only the inflated layout's own shape show.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView messageText = (TextView) dialogView.findViewById(2131363605);

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,8 +16,6 @@ import java.util.ArrayList;
 
 import app.banner.ui.DispatchingClickListener;
 import pl.droidsonroids.gif.GifImageView;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
 import app.ui2.AppUtils;
 import views.TextFieldUtils;
 
@@ -23,7 +23,7 @@ import views.TextFieldUtils;
  * Grid of mixed media items. Each item's getBanner_iv() is its view type, and the type picks both
  * the layout and how the preview loads.
  */
-public final class MediaAdapter extends BaseRecyclerAdapter {
+public final class MediaAdapter extends RecyclerView.Adapter {
     public final MixMediaActivity activity;
     public final ArrayList exportsList;
 
@@ -53,7 +53,7 @@ public final class MediaAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) baseViewHolder;
         CategorySelected.Media media = (CategorySelected.Media) this.exportsList.get(position);
         int viewType = holder.viewType;
@@ -72,12 +72,12 @@ public final class MediaAdapter extends BaseRecyclerAdapter {
         // All six known types get the usage count and the price badge.
         if (currentViewType == 2 || currentViewType == 0 || currentViewType == 4 || currentViewType == 1 || currentViewType == 3 || currentViewType == 5) {
             int banner_usage_count = media.getBanner_usage_count();
-            AppUtils.showUsageCount(holder.animatedLayout, banner_usage_count);
+            AppUtils.setBadgeCount(holder.animatedLayout, banner_usage_count);
             String price = media.getPrice();
             // Concatenating with "" turns a null label into the text "null".
             String priceLabel = "" + media.getPrice_label();
             MixMediaActivity mixMediaActivity2 = this.activity.mixMediaActivity;
-            AppUtils.showPrice(holder.videoLayout, price, priceLabel, mixMediaActivity2);
+            AppUtils.setPriceBadge(holder.videoLayout, price, priceLabel, mixMediaActivity2);
         }
         DispatchingClickListener clickListener = new DispatchingClickListener(28, this, holder);
         holder.itemView.setOnClickListener(clickListener);
@@ -88,7 +88,7 @@ public final class MediaAdapter extends BaseRecyclerAdapter {
         containerLayout.setVisibility(4);
         try {
             if (holder.viewType != -1) {
-                if (AppUtils.isNewlyPublished(media.getPublish_at())) {
+                if (AppUtils.isWithinFifteenDays(media.getPublish_at())) {
                     containerLayout.setVisibility(0);
                     return;
                 }
@@ -107,7 +107,7 @@ public final class MediaAdapter extends BaseRecyclerAdapter {
      * for stay null.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view;
         if (viewType == 0) {
             view = TextFieldUtils.inflate(viewGroup, R.layout.single_image_item, viewGroup, false);

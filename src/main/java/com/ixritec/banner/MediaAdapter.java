@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+
+
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,7 +23,7 @@ import app.ui2.AppUtils;
  * Search-result grid adapter. The view type of each item is its banner_iv, and no more than nine
  * items are ever shown.
  */
-public final class MediaAdapter extends w2.B_2 {
+public final class MediaAdapter extends RecyclerView.Adapter {
     public final SearchActivity activity;
     public final ArrayList items;
 
@@ -42,7 +46,7 @@ public final class MediaAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 baseViewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder baseViewHolder, int i) {
         String bg_template_image_thumb;
         OrderViewHolder orderViewHolder = (OrderViewHolder) baseViewHolder;
         CategorySelected.Media media = (CategorySelected.Media) this.items.get(i);
@@ -80,22 +84,22 @@ public final class MediaAdapter extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
         // The item layout depends on the media's banner type
         View inflate;
         if (i == 0) {
-            inflate = X.b0_2.e(viewGroup, 2131558636, viewGroup, false);
+            inflate = TextFieldUtils.inflate(viewGroup, 2131558636, viewGroup, false);
         } else if (i == 4) {
-            inflate = X.b0_2.e(viewGroup, 2131558680, viewGroup, false);
+            inflate = TextFieldUtils.inflate(viewGroup, 2131558680, viewGroup, false);
         } else if (i == 1) {
-            inflate = X.b0_2.e(viewGroup, 2131558695, viewGroup, false);
+            inflate = TextFieldUtils.inflate(viewGroup, 2131558695, viewGroup, false);
         } else if (i == 5) {
-            inflate = X.b0_2.e(viewGroup, 2131558676, viewGroup, false);
+            inflate = TextFieldUtils.inflate(viewGroup, 2131558676, viewGroup, false);
         } else if (i == 2) {
-            inflate = X.b0_2.e(viewGroup, 2131558632, viewGroup, false);
+            inflate = TextFieldUtils.inflate(viewGroup, 2131558632, viewGroup, false);
         } else {
             // Only types 0 to 5 have a layout. Any other type leaves inflate null.
-            inflate = i == 3 ? X.b0_2.e(viewGroup, 2131558999, viewGroup, false) : null;
+            inflate = i == 3 ? TextFieldUtils.inflate(viewGroup, 2131558999, viewGroup, false) : null;
         }
         OrderViewHolder orderViewHolder = new OrderViewHolder(inflate);
         // The same ids are looked up in every layout. Any id that a layout lacks leaves that

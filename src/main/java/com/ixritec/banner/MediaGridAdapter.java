@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+
+
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,13 +14,12 @@ import com.ixritec.banner.models.CategorySelected;
 import java.util.ArrayList;
 
 import app.banner.ui.DispatchingClickListener;
-import ui.TextFieldUtils;
 import app.ui2.AppUtils;
 
 /**
  * Binds CategorySelected.Media rows to a layout chosen by each item's getBanner_iv value.
  */
-public final class MediaGridAdapter extends w2.B_2 {
+public final class MediaGridAdapter extends RecyclerView.Adapter {
     public final ArrayList mediaList;
     public final GraphicsSchemaActivity activity;
 
@@ -32,7 +35,7 @@ public final class MediaGridAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolderAlt hol = (ThemeViewHolderAlt)holder;
         CategorySelected.Media mediaItem = (CategorySelected.Media) mediaList.get(position);
 
@@ -125,7 +128,7 @@ public final class MediaGridAdapter extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         View view = null;
 
         // Each value from 0 to 5 has its own row layout.

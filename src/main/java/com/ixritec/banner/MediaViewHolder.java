@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import pl.droidsonroids.gif.GifImageView;
  * The constructor only stores the view; every field starts null and must be assigned before the
  * holder is bound.
  */
-public final class MediaViewHolder extends w2.a0_2 {
+public final class MediaViewHolder extends RecyclerView.ViewHolder {
 
     public LinearLayout containerLayout;
     public ImageView imageView;

@@ -1,5 +1,11 @@
 package com.ixritec.banner;
 
+
+
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import androidx.core.content.ContextCompat;
+import app.banner.handlers.AppPreferences;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -23,8 +29,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import ui.MessageHandler;
-import com.ixritec.banner.SessionPrefs;
-
 import java.io.File;
 import java.util.ArrayList;
 
@@ -38,7 +42,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
     public RelativeLayout animatedContainer;
     public LottieAnimationView animationView;
     public int currentIndex;
-    public Ha.c_2 displayOptions;
+    public DisplayImageOptions displayOptions;
     public LottieAnimationView extraAnimationView;
     public LinearLayout mediaContainer;
     public ArrayList mediaList;
@@ -134,16 +138,16 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
         super.onCreate(bundle);
         setContentView(2131558454);
         this.activity = this;
-        this.sessionManager = SessionPrefs.getInstance(this);
+        this.sessionManager = AppPreferences.getInstance(this);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Screen width in pixels, read once at creation.
         this.screenWidth = displayMetrics.widthPixels;
         G((Toolbar) findViewById(2131363704));
-        D().b0(true);
-        D().d0(true);
-        D().j0("Media");
-        Ha.c_2 displayOptions = new Ha.c_2();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Media");
+        DisplayImageOptions displayOptions = new DisplayImageOptions();
         displayOptions.d = true;
         displayOptions.b = 2131231635;
         displayOptions.c = 2131231635;
@@ -152,7 +156,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
         displayOptions.h = true;
         // Options are set up on a temporary object, and a new instance is built from it. Only that
         // new instance is kept.
-        this.displayOptions = new Ha.c_2(displayOptions);
+        this.displayOptions = new DisplayImageOptions(displayOptions);
         this.mediaList = new ArrayList();
         this.titleView = (TextView) findViewById(2131363674);
         this.videoContainer = (RelativeLayout) findViewById(2131363269);
@@ -163,7 +167,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
         this.indeterminateBar = progressBar;
         progressBar.setIndeterminate(true);
         // The indeterminate spinner is tinted with a color resource using MULTIPLY.
-        this.indeterminateBar.getIndeterminateDrawable().setColorFilter(u1.b_2.a(this.activity, 2131099843), PorterDuff.Mode.MULTIPLY);
+        this.indeterminateBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this.activity, 2131099843), PorterDuff.Mode.MULTIPLY);
         this.actionView.setOnClickListener(this.cardClickListener);
         this.videoContainer.setOnClickListener(this.cardClickListener);
         this.mediaContainer = (LinearLayout) findViewById(2131362803);
@@ -228,7 +232,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
             e.printStackTrace();
         }
         BackPressedHandler backPressedHandler = new BackPressedHandler(this, 23);
-        a().a(this, backPressedHandler);
+        getOnBackPressedDispatcher().addCallback(this, backPressedHandler);
         this.handler.sendEmptyMessage(0);
     }
 

@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+
+
+import app.banner.handlers.AppPreferences;
+import views.TextFieldUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -70,7 +74,7 @@ public class MyOrderActivity extends BaseActivity {
     public MyOrderAdapter2 ordersAdapter;
     public MyOrder.Business_theme businessTheme;
     public LinearLayout actionLayout;
-    public X3.T_2 sessionManager4;
+    public AppPreferences sessionManager4;
 
     /**
      * Can run repeatedly, from onCreate and onNewIntent. The lists are cleared in place so each
@@ -102,11 +106,11 @@ public class MyOrderActivity extends BaseActivity {
         setContentView(2131558457);
         activity = this;
         toolbar = findViewById(R.id.toolbar);
-        G(toolbar);
-        D().j0("My Order");
-        D().b0(true);
-        D().d0(true);
-        sessionManager4 = X3.T_2.f(activity);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("My Order");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        sessionManager4 = AppPreferences.getInstance(activity);
         // A cached configuration JSON is parsed only when non-empty. When it is empty,
         // appConfigData stays null, so readers must allow for that.
         String apiResponse = sessionManager4.j("getAppConfiguration");
@@ -154,17 +158,17 @@ public class MyOrderActivity extends BaseActivity {
         ordersAdapter = new MyOrderAdapter2(this, ordersList);
         ordersRecycler.setAdapter(ordersAdapter);
         cancelledRecycler = findViewById(R.id.listCancel);
-        X.b0_2.r(cancelledRecycler, RecyclerView.VERTICAL);
+        TextFieldUtils.setupLayoutManager(cancelledRecycler, RecyclerView.VERTICAL);
         cancelledRecycler.setNestedScrollingEnabled(false);
         cancelledAdapter = new MyOrderAdapter(this, cancelledList);
         cancelledRecycler.setAdapter(cancelledAdapter);
         completedRecycler = findViewById(R.id.listComplete);
-        X.b0_2.r(completedRecycler, RecyclerView.VERTICAL);
+        TextFieldUtils.setupLayoutManager(completedRecycler, RecyclerView.VERTICAL);
         completedRecycler.setNestedScrollingEnabled(false);
         completedAdapter = new PendingOrdersAdapter(this, completedList);
         completedRecycler.setAdapter(completedAdapter);
         returnedRecycler = findViewById(R.id.listReturned);
-        X.b0_2.r(returnedRecycler, RecyclerView.VERTICAL);
+        TextFieldUtils.setupLayoutManager(returnedRecycler, RecyclerView.VERTICAL);
         returnedRecycler.setNestedScrollingEnabled(false);
         returnedAdapter = new ReturnedOrderAdapter(this, returnedList);
         returnedRecycler.setAdapter(returnedAdapter);
@@ -198,7 +202,7 @@ public class MyOrderActivity extends BaseActivity {
         loadOrders();
         A4.p0_2 backCallback = new A4.p0_2(this, 26);
 
-        a().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     /**

@@ -1,5 +1,15 @@
 package com.ixritec.banner;
 
+
+
+
+
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import androidx.core.text.HtmlCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.res.ColorStateList;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -24,7 +34,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Lists a user's custom-theme orders. Every item must be a MyOrder.Customtheme.
  */
-public final class MyOrderAdapter extends w2.B_2
+public final class MyOrderAdapter extends RecyclerView.Adapter
 {
     public final MyOrderActivity activity;
     public final ArrayList items;
@@ -60,7 +70,7 @@ public final class MyOrderAdapter extends w2.B_2
      * getTheme_status(): 0 is active, 1 expired, 2 deleted.
      */
     @Override
-    public final void g(w2.a0_2 baseViewHolder, int index) {
+    public final void g(RecyclerView.ViewHolder baseViewHolder, int index) {
         Spanned spanned;
         TextView textView;
         ThemeItemViewHolder themeItemViewHolder = (ThemeItemViewHolder)baseViewHolder;
@@ -108,24 +118,24 @@ public final class MyOrderAdapter extends w2.B_2
             sb.append(myOrderActivity.appConfigData.getCustom_theme_renew_price_label());
             sb.append("/Year)</font></small> ");
             String htmlStr = sb.toString();
-            spanned = E1.c_2.a(htmlStr, 0);
+            spanned = HtmlCompat.fromHtml(htmlStr, 0);
             themeItemViewHolder.footerText.setText((CharSequence)spanned);
         }
         // A status outside 0–2 leaves the subtitle's text and tint as inflated.
         int status = customtheme.getTheme_status();
         if (status == 0) {
             themeItemViewHolder.subtitleText.setText((CharSequence)"ACTIVE");
-            ColorStateList activeColor = ColorStateList.valueOf(u1.b_2.a(myOrderActivity.activity, 2131100656));
+            ColorStateList activeColor = ColorStateList.valueOf(ContextCompat.getColor(myOrderActivity.activity, 2131100656));
             themeItemViewHolder.subtitleText.setBackgroundTintList(activeColor);
         }
         else if (customtheme.getTheme_status() == 1) {
             themeItemViewHolder.subtitleText.setText((CharSequence)"EXPIRED");
-            int expiredColor = u1.b_2.a(myOrderActivity.activity, 2131099753);
+            int expiredColor = ContextCompat.getColor(myOrderActivity.activity, 2131099753);
             themeItemViewHolder.subtitleText.setBackgroundTintList(ColorStateList.valueOf(expiredColor));
         }
         else if (customtheme.getTheme_status() == 2 ) {
             themeItemViewHolder.subtitleText.setText((CharSequence)"DELETED");
-            int deletedColor = u1.b_2.a(myOrderActivity.activity, 2131100551);
+            int deletedColor = ContextCompat.getColor(myOrderActivity.activity, 2131100551);
             themeItemViewHolder.subtitleText.setBackgroundTintList(ColorStateList.valueOf(deletedColor));
         }
 
@@ -133,8 +143,8 @@ public final class MyOrderAdapter extends w2.B_2
         // the zip paths into the two animation views. Any other type shows no media.
         if (customtheme.getTheme_type() == 1) {
             String imgUrl = customtheme.getImage();
-            Ha.d_2 imageLoader = myOrderActivity.imageLoader;
-            Ha.c_2 largeImageOption = myOrderActivity.largePhotoOptions;
+            ImageLoader imageLoader = myOrderActivity.imageLoader;
+            DisplayImageOptions largeImageOption = myOrderActivity.largePhotoOptions;
             UiCallback uiCallback = new UiCallback(20, themeItemViewHolder);
             ImageView thumbnailView = themeItemViewHolder.thumbnail;
             imageLoader.i(imgUrl, thumbnailView, largeImageOption, uiCallback, null);
@@ -155,7 +165,7 @@ public final class MyOrderAdapter extends w2.B_2
      * 1 picks one layout. Type 2 picks between two layouts based on getType().
      */
     @Override
-    final public w2.a0_2 h(ViewGroup viewGroup, int index) {
+    final public RecyclerView.ViewHolder h(ViewGroup viewGroup, int index) {
         ArrayList arrayList = this.items;
         MyOrder.Customtheme customtheme = (MyOrder.Customtheme)arrayList.get(index);
         View contentView;

@@ -1,5 +1,11 @@
 package com.ixritec.banner;
 
+
+
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import views.TextFieldUtils;
 import android.content.res.ColorStateList;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -12,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixritec.banner.models.MyOrder;
 
-import helpers.TextFieldUtils;
 import html.HtmlFormatter;
 import resources.ColorResources;
 import app.ui2.AppUtils;
@@ -146,10 +151,10 @@ public final class MyOrderAdapter2 extends RecyclerView.Adapter {
 
 
         String imageUrl = order.getPm_image();
-        Ha.d_2 imageLoader = activity.activity.imageLoader;
+        ImageLoader imageLoader = activity.activity.imageLoader;
         String loadUrl = imageUrl;
         ImageView targetImage = myOrderViewHolder.pmImage;
-        Ha.c_2 options = activity.activity.largePhotoOptions;
+        DisplayImageOptions options = activity.activity.largePhotoOptions;
         ImageLoadCallback2 callback = new ImageLoadCallback2(21, myOrderViewHolder);
         // The image is loaded with the large-photo options. The callback gets the holder so it can
         // update the row when loading ends.

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -26,7 +28,7 @@ public final class MyOrderClickListener implements View.OnClickListener {
             case 0:
                 MyOrderActivity activity = this.activity;
                 try {
-                    m.f_2 builder = new m.f_2(this.activity.activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.activity);
                     // Inflated against the content view but not attached, so layout params resolve
                     // and the dialog adds the view itself.
                     View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_transaction_dialog, (ViewGroup) activity.findViewById(android.R.id.content), false);

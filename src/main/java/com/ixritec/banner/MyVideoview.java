@@ -146,9 +146,9 @@ public class MyVideoview extends BaseActivity implements e5.a_2 {
         isDownloadOnly = getIntent().getBooleanExtra("key_intent_field_1", false);
 
         toolbar = findViewById(R.id.toolbar);
-        G(toolbar);
-        Objects.requireNonNull(D()).b0(false);
-        D().j0("");
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setTitle("");
         ImageView toolbarBack = toolbar.findViewById(R.id.back_button);
         toolbarBack.setOnClickListener(new VideoClickListener(this, 3));
         shareButton = toolbar.findViewById(R.id.image_share);
@@ -171,7 +171,7 @@ public class MyVideoview extends BaseActivity implements e5.a_2 {
         startPlayback();
 
         A4.p0_2 backCallback = new A4.p0_2(this, 27);
-        a().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override

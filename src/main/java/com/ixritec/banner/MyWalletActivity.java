@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+
+
+import com.ixritec.banner.apidemo.APIClient;
+import views.TextFieldUtils;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
@@ -112,8 +116,8 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
                 "currency_code", "");
 
         // This local variable shadows the inherited apiService, so this call is built from
-        // R3.a_2.b() instead.
-        APIInterface apiService = R3.a_2.b().create(APIInterface.class);
+        // APIClient.getClient() instead.
+        APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call call = apiService.getPaymentCheckoutStrip(
                 sessionManager.b(),
                 String.valueOf(sessionManager.l()),
@@ -148,10 +152,10 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
         userId = sessionManager.l();
         currentPage = 1;
         toolbar = findViewById(R.id.toolbar);
-        G(toolbar);
-        Objects.requireNonNull(D()).j0("");
-        D().b0(true);
-        D().d0(true);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarAction = toolbar.findViewById(R.id.action_settings);
         transactions = new ArrayList<>();
         balanceLayout = findViewById(R.id.layoutAmount);
@@ -164,7 +168,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
         refreshLayout = findViewById(R.id.swipeRefreshLayout);
         transactionsList = findViewById(R.id.listTransactions);
         new LinearLayoutManager(RecyclerView.VERTICAL);
-        X.b0_2.r(transactionsList, RecyclerView.VERTICAL);
+        TextFieldUtils.setupLayoutManager(transactionsList, RecyclerView.VERTICAL);
         transactionsList.setNestedScrollingEnabled(false);
         profileImage = findViewById(R.id.imageView_net_image);
         withdrawLayout = findViewById(R.id.withdrawLayout);
@@ -215,7 +219,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
         balanceText.setText(sessionManager.d());
         A4.p0_2 backCallback = new A4.p0_2(this, 28);
 
-        a().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override

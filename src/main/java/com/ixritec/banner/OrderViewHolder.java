@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Holder for an order row. Its fields start null and are filled in by whoever creates it.
  */
-public final class OrderViewHolder extends w2.a0_2 {
+public final class OrderViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout containerLayout;
     public ImageView imageView;
     public GifImageView gifImageView;

@@ -1,13 +1,19 @@
 package com.ixritec.banner;
 
+
+
+
+
+import androidx.core.text.HtmlCompat;
+import androidx.core.content.ContextCompat;
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui2.AppUtils;
-
-import helper.TextFieldUtils;
 
 import com.ixritec.banner.models.Banner;
 import com.ixritec.banner.models.MyOrder;
@@ -18,7 +24,7 @@ import java.util.ArrayList;
  * Lists the user's orders. Each order's getBanner_iv value is its view type, which picks the row
  * layout and how the preview is loaded.
  */
-public final class OrdersAdapter extends w2.B_2 {
+public final class OrdersAdapter extends RecyclerView.Adapter {
 
     public final MyOrderActivity activity;
     public final ArrayList orders;
@@ -45,7 +51,7 @@ public final class OrdersAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 baseViewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder baseViewHolder, int i) {
         ControlView controlView = (ControlView) baseViewHolder;
         MyOrder.Personal_media order = (MyOrder.Personal_media) orders.get(i);
         controlView.bannerIdText.setText("#" + order.getBg_id());
@@ -66,7 +72,7 @@ public final class OrdersAdapter extends w2.B_2 {
             controlView.renewCard.setVisibility(View.VISIBLE);
             // The renew label is HTML text: "Renew" in bold, then the price label from the app
             // config followed by "/Year".
-            controlView.renewText.setText(E1.c_2.a("<strong><font color='#ffffff'>Renew</font></strong> " + "<small><font color='#ffffff'>(" + activity.appConfigData.getPersonal_media_renew_price_label() + "/Year)</font></small> ", 0));
+            controlView.renewText.setText(HtmlCompat.fromHtml("<strong><font color='#ffffff'>Renew</font></strong> " + "<small><font color='#ffffff'>(" + activity.appConfigData.getPersonal_media_renew_price_label() + "/Year)</font></small> ", 0));
         } else {
             controlView.renewCard.setVisibility(View.GONE);
         }
@@ -74,13 +80,13 @@ public final class OrdersAdapter extends w2.B_2 {
         // this holder.
         if (order.getBanner_status() == 0) {
             controlView.statusText.setText("ACTIVE");
-            controlView.statusText.setBackgroundTintList(ColorStateList.valueOf(u1.b_2.a(activity.activity, R.color.fa_active)));
+            controlView.statusText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity.activity, R.color.fa_active)));
         } else if (order.getBanner_status() == 1) {
             controlView.statusText.setText("EXPIRED");
-            controlView.statusText.setBackgroundTintList(ColorStateList.valueOf(u1.b_2.a(activity.activity, R.color.fa_expired)));
+            controlView.statusText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity.activity, R.color.fa_expired)));
         } else if (order.getBanner_status() == 2) {
             controlView.statusText.setText("DELETED");
-            controlView.statusText.setBackgroundTintList(ColorStateList.valueOf(u1.b_2.a(activity.activity, R.color.fa_deleted)));
+            controlView.statusText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity.activity, R.color.fa_deleted)));
         }
         // Value 2 loads the template thumbnail, while 0, 1, 4 and 5 load the plain one. Value 3
         // loads an animated preview instead, and any other value loads nothing.
@@ -110,7 +116,7 @@ public final class OrdersAdapter extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
         View view = null;
         // Any view type outside 0 to 5 leaves view null.
         if (i == 0) {

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import com.ixritec.banner.apidemo.APIClient;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,8 +14,6 @@ import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.BackPressedHandler;
 import app.banner.ui.ViewAction;
 import com.ixritec.banner.ClickNavigator;
-import network.RetrofitClient;
-
 /**
  * Shows the payment code image from the app configuration, with back, close, share and gallery
  * actions.
@@ -44,7 +44,7 @@ public class PaymentCodeActivity extends BaseActivity {
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_payment_code);
         activityRef = this;
-        apiService = RetrofitClient.getClient().create(APIInterface.class);
+        apiService = APIClient.getClient().create(APIInterface.class);
         backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setVisibility(0);
         closeLayout = (RelativeLayout) findViewById(R.id.close_layout);
@@ -63,6 +63,6 @@ public class PaymentCodeActivity extends BaseActivity {
         // this line throws NullPointerException.
         imageLoader.i(appConfiguration.getApp_config().getPayment_code(), paymentCodeImage, imageOptions, new ViewAction(9, this), new UiCallback(26, this));
         BackPressedHandler callback = new BackPressedHandler(this, 29);
-        a().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 }

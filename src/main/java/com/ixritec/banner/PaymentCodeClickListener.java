@@ -1,10 +1,10 @@
 package com.ixritec.banner;
 
+
+import app.ui2.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import ui.AppUtils;
 
 /**
  * Action 0 closes the screen and 1 opens the dialer. Any other value vibrates and then animates

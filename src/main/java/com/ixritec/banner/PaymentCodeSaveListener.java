@@ -1,13 +1,15 @@
 package com.ixritec.banner;
 
+
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import app.ui2.AppUtils;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
 
 import media.FileUtils;
-import ui.AppUtils;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,7 +30,7 @@ public final class PaymentCodeSaveListener implements DialogInterface.OnClickLis
         String[] strArr = new String[1];
         PaymentCodeActivity paymentCodeActivity = this.activity;
         try {
-            File resolveCacheFile = T8.b_2.B(paymentCodeActivity.appConfiguration.getApp_config().getPayment_code(), Ha.d_2.q().p());
+            File resolveCacheFile = T8.b_2.B(paymentCodeActivity.appConfiguration.getApp_config().getPayment_code(), ImageLoader.getInstance().p());
             BitmapFactory.Options options = new BitmapFactory.Options();
             Bitmap decodeFile = BitmapFactory.decodeFile(resolveCacheFile.getAbsolutePath(), options);
             String str = BaseActivity.documentFolderName;

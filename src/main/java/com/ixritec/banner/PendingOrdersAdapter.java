@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+
+
+import androidx.core.text.HtmlCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Binds pending orders to list rows. The list may be null, and then no rows are shown.
  */
-public final class PendingOrdersAdapter extends w2.B_2
+public final class PendingOrdersAdapter extends RecyclerView.Adapter
 {
     public final MyOrderActivity activity;
     public final ArrayList orders;
@@ -37,7 +41,7 @@ public final class PendingOrdersAdapter extends w2.B_2
     }
 
     @Override
-    public final void g(final w2.a0_2 viewHolder, int n) {
+    public final void g(final RecyclerView.ViewHolder viewHolder, int n) {
         final ChipView2 baseViewHolder = (ChipView2) viewHolder;
         // The row index is read from the holder through b(), not taken from n. It must stay within
         // the current orders list.
@@ -55,7 +59,7 @@ public final class PendingOrdersAdapter extends w2.B_2
         dd = com.ixritec.banner.ToastUtil.formatDate(dd);
         baseViewHolder.dateView.setText(dd);
 
-        final Spanned fromHtml = E1.c_2.a(pending_orders.getStatus_label(), 0);
+        final Spanned fromHtml = HtmlCompat.fromHtml(pending_orders.getStatus_label(), 0);
         baseViewHolder.statusView.setText(fromHtml);
 
         // Only two cases change the media views: no zip with an image shows the static image, and
@@ -87,7 +91,7 @@ public final class PendingOrdersAdapter extends w2.B_2
 
 
     @Override
-    public final w2.a0_2 h(final ViewGroup viewGroup, int n) {
+    public final RecyclerView.ViewHolder h(final ViewGroup viewGroup, int n) {
         // Views are looked up once per holder here, so binding a row does no further findViewById
         // calls.
         final View inflate = X.TextFieldUtils.inflate(viewGroup, R.layout.my_order_list_item, null);

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -28,13 +30,13 @@ public final class PersonalMediaClickListener implements android.view.View.OnCli
         // The id is read once, so the dialog text and the renew listener both use the same value.
         int bg_id = this.media.getBg_id();
         try {
-            m.f_2 builder = new m.f_2(myOrderActivity.activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(myOrderActivity.activity);
             android.view.ViewGroup viewGroup = (android.view.ViewGroup) myOrderActivity.findViewById(android.R.id.content);
             // The content view is passed only to supply layout params. Passing false leaves the
             // view unattached so that setView can take it.
             View inflate = LayoutInflater.from(myOrderActivity).inflate(2131558538, viewGroup, false);
             builder.setView(inflate);
-            final m.g_2 create = builder.create();
+            final AlertDialog create = builder.create();
             // Transparent window so the dialog layout's own background shows
             create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView confirmView = (TextView) inflate.findViewById(2131363605);

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.core.text.HtmlCompat;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -127,7 +129,7 @@ public class PlaceOrderActivity extends BaseActivity {
         }
 
         codeText.setText(template.getCode());
-        priceLabel.setText(E1.c_2.a(template.getPrice_label(), 0));
+        priceLabel.setText(HtmlCompat.fromHtml(template.getPrice_label(), 0));
 
         // This runs after the branch above and overrides it: extraSection ends up visible only for
         // frame type 2.

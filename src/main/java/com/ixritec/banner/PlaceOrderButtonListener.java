@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import views.TextFieldUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -36,7 +38,7 @@ public final class PlaceOrderButtonListener implements View.OnClickListener {
                         // The typed coupon is read just before the request and sent along with
                         // appliedCoupon. The loading indicator is shown before enqueue, and
                         // WalletBalanceCallback takes the result.
-                        placeOrderActivity.couponCode = X.b0_2.g(placeOrderActivity.couponInput);
+                        placeOrderActivity.couponCode = TextFieldUtils.getText(placeOrderActivity.couponInput);
                         placeOrderActivity.showLoading(placeOrderActivity.getResources().getString(2131952242));
                         placeOrderActivity.apiService.requestForNewFrame(placeOrderActivity.sessionManager.getToken(), String.valueOf(placeOrderActivity.sessionManager.getUserId()), String.valueOf(placeOrderActivity.template.getTemp_cat_id()), placeOrderActivity.template.getCode(), placeOrderActivity.couponCode, placeOrderActivity.appliedCoupon, String.valueOf(1)).enqueue(new WalletBalanceCallback(placeOrderActivity));
                         return;

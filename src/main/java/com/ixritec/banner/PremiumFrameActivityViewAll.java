@@ -32,9 +32,9 @@ public class PremiumFrameActivityViewAll extends BaseActivity {
         setContentView(R.layout.activity_premium_frame_view_all);
         categoryName = getIntent().getStringExtra("key_intent_category_name");
         G((Toolbar) findViewById(R.id.main_toolbar));
-        D().j0(categoryName);
-        D().b0(true);
-        D().d0(true);
+        getSupportActionBar().setTitle(categoryName);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         items = new ArrayList();
         originalItems = new ArrayList();
         LinearLayout emptyLayout = findViewById(R.id.layout_empty);

@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.text.HtmlCompat;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -48,17 +52,17 @@ public class PremiumSampleFrameActivity extends BaseActivity {
      */
     public final void showNoteDialog(String message) {
         try {
-            m.f_2 builder = new m.f_2(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             ViewGroup rootView = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_premium_note, rootView, false);
             builder.setView(dialogView);
-            m.g_2 dialog = builder.create();
+            AlertDialog dialog = builder.create();
             // ColorDrawable(0) is fully transparent, so only the inflated layout shows. A failure
             // anywhere in this method is swallowed and no dialog appears.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView messageText = dialogView.findViewById(R.id.txt_note_message);
             View okButton = (TextView) dialogView.findViewById(R.id.txt_note_ok);
-            messageText.setText(E1.c_2.a(message, 0));
+            messageText.setText(HtmlCompat.fromHtml(message, 0));
             okButton.setOnClickListener(new DialogButtonListener(dialog, 18));
             dialog.setOnDismissListener(new DismissAction(1));
             dialog.show();
@@ -75,9 +79,9 @@ public class PremiumSampleFrameActivity extends BaseActivity {
         activity = this;
 
         G((Toolbar) findViewById(R.id.main_toolbar));
-        D().j0("Premium");
-        D().b0(true);
-        D().d0(true);
+        getSupportActionBar().setTitle("Premium");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         sessionManager = AppPreferences.getInstance(activity);
         sessionManager.getUserData();
@@ -103,7 +107,7 @@ public class PremiumSampleFrameActivity extends BaseActivity {
             showSampleFrame(new Gson().fromJson(sessionManager.getApiResponse("getSamplePremiumFrame"), SampleFrame.class));
         }
         /*OnBackPressedDispatcher callback*/
-        a().a(this, new BackPressHandler(1, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(1, this));
     }
 
     @Override

@@ -1,5 +1,11 @@
 package com.ixritec.banner;
 
+
+
+
+import androidx.core.text.HtmlCompat;
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -17,13 +23,11 @@ import java.util.ArrayList;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import ui.TextFieldUtils;
-
 /**
  * Binds SampleFrame.Template rows, picking the layout and loading style from each template's frame
  * type.
  */
-public final class PremiumTemplateAdapter extends w2.B_2 {
+public final class PremiumTemplateAdapter extends RecyclerView.Adapter {
 
     public final PremiumFrameActivityViewAll viewAllActivity;
     public final BaseActivity baseActivity;
@@ -50,7 +54,7 @@ public final class PremiumTemplateAdapter extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         View view = null;
         // Types 1 and 2 share one card layout; type 3 uses a separate layout that holds the
         // animation views.
@@ -80,7 +84,7 @@ public final class PremiumTemplateAdapter extends w2.B_2 {
     }
 
     @Override
-    public final void g(w2.a0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolder hol = (ThemeViewHolder)holder;
         // The template is looked up by the index from hol.b(), not by the position argument.
         int i = hol.b();
@@ -118,7 +122,7 @@ public final class PremiumTemplateAdapter extends w2.B_2 {
         hol.titleText.setText(template.getCode());
 
         // The price label is parsed as HTML, so markup in it shows as styled text.
-        Spanned htmlText = E1.c_2.a(template.getPrice_label(), Html.FROM_HTML_MODE_LEGACY);
+        Spanned htmlText = HtmlCompat.fromHtml(template.getPrice_label(), Html.FROM_HTML_MODE_LEGACY);
         hol.subtitleText.setText(htmlText);
 
         // Only the empty case is handled; this method never sets badgeText back to VISIBLE.

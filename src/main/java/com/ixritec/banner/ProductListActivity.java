@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.banner.ui2.UserServiceAdapter;
 import app.ui2.AppUtils;
-import views.TextFieldUtils;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public class ProductListActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         productRecycler = findViewById(R.id.recycler_product);
-        TextFieldUtils.applyLayoutManager(productRecycler, 1);
+        TextFieldUtils.setupLayoutManager(productRecycler, 1);
         productRecycler.setNestedScrollingEnabled(false);
         productRecycler.setHasFixedSize(false);
         productAdapter = new UserServiceAdapter(activity, products, adapterCallback);

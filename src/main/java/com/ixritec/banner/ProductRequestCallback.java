@@ -1,11 +1,11 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-import utils.AppUtils;
 
 import com.ixritec.banner.models.ResponseBody;
 

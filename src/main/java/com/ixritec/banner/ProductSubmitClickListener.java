@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import app.util2.AppHelpers;
+import app.ui2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -10,8 +12,6 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.util2.AppHelpers;
-import utils.AppUtils;
 
 /**
  * Click handler shared by two buttons of the add-product screen. Mode 0 opens the image picker or

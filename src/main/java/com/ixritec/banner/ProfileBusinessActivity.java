@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
+import app.util2.AppHelpers;
 import com.canhub.cropper.CropImageContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
@@ -21,10 +23,8 @@ import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.User;
 
 import mediatype.AppUtils;
-import network.RetrofitClient;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import app.util2.AppHelpers;
 import app.ui.helpers2.NoOpTouchListener;
 
 import java.io.File;
@@ -159,7 +159,7 @@ public class ProfileBusinessActivity extends BaseActivity {
         addTV=findViewById(2131363586);
         // Both upload methods use this service. It is created before any click listener is
         // attached.
-        apiService9 = RetrofitClient.getClient().create(APIInterface.class);
+        apiService9 = APIClient.getClient().create(APIInterface.class);
         ((LinearLayout) findViewById(2131362775)).setOnClickListener(openMenuClickListener);
         business_details
                 .setOnTouchListener(new NoOpTouchListener(2));
@@ -205,11 +205,11 @@ public class ProfileBusinessActivity extends BaseActivity {
         // Each image loads only when a URL is stored. The logo load passes 0 and the owner photo
         // load passes 1 to ProfileImageLoadListener.
         if (!TextUtils.isEmpty(business_detail.getBd_logo())) {
-            imageLoader.i(business_detail.getBd_logo(), bdPhoto, smallPhotoOptions,
+            imageLoader.displayImage(business_detail.getBd_logo(), bdPhoto, smallPhotoOptions,
                     new ProfileImageLoadListener(this, 0), null);
         }
         if (!TextUtils.isEmpty(business_detail.getOwner_photo())) {
-            imageLoader.i(business_detail.getOwner_photo(), ownerPhoto, smallPhotoOptions,
+            imageLoader.displayImage(business_detail.getOwner_photo(), ownerPhoto, smallPhotoOptions,
                     new ProfileImageLoadListener(this, 1), null);
         }
         // The city is shown only together with a non-empty state name.

@@ -1,12 +1,12 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import android.view.View;
 
 import com.ixritec.banner.models.EditorConfig;
-import ui.TextFieldUtils;
-import utils.AppUtils;
 
 import java.util.regex.Pattern;
 
@@ -62,16 +62,16 @@ public final class ProfileBusinessClickListener implements View.OnClickListener 
             }
             // Nothing is read or sent while the network check fails.
             if (activity.checkNetworkConnection(activity.activity, null)) {
-                activity.companyName = TextFieldUtils.textOf(activity.companyNameInput);
-                activity.contactNumber = TextFieldUtils.textOf(activity.contactInput);
-                activity.ownerName = TextFieldUtils.textOf(activity.whatsappInput);
-                activity.designation = TextFieldUtils.textOf(activity.ownerNameInput);
-                activity.businessDetailText = TextFieldUtils.textOf(activity.designationInput);
-                activity.companyEmail = TextFieldUtils.textOf(activity.addressInput);
-                activity.companyWebsite = TextFieldUtils.textOf(activity.detailInput);
+                activity.companyName = TextFieldUtils.getText(activity.companyNameInput);
+                activity.contactNumber = TextFieldUtils.getText(activity.contactInput);
+                activity.ownerName = TextFieldUtils.getText(activity.whatsappInput);
+                activity.designation = TextFieldUtils.getText(activity.ownerNameInput);
+                activity.businessDetailText = TextFieldUtils.getText(activity.designationInput);
+                activity.companyEmail = TextFieldUtils.getText(activity.addressInput);
+                activity.companyWebsite = TextFieldUtils.getText(activity.detailInput);
                 activity.businessDetail.getBusiness_tags();
-                activity.companyAddress = TextFieldUtils.textOf(activity.emailInput);
-                activity.whatsappNumber = TextFieldUtils.textOf(activity.websiteInput);
+                activity.companyAddress = TextFieldUtils.getText(activity.emailInput);
+                activity.whatsappNumber = TextFieldUtils.getText(activity.websiteInput);
                 // Compared ignoring case, so only a change beyond letter case resets the stored
                 // text sticker width to 0.
                 if (!activity.companyName.equalsIgnoreCase(activity.businessDetail.getBd_company_name())) {

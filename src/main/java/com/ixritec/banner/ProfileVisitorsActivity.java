@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import network.RetrofitClient;
 import retrofit2.Call;
 
 /**
@@ -48,7 +48,7 @@ public class ProfileVisitorsActivity extends BaseActivity {
         // The adapter is given this same list instance, so the list must be created before the
         // adapter and cleared rather than reassigned afterwards.
         visitors = new ArrayList<>();
-        apiInterface = RetrofitClient.getClient().create(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
         setSupportActionBar(findViewById(R.id.toolbar));
         Objects.requireNonNull(getSupportActionBar()).setTitle("Profile visitors");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import app.banner.handlers.AppPreferences;
+import com.ixritec.banner.apidemo.APIClient;
+import views.TextFieldUtils;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Bitmap;
@@ -13,8 +16,6 @@ import android.widget.TextView;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.Visitors;
 
-import network.RetrofitClient;
-import com.ixritec.banner.SessionPrefs;
 import app.ui2.AppUtils;
 
 import java.util.ArrayList;
@@ -41,8 +42,8 @@ public final class ProfileVisitorsAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.visitors = arrayList;
         this.host = host;
-        this.api = RetrofitClient.getClient().create(APIInterface.class);
-        SessionPrefs.getInstance(host).getLoginData();
+        this.api = APIClient.getClient().create(APIInterface.class);
+        AppPreferences.getInstance(host).getLoginData();
         Color.parseColor("#ff00ff");
         Color.parseColor("#ff00ff");
         ContextCompat.getColor(host, R.color.colorPrimary);
@@ -96,7 +97,7 @@ public final class ProfileVisitorsAdapter extends RecyclerView.Adapter {
             }
         } else {
             BaseActivity baseActivity = this.host;
-            baseActivity.imageLoader.i(bd_logo, posterViewHolder.thumbView, baseActivity.largePhotoOptions, new UiCallback(29, posterViewHolder), null);
+            baseActivity.imageLoader.displayImage(bd_logo, posterViewHolder.thumbView, baseActivity.largePhotoOptions, new UiCallback(29, posterViewHolder), null);
         }
         VisitorClickListener visitorClickListener = new VisitorClickListener(this, data);
         posterViewHolder.a.setOnClickListener(visitorClickListener);
@@ -110,7 +111,7 @@ public final class ProfileVisitorsAdapter extends RecyclerView.Adapter {
 
     @Override // RecyclerView.Adapter
     public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
-        View inflate = X.b0_2.d(viewGroup, R.layout.digital_visitor_table, null);
+        View inflate = TextFieldUtils.inflate(viewGroup, R.layout.digital_visitor_table, null);
         PosterViewHolder posterViewHolder = new PosterViewHolder(inflate);
         posterViewHolder.titleView = (TextView) inflate.findViewById(R.id.text_name);
         posterViewHolder.subtitleView = (TextView) inflate.findViewById(R.id.view_count);

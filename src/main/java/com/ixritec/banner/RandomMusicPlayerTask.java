@@ -1,9 +1,10 @@
 package com.ixritec.banner;
 
+
+import app.ui2.AppUtils;
 import com.ixritec.banner.models.Musics;
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 
-import utils.AppUtils;
 import v4.StorageUtils;
 
 import java.io.File;

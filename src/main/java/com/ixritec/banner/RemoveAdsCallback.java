@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -47,11 +49,11 @@ public final class RemoveAdsCallback implements Callback<ResponseBodyBalance> {
                 thisActivity.session.setUserData(thisActivity.userData6);
                 thisActivity.session.setWalletBalance(response.body().getData().getWallet_belance());
                 String message = response.body().getMessage();
-                m.f_2 builder = new m.f_2(thisActivity.activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(thisActivity.activity);
                 ViewGroup viewGroup = thisActivity.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(thisActivity).inflate(R.layout.dialog_banner_clear_event, viewGroup, false);
                 builder.setView(dialogView);
-                m.g_2 dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 // Not cancelable, so the close button's listener is the only way to leave the
                 // dialog.
                 dialog.setCancelable(false);

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.apidemo.APIClient;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -20,7 +21,6 @@ import java.text.DecimalFormat;
 import java.util.Objects;
 
 import app.banner.handlers.AppPreferences;
-import network.RetrofitClient;
 import retrofit2.Call;
 
 /**
@@ -52,7 +52,7 @@ public class RenewDigitalCardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_renew);
         activity = this;
-        apiInterface = RetrofitClient.getClient().create(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
         session = AppPreferences.getInstance(activity);
         Intent get_data = getIntent();
         // Defaults to 0 when the extra is absent. The cost request below does not send it.

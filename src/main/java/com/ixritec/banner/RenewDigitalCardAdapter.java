@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import com.ixritec.banner.models.CostForDigitalCard;
 import java.util.ArrayList;
 
 import pl.droidsonroids.gif.GifImageView;
-import views.TextFieldUtils;
 
 /**
  * Lists the cards offered for renewal. Every row shows the same renew price from the activity's

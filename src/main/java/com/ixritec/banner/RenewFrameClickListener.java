@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -27,10 +29,10 @@ public final class RenewFrameClickListener implements View.OnClickListener {
         // Read before the try so both the dialog text and the confirm handler use the same id.
         int themeId = theme.getId();
         try {
-            m.f_2 alertDialogBuilder = new m.f_2(activity.activity);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity.activity);
             View inflate = LayoutInflater.from(activity).inflate(R.layout.delete_dialog_frame, (ViewGroup) activity.findViewById(android.R.id.content), false);
             alertDialogBuilder.setView(inflate);
-            m.g_2 create = alertDialogBuilder.create();
+            AlertDialog create = alertDialogBuilder.create();
             // A color of 0 is fully transparent, so only the inflated layout's own background is
             // visible.
             create.getWindow().setBackgroundDrawable(new ColorDrawable(0));

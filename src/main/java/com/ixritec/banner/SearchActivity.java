@@ -213,7 +213,7 @@ public class SearchActivity extends BaseActivity {
 
                 } else if (searchMedia.data.get(i).type == 3) {
                     mediaItems.addAll(searchMedia.data.get(i).media);
-                    mediaAdapter.d();
+                    mediaAdapter.notifyDataSetChanged();
 
                     // Show 'view more' if more than 6 items.
                     if (mediaItems.size() > 6) mediaMoreButton.setVisibility(View.VISIBLE);

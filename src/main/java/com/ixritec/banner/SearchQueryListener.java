@@ -44,7 +44,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                             }
                         }
                     }
-                    premiumFrameActivityViewAll.itemAdapter.d();
+                    premiumFrameActivityViewAll.itemAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.getMessage();
                 }

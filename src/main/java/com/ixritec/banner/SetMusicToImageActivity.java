@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import app.banner.handlers.AppPreferences;
 import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -27,7 +29,6 @@ import java.util.Objects;
 import F4.CacheStrategy;
 import Hd.ResultContract;
 import M7.ActionBarHelper;
-import X3.SessionPrefs;
 import j.ResultLauncher;
 import app.ui2.AppUtils;
 
@@ -42,7 +43,7 @@ public class SetMusicToImageActivity extends BaseActivity {
     public ImageView coverImage;
     public CardView coverCard;
     public LinearLayout contentContainer;
-    public SessionPrefs sessionManager;
+    public AppPreferences sessionManager;
     public RelativeLayout playerContainer;
     public String fileUrl;
     public String musicPath;
@@ -136,7 +137,7 @@ public class SetMusicToImageActivity extends BaseActivity {
         LinearLayout linearLayout = (LinearLayout) this.toolbar.findViewById(2131362880);
         linearLayout.setOnClickListener(new SetMusicClickListener(this, 0));
         // The session must be obtained before userData is read on the next lines.
-        this.sessionManager = SessionPrefs.getInstance(this.activity);
+        this.sessionManager = AppPreferences.getInstance(this.activity);
         // Falls back to category 0 when the intent carries no category.
         this.categoryId = getIntent().getIntExtra("key_intent_category_id", 0);
         this.userData = this.sessionManager.getUserData();

@@ -37,7 +37,7 @@ public final class StripePaymentCallback implements Callback<StripPayment>, Imag
     @Override
     public void onFailure(Call<StripPayment> call, Throwable t) {
         t.getMessage();
-        AppUtils.showError(wallet.activity, wallet.getResources().getString(R.string.msg_please_try_again));
+        AppUtils.showErrorToast(wallet.activity, wallet.getResources().getString(R.string.msg_please_try_again));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class StripePaymentCallback implements Callback<StripPayment>, Imag
             // Success is the string "1", compared without regard to case. Any other value shows
             // the retry message.
             if (stripePayRes.getSuccess().equalsIgnoreCase("1")) {
-                AppUtils.showInfo(wallet.activity, "Please wait, Payment initializing...");
+                AppUtils.showInfoToast(wallet.activity, "Please wait, Payment initializing...");
                 final String publishableKey = stripePayRes.getData().getPublishable_key();
                 String paymentIntentClientSecret = stripePayRes.getData().getClient_secret();
                 try {
@@ -62,7 +62,7 @@ public final class StripePaymentCallback implements Callback<StripPayment>, Imag
                     e.getMessage();
                 }
             } else {
-                AppUtils.showError(wallet.activity, wallet.getResources().getString(R.string.msg_please_try_again));
+                AppUtils.showErrorToast(wallet.activity, wallet.getResources().getString(R.string.msg_please_try_again));
             }
         }
     }

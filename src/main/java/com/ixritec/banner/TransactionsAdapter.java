@@ -1,19 +1,24 @@
 package com.ixritec.banner;
 
+
+
+
+
+import androidx.core.content.ContextCompat;
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixritec.banner.models.Transactions;
-import ui.TextFieldUtils;
-import utils.AppUtils;
-
 import java.util.ArrayList;
 
 /**
  * Lists wallet transactions: title, relative date, and a coloured price label.
  */
-public final class TransactionsAdapter extends w2.B_2 {
+public final class TransactionsAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<Transactions.Transaction> transactions;
     public final MyWalletActivity activity;
@@ -36,7 +41,7 @@ public final class TransactionsAdapter extends w2.B_2 {
 
 
     @Override
-    public final void g(w2.a0_2 baseViewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder baseViewHolder, int i) {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) baseViewHolder;
         Transactions.Transaction transaction = transactions.get(transactionViewHolder.b());
 
@@ -51,10 +56,10 @@ public final class TransactionsAdapter extends w2.B_2 {
         // The colour follows the numeric price: below zero is red, zero or above uses
         // transactionColor. The text sign below follows the label, not the price.
         if (transaction.getPrice() < 0.0d) {
-            transactionViewHolder.priceText.setTextColor(u1.b_2.a(this.activity, R.color.redLight));
+            transactionViewHolder.priceText.setTextColor(ContextCompat.getColor(this.activity, R.color.redLight));
         } else {
 
-            transactionViewHolder.priceText.setTextColor(u1.b_2.a(this.activity, R.color.transactionColor));
+            transactionViewHolder.priceText.setTextColor(ContextCompat.getColor(this.activity, R.color.transactionColor));
         }
         TextView textView4 = transactionViewHolder.priceText;
 
@@ -76,7 +81,7 @@ public final class TransactionsAdapter extends w2.B_2 {
     }
 
     @Override
-    public final w2.a0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
         // The three text views are looked up once here, so binding only sets text and colour.
         View inflate = TextFieldUtils.inflate(viewGroup, R.layout.my_wallet_row, null);
         TransactionViewHolder transactionViewHolder = new TransactionViewHolder(inflate);

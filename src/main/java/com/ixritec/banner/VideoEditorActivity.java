@@ -1,5 +1,17 @@
 package com.ixritec.banner;
 
+
+
+
+
+
+
+import androidx.appcompat.app.ActionBar;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import androidx.core.content.ContextCompat;
+import com.ixritec.banner.apidemo.APIClient;
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,13 +40,10 @@ import androidx.viewpager.widget.ViewPager;
 import app.banner.files.MediaFileUtils;
 import app.banner.handlers.AppPreferences;
 import app.banner.core.TaggedDispatcher;
-import app.banner.network.RetrofitClient;
-import app.banner.templates.TextFieldUtils;
 import app.banner.ui2.BusinessTemplateAdapter;
 import app.banner.ui2.PersonalTemplatePagerAdapter;
 import app.banner.ui2.PosterAdapter;
 import app.banner.ui2.TemplatePagerAdapter;
-import app.banner.utils.AppUtils;
 import app.compose.ActionListener;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.PersonalMediaAndTheme;
@@ -110,7 +119,7 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
             // In frame mode the output file is replaced by the result of the call below instead of
             // a screen capture, so the capture branch and previewUi are not used.
             if (isTemplateMode) {
-                outputFile = T8.b_2.B(templateUrl, Ha.d_2.q().p());
+                outputFile = T8.b_2.B(templateUrl, ImageLoader.getInstance().p());
             } else {
                 try {
                     // The current page is captured from its drawing cache; the PNG written here
@@ -322,9 +331,9 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
             // frame image.
             isTemplateMode = false;
             firstTab.setBackground(null);
-            secondTab.setBackground(u1.a_2.b(activity, R.drawable.img_bg_round_corner_selected));
-            firstTab.setTextColor(u1.b_2.a(activity, R.color.colorPrimary));
-            secondTab.setTextColor(u1.b_2.a(activity, R.color.white));
+            secondTab.setBackground(ContextCompat.getDrawable(activity, R.drawable.img_bg_round_corner_selected));
+            firstTab.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+            secondTab.setTextColor(ContextCompat.getColor(activity, R.color.white));
 
             // The user type selects the page set: "1" business, "2" poster, "3" personal. Any
             // other value leaves the pager on whatever adapter it already had.
@@ -348,10 +357,10 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
 
     public final void setupFrameTemplates() {
         isTemplateMode = true;
-        firstTab.setBackground(u1.a_2.b(activity, R.drawable.img_bg_round_corner_selected));
+        firstTab.setBackground(ContextCompat.getDrawable(activity, R.drawable.img_bg_round_corner_selected));
         secondTab.setBackground(null);
-        firstTab.setTextColor(u1.b_2.a(activity, R.color.white));
-        secondTab.setTextColor(u1.b_2.a(activity, R.color.colorPrimary));
+        firstTab.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        secondTab.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
 
         viewPager.setAdapter(premiumAdapter);
         indicator.setViewPager(viewPager);
@@ -372,16 +381,16 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
         activity = VideoEditorActivity.this;
         sessionManager = AppPreferences.getInstance(this);
         toolbar = findViewById(R.id.toolbar);
-        G(toolbar);
-        M7.e_2 actionBar = D();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
         actionBar.b0(true);
-        D().j0("Video Editor");
+        getSupportActionBar().setTitle("Video Editor");
 
         downloadSpinner = ((ProgressBar) toolbar.findViewById(R.id.download_spinner));
         downloadSpinner.setIndeterminate(true);
         Drawable progressDrawable = downloadSpinner.getIndeterminateDrawable();
-        progressDrawable.setColorFilter(u1.b_2.a(activity, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+        progressDrawable.setColorFilter(ContextCompat.getColor(activity, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
         doneIcon = toolbar.findViewById(R.id.ic_done);
         doneIcon.setOnClickListener(new VideoEditorClickListener(this, 0));
         viewPager = findViewById(R.id.viewPager);
@@ -398,14 +407,14 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
         previewImage = findViewById(R.id.iv_preview);
         preparingProgressBar = findViewById(R.id.pb_preparing);
         preparingProgressBar.setIndeterminate(true);
-        preparingProgressBar.getIndeterminateDrawable().setColorFilter(u1.b_2.a(activity, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+        preparingProgressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(activity, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
         progressChart = findViewById(R.id.progress_chart);
         statusText = findViewById(R.id.tv_render);
         fourthOptionLayout = findViewById(R.id.layout_4);
         thirdOptionLayout = findViewById(R.id.layout_3);
         secondOptionLayout = findViewById(R.id.layout_2);
         firstOptionLayout = findViewById(R.id.layout_1);
-        apiInterface = RetrofitClient.getInstance().create(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
 
         businessTemplates = new ArrayList();
         posterTemplates = new ArrayList();
@@ -725,7 +734,7 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
         } catch (final Exception e) {
             e.getMessage();
         }
-        a().a(this, new BackPressHandler(9, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(9, this));
     }
 
     public PercentageChartView progressChart;

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -67,11 +69,11 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                     // touches while the dialog is up. DismissDispatcher kind 3 runs on dismiss.
                     videoEditorActivity.getWindow().setFlags(16, 16);
                     try {
-                        m.f_2 builder = new m.f_2(videoEditorActivity.activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(videoEditorActivity.activity);
                         ViewGroup viewGroup = (ViewGroup) videoEditorActivity.findViewById(android.R.id.content);
                         View inflate = LayoutInflater.from(videoEditorActivity).inflate(R.layout.layout_downlode, viewGroup, false);
                         builder.setView(inflate);
-                        m.g_2 create = builder.create();
+                        AlertDialog create = builder.create();
                         // ColorDrawable(0) is transparent, so only the inflated layout shows.
                         create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         TextView textView = (TextView) inflate.findViewById(R.id.text_local);

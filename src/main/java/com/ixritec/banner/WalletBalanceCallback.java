@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -46,7 +48,7 @@ public final class WalletBalanceCallback implements Callback<ResponseBodyBalance
         // nothing more.
         if (placeOrderActivity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
             placeOrderActivity.sessionManager.setWalletBalance(response.body().getData().getWallet_belance());
-            m.f_2 alertDialogBuilder = new m.f_2(placeOrderActivity.activityRef);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(placeOrderActivity.activityRef);
             View inflate = LayoutInflater.from(placeOrderActivity).inflate(R.layout.button_o_response_edit_cs, (ViewGroup) placeOrderActivity.findViewById(android.R.id.content), false);
             alertDialogBuilder.setView(inflate);
             Dialog create = alertDialogBuilder.create();

@@ -1,10 +1,12 @@
 package com.ixritec.banner;
 
+
+
+import androidx.appcompat.app.AlertDialog;
+import com.ixritec.banner.apidemo.APIClient;
 import android.view.View;
 
 import com.ixritec.banner.apidemo.APIInterface;
-
-import network.RetrofitClient;
 
 import retrofit2.Call;
 
@@ -27,9 +29,9 @@ public final class WalletDialogClickListener implements View.OnClickListener {
     /**
      * The dialog dismissed on click.
      */
-    public final m.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public WalletDialogClickListener(MyWalletActivity activity, m.g_2 dialog, int amount, int mode) {
+    public WalletDialogClickListener(MyWalletActivity activity, AlertDialog dialog, int amount, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;
@@ -60,7 +62,7 @@ public final class WalletDialogClickListener implements View.OnClickListener {
                 // The overlay is shown through the wallet activity's activity field.
                 walletActivity.activity.showLoading(walletActivity.getResources().getString(2131952915));
                 // A new service proxy is created on every click.
-                APIInterface apiService = (APIInterface) RetrofitClient.getClient().create(APIInterface.class);
+                APIInterface apiService = (APIInterface) APIClient.getClient().create(APIInterface.class);
                 String apiToken = walletActivity.sessionManager.getApiToken();
                 // The user id is sent in its decimal string form.
                 String userId = String.valueOf(walletActivity.sessionManager.getUserId());

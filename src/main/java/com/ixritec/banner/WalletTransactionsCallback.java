@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import androidx.core.content.ContextCompat;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -57,17 +59,17 @@ public final class WalletTransactionsCallback implements Callback {
             ArrayList particleAnimators = myWalletActivity.particleAnimators;
             MyWalletActivity activity = myWalletActivity.activity;
             Resources resources = myWalletActivity.getResources();
-            myWalletActivity.veryTransparentPrimaryColor = u1.b_2.a(activity, 2131099737);
-            myWalletActivity.transparentPrimaryColor = u1.b_2.a(activity, 2131099735);
-            myWalletActivity.semiTransparentColor = u1.b_2.a(activity, 2131099740);
-            myWalletActivity.accentColor = u1.b_2.a(activity, 2131099733);
-            myWalletActivity.fifthParticleColor = u1.b_2.a(activity, 2131099731);
-            myWalletActivity.sixthParticleColor = u1.b_2.a(activity, 2131099726);
-            myWalletActivity.seventhParticleColor = u1.b_2.a(activity, 2131099725);
-            myWalletActivity.eighthParticleColor = u1.b_2.a(activity, 2131099736);
-            myWalletActivity.ninthParticleColor = u1.b_2.a(activity, 2131099734);
-            myWalletActivity.tenthParticleColor = u1.b_2.a(activity, 2131099729);
-            int eleventhParticleColor = u1.b_2.a(activity, 2131099739);
+            myWalletActivity.veryTransparentPrimaryColor = ContextCompat.getColor(activity, 2131099737);
+            myWalletActivity.transparentPrimaryColor = ContextCompat.getColor(activity, 2131099735);
+            myWalletActivity.semiTransparentColor = ContextCompat.getColor(activity, 2131099740);
+            myWalletActivity.accentColor = ContextCompat.getColor(activity, 2131099733);
+            myWalletActivity.fifthParticleColor = ContextCompat.getColor(activity, 2131099731);
+            myWalletActivity.sixthParticleColor = ContextCompat.getColor(activity, 2131099726);
+            myWalletActivity.seventhParticleColor = ContextCompat.getColor(activity, 2131099725);
+            myWalletActivity.eighthParticleColor = ContextCompat.getColor(activity, 2131099736);
+            myWalletActivity.ninthParticleColor = ContextCompat.getColor(activity, 2131099734);
+            myWalletActivity.tenthParticleColor = ContextCompat.getColor(activity, 2131099729);
+            int eleventhParticleColor = ContextCompat.getColor(activity, 2131099739);
             myWalletActivity.colors = new int[]{myWalletActivity.veryTransparentPrimaryColor, myWalletActivity.transparentPrimaryColor, myWalletActivity.semiTransparentColor, myWalletActivity.accentColor, myWalletActivity.fifthParticleColor, myWalletActivity.sixthParticleColor, myWalletActivity.seventhParticleColor, myWalletActivity.eighthParticleColor, myWalletActivity.ninthParticleColor, myWalletActivity.tenthParticleColor, eleventhParticleColor};
             int dimensionPixelSize = myWalletActivity.getResources().getDimensionPixelSize(2131166048);
             E8.v_2 particleOffsets = new E8.v_2();

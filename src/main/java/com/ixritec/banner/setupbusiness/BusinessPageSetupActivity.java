@@ -1,5 +1,6 @@
 package com.ixritec.banner.setupbusiness;
 
+import app.util2.AppHelpers;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import androidx.activity.result.ActivityResultLauncher;
@@ -8,7 +9,6 @@ import com.canhub.cropper.CropImageContract;
 import okhttp3.MediaType;
 import androidx.appcompat.app.AlertDialog;
 import app.banner.ui.DispatchHandler;
-import app.chips.AfterTextChangedListener;
 import app.chips.ChipTextWatcher;
 import app.dashboard.handlers.BusinessCardCallback;
 import app.dashboard.handlers.BusinessPageClickListener;
@@ -25,14 +25,12 @@ import app.dashboard.handlers.PhoneTextWatcher;
 import app.dashboard.handlers.ActivityResultDispatcher;
 import app.dashboard.handlers.ScrollFocusListener;
 
-import app.location.Delay;
 
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.WorkSource;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -66,7 +64,6 @@ import app.images.ImageLoadCallback;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import app.util2.AppHelpers;
 import app.ui2.AppUtils;
 
 import app.chips.model.ChipContact;
@@ -190,7 +187,7 @@ public class BusinessPageSetupActivity extends BaseActivity {
 
         saveLocationLayout.setOnClickListener(new BusinessPageClickListener(this, 8));
 
-        detailField.addTextChangedListener(new AfterTextChangedListener(1, this));
+        detailField.addTextChangedListener(new ChipTextWatcher(1, this));
         profileCard.setOnClickListener(new BusinessProfileSaveClickListener(this));
 
         logoView.setOnClickListener(new BusinessPageClickListener(this, 12));
@@ -216,8 +213,7 @@ public class BusinessPageSetupActivity extends BaseActivity {
         // register the chips listener on the tags input
         ChipTextWatcher chipsListener = new ChipTextWatcher(1, this);
         // The same watcher instance goes into the chips input's list and its single slot.
-        tagsInput.L0.add(chipsListener);
-        tagsInput.M0 = chipsListener;
+        tagsInput.getEditText().addTextChangedListener(chipsListener);
 
         verifyCard.setOnClickListener(new BusinessPageClickListener(this, 9));
 
@@ -233,10 +229,9 @@ public class BusinessPageSetupActivity extends BaseActivity {
             e.getMessage();
         }
 
-        Delay.check(100);
-
-        locationRequest = new LocationRequest(100, 100L, 100L, Math.max(0L, 100L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE,
-                0.0F, true, 100L, 0, 0, false, new WorkSource(null), null);
+        // Priority 100 is high accuracy, with updates every 100 ms.
+        locationRequest = new LocationRequest.Builder(100, 100L).setMinUpdateIntervalMillis(100L)
+                .setMaxUpdateDelayMillis(100L).setWaitForAccurateLocation(true).build();
 
     }
 
@@ -346,9 +341,9 @@ public class BusinessPageSetupActivity extends BaseActivity {
         chip.label = tag;
         // populateForm calls this once per stored tag. Avatar and deletable settings are reapplied
         // on every call.
-        tagsInput.v0.j(chip);
+        tagsInput.addChip(chip);
         tagsInput.setChipHasAvatarIcon(false);
-        tagsInput.F0 = false;
+        tagsInput.setShowChipDetailed(false);
         tagsInput.setChipDeletable(true);
     }
 
@@ -436,16 +431,16 @@ public class BusinessPageSetupActivity extends BaseActivity {
         }
 
         if (!TextUtils.isEmpty(activity.businessDetail.getBd_logo())) {
-            activity.imageLoader.i(activity.businessDetail.getBd_logo(), activity.logoView, activity.largePhotoOptions, new DispatchHandler(28, activity), null);
+            activity.imageLoader.displayImage(activity.businessDetail.getBd_logo(), activity.logoView, activity.largePhotoOptions, new DispatchHandler(28, activity), null);
         }
         if (!TextUtils.isEmpty(activity.businessDetail.getOwner_photo())) {
-            activity.imageLoader.i(activity.businessDetail.getOwner_photo(), activity.ownerPhotoView, activity.largePhotoOptions, new ImageLoadCallback(28, activity), null);
+            activity.imageLoader.displayImage(activity.businessDetail.getOwner_photo(), activity.ownerPhotoView, activity.largePhotoOptions, new ImageLoadCallback(28, activity), null);
         }
         activity.updateLocationVisibility();
 
         // scroll back to the top
         NestedScrollView scrollView = activity.scrollView;
-        scrollView.u(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+        scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
     }
 
     public final void showVerificationChecklist() {

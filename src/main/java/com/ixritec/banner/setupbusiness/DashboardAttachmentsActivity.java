@@ -1,10 +1,10 @@
 package com.ixritec.banner.setupbusiness;
 
+import views.TextFieldUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.banner.ui.BackPressCallback;
 
-import app.views.TextFieldUtils;
 
 import app.dashboard.handlers.AttachmentFilePickCallback;
 import app.dashboard.handlers.AttachmentsAdapter;
@@ -62,7 +62,7 @@ public class DashboardAttachmentsActivity extends BaseActivity {
 
         attachments = new ArrayList();
         attachmentsList = findViewById(R.id.attachmentsList);
-        TextFieldUtils.applyLayoutManager(attachmentsList, 1);
+        TextFieldUtils.setupLayoutManager(attachmentsList, 1);
         attachmentsList.setNestedScrollingEnabled(false);
 
 

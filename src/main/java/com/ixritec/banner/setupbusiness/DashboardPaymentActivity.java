@@ -1,5 +1,7 @@
 package com.ixritec.banner.setupbusiness;
 
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
 import com.canhub.cropper.CropImageContract;
 import androidx.activity.result.ActivityResultLauncher;
 import app.banner.ui.BackPressCallback;
@@ -7,7 +9,6 @@ import app.banner.ui.BackPressCallback;
 
 import app.banner.ui2.PaymentAdapter;
 
-import util.TextFieldUtils;
 
 import dashboard.PaymentAddClickListener;
 import dashboard.PaymentItemListener;
@@ -35,7 +36,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.io.File;
 import java.util.ArrayList;
 
-import common.AppUtils;
 
 /**
  * Payment options screen. The list is filled from the cached loginData; nothing is fetched here.
@@ -75,7 +75,7 @@ public class DashboardPaymentActivity extends BaseActivity {
         // later addAll fills the same object.
         paymentItems = new ArrayList<>();
         recyclerView = findViewById(R.id.recycler_view);
-        TextFieldUtils.setupRecyclerView(recyclerView, 1);
+        TextFieldUtils.setupLayoutManager(recyclerView, 1);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
         adapter = new PaymentAdapter(activity, paymentItems, itemListener);

@@ -1,5 +1,6 @@
 package com.ixritec.banner.setupbusiness;
 
+import app.ui2.AppUtils;
 import com.canhub.cropper.CropImageContract;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -40,7 +41,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import common.AppUtils;
 
 
 /**

@@ -1,5 +1,7 @@
 package com.ixritec.banner.setupbusiness;
 
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import app.banner.ui.BackPressCallback;
@@ -7,7 +9,6 @@ import app.banner.ui.BackPressCallback;
 
 import app.banner.ui2.UserServiceAdapter;
 
-import util.TextFieldUtils;
 
 import app.dashboard.handlers.CategoryAdapter;
 import app.dashboard.handlers.ProductActionClickListener;
@@ -36,7 +37,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
-import common.AppUtils;
 
 /**
  * Products screen. It holds two lists read from the cached loginData: product items and product
@@ -86,13 +86,13 @@ public class DashboardProductActivity extends BaseActivity {
         productItems = new ArrayList<>();
         categoryItems = new ArrayList<>();
         productRecyclerView = findViewById(R.id.recycler_view_product);
-        TextFieldUtils.setupRecyclerView(productRecyclerView, 1);
+        TextFieldUtils.setupLayoutManager(productRecyclerView, 1);
         productRecyclerView.setNestedScrollingEnabled(false);
         productRecyclerView.setHasFixedSize(false);
         productAdapter = new UserServiceAdapter(activity, productItems, categoryListener);
         productRecyclerView.setAdapter(productAdapter);
         categoryRecyclerView = findViewById(R.id.recycler_view_category);
-        TextFieldUtils.setupRecyclerView(categoryRecyclerView, 1);
+        TextFieldUtils.setupLayoutManager(categoryRecyclerView, 1);
         categoryRecyclerView.setNestedScrollingEnabled(false);
         categoryRecyclerView.setHasFixedSize(false);
         categoryAdapter = new CategoryAdapter(activity, categoryItems);

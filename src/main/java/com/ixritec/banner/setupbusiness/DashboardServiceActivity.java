@@ -1,5 +1,6 @@
 package com.ixritec.banner.setupbusiness;
 
+import views.TextFieldUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import app.banner.ui.BackPressCallback;
@@ -9,7 +10,6 @@ import ui.ClickHandler;
 
 import app.banner.ui2.DashboardServiceAdapter;
 
-import util.TextFieldUtils;
 
 import app.dashboard.handlers.ActivityResultDispatcher;
 import app.dashboard.handlers.ServiceResponseCallback;
@@ -68,7 +68,7 @@ public class DashboardServiceActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         serviceItems = new ArrayList<>();
         recyclerView = findViewById(R.id.recycler_view_product);
-        TextFieldUtils.setupRecyclerView(recyclerView, 1);
+        TextFieldUtils.setupLayoutManager(recyclerView, 1);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
         adapter = new DashboardServiceAdapter(activity, serviceItems, itemListener);

@@ -1,5 +1,7 @@
 package com.ixritec.banner.setupbusiness;
 
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
 import com.canhub.cropper.CropImageContract;
 import androidx.activity.result.ActivityResultLauncher;
 import app.banner.ui.BackPressCallback;
@@ -7,7 +9,6 @@ import app.banner.ui.BackPressCallback;
 
 import app.banner.ui2.UsefulUrlAdapter;
 
-import util.TextFieldUtils;
 
 import app.dashboard.handlers.ImagePickCallback;
 import app.dashboard.handlers.UsefulUrlClickListener;
@@ -34,7 +35,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.io.File;
 import java.util.ArrayList;
 
-import common.AppUtils;
 
 /**
  * Useful links screen. It lists the cached links and shows an empty view when there are none.
@@ -77,7 +77,7 @@ public class DashboardUsefulUrlActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         linkItems = new ArrayList<>();
         recyclerView = findViewById(R.id.recycler_view_links);
-        TextFieldUtils.setupRecyclerView(recyclerView, 1);
+        TextFieldUtils.setupLayoutManager(recyclerView, 1);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
         adapter = new UsefulUrlAdapter(this, linkItems, itemListener);

@@ -1,10 +1,12 @@
 package com.ixritec.banner.setupbusiness;
 
+
+
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
 import app.banner.ui.BackPressCallback;
 
 import ui.ClickHandler;
-
-import util.TextFieldUtils;
 
 import app.dashboard.handlers.VideoListAdapter;
 
@@ -27,8 +29,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 
 import app.dispatch.DispatchHandler;
-
-import common.AppUtils;
 
 /**
  * Videos screen. It lists the cached YouTube links from loginData.
@@ -57,12 +57,12 @@ public class DashboardVideosActivity extends BaseActivity {
         activity = DashboardVideosActivity.this;
         sessionId = sessionManager.getUserId();
         G((Toolbar) findViewById(R.id.toolbar));
-        D().j0(getResources().getString(R.string.str_video));
-        D().b0(true);
-        D().d0(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.str_video));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         videoItems = new ArrayList<>();
         recyclerView = findViewById(R.id.recycler_view_category);
-        TextFieldUtils.setupRecyclerView(recyclerView, 1);
+        TextFieldUtils.setupLayoutManager(recyclerView, 1);
         recyclerView.setNestedScrollingEnabled(false);
         NestedScrollView scrollView = findViewById(R.id.nestedscrollview_main_container);
         RelativeLayout relativeLayout = findViewById(R.id.layout_relative);
@@ -106,7 +106,7 @@ public class DashboardVideosActivity extends BaseActivity {
         }
         // This is reached only when the session check passed.
         BackPressCallback backCallback = new BackPressCallback(this, 10);
-        a().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     /**

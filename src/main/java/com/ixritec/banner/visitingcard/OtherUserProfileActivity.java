@@ -1,5 +1,6 @@
 package com.ixritec.banner.visitingcard;
 
+import app.ui2.AppUtils;
 import androidx.appcompat.app.AlertDialog;
 import profile.ActionClickListener;
 import app.banner.ui.AttachmentAdapter;
@@ -47,7 +48,6 @@ import files.FileUtils;
 
 import app.banner.handlers.AppPreferences;
 
-import utils.AppUtils;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
@@ -634,7 +634,7 @@ public class OtherUserProfileActivity extends BaseActivity {
                 // as it was.
                 String c = AppUtils.getColorForName(bm.getBd_company_name());
 
-                Bitmap b = AppUtils.createLetterBitmap(c, String.valueOf(bm.getBd_company_name().charAt(0)));
+                Bitmap b = AppUtils.createLetterAvatar(c, String.valueOf(bm.getBd_company_name().charAt(0)));
                 activity.logoImage.setImageBitmap(b);
             } catch (Exception e) {
                 e.getMessage();

@@ -1,10 +1,10 @@
 package com.ixritec.banner.visitingcard;
 
+import views.TextFieldUtils;
 import app.banner.ui.BusinessItemAdapter;
 import app.banner.ui.TaggedDelegate;
 import app.banner.ui.BackPressCallback;
 
-import widget.TextFieldUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public class ProductListDisplayActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         recyclerView = findViewById(R.id.recycler_view);
-        TextFieldUtils.setBounceEdgeEffect(recyclerView, 1);
+        TextFieldUtils.setupLayoutManager(recyclerView, 1);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
         // itemClickListener is a field initializer, so it is already set when onCreate runs even

@@ -1,5 +1,7 @@
 package com.ixritec.banner.vidbits.activity;
 
+import androidx.appcompat.app.ActionBar;
+
 import alerts.CancelClickListener;
 
 import holders.ListHolder;
@@ -65,8 +67,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m.f_2;
-import m.g_2;
 
 import o1.e_2;
 
@@ -133,8 +133,8 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
    public boolean flagEnabled;
    public LinearLayout sheetLayout;
    public SeekBar seekBar;
-   public g_2 mainDialog;
-   public g_2 secondaryDialog;
+   public androidx.appcompat.app.AlertDialog mainDialog;
+   public androidx.appcompat.app.AlertDialog secondaryDialog;
    public String fontSize;
    public final ArrayList widthList;
    public final ArrayList heightList;
@@ -449,11 +449,11 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
       this.sessionManager = AppPreferences.getInstance(this.self);
       Toolbar toolbar = (Toolbar)this.findViewById(2131363704);
       this.toolbarIcon = (ImageView)toolbar.findViewById(2131362650);
-      this.G(toolbar);
-      M7.e_2 actionBar = this.D();
+      this.setSupportActionBar(toolbar);
+      ActionBar actionBar = this.getSupportActionBar();
       Objects.requireNonNull(actionBar);
-      actionBar.b0(true);
-      this.D().j0("");
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      this.getSupportActionBar().setTitle("");
       this.bottomLayout = (LinearLayout)this.findViewById(2131362619);
       this.tabLayout = (LinearLayout)this.findViewById(2131362617);
       this.hintText = (TextView)this.findViewById(2131363546);
@@ -488,7 +488,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
          SharedPrefsHolder.preferences = context.getSharedPreferences("shared_file", 0);
       }
 
-      f_2 builder = new f_2(this.self);
+      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.self);
       ViewGroup contentView = (ViewGroup)this.findViewById(16908290);
       View dialogView = LayoutInflater.from(this).inflate(2131558990, contentView, false);
       builder.setView(dialogView);

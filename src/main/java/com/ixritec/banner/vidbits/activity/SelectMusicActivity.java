@@ -1,8 +1,8 @@
 package com.ixritec.banner.vidbits.activity;
 
-import app.banner.ui2.MusicExpandableAdapter;
 
-import widgets.TextFieldUtils;
+import views.TextFieldUtils;
+import app.banner.ui2.MusicExpandableAdapter;
 
 import app.holder2.ActivityCallback;
 
@@ -176,7 +176,7 @@ public class SelectMusicActivity extends BaseActivity {
         musicTab = findViewById(R.id.musicTab);
         categoryTab = findViewById(R.id.categoryTab);
         musicList = findViewById(R.id.fav_rv);
-        TextFieldUtils.setupRecycler(this.musicList, 1);
+        TextFieldUtils.setupLayoutManager(this.musicList, 1);
         this.musicList.setNestedScrollingEnabled(false);
         this.musicList.setHasFixedSize(false);
         this.downloadCard = findViewById(R.id.downloadCard);
