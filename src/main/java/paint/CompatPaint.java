@@ -12,9 +12,9 @@ public final class CompatPaint extends Paint {
     public final int mode;
 
     public CompatPaint() {
-        // Set before super() so overridden setters called from the Paint constructor already see it
-        this.mode = 0;
+        // Set right after super(): the Paint constructor calls none of the overridden setters.
         super();
+        this.mode = 0;
     }
 
    @Override
@@ -55,14 +55,14 @@ public final class CompatPaint extends Paint {
     }
 
     public CompatPaint(int flags, int mode) {
-        this.mode = mode;
         super(flags);
+        this.mode = mode;
     }
 
     public CompatPaint(PorterDuff.Mode porterDuffMode) {
-        this.mode = 0;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         super(1);
+        this.mode = 0;
         setXfermode(new PorterDuffXfermode(porterDuffMode));
     }
 }

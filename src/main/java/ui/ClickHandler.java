@@ -1,10 +1,9 @@
 package ui;
 
+import androidx.appcompat.app.AlertDialog;
 import app.util2.AppHelpers;
 import actions.ClickAction;
 
-import alert.AlertDialogBuilder;
-import alert.Dialog2;
 import alert.DialogButtonController;
 
 import app.arrow.ShapeImageView;
@@ -216,7 +215,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ColorPickerDialogFragment) obj).dismissDialog();
                 return;
             case 10:
-                ((Dialog2) obj).dismiss();
+                ((AlertDialog) obj).dismiss();
                 return;
             case 11:
                 ((FontPickerDialogFragment) obj).dismissDialog();
@@ -240,7 +239,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 DashboardVideosActivity dashboardVideosActivity = (DashboardVideosActivity) obj;
                 try {
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(dashboardVideosActivity.activity);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(dashboardVideosActivity.activity);
                     View dialogView = LayoutInflater.from(dashboardVideosActivity).inflate(R.layout.dialog_custom_video_name, (ViewGroup) dashboardVideosActivity.findViewById(android.R.id.content), false);
                     dialogBuilder.setView(dialogView);
                     Dialog videoDialog = dialogBuilder.create();

@@ -9,8 +9,8 @@ import app.banner.widgets.MaskHost;
 import app.holder2.TaggedHolder;
 import common.HandleKind;
 import com.ixritec.banner.talletor.RichCustomEditor;
-import layers.TextLayer;
-import util.CollectionUtil;
+import text.TextLayer;
+import app.util.CollectionUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.dispatch.BindCallback;
 import app.editor.dialogs.ActionLayer;
 import app.fonts.FontSet;
-import app.layers.TextLayer;
+import text.TextLayer;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;

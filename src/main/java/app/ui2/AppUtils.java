@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import textstyle.TextSettings;
 
 import android.app.Activity;
@@ -45,9 +47,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import dialog.AlertParams;
-import dialog.AlertDialogBuilder;
 
-import content.ColorResources;
 
 public abstract class AppUtils
 {
@@ -500,7 +500,7 @@ public abstract class AppUtils
                 textView.setText(Html.fromHtml(Currency, Html.FROM_HTML_MODE_LEGACY));
             }
             
-            linearLayout.setBackgroundTintList(ColorStateList.valueOf(ColorResources.getColor(context, R.color._3069CE)));
+            linearLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color._3069CE)));
             return;
         }
 
@@ -514,7 +514,7 @@ public abstract class AppUtils
     public static void showAlertDialog( Activity activity, String Title, String Message ) {
 
         try {
-            final AlertDialogBuilder host = new AlertDialogBuilder(activity);
+            final AlertDialog.Builder host = new AlertDialog.Builder(activity);
             host.setTitle(Title);
             AlertParams params = host.params;
             params.message = Message;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import imaging.ImageTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Fades a newly loaded drawable in over whatever the ImageView already shows.
@@ -13,9 +13,9 @@ import imaging.ImageTarget;
 public final class CrossFadeFactory implements ResourceReadyListener, TransitionFactory {
 
     @Override
-    public boolean onResourceReady(Object object, ImageTarget imageTarget) {
+    public boolean onResourceReady(Object object, Transition.ViewAdapter imageTarget) {
         Drawable drawable2 = (Drawable) object;
-        ImageView view = imageTarget.imageView;
+        ImageView view = (ImageView) imageTarget.getView();
         Drawable drawable = view.getDrawable();
         // When nothing is shown yet, the fade starts from fully transparent colour 0.
         if (drawable == null) {

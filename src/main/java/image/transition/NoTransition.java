@@ -1,6 +1,6 @@
 package image.transition;
 
-import imaging.ImageTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Does nothing and returns false, meaning the resource was not handled.
@@ -13,7 +13,7 @@ public final class NoTransition implements ResourceReadyListener {
     public static final CrossFadeFactory CROSS_FADE = new CrossFadeFactory();
 
     @Override
-    public final boolean onResourceReady(Object object, ImageTarget imageTarget) {
+    public final boolean onResourceReady(Object object, Transition.ViewAdapter imageTarget) {
         return false;
     }
 }

@@ -1,8 +1,7 @@
 package immutable.collections;
 
-import collections.BaseList;
+import kotlin.collections.AbstractList;
 
-import lists.EditorPage;
 
 import util.AppUtils;
 
@@ -11,19 +10,19 @@ import java.util.List;
 /**
  * A view over source from offset, with no copy. Indexes are shifted by offset.
  */
-public final class ImmutableSubList extends BaseList {
-    public final EditorPage source;
+public final class ImmutableSubList extends AbstractList {
+    public final List source;
 
     public final int size;
 
     public final int offset;
 
-    public ImmutableSubList(EditorPage imported, int start, int end) {
-        super(0);
+    public ImmutableSubList(List imported, int start, int end) {
+        super();
         this.source = imported;
         this.offset = start;
         // The range is checked against the source size before size is derived.
-        AppUtils.checkRange(start, end, imported.getSize());
+        AppUtils.checkRange(start, end, imported.size());
         this.size = end - start;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import f4.TextLayer;
+import text.TextLayer;
 import app.banner.widgets.StepperSeekBar;
 
 /**

@@ -1,7 +1,7 @@
 package app.banner.editor;
 
 import app.editor.dialogs.GradientStyle;
-import f4.TextLayer;
+import text.TextLayer;
 import app.banner.widgets.ColorPickListener;
 import app.banner.widgets.StepperSeekBar;
 import app.banner.widgets.ToggleRow;

@@ -93,7 +93,7 @@ import compat.StringResources;
 import app.banner.handlers.ActionClickListener2;
 import app.holder2.TaggedHolder;
 import labels.LabelUpdateListener;
-import layers.TextLayer;
+import text.TextLayer;
 import paddings.BindTask;
 import app.arrow.ShapeType;
 import styles.FontEntry;

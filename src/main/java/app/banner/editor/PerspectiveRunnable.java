@@ -3,7 +3,7 @@ package app.banner.editor;
 import android.graphics.PointF;
 
 import app.arrow.ShapeImageView;
-import app.banner.text.TextLayer;
+import text.TextLayer;
 
 /**
  * Applies a stored perspective state later. Mode 0 targets the current shape and any other mode

@@ -1,7 +1,7 @@
 package app.banner.editor;
 
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
-import f4.TextLayer;
+import text.TextLayer;
 import seekbar.SeekBarListener;
 import app.banner.widgets.Defaults;
 import app.banner.widgets.SliderLabelRow;

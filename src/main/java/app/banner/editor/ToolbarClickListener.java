@@ -7,7 +7,7 @@ import com.ixritec.banner.talletor.RichCustomEditor;
 
 import app.arrow.DrawingView;
 import app.arrow.ShapeImageView;
-import f4.TextLayer;
+import text.TextLayer;
 
 import java.util.LinkedList;
 

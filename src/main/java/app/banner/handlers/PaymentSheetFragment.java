@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.StripePaymentCallback;
 import com.ixritec.banner.apidemo.APIInterface;
@@ -21,10 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Plan and context must be set before R runs. Plan is read unconditionally, and outside the first
+ * Plan and context must be set before onCreateView runs. Plan is read unconditionally, and outside the first
  * branch context must be a BaseActivity.
  */
-public final class PaymentSheetFragment extends u8.g_2 {
+public final class PaymentSheetFragment extends BottomSheetDialogFragment {
     public Context context;
     public TextView titleView;
     public CardView cardView;
@@ -36,7 +39,7 @@ public final class PaymentSheetFragment extends u8.g_2 {
     public StripePaymentCallback prefs;
 
     @Override
-    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Context base;
         View inflate = layoutInflater.inflate(2131558488, viewGroup, false);
         this.titleView = (TextView) inflate.findViewById(2131363653);
@@ -81,9 +84,9 @@ public final class PaymentSheetFragment extends u8.g_2 {
     }
 
     @Override
-    public final Dialog o0(Bundle savedInstanceState) {
-        Dialog dialog = super.o0(savedInstanceState);
-        dialog.setOnShowListener(new DialogBackgroundListener((u8.f_2) dialog, 0));
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(new DialogBackgroundListener((BottomSheetDialog) dialog, 0));
         return dialog;
     }
 }

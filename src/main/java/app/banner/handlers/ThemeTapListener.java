@@ -42,7 +42,7 @@ public final class ThemeTapListener extends GestureDetector.SimpleOnGestureListe
                 String[] array = s.split("\\.");
                 String directoryName = array[0];
                 // The only check is that the folder exists; its contents are loaded as they are.
-                if (new File(StorageUtils.resolveDirectory(activity.editorActivity, activity.storageRoot), directoryName).exists()) {
+                if (new File(StorageUtils.getFolderPath(activity.editorActivity, activity.storageRoot), directoryName).exists()) {
                     ArrayList imagesData = ImageEditorActivity.loadEditableImages(activity, directoryName);
                     Intent intent = new Intent(activity.editorActivity, AnimatedVideoEditorActivity.class);
                     intent.putExtra("code", directoryName);

@@ -73,7 +73,7 @@ public final class WalletActionListener implements View.OnClickListener {
                     walletActivity.scrollThreshold = amount;
                     // Outside India, payment starts directly with no gateway choice.
                     if (walletActivity.sessionManager.isOutOfIndia()) {
-                        walletActivity.paymentProgressHelper.r0();
+                        walletActivity.paymentProgressHelper.dismiss();
                         walletActivity.startPayment(walletActivity.scrollThreshold);
                     } else {
                         // The amount is captured once so both gateway listeners charge the same
@@ -104,7 +104,7 @@ public final class WalletActionListener implements View.OnClickListener {
                             if (walletActivity.appConfiguration.getApp_config().getIsStripEnable() == 0 && walletActivity.appConfiguration.getApp_config().getIsRazorpayEnable() == 0) {
                                 AppUtils.showInfoToast(walletActivity.activity, u1.f_2.e(walletActivity.activity, R.string.str_contact_admin));
 
-                                walletActivity.paymentProgressHelper.r0();
+                                walletActivity.paymentProgressHelper.dismiss();
                             } else {
                                 strip.setOnClickListener(new WalletDialogClickListener(walletActivity, dialog, payAmount, 0));
                                 razorpay.setOnClickListener(new WalletDialogClickListener(walletActivity, dialog, payAmount, 1));

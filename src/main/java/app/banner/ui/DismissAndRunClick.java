@@ -1,10 +1,10 @@
 package app.banner.ui;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
-import dialog.Dialog2;
 
 /**
  *  dismisses the dialog and cancels the running download
@@ -12,9 +12,9 @@ import dialog.Dialog2;
 public final class DismissAndRunClick implements View.OnClickListener {
 
     public final OtherUserProfileActivity activity;
-    public final Dialog2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissAndRunClick(OtherUserProfileActivity activity1, Dialog2 dialog1) {
+    public DismissAndRunClick(OtherUserProfileActivity activity1, AlertDialog dialog1) {
         activity = activity1;
         dialog = dialog1;
     }

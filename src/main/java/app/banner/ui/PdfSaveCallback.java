@@ -1,10 +1,10 @@
 package app.banner.ui;
 
+import androidx.appcompat.app.AlertDialog;
 import app.ui2.AppUtils;
 
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
-import dialog.Dialog2;
 
 import java.io.File;
 
@@ -14,11 +14,11 @@ import java.io.File;
 public final class PdfSaveCallback implements j5.a_2 {
 
     public final OtherUserProfileActivity activity;
-    public final Dialog2 dialog;
+    public final AlertDialog dialog;
     public final boolean openAfterSave;
     public final File file;
 
-    public PdfSaveCallback(OtherUserProfileActivity activity, Dialog2 dialog, boolean openAfterSave, File file) {
+    public PdfSaveCallback(OtherUserProfileActivity activity, AlertDialog dialog, boolean openAfterSave, File file) {
         this.activity = activity;
         this.dialog = dialog;
         this.openAfterSave = openAfterSave;

@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import androidx.core.content.ContextCompat;
 import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,6 @@ import com.ixritec.banner.models.Banner;
 
 import java.util.ArrayList;
 
-import resources.ColorResources;
 
 /**
  * Lists banner types as cards. The type whose banner_iv equals selectedBannerIv is tinted blue
@@ -46,10 +46,10 @@ public final class BannerTypeAdapter extends RecyclerView.Adapter {
         // Selection is matched by banner_iv value, not by position, so it survives reordering. Two
         // types with the same value would both be highlighted.
         if (filterData.getBanner_iv() == this.selectedBannerIv) {
-            vh.cardView.setBackgroundTintList(ColorStateList.valueOf(ColorResources.getColor(this.activity, R.color.blue_main)));
+            vh.cardView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.activity, R.color.blue_main)));
             vh.titleView.setTextColor(this.activity.getResources().getColor(R.color.white));
         } else {
-            vh.cardView.setBackgroundTintList(ColorStateList.valueOf(ColorResources.getColor(this.activity, R.color.grey_9)));
+            vh.cardView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.activity, R.color.grey_9)));
             vh.titleView.setTextColor(this.activity.getResources().getColor(R.color.black_2));
         }
         // The listener gets the holder so it can read the row's position at tap time for the

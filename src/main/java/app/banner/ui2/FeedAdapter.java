@@ -1,5 +1,7 @@
 package app.banner.ui2;
 
+import androidx.core.text.HtmlCompat;
+import androidx.core.content.ContextCompat;
 import com.ixritec.banner.apidemo.APIClient;
 import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,9 +40,7 @@ import app.dispatch.BindCallback;
 import app.dispatch.DispatchHandler;
 import app.notification.NotificationParams;
 import imagetarget.ImageViewTarget;
-import htmltext.HtmlFormatter;
 import expandabletext.ExpandableTextConfig;
-import colorres.ColorResources;
 
 
 /**
@@ -69,8 +69,8 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         int parseColor = Color.parseColor(customColor);
         String customSubColor = "#ff00ff";
         int parseColorSub = Color.parseColor(customSubColor);
-        int primarySubColor = ColorResources.getColor(fragmentActivity, R.color.primarySubColor);
-        int primaryMainColor = ColorResources.getColor(fragmentActivity, R.color.primaryMainColor);
+        int primarySubColor = ContextCompat.getColor(fragmentActivity, R.color.primarySubColor);
+        int primaryMainColor = ContextCompat.getColor(fragmentActivity, R.color.primaryMainColor);
         this.textConfig = new ExpandableTextConfig();
         // Messages collapse to 2 lines with a " See more" toggle and expand with " See less",
         // without animation.
@@ -263,7 +263,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 final String boldText = message;
                 final int color = Color.parseColor("#ffffff");
                 textView.setTextColor(color);
-                final Spanned htmlText = HtmlFormatter.fromHtml(boldText, 0);
+                final Spanned htmlText = HtmlCompat.fromHtml(boldText, 0);
                 textView.setText(htmlText);
                 toast.show();
             }

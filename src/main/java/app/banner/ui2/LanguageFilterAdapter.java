@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import androidx.core.content.ContextCompat;
 import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,6 @@ import com.ixritec.banner.models.Banner;
 import java.util.ArrayList;
 
 import app.banner.ui.DispatchingClickListener;
-import colorres.ColorResources;
 
 /**
  * The public fields are assigned from outside. activity and languages must be set before any row
@@ -53,10 +53,10 @@ public final class LanguageFilterAdapter extends RecyclerView.Adapter {
         // The row at selectedIndex gets the selected tint and text colour. An index that matches
         // no row leaves every row unselected.
         if (languageViewHolder.getPosition() == this.selectedIndex) {
-            languageViewHolder.cardView.setBackgroundTintList(ColorStateList.valueOf(ColorResources.getColor(this.activity, 2131099847)));
+            languageViewHolder.cardView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.activity, 2131099847)));
             languageViewHolder.languageText.setTextColor(this.activity.getResources().getColor(2131100705));
         } else {
-            languageViewHolder.cardView.setBackgroundTintList(ColorStateList.valueOf(ColorResources.getColor(this.activity, 2131099832)));
+            languageViewHolder.cardView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.activity, 2131099832)));
             languageViewHolder.languageText.setTextColor(this.activity.getResources().getColor(2131099831));
         }
         languageViewHolder.languageText.setOnClickListener(new DispatchingClickListener(12, this, languageViewHolder));

@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import pager.ColorSwatchListener;
-import imageoptions.ImageRequestOptions;
 import app.banner.handlers.AppPreferences;
 import textstyle.StyledPickerDialog;
 import textstyle.TextEditDialog;
@@ -72,7 +72,7 @@ public final class PersonalTemplatePagerAdapter extends ColorSwatchListener
         View view1 = inflater.inflate(layoutId, pager, false);
         RelativeLayout itemView = (RelativeLayout) view1.findViewById(R.id.templateParent);
         int templateType = ((Template) templates.get(position)).getTemplateType();
-        final ImageRequestOptions requestOptions = ImageRequestOptions.DEFAULT;
+        final DiskCacheStrategy requestOptions = DiskCacheStrategy.NONE;
         if (templateType == 8) {
             final ViewGroup logoVG = (ViewGroup) view1.findViewById(R.id.logoVG);
             TextView tvNameValue = (TextView) view1.findViewById(R.id.tvNameValue);

@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -23,7 +24,6 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 
 import pager.ColorSwatchListener;
-import imageoptions.ImageRequestOptions;
 import app.banner.handlers.AppPreferences;
 import ui.ClickHandler;
 import textstyle.StyledPickerDialog;
@@ -74,7 +74,7 @@ public final class PoliticalTemplatePagerAdapter extends ColorSwatchListener imp
         View view = inflater.inflate(layoutId, pager, false);
         RelativeLayout itemView = (RelativeLayout) view.findViewById(R.id.templateParent);
         int templateType = ((Template) templates.get(position)).getTemplateType();
-        final ImageRequestOptions requestOptions = ImageRequestOptions.DEFAULT;
+        final DiskCacheStrategy requestOptions = DiskCacheStrategy.NONE;
         if (templateType == 0) {
             try {
                 TextView tvNameValue = (TextView) view.findViewById(R.id.tvNameValue);

@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import androidx.core.content.ContextCompat;
 import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,6 @@ import com.ixritec.banner.models.Banner;
 
 import java.util.ArrayList;
 
-import resources.ColorResources;
 import resources.DrawableLoader;
 
 /**
@@ -47,10 +47,10 @@ public final class TagFilterAdapter2 extends RecyclerView.Adapter {
         // adapter's contents whenever a holder rebinds.
         labelViewHolder.labelText.setText(this.tagFilters.get(labelViewHolder.getAdapterPosition()).getName());
         if (labelViewHolder.getAdapterPosition() == this.selectedIndex) {
-            labelViewHolder.labelText.setTextColor(ColorResources.getColor(this.activity, R.color.white));
+            labelViewHolder.labelText.setTextColor(ContextCompat.getColor(this.activity, R.color.white));
             labelViewHolder.labelText.setBackground(DrawableLoader.getDrawable(this.activity, R.drawable.rounded_28_filled));
         } else {
-            labelViewHolder.labelText.setTextColor(ColorResources.getColor(this.activity, R.color.black_2));
+            labelViewHolder.labelText.setTextColor(ContextCompat.getColor(this.activity, R.color.black_2));
             labelViewHolder.labelText.setBackground(DrawableLoader.getDrawable(this.activity, R.drawable.rounded_28_stroke));
         }
         // A new listener is made on every bind so it carries the holder being bound now, not one

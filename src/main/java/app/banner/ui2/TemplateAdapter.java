@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import androidx.core.text.HtmlCompat;
 import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,6 @@ import java.util.ArrayList;
 import app.tagged.TaggedHolder;
 import app.webview.support.BoundaryAdapter;
 import helpers.ItemHelper;
-import textformat.HtmlFormatter;
 
 /**
  * Lists sample frame templates. A row's view type is its frame type, 1, 2 or 3, and that picks the
@@ -79,7 +79,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         vh.labelView.setText(t.getLabel());
         vh.codeView.setText(t.getCode());
         // The price label is rendered as HTML, so markup in it is shown formatted.
-        Spanned span = HtmlFormatter.fromHtml(t.getPrice_label(), 0);
+        Spanned span = HtmlCompat.fromHtml(t.getPrice_label(), 0);
         vh.priceView.setText(span);
         if (TextUtils.isEmpty(t.getDescription())) {
             vh.infoButton.setVisibility(View.GONE);

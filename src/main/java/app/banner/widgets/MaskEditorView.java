@@ -37,7 +37,7 @@ import app.arrow.ShapeState;
 import app.editor.dialogs.ImageUtils;
 import app.holder2.CanvasChangeListener;
 import toolbar.ToolbarBinder;
-import util.CollectionUtil;
+import app.util.CollectionUtil;
 
 /**
  * Full-screen editor that draws a bitmap and lets the user erase it with brush strokes or with

@@ -22,7 +22,7 @@ import app.edit.EditType;
 import app.fontpicker.FontItem;
 import app.fontpicker.FontListAdapter;
 import app.fontpicker.FontListFragment;
-import app.layers.TextLayer;
+import text.TextLayer;
 import app.listeners.CancelClickListener;
 import app.core.SwitchableHolder;
 import app.services.ServiceLocator;

@@ -20,7 +20,7 @@ import com.ixritec.banner.talletor.RichCustomEditor;
 
 import java.util.ArrayList;
 
-import layers.TextLayer;
+import text.TextLayer;
 import tasks.ViewPostTask;
 import talletor.model.ImageInfo;
 

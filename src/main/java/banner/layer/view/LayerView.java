@@ -9,7 +9,7 @@ import app.arrow.ShapeImageView;
 import app.arrow.LayerItem;
 
 import app.layers.Selectable;
-import app.layers.TextLayer;
+import text.TextLayer;
 
 import app.edit.EditType;
 

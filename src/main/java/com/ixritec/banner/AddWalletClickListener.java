@@ -35,11 +35,11 @@ public final class AddWalletClickListener implements View.OnClickListener {
 
       // Dependencies are assigned as fields before show(), so they are set by the time the sheet's
       // lifecycle callbacks run.
-      bottomSheetDialogFragment.paymentCallback = stripePaymentCallback;
+      bottomSheetDialogFragment.prefs = stripePaymentCallback;
 
-      bottomSheetDialogFragment.activity = activity;
+      bottomSheetDialogFragment.context = activity;
 
-      bottomSheetDialogFragment.preferenceSettings = AppPreferences.getInstance(activity);
+      bottomSheetDialogFragment.plan = AppPreferences.getInstance(activity);
 
       bottomSheetDialogFragment.apiService = APIClient.getClient().create(APIInterface.class);
 

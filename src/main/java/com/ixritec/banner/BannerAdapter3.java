@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import com.ixritec.banner.models.CategorySelected;
 
 import java.util.ArrayList;
 
-import imageloader.DisplayOptions;
 import imageloader.ImageLoader;
 import app.ui2.AppUtils;
 
@@ -69,7 +69,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                 // thumbnail, and type 5 uses the full background image.
                 String bg_template_image_thumb = i2 == 2 ? media.getBg_template_image_thumb() : i2 == 0 ? media.getBg_image_thumb() : i2 == 4 ? media.getBg_image_thumb() : i2 == 1 ? media.getBg_image_thumb() : i2 == 5 ? media.getBg_image() : null;
                 ImageLoader imageLoader = ((MainActivity) businessPageActivity.hostActivity).imageLoader;
-                DisplayOptions displayOptions = ((MainActivity) businessPageActivity.hostActivity).smallPhotoOptions;
+                DisplayImageOptions displayOptions = ((MainActivity) businessPageActivity.hostActivity).smallPhotoOptions;
                 imageLoader.displayImage(bg_template_image_thumb, bannerViewHolder4.bannerImage, displayOptions, new ImageLoadCallback2(9, bannerViewHolder4), null);
             }
         }

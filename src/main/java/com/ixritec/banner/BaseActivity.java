@@ -1,5 +1,15 @@
 package com.ixritec.banner;
 
+import com.onesignal.OneSignal;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.ixritec.banner.InternetConnectivity.ConnectivityReceiverListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import androidx.core.text.HtmlCompat;
+import androidx.core.content.ContextCompat;
+import com.ixritec.banner.dialogs.DialogInternet;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import androidx.appcompat.app.AlertDialog;
 import com.ixritec.banner.apidemo.APIClient;
 import app.util2.AppHelpers;
 import app.ui2.AppUtils;
@@ -47,30 +57,17 @@ import adrequest.AdRequestParams;
 import ads.InterstitialLoader;
 import anim.EditorConstants;
 import anim.RenderingMode;
-import appdialog.AlertDialogBuilder;
-import appdialog.Dialog2;
 import bitmaps.ChannelFactoryHelper;
-import cache.CacheFileUtils;
-import compat.ColorResources;
-import compat.StringResources;
 import contracts.CompletionHandler;
 import contracts.ResultContract;
-import dialogs.ConnectionRetryListener;
 import dialogs.DownloadDialog;
-import dialogs.NoInternetDialog;
 import app.banner.handlers.ActionClickListener2;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.LanguageDialogFragment;
-import imagecache.ImageRequestOptions;
-import imageloader.DisplayOptions;
-import imageloader.PhotoLoader;
-import imageloader.Tooltip;
-import imageloader.TooltipBuilder;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import languageapi.MediaDispatcher;
 import app.holder2.TaggedHolder;
-import network.ConnectivityListener;
 import permissions.PermissionRequester;
-import push.Analytics;
 import result.ResultLauncher;
 import review.RequestReviewFlowTask;
 import review.ReviewClient;
@@ -83,7 +80,6 @@ import app.ui.helpers2.CustomSnackbar;
 import taskutil.TaskUtils;
 import tasks.ReviewTask;
 import tasks.TaskSource;
-import text.HtmlFormatter;
 import app.banner.core.TaggedDispatcher;
 import v4.StorageUtils;
 import vibration.VibrationHelper;
@@ -130,7 +126,7 @@ import org.json.JSONObject;
 import pl.droidsonroids.gif.GifImageView;
 
 @SuppressWarnings("deprecation")
-public class BaseActivity extends AppCompatActivity implements ConnectivityListener {
+public class BaseActivity extends AppCompatActivity implements ConnectivityReceiverListener {
 
     public InterstitialLoader interstitialAd;
     public Typeface typeface;
@@ -142,8 +138,8 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
     public BaseActivity activityContext;
     public TextView loadingMessage;
     public AppPreferences sessionManager;
-    public PhotoLoader imageLoader;
-    public DisplayOptions largePhotoOptions,smallPhotoOptions;
+    public ImageLoader imageLoader;
+    public DisplayImageOptions largePhotoOptions,smallPhotoOptions;
     public ProgressDialog downloadProgressDialog;
     public ImageView pendingImageView;
     public static final String whatsappPackage = "com.whatsapp";
@@ -155,7 +151,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
     public final String animatedVideoDir = "animated_video";
     public final String platformDir = "android";
     public final String recycleBinDir = "recycle_bin";
-    public NoInternetDialog connectivityDialog;
+    public DialogInternet connectivityDialog;
     public LanguageDialogFragment languageSheet;
     /**
      * Result launchers must be registered before the activity is started, which is why both
@@ -183,7 +179,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
      * The caller must be MainActivity. callApi is sent as its decimal string, and the loading
      * dialog shows before the request is queued.
      */
-    public static void applyReferralCode(MainActivity activity, String referralCode, TextView tvInfo, TextView tvReferralCode, TextView tvApply, TextView tvRemove, int callApi, Dialog2 referralDialog) {
+    public static void applyReferralCode(MainActivity activity, String referralCode, TextView tvInfo, TextView tvReferralCode, TextView tvApply, TextView tvRemove, int callApi, AlertDialog referralDialog) {
         activity.showLoading(activity.getResources().getString(R.string.please_wait));
         activity.apiService.validateReferralCode(activity.sessionManager.getApiToken(), String.valueOf(activity.sessionManager.getUserId()), referralCode, String.valueOf(callApi)).enqueue(new BezierMaskBuilder(activity, callApi, tvInfo, tvReferralCode, tvRemove, tvApply, referralDialog));
 
@@ -319,17 +315,17 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     /**
      * Returns true only when the active network is both connected and available. Otherwise every
-     * call creates and shows a new NoInternetDialog, stores it in connectivityDialog in place of
+     * call creates and shows a new DialogInternet, stores it in connectivityDialog in place of
      * any earlier one, and returns false. The listener may be null.
      */
-    public final boolean checkNetworkConnection(Context context, ConnectionRetryListener networkStatusListener) {
+    public final boolean checkNetworkConnection(Context context, DialogInternet.RetryListener networkStatusListener) {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
             return true;
 
         }
-        NoInternetDialog networkErrorDialog = new NoInternetDialog(context, R.style.app_theme_transparent);
+        DialogInternet networkErrorDialog = new DialogInternet(context, R.style.app_theme_transparent);
 
         networkErrorDialog.listener = networkStatusListener;
         connectivityDialog = networkErrorDialog;
@@ -349,20 +345,20 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
     public final boolean checkStoragePermissions()
     {
         if (Build.VERSION.SDK_INT <= 29) {
-            int perm1 = StringResources.checkPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-            int perm2 = StringResources.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int perm1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            int perm2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (perm1 == PackageManager.PERMISSION_GRANTED && perm2 == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         } else if (Build.VERSION.SDK_INT < 33) {
-            int perm1 = StringResources.checkPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            int perm1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
             if (perm1 == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         } else {
-            int perm1 = StringResources.checkPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES);
-            int perm2 = StringResources.checkPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_VIDEO);
-            int perm3 = StringResources.checkPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_AUDIO);
+            int perm1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES);
+            int perm2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_VIDEO);
+            int perm3 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_AUDIO);
             if (perm1 == PackageManager.PERMISSION_GRANTED && perm2 == PackageManager.PERMISSION_GRANTED && perm3 == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
@@ -422,8 +418,8 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
         if (status == 1 || status == 100) {
             return true;
         } else if (status == 403) {
-            Analytics.getNotifications().clearAllNotifications();
-            Analytics.getUser().getPushSubscription().optOut();
+            OneSignal.getNotifications().clearAllNotifications();
+            OneSignal.getUser().getPushSubscription().optOut();
             SharedPreferences.Editor editor = sessionManager.appEditor;
             editor.putBoolean("is_login", false);
             editor.apply();
@@ -439,16 +435,16 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             showErrorDialog(message);
         } else if (status == 11) {
             try {
-                AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+                AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
                 ViewGroup viewGroup = findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_error, viewGroup, false);
                 dialog.setView(dialogView);
-                Dialog2 alertDialog = dialog.create();
+                AlertDialog alertDialog = dialog.create();
                 alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 alertDialog.setCancelable(false);
                 TextView tvMessage = dialogView.findViewById(R.id.tv_message);
                 TextView tvOk = dialogView.findViewById(R.id.tv_ok);
-                tvMessage.setText(HtmlFormatter.fromHtml(message, 0));
+                tvMessage.setText(HtmlCompat.fromHtml(message, 0));
                 tvOk.setOnClickListener(new DialogActionClickListener(this, alertDialog, 7));
                 alertDialog.show();
             } catch (Exception e) {
@@ -492,7 +488,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             // Preload user's main business logo if file not exists
             userData = sessionManager.getUserData();
             if (userData.getBusinessDetail() != null && !TextUtils.isEmpty(userData.getBusinessDetail().getBd_logo())) {
-                File file = CacheFileUtils.findCachedFile(userData.getBusinessDetail().getBd_logo(), PhotoLoader.getInstance().getDiskCache());
+                File file = DiskCacheUtils.findInCache(userData.getBusinessDetail().getBd_logo(), ImageLoader.getInstance().getDiskCache());
                 // Only images missing from the disk cache are fetched, with no listener. Each of
                 // the four checks stands on its own, and any exception ends the method.
                 if (!file.exists()) {
@@ -503,14 +499,14 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             if (userData.getPoliticalDetail() != null) {
                 // Preload political main logo if file doesn't exist
                 if (!TextUtils.isEmpty(userData.getPoliticalDetail().getBd_logo())) {
-                    File file = CacheFileUtils.findCachedFile(userData.getPoliticalDetail().getBd_logo(), PhotoLoader.getInstance().getDiskCache());
+                    File file = DiskCacheUtils.findInCache(userData.getPoliticalDetail().getBd_logo(), ImageLoader.getInstance().getDiskCache());
                     if (!file.exists()) {
                         imageLoader.loadImage(userData.getPoliticalDetail().getBd_logo(), null);
                     }
                 }
                 // Preload political profile logo if file doesn't exist
                 if (!TextUtils.isEmpty(userData.getPoliticalDetail().getBd_logop())) {
-                    File file = CacheFileUtils.findCachedFile(userData.getPoliticalDetail().getBd_logop(), PhotoLoader.getInstance().getDiskCache());
+                    File file = DiskCacheUtils.findInCache(userData.getPoliticalDetail().getBd_logop(), ImageLoader.getInstance().getDiskCache());
                     if (!file.exists()) {
                         imageLoader.loadImage(userData.getPoliticalDetail().getBd_logop(), null);
                     }
@@ -518,7 +514,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             }
             // Preload personal photo if file doesn't exist
             if (userData.getPersonalDetail() != null && !TextUtils.isEmpty(userData.getPersonalDetail().getPhoto())) {
-                File file = CacheFileUtils.findCachedFile(userData.getPersonalDetail().getPhoto(), PhotoLoader.getInstance().getDiskCache());
+                File file = DiskCacheUtils.findInCache(userData.getPersonalDetail().getPhoto(), ImageLoader.getInstance().getDiskCache());
                 if (!file.exists()) {
                     imageLoader.loadImage(userData.getPersonalDetail().getPhoto(), null);
                 }
@@ -590,11 +586,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showConfirmDialog() {
         try {
-            AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_audio_replace, viewGroup, false);
             dialog.setView(dialogView);
-            Dialog2 alertDialog = dialog.create();
+            AlertDialog alertDialog = dialog.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView tvConfirm = dialogView.findViewById(R.id.tv_ok);
             TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
@@ -612,7 +608,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
      */
     public final void showUpdateRequiredDialog() {
         String appName = getResources().getString(R.string.app_name);
-        AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
         dialog.setTitle("Update Required");
         dialog.params.cancelable = false;
         String msg = "An update to " + appName + " is require to continue";
@@ -667,7 +663,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             // PNG sources stay PNG. Every other extension, compared ignoring case, becomes JPEG.
             // Quality is 90 in both cases. The output goes to the cache folder with a name such as
             // "_from_gallery_1234.jpg", and compressImageFile looks for that marker.
-            if (StorageUtils.getExtension(uri.getPath()).equalsIgnoreCase("png")) {
+            if (StorageUtils.getImageFormat(uri.getPath()).equalsIgnoreCase("png")) {
                 bundle.putInt(UCrop.Options.EXTRA_COMPRESSION_QUALITY, 90);
                 bundle.putString(UCrop.Options.EXTRA_COMPRESSION_FORMAT_NAME, Bitmap.CompressFormat.PNG.name());
                 destinationFileName = "_from_gallery_" + dateTime + ".png";
@@ -933,11 +929,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showInsufficientBalanceDialog() {
         try {
-            AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_insufficient_wallet, viewGroup, false);
             dialog.setView(dialogView);
-            Dialog2 alertDialog = dialog.create();
+            AlertDialog alertDialog = dialog.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView tvMessage = dialogView.findViewById(R.id.tv_message);
             TextView tvYes = dialogView.findViewById(R.id.tv_ok);
@@ -987,15 +983,15 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showMessageDialog(String message) {
         try {
-            AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_message, viewGroup, false);
             dialog.setView(dialogView);
-            Dialog2 alertDialog = dialog.create();
+            AlertDialog alertDialog = dialog.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView tvMessage = dialogView.findViewById(R.id.tv_message);
             TextView tvOk = dialogView.findViewById(R.id.tv_ok);
-            tvMessage.setText(HtmlFormatter.fromHtml(message, 0));
+            tvMessage.setText(HtmlCompat.fromHtml(message, 0));
             tvOk.setOnClickListener(new DialogDismissListener(alertDialog, 5));
             alertDialog.show();
         } catch (Exception e) {
@@ -1028,18 +1024,18 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
     }
 
     public final void showShareDialog(Uri uri) {
-        AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dalig_share_option, viewGroup, false);
         dialog.setView(dialogView);
-        Dialog2 alertDialog = dialog.create();
+        AlertDialog alertDialog = dialog.create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         ImageView tvWhatsapp = dialogView.findViewById(R.id.iv_wa);
         ImageView tvFacebook = dialogView.findViewById(R.id.iv_fb);
         ImageView tvInsta = dialogView.findViewById(R.id.iv_insta);
         ImageView ivShareImage = dialogView.findViewById(R.id.iv_sh_image);
         ivShareImage.setVisibility(View.VISIBLE);
-        DisplayOptions smallImageOptions = smallPhotoOptions;
+        DisplayImageOptions smallImageOptions = smallPhotoOptions;
         // this is cast to MainActivity outside any try, so this method may only be called from
         // MainActivity. Handlers 0, 1 and 2 belong to the WhatsApp, Facebook and Instagram icons.
         UiCallback uiCallback = new UiCallback(0, (MainActivity) this);
@@ -1076,7 +1072,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showTutorialDialog() {
         try {
-            AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_tutorial, viewGroup, false);
             dialog.setView(dialogView);
@@ -1084,7 +1080,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             GifImageView imageView = dialogView.findViewById(R.id.iv_banner);
             ((RequestBuilder) Glide.with(activityContext).asGif().load(appConfiguration.getApp_config().getTutorial_custom_image())
-                    .d(ImageRequestOptions.DEFAULT)).into(imageView);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
             // On anything other than a RichCustomEditor the cast fails, the error is caught, and
             // no dialog appears.
             alertDialog.setOnDismissListener(new DismissDispatcher(0, (RichCustomEditor) this));
@@ -1120,11 +1116,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showOptionsDialog(Intent intent) {
         try {
-            AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_add_banner, viewGroup, false);
             dialog.setView(dialogView);
-            Dialog2 alertDialog = dialog.create();
+            AlertDialog alertDialog = dialog.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView tvMessage = dialogView.findViewById(R.id.tv_message);
             TextView tvImportantTag = dialogView.findViewById(R.id.tv_importantTag);
@@ -1163,11 +1159,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showTitledDialog(String title, String message) {
         try {
-            AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_custom_message, viewGroup, false);
             dialog.setView(dialogView);
-            Dialog2 alertDialog = dialog.create();
+            AlertDialog alertDialog = dialog.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView tvTitle = dialogView.findViewById(R.id.tv_title);
             TextView tvMessage = dialogView.findViewById(R.id.tv_desc);
@@ -1199,11 +1195,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showLinkDialog(String url) {
         try {
-            AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_share_link_option, viewGroup, false);
             dialog.setView(dialogView);
-            Dialog2 alertDialog = dialog.create();
+            AlertDialog alertDialog = dialog.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             LinearLayout llCopy = dialogView.findViewById(R.id.ll_copy_link);
             TextView tvVisit = dialogView.findViewById(R.id.tv_visit);
@@ -1282,7 +1278,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
     }
 
     @Override
-    public void onNetworkStatusChanged(boolean isConnected) {
+    public void onNetworkConnectionChanged(boolean isConnected) {
         Log.d("isConnected", String.valueOf(isConnected));
     }
 
@@ -1298,11 +1294,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showPermissionRationale() {
         try {
-            AlertDialogBuilder alertDialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_premission_rationale, viewGroup, false);
             alertDialog.setView(dialogView);
-            Dialog2 audioDialog = alertDialog.create();
+            AlertDialog audioDialog = alertDialog.create();
             audioDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView tvMessage = dialogView.findViewById(R.id.tv_message);
             TextView tvNo = dialogView.findViewById(R.id.tv_ok);
@@ -1317,15 +1313,15 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showErrorDialog(String message) {
         try {
-            AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_error, viewGroup, false);
             dialog.setView(dialogView);
-            Dialog2 alertDialog = dialog.create();
+            AlertDialog alertDialog = dialog.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView tvMessage = dialogView.findViewById(R.id.tv_message);
             TextView tvOk = dialogView.findViewById(R.id.tv_ok);
-            tvMessage.setText(HtmlFormatter.fromHtml(message, 0));
+            tvMessage.setText(HtmlCompat.fromHtml(message, 0));
             tvOk.setOnClickListener(new DialogDismissListener(alertDialog, 8));
             alertDialog.show();
         } catch (Exception e) {
@@ -1342,10 +1338,10 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
         if (usageDoubleAmount != 0.0) {
             String drawlMsg = "You have used " + sessionManager.getCurrencySymbol() + walletUsage + " from your wallet";
             CustomSnackbar customSnackbar = CustomSnackbar.make(0, view, drawlMsg);
-            String snackbarAction = StringResources.getString(activity, R.string.ok);
+            String snackbarAction = activity.getString(R.string.ok);
             BaseClickListener listener = new BaseClickListener(this, 0);
             customSnackbar.setAction(snackbarAction, listener);
-            int backgroundColor = ColorResources.getColor(this, R.color.colorBlackLight);
+            int backgroundColor = ContextCompat.getColor(this, R.color.colorBlackLight);
             customSnackbar.snackbarView.setBackgroundColor(backgroundColor);
             customSnackbar.refreshTimeout();
         }
@@ -1363,7 +1359,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
         animatedVideo.setCode(videoCode);
         lastSlashIndex = previewVideo.lastIndexOf('/');
         String fileName = previewVideo.substring(lastSlashIndex + 1);
-        String externalDir = StorageUtils.getDirPath(context, animatedVideoPreviewDir + "/" + animatedVideo.getCode());
+        String externalDir = StorageUtils.getFolderPath(context, animatedVideoPreviewDir + "/" + animatedVideo.getCode());
         File saveFile = new File(externalDir, fileName);
         // The preview view is made visible before either path runs. It may be null.
         if (animationViewPreview != null) {
@@ -1449,11 +1445,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             try {
                 Animation mAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                         R.anim.btn_blink_animation);
-                AlertDialogBuilder dialog = new AlertDialogBuilder(activityContext);
+                AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
                 ViewGroup viewGroup = findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_choose_profile, viewGroup, false);
                 dialog.setView(dialogView);
-                Dialog2 alertDialog = dialog.create();
+                AlertDialog alertDialog = dialog.create();
                 alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 LinearLayout businessProfChooser = dialogView.findViewById(R.id.ll_business);
                 LinearLayout politicalProfChooser = dialogView.findViewById(R.id.ll_political);
@@ -1511,11 +1507,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showRateDialog() {
         try {
-            AlertDialogBuilder alertDialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_rate_us, viewGroup, false);
             alertDialog.setView(dialogView);
-            Dialog2 rateDialog = alertDialog.create();
+            AlertDialog rateDialog = alertDialog.create();
             rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView tvMessage = dialogView.findViewById(R.id.tv_message);
             TextView tvOk = dialogView.findViewById(R.id.tv_ok);
@@ -1543,11 +1539,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     public final void showReferralDialog() {
         try {
-            AlertDialogBuilder alertDialog = new AlertDialogBuilder(activityContext);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(activityContext);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogViewReferral = LayoutInflater.from(this).inflate(R.layout.lay_dialog_referral_code, viewGroup, false);
             alertDialog.setView(dialogViewReferral);
-            Dialog2 referralsDialog = alertDialog.create();
+            AlertDialog referralsDialog = alertDialog.create();
             referralsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             referralsDialog.setCancelable(false);
             EditText etCoupon = dialogViewReferral.findViewById(R.id.et_code);
@@ -1570,7 +1566,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
     }
 
     public final String getRecycleBinFile(String filename) {
-        final File dir = new File(StorageUtils.getDirPath(this, recycleBinDir));
+        final File dir = new File(StorageUtils.getFolderPath(this, recycleBinDir));
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -1642,7 +1638,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ImageRequestOptions options = ImageRequestOptions.DEFAULT;
+        DiskCacheStrategy options = DiskCacheStrategy.NONE;
         // super.onCreate runs first, and activityContext, apiService and sessionManager are set
         // only after it. The helpers in this class depend on those fields, so they must not run
         // before onCreate.
@@ -1658,33 +1654,30 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             appConfiguration = new Gson().fromJson(sessionManager.getApiResponse("getAppConfiguration"), AppConfiguration.class).getData();
         }
         typeface = Typeface.createFromAsset(activityContext.getAssets(), "fonts/Frame/Poppins-SemiBold.ttf");
-        imageLoader = PhotoLoader.getInstance();
+        imageLoader = ImageLoader.getInstance();
 
-        DisplayOptions largeImageOption = new DisplayOptions();
-        largeImageOption.cacheInMemory = true;
+        DisplayImageOptions.Builder largeImageOption = new DisplayImageOptions.Builder();
+        largeImageOption.cacheInMemory(true);
         // Large images show a placeholder while loading. The small options below set no loading
         // image.
-        largeImageOption.imageOnLoading = R.drawable.eabp_ic_circular_border_bitmap;
-        largeImageOption.imageForEmptyUri = R.drawable.image_loading_icon;
-        largeImageOption.imageOnFail = R.drawable.image_loading_icon;
-        largeImageOption.cacheOnDisk = true;
-        largeImageOption.considerExif = true;
-        largePhotoOptions = new DisplayOptions(largeImageOption);
+        largeImageOption.showImageOnLoading(R.drawable.eabp_ic_circular_border_bitmap);
+        largeImageOption.showImageForEmptyUri(R.drawable.image_loading_icon);
+        largeImageOption.showImageOnFail(R.drawable.image_loading_icon);
+        largeImageOption.cacheOnDisk(true);
+        largeImageOption.considerExifParams(true);
+        largePhotoOptions = largeImageOption.build();
 
-        DisplayOptions smallImageOption = new DisplayOptions();
-        smallImageOption.cacheInMemory = true;
-        smallImageOption.imageForEmptyUri = R.drawable.image_loading_icon;
-        smallImageOption.imageOnFail = R.drawable.image_loading_icon;
-        smallImageOption.cacheOnDisk = true;
-        smallImageOption.considerExif = true;
-        smallPhotoOptions = new DisplayOptions(smallImageOption);
+        DisplayImageOptions.Builder smallImageOption = new DisplayImageOptions.Builder();
+        smallImageOption.cacheInMemory(true);
+        smallImageOption.showImageForEmptyUri(R.drawable.image_loading_icon);
+        smallImageOption.showImageOnFail(R.drawable.image_loading_icon);
+        smallImageOption.cacheOnDisk(true);
+        smallImageOption.considerExifParams(true);
+        smallPhotoOptions = smallImageOption.build();
 
-        TooltipBuilder configBuilder = new TooltipBuilder(this);
-        configBuilder.useDefaults();
-        configBuilder.cacheEnabled = true;
-        configBuilder.defaultDisplayOptions = largePhotoOptions;
-        configBuilder.validate();
-        Tooltip tooltip = configBuilder.build();
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(this);
+        configBuilder.defaultDisplayImageOptions(largePhotoOptions);
+        ImageLoaderConfiguration tooltip = configBuilder.build();
         // The shared loader is initialised on every activity creation, with the large-photo
         // options as its default.
         imageLoader.init(tooltip);
@@ -1719,13 +1712,13 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             // Failures here, including a null appConfiguration or a missing URL, are caught so
             // activity creation still completes.
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activityContext).asGif().load(appConfiguration.getApp_config().getTutorial_gf()).d(options);
-            requestBuilder.y(new ImageLoadCallback(0), requestBuilder);
+            requestBuilder.into(new ImageLoadCallback(0));
         } catch (Exception e) {
             e.getMessage();
         }
         try {
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activityContext).asGif().load(appConfiguration.getApp_config().getTutorial_custom_image()).d(options);
-            requestBuilder.y(new ImageLoadCallback(1), requestBuilder);
+            requestBuilder.into(new ImageLoadCallback(1));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -1744,10 +1737,10 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
             // A folder named by the code under animated_video is taken to mean the template is
             // already downloaded and unpacked. Example: "ab12.zip" leads to
             // animated_video/ab12/template.json.
-            File file = new File(StorageUtils.getDirPath(activityContext, animatedVideoDir), videoCode);
+            File file = new File(StorageUtils.getFolderPath(activityContext, animatedVideoDir), videoCode);
             if (file.exists()) {
                 try {
-                    String folder = StorageUtils.getDirPath(activityContext, animatedVideoDir) + "/" + videoCode;
+                    String folder = StorageUtils.getFolderPath(activityContext, animatedVideoDir) + "/" + videoCode;
                     String json = readFileText(folder + "/template.json");
                     boolean hasTextEditable = false;
                     try {
@@ -1771,7 +1764,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
                     if (hasTextEditable) {
 
                         Intent intent = new Intent(activityContext, SelectImageActivity.class);
-                        intent.putExtra("filepath", StorageUtils.getDirPath(activityContext, animatedVideoDir));
+                        intent.putExtra("filepath", StorageUtils.getFolderPath(activityContext, animatedVideoDir));
                         intent.putExtra("code", videoCode);
                         intent.putExtra("template", json);
                         intent.putExtra("key_bundle_banner_details", bundle);

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.core.content.ContextCompat;
 import com.ixritec.banner.apidemo.APIClient;
 import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui2.AppUtils;
-import resources.ColorResources;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.Bookmark;
 import com.like.LikeButton;
@@ -40,8 +40,8 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
     Color.parseColor("#ff00ff");
     Color.parseColor("#ff00ff");
 
-    ColorResources.getColor(themeActivity, 2131099843);
-    ColorResources.getColor(themeActivity, 2131099844);
+    ContextCompat.getColor(themeActivity, 2131099843);
+    ContextCompat.getColor(themeActivity, 2131099844);
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.ixritec.banner;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import alertdialog.Dialog2;
 import cropper.CropLaunchOptions;
 import cropper.CropSettings;
 import launcher.ResultLauncher;
@@ -17,9 +17,9 @@ import picker.ImagePickerHelper;
 public final class DialogActionClickListener implements View.OnClickListener {
     public final int action;
     public final BaseActivity activity;
-    public final Dialog2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogActionClickListener(BaseActivity baseActivity, Dialog2 dialog2, int i) {
+    public DialogActionClickListener(BaseActivity baseActivity, AlertDialog dialog2, int i) {
         this.action = i;
         this.activity = baseActivity;
         this.dialog = dialog2;

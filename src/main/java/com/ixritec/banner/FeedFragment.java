@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.core.content.ContextCompat;
 import com.ixritec.banner.apidemo.APIClient;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -25,10 +26,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.captain_miao.optroundcardview.OptRoundCardView;
 
 import app.banner.handlers.AppPreferences;
-import html.HtmlFormatter;
 import receivers.FeedReceiver;
-import resources.ColorResources;
-import resources.StringResources;
 import ui2.FeedAdapter;
 
 import java.util.ArrayList;
@@ -264,9 +262,9 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
      */
     public void selectTab(int v){
 
-        cityCard.setCardBackgroundColor(ColorResources.getColor(activity, R.color.white));
-        stateCard.setCardBackgroundColor(ColorResources.getColor(activity, R.color.white));
-        allCard.setCardBackgroundColor(ColorResources.getColor(activity, R.color.white));
+        cityCard.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.white));
+        stateCard.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.white));
+        allCard.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.white));
 
 
         cityTab.setTextColor(Color.GRAY);
@@ -293,7 +291,7 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
                 refreshFeeds();
 
 
-                cityCard.setCardBackgroundColor(ColorResources.getColor(activity, R.color.orange));
+                cityCard.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.orange));
 
                 cityTab.setTextColor(Color.WHITE);
 
@@ -301,7 +299,7 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
                 // mode renders it.
                 String empty = "Still no posts from your city <strong><font color='#F54D00'>" + userData.getUser_config().getCity_name() + "</font></strong><br> you can be the first.<br><br>";
 
-                emptyMessage.setText(HtmlFormatter.fromHtml(empty, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                emptyMessage.setText(HtmlCompat.fromHtml(empty, HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
 
         } else if (v == R.id.stateTab) {
@@ -321,13 +319,13 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
                 refreshFeeds();
 
 
-                stateCard.setCardBackgroundColor(ColorResources.getColor(activity, R.color.orange));
+                stateCard.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.orange));
 
                 stateTab.setTextColor(Color.WHITE);
 
                 String empty = "Still no posts from your state <strong><font color='#F54D00'>" + userData.getUser_config().getState_name() + "</font></strong><br> you can be the first.<br><br>";
 
-                emptyMessage.setText(HtmlFormatter.fromHtml(empty, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                emptyMessage.setText(HtmlCompat.fromHtml(empty, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
             }
 
@@ -343,7 +341,7 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
             refreshFeeds();
 
 
-            allCard.setCardBackgroundColor(ColorResources.getColor(activity, R.color.orange));
+            allCard.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.orange));
 
             allTab.setTextColor(Color.WHITE);
             emptyMessage.setText("Not any post found, Be the first one");

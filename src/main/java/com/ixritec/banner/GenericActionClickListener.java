@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,7 +18,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import alertdialog.AlertDialogBuilder;
 import checks.Logger2;
 import common.DrmScheme;
 import drm.DrmBuilder;
@@ -31,7 +32,6 @@ import player.MediaTimeline;
 import player.PlaybackParameters;
 import player.PlayerBuilder;
 import player.PlayerImpl;
-import strings.StringResources;
 import app.ui2.AppUtils;
 import videocache.VideoCache;
 
@@ -182,7 +182,7 @@ public final class GenericActionClickListener implements View.OnClickListener {
                     return;
                 }
                 RenewDigitalCardActivity renewDigitalCardActivity3 = renewDigitalCardActivity.activity;
-                AppUtils.showInfoToast(renewDigitalCardActivity3, StringResources.getString(renewDigitalCardActivity3, 2131952244));
+                AppUtils.showInfoToast(renewDigitalCardActivity3, renewDigitalCardActivity3.getString(2131952244));
                 return;
             // The target is the dialog built in type 6.
             case 7:
@@ -193,7 +193,7 @@ public final class GenericActionClickListener implements View.OnClickListener {
                 // Any failure while building the dialog is swallowed, so the tap then does
                 // nothing.
                 try {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(selectBusinessCategoryActivity.activityContext);
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(selectBusinessCategoryActivity.activityContext);
                     ViewGroup editingToolbar = (ViewGroup) selectBusinessCategoryActivity.findViewById(16908290);
                     View inflate2 = LayoutInflater.from(selectBusinessCategoryActivity).inflate(2131558522, editingToolbar, false);
                     alertDialogBuilder.setView(inflate2);

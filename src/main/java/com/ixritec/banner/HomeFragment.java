@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.core.content.ContextCompat;
 import com.ixritec.banner.apidemo.APIClient;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -36,7 +37,6 @@ import app.banner.ui.ViewAction;
 import adapters.CategoryAdapter2;
 import app.banner.ui2.DashboardBannerPagerAdapter;
 import app.banner.ui2.TemplateAdapter;
-import broadcast.StringResources;
 import contract.ResultContract;
 import download.DownloadListener;
 import app.banner.handlers.AppPreferences;

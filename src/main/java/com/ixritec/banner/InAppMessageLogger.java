@@ -1,28 +1,33 @@
 package com.ixritec.banner;
 
+import com.onesignal.inAppMessages.IInAppMessageWillDisplayEvent;
+import com.onesignal.inAppMessages.IInAppMessageWillDismissEvent;
+import com.onesignal.inAppMessages.IInAppMessageDidDisplayEvent;
+import com.onesignal.inAppMessages.IInAppMessageDidDismissEvent;
+import com.onesignal.inAppMessages.IInAppMessageLifecycleListener;
 import android.util.Log;
 
 /**
  * Logs each in-app message lifecycle event under the tag "TAG". No other action is taken.
  */
-public final class InAppMessageLogger implements rb.g_2 {
+public final class InAppMessageLogger implements IInAppMessageLifecycleListener {
     @Override
-    public final void onDidDismiss(rb.e_2 inAppMessageDidDismissEvent) {
+    public final void onDidDismiss(IInAppMessageDidDismissEvent inAppMessageDidDismissEvent) {
         Log.d("TAG", "onDidDismissInAppMessage");
     }
 
     @Override
-    public final void onDidDisplay(rb.f_2 inAppMessageDidDisplayEvent) {
+    public final void onDidDisplay(IInAppMessageDidDisplayEvent inAppMessageDidDisplayEvent) {
         Log.d("TAG", "onDidDisplayInAppMessage");
     }
 
     @Override
-    public final void onWillDismiss(rb.h_2 inAppMessageWillDismissEvent) {
+    public final void onWillDismiss(IInAppMessageWillDismissEvent inAppMessageWillDismissEvent) {
         Log.d("TAG", "onWillDismissInAppMessage");
     }
 
     @Override
-    public final void onWillDisplay(rb.i_2 inAppMessageWillDisplayEvent) {
+    public final void onWillDisplay(IInAppMessageWillDisplayEvent inAppMessageWillDisplayEvent) {
         Log.d("TAG", "onWillDisplayInAppMessage");
     }
 }

@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+import com.onesignal.debug.LogLevel;
+import com.onesignal.OneSignal;
+import com.ixritec.banner.InternetConnectivity.ConnectivityReceiverListener;
+import v4.StorageUtils;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -9,13 +13,11 @@ import com.ixritec.banner.InternetConnectivity.ConnectivityReceiver;
 
 import java.io.File;
 
-import connectivity.ConnectivityListener;
-import storage.StorageUtils;
 
 /**
  * Owns the video cache and forwards connectivity changes to the registered activity.
  */
-public class IxritecApplication extends Application implements ConnectivityListener {
+public class IxritecApplication extends Application implements ConnectivityReceiverListener {
     public static final int DEFAULT_FLAG = 0;
     public BaseActivity connectivityListener;
     public ConnectivityReceiver connectivityReceiver;
@@ -30,7 +32,7 @@ public class IxritecApplication extends Application implements ConnectivityListe
         e5.d_2 cacheData = mutableVideoData.videoCache;
         if (cacheData == null) {
             String folderName = BaseActivity.documentFolderName;
-            String cacheDir = StorageUtils.getCacheDirPath(mutableVideoData, "video-cache");
+            String cacheDir = StorageUtils.getFolderPath(mutableVideoData, "video-cache");
             File video_cache_dir = new File(cacheDir);
             Object storageLock = h5.a_2.a;
             File file = null;
@@ -90,11 +92,11 @@ public class IxritecApplication extends Application implements ConnectivityListe
     }
 
     @Override
-    public final void onConnectivityChanged(boolean z) {
+    public final void onNetworkConnectionChanged(boolean z) {
         // When no listener is set, the change is dropped.
-        ConnectivityListener connectivityListener = this.connectivityListener;
+        ConnectivityReceiverListener connectivityListener = this.connectivityListener;
         if (connectivityListener != null) {
-            connectivityListener.onConnectivityChanged(z);
+            connectivityListener.onNetworkConnectionChanged(z);
         }
     }
 
@@ -123,16 +125,16 @@ public class IxritecApplication extends Application implements ConnectivityListe
             String msg = exception.getMessage();
         }
         getExternalCacheDir().setReadOnly();
-        Qa.d_2.b().getDebug().setLogLevel(pb.b_2.VERBOSE);
-        Qa.d_2.b().initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
-        Qa.d_2.b().getInAppMessages().setPaused(true);
-        Qa.d_2.b().getLocation().setShared(false);
-        Qa.d_2.b().getInAppMessages().addLifecycleListener(new InAppLifecycleListener());
-        Qa.d_2.b().getInAppMessages().addClickListener(new InAppClickListener());
-        Qa.d_2.a().addClickListener(new NotificationClickHandler(this));
+        OneSignal.getDebug().setLogLevel(LogLevel.VERBOSE);
+        OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        OneSignal.getInAppMessages().setPaused(true);
+        OneSignal.getLocation().setShared(false);
+        OneSignal.getInAppMessages().addLifecycleListener(new InAppMessageLogger());
+        OneSignal.getInAppMessages().addClickListener(new InAppMessageClickListener());
+        OneSignal.getNotifications().addClickListener(new NotificationClickHandler(this));
 
-        Qa.d_2.d().addObserver(new UserStateLogger());
-        Qa.d_2.b().getInAppMessages().setPaused(true);
-        Qa.d_2.b().getLocation().setShared(false);
+        OneSignal.getUser().addObserver(new UserStateLogger());
+        OneSignal.getInAppMessages().setPaused(true);
+        OneSignal.getLocation().setShared(false);
     }
 }

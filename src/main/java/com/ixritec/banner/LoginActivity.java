@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.onesignal.OneSignal;
 import app.banner.handlers.AppPreferences;
 import com.ixritec.banner.apidemo.APIClient;
 import views.TextFieldUtils;
@@ -272,7 +273,7 @@ public class LoginActivity extends BaseActivity {
             activity.showLoading(activity.getString(R.string.verifying_message));
             activity.showLoading(activity.getResources().getString(R.string.preprocessing_message));
 
-            String subscriptionId = Qa.d_2.d().getPushSubscription().getId();
+            String subscriptionId = OneSignal.getUser().getPushSubscription().getId();
             String countryCodeSelect = activity.countryPicker.getSelectedCountryCode();
             String countryNameCode = activity.countryPicker.getSelectedCountryNameCode();
             // The phone number is the one saved in submitPhone, not a fresh read of the input.

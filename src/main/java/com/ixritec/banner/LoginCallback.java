@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.onesignal.OneSignal;
 import app.ui2.AppUtils;
 import androidx.core.text.HtmlCompat;
 import android.content.SharedPreferences;
@@ -65,7 +66,7 @@ public final class LoginCallback implements Callback {
             Toast.makeText(this.activity.selfActivity, this.activity.getResources().getString(R.string.welcome_back_msg), Toast.LENGTH_SHORT).show();
             // A push opt-in failure is ignored so the login still completes.
             try {
-                Qa.d_2.d().getPushSubscription().optIn();
+                OneSignal.getUser().getPushSubscription().optIn();
                 appPreferences.setNotifications(true);
             } catch (Exception e) {
                 e.getMessage();

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import v4.StorageUtils;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -43,7 +44,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.banner.handlers.AppPreferences;
 import app.banner.network.ConnectivityMonitor;
-import app.banner.storage.StorageUtils;
 import app.ui2.AppUtils;
 
 import com.ixritec.banner.InternetConnectivity.ConnectivityReceiver;
@@ -312,14 +312,14 @@ public final class MainActivity extends BaseActivity {
             }
             // Empties the recycle bin and trim_audio directories on each start. Only direct
             // children are removed; File.delete fails without error on a non-empty subdirectory.
-            File file = new File(StorageUtils.getDirectory(this, recycleBinDir));
+            File file = new File(StorageUtils.getFolderPath(this, recycleBinDir));
             if (file.isDirectory()) {
                 String[] list = file.list();
                 for (String str : list) {
                     new File(file, str).delete();
                 }
             }
-            File file2 = new File(StorageUtils.getDirectory(this, "trim_audio"));
+            File file2 = new File(StorageUtils.getFolderPath(this, "trim_audio"));
             if (file2.isDirectory()) {
                 String[] list2 = file2.list();
                 for (String str2 : list2) {

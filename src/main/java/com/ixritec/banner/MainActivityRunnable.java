@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.onesignal.OneSignal;
 import com.ixritec.banner.models.DashboardBanner;
 
 /**
@@ -39,7 +40,7 @@ public final class MainActivityRunnable implements Runnable {
                 int i2 = MainActivity.requestCode;
                 // Mode 1 sends the push subscription id along with the user id and the constant
                 // "100". The response is handled by a separate callback.
-                String id = Qa.d_2.d().getPushSubscription().getId();
+                String id = OneSignal.getUser().getPushSubscription().getId();
 
                 this.activity.apiService.updateDeviceToken(this.activity.sessionManager.getApiToken(), String.valueOf(this.activity.sessionManager.getUserId()), id, String.valueOf(100))
                         .enqueue(new androidx.lifecycle.j0_2(6));

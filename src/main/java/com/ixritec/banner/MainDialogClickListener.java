@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.onesignal.OneSignal;
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
@@ -31,8 +32,8 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 // Order is dismiss, then notifications and push subscription, then clearing
                 // session data, then the login screen.
-                Qa.d_2.a().clearAllNotifications();
-                Qa.d_2.d().getPushSubscription().optOut();
+                OneSignal.getNotifications().clearAllNotifications();
+                OneSignal.getUser().getPushSubscription().optOut();
                 BaseActivity baseActivity = this.activity;
                 baseActivity.sessionManager.clearAll();
                 baseActivity.logoutToLogin(baseActivity.activityContext);

@@ -29,6 +29,9 @@ import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 import com.stripe.android.paymentsheet.PaymentSheet;
 
+import app.banner.handlers.PaymentSheetFragment;
+import app.ui2.AppUtils;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import app.banner.ui.MultiCallback;
 
 import java.util.ArrayList;
@@ -61,7 +64,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
     public NestedScrollView scrollView;
     public SwipeRefreshLayout refreshLayout;
     public TransactionsAdapter transactionsAdapter;
-    public X3.j_2 paymentProgressHelper;
+    public PaymentSheetFragment paymentProgressHelper;
     public boolean isLoading;
     public int walletCount;
     public int bonusCount;
@@ -92,15 +95,15 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
             toolbar.setVisibility(View.INVISIBLE);
             scrollView.setVisibility(View.INVISIBLE);
             loadingShimmer.setVisibility(View.VISIBLE);
-            loadingShimmer.b();
+            loadingShimmer.startShimmer();
         } else if (loadType == 2 || loadType == 3) {
             overlayLayout.setAlpha(1.0f);
             overlayLayout.setVisibility(View.VISIBLE);
         }
 
         Call call = apiService.getUserTransaction(
-                sessionManager.b(),
-                String.valueOf(sessionManager.l()),
+                sessionManager.getApiToken(),
+                String.valueOf(sessionManager.getUserId()),
                 Integer.toString(currentPage));
 
         call.enqueue(new WalletTransactionsCallback(this, loadType));
@@ -112,15 +115,15 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
     public final void startPayment(int amount) {
         activity.showLoading(getResources().getString(2131952915));
 
-        String currencyCode = sessionManager.a.getString(
+        String currencyCode = sessionManager.appPrefs.getString(
                 "currency_code", "");
 
         // This local variable shadows the inherited apiService, so this call is built from
         // APIClient.getClient() instead.
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call call = apiService.getPaymentCheckoutStrip(
-                sessionManager.b(),
-                String.valueOf(sessionManager.l()),
+                sessionManager.getApiToken(),
+                String.valueOf(sessionManager.getUserId()),
                 currencyCode,
                 amount);
 
@@ -149,7 +152,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
         activity = this;
         // A userId of 0 means nobody is signed in. That check comes below, after the listeners are
         // attached.
-        userId = sessionManager.l();
+        userId = sessionManager.getUserId();
         currentPage = 1;
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -167,7 +170,6 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
         balanceText = findViewById(R.id.tv_wallet_balance);
         refreshLayout = findViewById(R.id.swipeRefreshLayout);
         transactionsList = findViewById(R.id.listTransactions);
-        new LinearLayoutManager(RecyclerView.VERTICAL);
         TextFieldUtils.setupLayoutManager(transactionsList, RecyclerView.VERTICAL);
         transactionsList.setNestedScrollingEnabled(false);
         profileImage = findViewById(R.id.imageView_net_image);
@@ -182,7 +184,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
         if (userId == 0) {
             // Returning right after finish skips loading, the payment setup and the back callback
             // for this instance.
-            u4.a_2.z(activity);
+            AppUtils.showNetworkErrorToast(activity);
             finish();
             return;
         }
@@ -196,8 +198,8 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
             } else if (userData.getUser_config().getUser_type().equals("3")) {
                 logoUrl = userData.getPersonalDetail().getPhoto();
             }
-            imageLoader.g(logoUrl,
-                    new D3.e_2(profileImage),
+            imageLoader.displayImage(logoUrl,
+                    new ImageViewAware(profileImage),
                     largePhotoOptions, null, null);
         } catch (Exception e) {
             e.getMessage();
@@ -216,7 +218,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
         PaymentSheet paymentViewModel = new PaymentSheet(this, callback);
         this.paymentViewModel = paymentViewModel;
         // The stored balance is shown at once, before any transactions arrive.
-        balanceText.setText(sessionManager.d());
+        balanceText.setText(String.valueOf(sessionManager.getWalletBalance()));
         A4.p0_2 backCallback = new A4.p0_2(this, 28);
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -269,7 +271,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
     @Override
     public void onPaymentError(int i, String response, PaymentData data) {
         try {
-            paymentProgressHelper.r0();
+            paymentProgressHelper.dismiss();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -281,7 +283,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
             String message = errorJson.getString("reason")
                     + "\n" + description
                     + "\n\nGoto -> settings & More -> Wallet/Balance issue";
-            u4.a_2.x(this, "Payment", message);
+            AppUtils.showAlertDialog(this, "Payment", message);
         } catch (JSONException e) {
             e.getMessage();
         }
@@ -290,7 +292,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
     @Override
     public void onPaymentSuccess(String s, PaymentData data) {
         try {
-            paymentProgressHelper.r0();
+            paymentProgressHelper.dismiss();
         } catch (Exception e) {
             e.getMessage();
         }

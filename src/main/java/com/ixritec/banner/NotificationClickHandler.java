@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import com.onesignal.notifications.INotificationClickEvent;
+import com.onesignal.notifications.INotificationClickListener;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +23,7 @@ import org.json.JSONObject;
  * here uses FLAG_ACTIVITY_NEW_TASK because mContext is the application, and Android requires that
  * flag when starting an activity from a non-activity context.
  */
-public final class NotificationClickHandler implements Lb.h_2 {
+public final class NotificationClickHandler implements INotificationClickListener {
     public final IxritecApplication mContext;
 
     public NotificationClickHandler(IxritecApplication IxritecApplication) {
@@ -29,7 +31,7 @@ public final class NotificationClickHandler implements Lb.h_2 {
     }
 
     @Override
-    public final void onClick(Lb.g_2 notificationResult) {
+    public final void onClick(INotificationClickEvent notificationResult) {
         try {
             try {
                 AppPreferences appPreferences = AppPreferences.getInstance(mContext.getApplicationContext());

@@ -1,10 +1,10 @@
 package com.ixritec.banner;
 
+import com.onesignal.notifications.INotification;
+import com.onesignal.notifications.INotificationWillDisplayEvent;
+import com.onesignal.notifications.INotificationLifecycleListener;
 import java.util.Objects;
 
-import notifications.PushNotification;
-import notifications.WillDisplayEvent;
-import notifications.WillDisplayListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import tasks.TaskRunnable;
 /**
  * Decides how a push notification is handled before it is displayed.
  */
-public final class NotificationDisplayListener implements WillDisplayListener {
+public final class NotificationDisplayListener implements INotificationLifecycleListener {
 
     public final MainActivity activity;
 
@@ -23,8 +23,8 @@ public final class NotificationDisplayListener implements WillDisplayListener {
     }
 
     @Override
-    public final void onWillDisplay(WillDisplayEvent event) {
-        PushNotification notification = event.getNotification();
+    public final void onWillDisplay(INotificationWillDisplayEvent event) {
+        INotification notification = event.getNotification();
         JSONObject jsonObject = notification.getAdditionalData();
         if (jsonObject != null) {
             try {

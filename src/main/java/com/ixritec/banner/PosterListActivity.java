@@ -154,8 +154,8 @@ public class PosterListActivity extends BaseActivity {
     // endregion Variables
 
     @Override
-    public final void onNetworkStatusChanged(boolean isConnected) {
-        super.onNetworkStatusChanged(isConnected);
+    public final void onNetworkConnectionChanged(boolean isConnected) {
+        super.onNetworkConnectionChanged(isConnected);
         if (isConnected) {
             if (connectivityDialog != null) {
                 if (connectivityDialog.isShowing()) {

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import android.content.Intent;
@@ -7,7 +8,6 @@ import android.widget.Toast;
 
 import com.ixritec.banner.models.User;
 
-import imagecache.ImageRequestOptions;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -48,7 +48,7 @@ public final class ProfileUpdateCallback5 implements Callback {
                 Toast.makeText(activity.activity, response.message(), 1).show();
             }
             ((RequestBuilder) ((RequestBuilder) Glide.with(activity.activity).load("").placeholder(2131231617))
-                    .d(ImageRequestOptions.DEFAULT_STRATEGY)).z(activity.logoView);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)).z(activity.logoView);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -17,8 +18,6 @@ import com.ixritec.banner.models.User;
 
 import Hd.ResultContract;
 import j.ResultLauncher;
-import u1.ColorResources;
-import u1.StringResources;
 
 /**
  * Settings screen; each row's switch or label is set from the stored user config, the app
@@ -67,11 +66,11 @@ public class SettingActivity extends BaseActivity {
         try {
             if (checkStoragePermissions()) {
                 this.notificationStatusText.setText("Allowed");
-                this.notificationStatusText.setTextColor(ColorResources.getColor(this.activity, 2131100656));
+                this.notificationStatusText.setTextColor(ContextCompat.getColor(this.activity, 2131100656));
                 return;
             }
             this.notificationStatusText.setText("Not Allowed");
-            this.notificationStatusText.setTextColor(ColorResources.getColor(this.activity, 2131099737));
+            this.notificationStatusText.setTextColor(ContextCompat.getColor(this.activity, 2131099737));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -114,7 +113,7 @@ public class SettingActivity extends BaseActivity {
         // From API 33 notifications need a runtime permission, so the switch follows the granted
         // state (result 0) and the stored flag is overwritten to match.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (StringResources.checkPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                 this.notificationSwitch.setChecked(true);
                 this.userSession.setNotifications(true);
             } else {

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.onesignal.OneSignal;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
@@ -109,13 +110,13 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                 } else if (settingActivity.notificationSwitch.isChecked()) {
                     AppUtils.showToast(settingActivity.hostActivity, "Notifications ON");
-                    Qa.d_2.d().getPushSubscription().optIn();
+                    OneSignal.getUser().getPushSubscription().optIn();
                     settingActivity.sessionManager.setNotifications(true);
                 } else {
                     AppUtils.showToast(settingActivity.hostActivity, "Notifications OFF");
-                    Qa.d_2.d().getPushSubscription().optOut();
+                    OneSignal.getUser().getPushSubscription().optOut();
                     settingActivity.sessionManager.setNotifications(false);
-                    Qa.d_2.a().clearAllNotifications();
+                    OneSignal.getNotifications().clearAllNotifications();
                 }
                 return;
             case 6:

@@ -1,9 +1,9 @@
 package com.ixritec.banner;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.view.animation.Animation;
 
-import resources.StringResources;
 
 /**
  * Starts a plain-text share chooser once the animation finishes. The start and repeat callbacks do
@@ -27,7 +27,7 @@ public final class ShareAnimationListener implements Animation.AnimationListener
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_SUBJECT,
-                    StringResources.getString(activity.activityContext, R.string.share_title));
+                    activity.activityContext.getString(R.string.share_title));
             // With title "Acme" and slug "x1", the text is "Share by\n *Acme*\n\n" followed by the
             // graphic link ending in "/x1".
             String extraText = "Share by\n *" + shareTitle + "*\n\n";

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import imaging.ImageRequestOptions;
 import listeners.ImageLoadListener;
 import pl.droidsonroids.gif.GifImageView;
 import app.banner.handlers.AppPreferences;
@@ -63,7 +63,7 @@ public class StoryViewActivity extends BaseActivity implements StoriesListener {
                     Glide.with(activityContext)
                             .asGif()
                             .load(appConfiguration.getApp_config().getIcon_semi_primium())
-                            .diskCacheStrategy(ImageRequestOptions.CACHE_STRATEGY)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(this.gifView);
 
                 } else {

@@ -6,8 +6,10 @@ import android.os.Looper;
 import com.ixritec.banner.models.StripPayment;
 
 import app.ui2.AppUtils;
-import loaders.ImageLoadListener;
-import payment.PaymentConfig;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.stripe.android.PaymentConfiguration;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -16,7 +18,7 @@ import retrofit2.Response;
  * Handles the payment-intent response for MyWalletActivity. It also serves as the refresh listener
  * that reloads the wallet's transactions.
  */
-public final class StripePaymentCallback implements Callback<StripPayment>, ImageLoadListener {
+public final class StripePaymentCallback implements Callback<StripPayment>, SwipeRefreshLayout.OnRefreshListener {
     public final MyWalletActivity wallet;
 
     public StripePaymentCallback(MyWalletActivity activity) {
@@ -53,9 +55,9 @@ public final class StripePaymentCallback implements Callback<StripPayment>, Imag
                 final String publishableKey = stripePayRes.getData().getPublishable_key();
                 String paymentIntentClientSecret = stripePayRes.getData().getClient_secret();
                 try {
-                    PaymentConfig.init(wallet.getApplicationContext(), publishableKey);
+                    PaymentConfiguration.init(wallet.getApplicationContext(), publishableKey);
                     Handler handler = new Handler(Looper.getMainLooper());
-                    // Once PaymentConfig.init has taken the publishable key, the sheet opens 1500
+                    // Once PaymentConfiguration.init has taken the publishable key, the sheet opens 1500
                     // ms later on the main thread.
                     handler.postDelayed(new PaymentSheetRunnable(wallet, stripePayRes, paymentIntentClientSecret), 1500);
                 } catch (Exception e) {

@@ -1,13 +1,15 @@
 package com.ixritec.banner;
 
+import com.onesignal.user.state.UserChangedState;
+import com.onesignal.user.state.IUserStateObserver;
 import android.util.Log;
 
 /**
  * Logs each user state change as JSON at debug level and takes no other action.
  */
-class UserStateLogger implements yc.a_2 {
+class UserStateLogger implements IUserStateObserver {
     @Override
-    public void onUserStateChange(yc.b_2 userState) {
+    public void onUserStateChange(UserChangedState userState) {
         Log.d("TAG", "onUserStateChange fired " + userState.getCurrent().toJSONObject());
     }
 

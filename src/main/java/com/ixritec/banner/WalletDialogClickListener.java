@@ -51,14 +51,14 @@ public final class WalletDialogClickListener implements View.OnClickListener {
                 MyWalletActivity walletActivity = this.activity;
                 // Both branches dismiss the dialog and reset paymentProgressHelper before any
                 // payment work starts.
-                walletActivity.paymentProgressHelper.reset();
+                walletActivity.paymentProgressHelper.dismiss();
                 walletActivity.startPayment(this.amount);
                 break;
             }
             default: {
                 this.dialog.dismiss();
                 MyWalletActivity walletActivity = this.activity;
-                walletActivity.paymentProgressHelper.reset();
+                walletActivity.paymentProgressHelper.dismiss();
                 // The overlay is shown through the wallet activity's activity field.
                 walletActivity.activity.showLoading(walletActivity.getResources().getString(2131952915));
                 // A new service proxy is created on every click.

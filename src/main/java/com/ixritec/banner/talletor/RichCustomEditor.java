@@ -145,7 +145,7 @@ import app.arrow.ShapeImageView;
 import drawing.ShapeOutline;
 import app.arrow.ToolMode;
 
-import textlayer.TextLayer;
+import text.TextLayer;
 
 import app.banner.editor.ContentOptionsFragment;
 import app.banner.editor.EditorFragment2;

@@ -31,7 +31,7 @@ import banner.layer.view.ButtonsListener;
 import banner.layer.view.LayerActionListener;
 import banner.layer.view.LayerView;
 
-import textlayer.TextLayer;
+import text.TextLayer;
 
 import notification.Logger2;
 

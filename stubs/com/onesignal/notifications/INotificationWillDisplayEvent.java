@@ -1,0 +1,8 @@
+// Stand-in for the OneSignal push SDK (not served): keeps state in memory, sends and receives nothing.
+package com.onesignal.notifications;
+
+public interface INotificationWillDisplayEvent {
+    INotification getNotification();
+
+    void preventDefault(boolean discard);
+}
