@@ -25,6 +25,7 @@ for aar in "$T"/aars/*.aar; do
     touch "$d/.done"
   fi
   [ -f "$T/flat/$name.zip" ] && libs+=(-R "$T/flat/$name.zip")
+  [ -d "$d/assets" ] && libs+=(-A "$d/assets")
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done

@@ -25,5 +25,9 @@ public enum ShapeType {
 	exit,     //18
 	post,     //19
 	cpost,    //20
-	drop      //21
+	drop,     //21
+	// Outline shapes drawn by ShapePathBuilder for the shape picker
+	ARC, ARROW, BASE_PENTAGON, BEVEL, BUBBLE, CHEVRON, CIRCLE, CROSS, DIAMOND, EIGHTSTAR, HEXAGON,
+	NOTCH, PENTAGON, PIE, POINTED_STAR, REVERSE_TRIANGLE, RIGHT_TRIANGLE, ROUNDED_BOX, SPEECH, STAR,
+	TRAPEZOID, TRIANGLE
 }

@@ -43,7 +43,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         CategoryViewHolder vh = (CategoryViewHolder) holder;
         CustomThemes.Categories category = (CustomThemes.Categories)
-                this.categories.get(vh.b());
+                this.categories.get(vh.getAdapterPosition());
 
         String title = category.getCat_name();
         vh.titleView.setText(title);

@@ -76,7 +76,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryHolder = (CategoryViewHolder)holder;
         // The row index comes from the holder. The position argument is not used.
-        int index = categoryHolder.b();
+        int index = categoryHolder.getAdapterPosition();
         // The list is raw, so every element must be a Login.Categories or this cast throws.
         Login.Categories item = (Login.Categories)categories.get(index);
         String name = item.getName();

@@ -137,7 +137,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TaggedDelegate taggedDelegate = ((BusinessGalleryAdapter) host).clickListener;
-                int position = ((GalleryViewHolder) payload).b();
+                int position = ((GalleryViewHolder) payload).getAdapterPosition();
                 BusinessGalleryFragment businessGalleryFragment = (BusinessGalleryFragment) taggedDelegate.target;
                 // ImageViewer gets the whole gallery list plus the index read from the clicked
                 // holder, so the index must be valid for galleryItems.

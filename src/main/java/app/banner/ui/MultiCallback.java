@@ -173,7 +173,7 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
             // r0() runs in its own try, so an exception there does not stop the failure dialog
             // below.
             try {
-                ((MyWalletActivity)this.target).paymentProgressHelper.r0();
+                ((MyWalletActivity)this.target).paymentProgressHelper.dismiss();
             }
             catch(Exception e) {
                 e.getMessage();
@@ -189,7 +189,7 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
         else if((p_paymentSheetResult instanceof H0_2)) {
             Log.d("TAG", "Completed");
             try {
-                ((MyWalletActivity)this.target).paymentProgressHelper.r0();
+                ((MyWalletActivity)this.target).paymentProgressHelper.dismiss();
             }
             catch(Exception e3) {
                 e3.getMessage();

@@ -1,10 +1,10 @@
 package app.banner.ui2;
 
+import app.common.CancelClickListener;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.CancelClickListener;
 import app.dashboard.handlers.DeleteGalleryPhotoListener;
 import app.tagged.TaggedHolder;
 

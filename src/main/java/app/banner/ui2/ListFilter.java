@@ -94,11 +94,11 @@ public final class ListFilter extends Filter {
         switch (mode) {
 
             case 0:
-                ((CategoryAdapter) source).d();
+                ((CategoryAdapter) source).notifyDataSetChanged();
                 break;
 
             default:
-                ((MusicAdapter) source).d();
+                ((MusicAdapter) source).notifyDataSetChanged();
                 break;
         }
 

@@ -85,7 +85,7 @@ public final class PersonalTemplatePagerAdapter extends ColorSwatchListener
                     .with(activity)
                     .load(personalDetail.getPhoto())
                     .placeholder(R.drawable.noimage)
-                    .d(requestOptions)
+                    .diskCacheStrategy(requestOptions)
                     .into(ivLogo);
 
             // activity and editorActivity hold the same object, so this cast always succeeds.
@@ -106,7 +106,7 @@ public final class PersonalTemplatePagerAdapter extends ColorSwatchListener
                     .with(activity)
                     .load(personalDetail.getPhoto())
                     .placeholder(R.drawable.noimage)
-                    .d(requestOptions)
+                    .diskCacheStrategy(requestOptions)
                     .into(ivLogo);
 
             ivLogo.setOnClickListener(new View.OnClickListener() {
@@ -133,7 +133,7 @@ public final class PersonalTemplatePagerAdapter extends ColorSwatchListener
                     .with(activity)
                     .load(personalDetail.getPhoto())
                     .placeholder(R.drawable.noimage)
-                    .d(requestOptions)
+                    .diskCacheStrategy(requestOptions)
                     .into(ivLogo);
             ivLogo.setOnClickListener(new View.OnClickListener() {
                 @Override

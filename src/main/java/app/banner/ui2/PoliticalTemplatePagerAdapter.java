@@ -86,10 +86,10 @@ public final class PoliticalTemplatePagerAdapter extends ColorSwatchListener imp
 
                 // Across every type, ivLogo shows bd_logo and ivLogoP shows bd_logop.
                 RequestBuilder<Drawable> builder = Glide.with(activity).load(politicalDetail.getBd_logo());
-                builder.placeholder(R.drawable.noimage).d(requestOptions).into(ivLogo);
+                builder.placeholder(R.drawable.noimage).diskCacheStrategy(requestOptions).into(ivLogo);
 
                 RequestBuilder<Drawable> builder2 = Glide.getRetriever(activity).get(activity).load(politicalDetail.getBd_logop());
-                builder2.placeholder(R.drawable.noimage).d(requestOptions).into(ivLogoP);
+                builder2.placeholder(R.drawable.noimage).diskCacheStrategy(requestOptions).into(ivLogoP);
 
                 // The int given to ImageClickListener does not change its behaviour. Each logo tap
                 // passes that ImageView to setPendingImage.
@@ -114,7 +114,7 @@ public final class PoliticalTemplatePagerAdapter extends ColorSwatchListener imp
                 tvDesignation.setText(politicalDetail.getDesignation());
 
                 RequestBuilder<Drawable> builder = Glide.with(activity).load(politicalDetail.getBd_logo());
-                builder.placeholder(R.drawable.noimage).d(requestOptions).into(ivLogo);
+                builder.placeholder(R.drawable.noimage).diskCacheStrategy(requestOptions).into(ivLogo);
 
                 ivLogo.setOnClickListener(new ImageClickListener(this, ivLogo, 2));
                 tvNameValue.setOnClickListener(this);
@@ -132,7 +132,7 @@ public final class PoliticalTemplatePagerAdapter extends ColorSwatchListener imp
                 final ImageView ivLogo = (ImageView) view.findViewById(R.id.ivLogo);
                 tvNameValue.setText(politicalDetail.getName());
                 RequestBuilder<Drawable> builder = Glide.with(activity).load(politicalDetail.getBd_logo());
-                builder.placeholder(R.drawable.noimage).d(requestOptions).into(ivLogo);
+                builder.placeholder(R.drawable.noimage).diskCacheStrategy(requestOptions).into(ivLogo);
                 ivLogo.setOnClickListener(new ImageClickListener(this, ivLogo, 3));
                 // Taps on the group go to ClickHandler, not to this adapter's onClick.
                 logoVG.setOnClickListener(new ClickHandler(3, this));
@@ -155,7 +155,7 @@ public final class PoliticalTemplatePagerAdapter extends ColorSwatchListener imp
                 if (!TextUtils.isEmpty(politicalDetail.getBd_logo())) {
                     ivLogo.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> builder = Glide.with(this.activity).load(politicalDetail.getBd_logo());
-                    builder.placeholder(R.drawable.noimage).d(requestOptions).into(ivLogo);
+                    builder.placeholder(R.drawable.noimage).diskCacheStrategy(requestOptions).into(ivLogo);
                 } else {
                     ivLogo.setVisibility(View.GONE);
                 }
@@ -163,7 +163,7 @@ public final class PoliticalTemplatePagerAdapter extends ColorSwatchListener imp
                 if (!TextUtils.isEmpty(politicalDetail.getBd_logop())) {
                     ivLogoP.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> builder2 = Glide.with(this.activity).load(politicalDetail.getBd_logop());
-                    builder2.placeholder(R.drawable.noimage).d(requestOptions).into(ivLogoP);
+                    builder2.placeholder(R.drawable.noimage).diskCacheStrategy(requestOptions).into(ivLogoP);
                 } else {
                     ivLogoP.setVisibility(View.GONE);
                 }

@@ -1,12 +1,12 @@
 package app.banner.ui2;
 
+import app.common.CancelClickListener;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
 import app.callbacks.ImageLoadCallback;
 import app.dashboard.handlers.ServiceDeleteListener;
-import app.dialogs.CancelClickListener;
 
 import com.ixritec.banner.AddProductServiceActivity;
 import com.ixritec.banner.R;

@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import app.common.CancelClickListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.common.CancelClickListener;
 import app.dashboard.handlers.LinkDeleteListener;
 import app.dashboard.handlers.UsefulUrlClickListener2;
 import app.dashboard.handlers.UsefulUrlHolder;

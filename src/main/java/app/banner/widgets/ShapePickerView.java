@@ -13,7 +13,7 @@ import android.view.View;
 
 import app.arrow.ShapePathBuilder;
 import app.arrow.ShapeType;
-import shape.EdgeFlags;
+import flags.EdgeFlags;
 import com.ixritec.banner.IndexedClickListener;
 import com.ixritec.banner.R;
 

@@ -173,7 +173,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                                 }
                                 String videosJson = videos.toString();
                                 owner.apiService.youtubelinkUpdate(owner.sessionManager.getApiToken(),
-                                        String.valueOf(owner.sessionManager.getUserId()), videosJson).enqueue(new KeyValueCallback(owner));
+                                        String.valueOf(owner.sessionManager.getUserId()), videosJson).enqueue(new DashboardVideoAddCallback(owner));
                             } else {
                                 AppUtils.showToast(owner.activity, "Enter valid youtube url");
                             }

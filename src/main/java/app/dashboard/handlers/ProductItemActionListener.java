@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import app.common.CancelClickListener;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 
@@ -7,7 +8,6 @@ import app.banner.ui2.ItemActionCallback;
 import com.ixritec.banner.AddProductServiceActivity;
 import com.ixritec.banner.models.Login;
 import com.ixritec.banner.setupbusiness.DashboardProductActivity;
-import dialogs.CancelClickListener;
 
 import java.io.Serializable;
 

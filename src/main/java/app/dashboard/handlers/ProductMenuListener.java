@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import app.common.CancelClickListener;
 import androidx.appcompat.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -17,7 +18,6 @@ import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
 import com.ixritec.banner.setupbusiness.DashboardProductActivity;
 
-import common.CancelClickListener;
 /**
  * Handles the collection popup for one row. The position is fixed when the menu is built and
  * indexes activity.categoryItems.

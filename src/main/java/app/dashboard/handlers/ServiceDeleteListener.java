@@ -6,8 +6,7 @@ import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
 import com.ixritec.banner.setupbusiness.DashboardServiceActivity;
 
-import app.dispatch.BindCallback;
-import imageload.ImageLoadCallback;
+import app.callbacks.ImageLoadCallback;
 
 /**
  * Positive button of the service delete confirmation. host.activity is cast to
@@ -29,7 +28,7 @@ public final class ServiceDeleteListener implements DialogInterface.OnClickListe
         // The dialog closes first. The id is then read from serviceItems by position at click
         // time, and the reply goes to BindCallback mode 26.
         dialogInterface.dismiss();
-        activity = (DashboardServiceActivity) this.host.activity;
+        activity = (DashboardServiceActivity) this.host.host;
         int position = this.position;
         int serviceId = ((Login.Items) activity.serviceItems.get(position)).getId();
         activity.showLoading(activity.getString(R.string.please_wait));
@@ -37,6 +36,6 @@ public final class ServiceDeleteListener implements DialogInterface.OnClickListe
                 activity.sessionManager.getApiToken(),
                 String.valueOf(activity.sessionManager.getUserId()),
                 String.valueOf(serviceId))
-                .enqueue(new BindCallback(26, activity));
+                .enqueue(new ServiceResponseCallback(activity));
     }
 }

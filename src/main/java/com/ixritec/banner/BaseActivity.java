@@ -1711,13 +1711,13 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         try {
             // Failures here, including a null appConfiguration or a missing URL, are caught so
             // activity creation still completes.
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activityContext).asGif().load(appConfiguration.getApp_config().getTutorial_gf()).d(options);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activityContext).asGif().load(appConfiguration.getApp_config().getTutorial_gf()).diskCacheStrategy(options);
             requestBuilder.into(new ImageLoadCallback(0));
         } catch (Exception e) {
             e.getMessage();
         }
         try {
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activityContext).asGif().load(appConfiguration.getApp_config().getTutorial_custom_image()).d(options);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activityContext).asGif().load(appConfiguration.getApp_config().getTutorial_custom_image()).diskCacheStrategy(options);
             requestBuilder.into(new ImageLoadCallback(1));
         } catch (Exception e) {
             e.getMessage();

@@ -22,7 +22,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         // Maps the tapped filtered row back to its index in allCategories, then reads
         // activity.categories at that index, so both lists must keep the same order. A row not
         // found in allCategories gives -1, and get throws.
-        int selectedCat = categoryFilterAdapter.allCategories.indexOf(categoryFilterAdapter.filteredCategories.get(holder.b()));
+        int selectedCat = categoryFilterAdapter.allCategories.indexOf(categoryFilterAdapter.filteredCategories.get(holder.getAdapterPosition()));
         Intent intent = new Intent();
         intent.putExtra("state_business_category_id", ((BusinessCategory.Data) categoryFilterAdapter.activity.categories.get(selectedCat)).getCat_id());
         intent.putExtra("state_business_category_name", ((BusinessCategory.Data) categoryFilterAdapter.activity.categories.get(selectedCat)).getCat_name());

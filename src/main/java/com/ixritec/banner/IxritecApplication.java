@@ -8,6 +8,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Environment;
+import android.util.Log;
+
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import com.ixritec.banner.InternetConnectivity.ConnectivityReceiver;
 
@@ -21,23 +24,20 @@ public class IxritecApplication extends Application implements ConnectivityRecei
     public static final int DEFAULT_FLAG = 0;
     public BaseActivity connectivityListener;
     public ConnectivityReceiver connectivityReceiver;
-    public e5.d_2 videoCache;
+    public HttpProxyCacheServer videoCache;
 
     /**
      * Built lazily once and kept on the application, so later calls return the same instance. The
      * context's application must be a IxritecApplication, or the cast fails.
      */
-    public static e5.d_2 getVideoCache(Context context) {
+    public static HttpProxyCacheServer getVideoCache(Context context) {
         IxritecApplication mutableVideoData = (IxritecApplication) context.getApplicationContext();
-        e5.d_2 cacheData = mutableVideoData.videoCache;
+        HttpProxyCacheServer cacheData = mutableVideoData.videoCache;
         if (cacheData == null) {
             String folderName = BaseActivity.documentFolderName;
             String cacheDir = StorageUtils.getFolderPath(mutableVideoData, "video-cache");
             File video_cache_dir = new File(cacheDir);
-            Object storageLock = h5.a_2.a;
             File file = null;
-            h5.a_2 cacheDataBaseHelper = new h5.a_2(mutableVideoData, "AndroidVideoCache.db", null, 1);
-            Ih.b_2 logger = e5.m_2.a;
             String str6 = "";
             // If getExternalStorageState throws here, the empty default counts as not mounted.
             try {
@@ -46,7 +46,6 @@ public class IxritecApplication extends Application implements ConnectivityRecei
                 // storage state unavailable: treated as not mounted
             }
             boolean mounted = "mounted".equals(str6);
-            Ih.b_2 storageLogger = e5.m_2.a;
             // default cache directory: external app cache, then internal cache, then a fixed path
             if (mounted) {
                 File externalStorageDirectory = Environment.getExternalStorageDirectory();
@@ -58,7 +57,7 @@ public class IxritecApplication extends Application implements ConnectivityRecei
                 // An existing directory is used as it is. A missing one is used only if mkdirs
                 // succeeds.
                 if (!externalCacheDir.exists() && !externalCacheDir.mkdirs()) {
-                    storageLogger.g("Unable to create external cache directory");
+                    Log.w("ProxyCache", "Unable to create external cache directory");
                 } else {
                     file = externalCacheDir;
                 }
@@ -69,23 +68,17 @@ public class IxritecApplication extends Application implements ConnectivityRecei
             if (file == null) {
                 // Last resort when getCacheDir returns null: /data/data/<package>/cache/.
                 String fallbackPath = "/data/data/" + mutableVideoData.getPackageName() + "/cache/";
-                storageLogger.g("Can't define system cache directory! '" + fallbackPath + "%s' will be used.");
+                Log.w("ProxyCache", "Can't define system cache directory! '" + fallbackPath + "%s' will be used.");
                 file = new File(fallbackPath);
             }
             new File(file, "video-cache");
 
-            f5.b_2 fileNameGenerator = new f5.b_2();
-            new androidx.lifecycle.j0_2(16);
-            androidx.lifecycle.k0_2 overlayLauncher = new androidx.lifecycle.k0_2(18);
-            X9.q_2 keyChainHelper = new X9.q_2();
             // The cache is built on the StorageUtils "video-cache" path, not on the directory
             // chosen above.
-            keyChainHelper.a = video_cache_dir;
-            keyChainHelper.b = fileNameGenerator;
-            keyChainHelper.c = cacheDataBaseHelper;
-            keyChainHelper.d = overlayLauncher;
+            HttpProxyCacheServer.Builder keyChainHelper = new HttpProxyCacheServer.Builder(mutableVideoData);
+            keyChainHelper.cacheDirectory(video_cache_dir);
 
-            cacheData = new e5.d_2(keyChainHelper);
+            cacheData = keyChainHelper.build();
             mutableVideoData.videoCache = cacheData;
         }
         return cacheData;

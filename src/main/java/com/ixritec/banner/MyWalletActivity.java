@@ -4,7 +4,6 @@ package com.ixritec.banner;
 
 import com.ixritec.banner.apidemo.APIClient;
 import views.TextFieldUtils;
-import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -25,6 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.myclasses.CountAnimationTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.github.jinatonic.confetti.ConfettiManager;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 import com.stripe.android.paymentsheet.PaymentSheet;
@@ -219,7 +219,7 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
         this.paymentViewModel = paymentViewModel;
         // The stored balance is shown at once, before any transactions arrive.
         balanceText.setText(String.valueOf(sessionManager.getWalletBalance()));
-        A4.p0_2 backCallback = new A4.p0_2(this, 28);
+        BackPressedHandler backCallback = new BackPressedHandler(this, 28);
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
@@ -231,16 +231,8 @@ public class MyWalletActivity extends BaseActivity implements PaymentResultWithD
         ArrayList animators = activeAnimators;
         try {
             // Stop running animations and mark their views as finished
-            for (y5.c_2 animator : (ArrayList<y5.c_2>) animators) {
-                ValueAnimator valueAnimator = animator.h;
-                if (valueAnimator != null) {
-                    valueAnimator.cancel();
-                }
-                y5.d_2 particleView = animator.e;
-                if (!animator.e.b) {
-                    particleView.b = true;
-                    animator.e.getParent().requestLayout();
-                }
+            for (ConfettiManager animator : (ArrayList<ConfettiManager>) animators) {
+                animator.terminate();
             }
             animators.clear();
         } catch (Exception e) {

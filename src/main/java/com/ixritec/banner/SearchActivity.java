@@ -201,7 +201,7 @@ public class SearchActivity extends BaseActivity {
                     // Several type-1 sections are appended together, and the check counts the
                     // total. Two sections of 4 give 8, which shows the button.
                     categories.addAll(searchMedia.data.get(i).categories);
-                    categoryAdapter.d();
+                    categoryAdapter.notifyDataSetChanged();
 
                     // Show 'view more' if more than 6 items.
                     if (categories.size() > 6) categoriesMoreButton.setVisibility(View.VISIBLE);

@@ -88,7 +88,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                             }
                         }
                     }
-                    premiumSampleFrameActivity.categoryAdapter.d();
+                    premiumSampleFrameActivity.categoryAdapter.notifyDataSetChanged();
                 } catch (Exception e2) {
                     e2.getMessage();
                 }

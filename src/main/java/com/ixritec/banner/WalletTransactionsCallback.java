@@ -2,25 +2,22 @@ package com.ixritec.banner;
 
 
 import androidx.core.content.ContextCompat;
-import android.animation.ValueAnimator;
-import android.content.Context;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.view.ViewGroup;
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.github.jinatonic.confetti.CommonConfetti;
+import com.github.jinatonic.confetti.ConfettiManager;
 import com.ixritec.banner.models.Transactions;
 import com.ixritec.banner.myclasses.CountAnimationTextView;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -49,142 +46,40 @@ public final class WalletTransactionsCallback implements Callback {
         int requestType = this.requestType;
         MyWalletActivity myWalletActivity = this.activity;
         if (requestType == 1) {
-            myWalletActivity.loadingShimmer.c();
+            myWalletActivity.loadingShimmer.stopShimmer();
             myWalletActivity.loadingShimmer.setVisibility(4);
             myWalletActivity.toolbar.setVisibility(0);
             myWalletActivity.scrollView.setVisibility(0);
         } else if (requestType == 2 || requestType == 3) {
-            myWalletActivity.overlayLayout.animate().alpha(0.0f).setDuration(500).setListener(new G8.h_2(6, this));
+            final MyWalletActivity walletActivity = myWalletActivity;
+            // Once faded out, the overlay leaves the layout until the next load shows it again.
+            myWalletActivity.overlayLayout.animate().alpha(0.0f).setDuration(500).setListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    walletActivity.overlayLayout.setVisibility(View.GONE);
+                }
+            });
         } else if (requestType == 4) {
-            ArrayList particleAnimators = myWalletActivity.particleAnimators;
+            ArrayList particleAnimators = myWalletActivity.activeAnimators;
             MyWalletActivity activity = myWalletActivity.activity;
             Resources resources = myWalletActivity.getResources();
-            myWalletActivity.veryTransparentPrimaryColor = ContextCompat.getColor(activity, 2131099737);
-            myWalletActivity.transparentPrimaryColor = ContextCompat.getColor(activity, 2131099735);
-            myWalletActivity.semiTransparentColor = ContextCompat.getColor(activity, 2131099740);
-            myWalletActivity.accentColor = ContextCompat.getColor(activity, 2131099733);
-            myWalletActivity.fifthParticleColor = ContextCompat.getColor(activity, 2131099731);
-            myWalletActivity.sixthParticleColor = ContextCompat.getColor(activity, 2131099726);
-            myWalletActivity.seventhParticleColor = ContextCompat.getColor(activity, 2131099725);
-            myWalletActivity.eighthParticleColor = ContextCompat.getColor(activity, 2131099736);
-            myWalletActivity.ninthParticleColor = ContextCompat.getColor(activity, 2131099734);
-            myWalletActivity.tenthParticleColor = ContextCompat.getColor(activity, 2131099729);
+            int veryTransparentPrimaryColor = ContextCompat.getColor(activity, 2131099737);
+            int transparentPrimaryColor = ContextCompat.getColor(activity, 2131099735);
+            int semiTransparentColor = ContextCompat.getColor(activity, 2131099740);
+            int accentColor = ContextCompat.getColor(activity, 2131099733);
+            int fifthParticleColor = ContextCompat.getColor(activity, 2131099731);
+            int sixthParticleColor = ContextCompat.getColor(activity, 2131099726);
+            int seventhParticleColor = ContextCompat.getColor(activity, 2131099725);
+            int eighthParticleColor = ContextCompat.getColor(activity, 2131099736);
+            int ninthParticleColor = ContextCompat.getColor(activity, 2131099734);
+            int tenthParticleColor = ContextCompat.getColor(activity, 2131099729);
             int eleventhParticleColor = ContextCompat.getColor(activity, 2131099739);
-            myWalletActivity.colors = new int[]{myWalletActivity.veryTransparentPrimaryColor, myWalletActivity.transparentPrimaryColor, myWalletActivity.semiTransparentColor, myWalletActivity.accentColor, myWalletActivity.fifthParticleColor, myWalletActivity.sixthParticleColor, myWalletActivity.seventhParticleColor, myWalletActivity.eighthParticleColor, myWalletActivity.ninthParticleColor, myWalletActivity.tenthParticleColor, eleventhParticleColor};
-            int dimensionPixelSize = myWalletActivity.getResources().getDimensionPixelSize(2131166048);
-            E8.v_2 particleOffsets = new E8.v_2();
-            particleOffsets.a = -dimensionPixelSize;
-            particleOffsets.b = -dimensionPixelSize;
-            particleOffsets.c = -dimensionPixelSize;
-            particleOffsets.d = -dimensionPixelSize;
+            myWalletActivity.chartColors = new int[]{veryTransparentPrimaryColor, transparentPrimaryColor, semiTransparentColor, accentColor, fifthParticleColor, sixthParticleColor, seventhParticleColor, eighthParticleColor, ninthParticleColor, tenthParticleColor, eleventhParticleColor};
             RelativeLayout relativeLayout = myWalletActivity.emptyLayout;
-            int[] particleColors = myWalletActivity.colors;
-            // These values are only read while y5.b_2.a is still 0, so later calls reuse the
-            // stored values.
-            if (y5.b_2.a == 0) {
-                Resources layoutResources = relativeLayout.getResources();
-                y5.b_2.a = layoutResources.getDimensionPixelSize(2131166048);
-                y5.b_2.b = layoutResources.getDimensionPixelOffset(2131166052);
-                y5.b_2.c = layoutResources.getDimensionPixelOffset(2131166051);
-                layoutResources.getDimensionPixelOffset(2131166050);
-                layoutResources.getDimensionPixelOffset(2131166049);
-            }
-            Context context = relativeLayout.getContext();
-            int particleSize = y5.b_2.a;
-            Paint paint = y5.e_2.a;
-            ArrayList arrayList = new ArrayList();
-            // A circle, a square and a triangle bitmap for every colour
-            for (int color : particleColors) {
-                Bitmap createBitmap = Bitmap.createBitmap(particleSize, particleSize, Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(createBitmap);
-                paint = y5.e_2.a;
-                paint.setColor(color);
-                canvas.drawCircle(((float) particleSize) / 2.0f, ((float) particleSize) / 2.0f, ((float) particleSize) / 2.0f, paint);
-                arrayList.add(createBitmap);
-                Bitmap createBitmap2 = Bitmap.createBitmap(particleSize, particleSize, Bitmap.Config.ARGB_8888);
-                Canvas canvas2 = new Canvas(createBitmap2);
-                paint.setColor(color);
-                Path path = new Path();
-                path.moveTo(0.0f, 0.0f);
-                path.lineTo((float) particleSize, 0.0f);
-                path.lineTo((float) particleSize, (float) particleSize);
-                path.lineTo(0.0f, (float) particleSize);
-                path.close();
-                canvas2.drawPath(path, paint);
-                arrayList.add(createBitmap2);
-                Bitmap createBitmap3 = Bitmap.createBitmap(particleSize, particleSize, Bitmap.Config.ARGB_8888);
-                Canvas canvas3 = new Canvas(createBitmap3);
-                paint.setColor(color);
-                Path path2 = new Path();
-                // For a particleSize of 30 px the factor is about 0.268, so the two far triangle
-                // corners sit about 8 px in from the edges.
-                float tan = ((float) Math.tan(0.26179939560137916d)) * ((float) particleSize);
-                path2.moveTo(0.0f, 0.0f);
-                path2.lineTo((float) particleSize, tan);
-                path2.lineTo(tan, (float) particleSize);
-                path2.close();
-                canvas3.drawPath(path2, paint);
-                arrayList.add(createBitmap3);
-            }
-            // With 11 colours this holds 33 bitmaps, three per colour, in circle, square, triangle
-            // order.
-            y5.a_2 bitmapFrames = new y5.a_2(arrayList.size(), arrayList);
-            y5.c_2 particleAnimator = new y5.c_2(context, bitmapFrames, particleOffsets, relativeLayout);
-            int spawnDuration = y5.b_2.b;
-            particleAnimator.l = 0.0f;
-            particleAnimator.m = ((float) spawnDuration) / 1000.0f;
-            particleAnimator.n = ((float) y5.b_2.c) / 1000.0f;
-            particleAnimator.o = ((float) spawnDuration) / 1000.0f;
-            particleAnimator.t = 180;
-            particleAnimator.u = 180;
-            particleAnimator.v = 0.00036f;
-            particleAnimator.w = 1.8E-4f;
-            particleAnimator.x = 0.36f;
-            particleAnimator.y = 0.0f;
-            // The assignments below replace the l, m, n and o values set just above.
-            int primaryOffset = resources.getDimensionPixelOffset(2131166052);
-            int secondaryOffset = resources.getDimensionPixelOffset(2131166051);
-            particleAnimator.l = ((float) resources.getDimensionPixelOffset(2131166050)) / 1000.0f;
-            particleAnimator.m = ((float) secondaryOffset) / 1000.0f;
-            particleAnimator.p = ((float) (-secondaryOffset)) / 1000000.0f;
-            particleAnimator.q = ((float) primaryOffset) / 1000000.0f;
-            particleAnimator.r = 0.0f;
-            particleAnimator.s = ((float) (primaryOffset / 2)) / 1000.0f;
-            particleAnimator.n = ((float) secondaryOffset) / 1000.0f;
-            particleAnimator.o = ((float) primaryOffset) / 1000.0f;
-            particleAnimator.j = 100;
-            // Any earlier ticker is cancelled before a new one replaces it, so two never drive the
-            // same animator.
-            if (particleAnimator.h != null) {
-                particleAnimator.h.cancel();
-            }
-            particleAnimator.i = 0;
-            Iterator it = particleAnimator.g.iterator();
-            while (it.hasNext()) {
-                // Iterator.remove lets items move from g to f during the walk without a
-                // ConcurrentModificationException.
-                z5.a_2 animationListener = (z5.a_2) it.next();
-                particleAnimator.f.add(animationListener);
-                it.remove();
-            }
-            y5.d_2 particleView = particleAnimator.e;
-            // A View can have only one parent, so it is detached from any other parent first. If
-            // it is already in d, it is left in place.
-            if (particleView.getParent() != null) {
-                if (particleView.getParent() != particleAnimator.d) {
-                    ((ViewGroup) particleView.getParent()).removeView(particleView);
-                    particleAnimator.d.addView(particleView);
-                }
-            } else {
-                particleAnimator.d.addView(particleView);
-            }
-            particleView.b = false;
-            particleAnimator.a(particleAnimator.j, 0);
-            // The Long.MAX_VALUE duration keeps the ticker running until it is cancelled, and its
-            // update listener fires on every animation frame.
-            particleAnimator.h = ValueAnimator.ofInt(new int[]{0}).setDuration(Long.MAX_VALUE);
-            particleAnimator.h.addUpdateListener(new E8.n(9, particleAnimator));
-            particleAnimator.h.start();
+            int[] particleColors = myWalletActivity.chartColors;
+            // A circle, a square and a triangle of every colour rain down over the layout, sized
+            // and sped by the confetti library's dimensions.
+            ConfettiManager particleAnimator = CommonConfetti.rainingConfetti(relativeLayout, particleColors).oneShot();
             // Kept on the activity so the running animator stays reachable after this callback
             // returns.
             particleAnimators.add(particleAnimator);
@@ -194,7 +89,7 @@ public final class WalletTransactionsCallback implements Callback {
         if (response.body() != null && ((Transactions) response.body()).getData() != null) {
             // Pages accumulate, because each response appends to the existing list.
             myWalletActivity.transactions.addAll(((Transactions) response.body()).getData().getTransaction());
-            myWalletActivity.transactionsAdapter.d();
+            myWalletActivity.transactionsAdapter.notifyDataSetChanged();
             myWalletActivity.sessionManager.setWalletBalance(((Transactions) response.body()).getData().getWallet_belance());
             // The balance is read back from sessionManager, so n is the value just stored.
             double n = myWalletActivity.sessionManager.getWalletBalance();

@@ -11,7 +11,7 @@ import app.banner.ui2.PaymentAdapter;
 
 
 import dashboard.PaymentAddClickListener;
-import dashboard.PaymentItemListener;
+import app.dashboard.handlers.PaymentHandler;
 import dashboard.PaymentPickResultCallback;
 
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public class DashboardPaymentActivity extends BaseActivity {
     public File photoFile = null;
     public ImageView imageView;
 
-    public final PaymentItemListener itemListener = new PaymentItemListener(this);
+    public final PaymentHandler itemListener = new PaymentHandler(this);
 
     public final ActivityResultLauncher imagePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new CropImageContract(),
             new PaymentPickResultCallback(DashboardPaymentActivity.this)

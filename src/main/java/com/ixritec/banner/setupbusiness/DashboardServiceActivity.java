@@ -33,7 +33,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-import callbacks.ImageLoadCallback;
+import app.callbacks.ImageLoadCallback;
 
 /**
  * Services screen. It lists cached services, logs an analytics event on open and can refetch
