@@ -81,7 +81,7 @@ public final class BusinessPageFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.business_page_dialog, container, false);
         themeCard = view.findViewById(R.id.business_page_cw);
         codeText = view.findViewById(R.id.card_code_tv);

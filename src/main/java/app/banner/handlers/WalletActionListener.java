@@ -61,7 +61,7 @@ public final class WalletActionListener implements View.OnClickListener {
                 }
                 ((BaseActivity) this.host.context).vibrateDevice();
                 if (!this.host.checkBox.isChecked()) {
-                    AppUtils.showToast(this.host.context, u1.f_2.e(this.host.context, R.string.str_accept_terms_conditions));
+                    AppUtils.showToast(this.host.context, this.host.context.getString(R.string.str_accept_terms_conditions));
                 } else if (TextUtils.isEmpty(this.host.searchField.getText().toString())) {
                     AppUtils.showErrorToast(this.host.context, "Enter a valid amount");
                 } else if (Integer.parseInt(this.host.searchField.getText().toString()) < ((Integer) this.host.amounts.get(0)).intValue()) {
@@ -69,7 +69,7 @@ public final class WalletActionListener implements View.OnClickListener {
                     AppUtils.showErrorToast(this.host.context, message + this.host.plan.getCurrencySymbol() + this.host.amounts.get(0));
                 } else {
                     int amount = Integer.parseInt(this.host.searchField.getText().toString());
-                    MyWalletActivity walletActivity = this.host.prefs.walletActivity;
+                    MyWalletActivity walletActivity = this.host.prefs.wallet;
                     walletActivity.scrollThreshold = amount;
                     // Outside India, payment starts directly with no gateway choice.
                     if (walletActivity.sessionManager.isOutOfIndia()) {
@@ -102,7 +102,7 @@ public final class WalletActionListener implements View.OnClickListener {
                             // With both gateways off, no dialog is shown and the user is told to
                             // contact the admin.
                             if (walletActivity.appConfiguration.getApp_config().getIsStripEnable() == 0 && walletActivity.appConfiguration.getApp_config().getIsRazorpayEnable() == 0) {
-                                AppUtils.showInfoToast(walletActivity.activity, u1.f_2.e(walletActivity.activity, R.string.str_contact_admin));
+                                AppUtils.showInfoToast(walletActivity.activity, walletActivity.activity.getString(R.string.str_contact_admin));
 
                                 walletActivity.paymentProgressHelper.dismiss();
                             } else {

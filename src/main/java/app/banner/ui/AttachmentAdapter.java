@@ -31,7 +31,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
      * Counts the attachments. A null list counts as 0, so no rows are shown.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int count;
         computed: {
             ArrayList items = attachments;
@@ -47,10 +47,10 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AttachmentViewHolder attachmentHolder = (AttachmentViewHolder)holder;
         // The row index comes from the holder. The position argument is not used.
-        int index = attachmentHolder.b();
+        int index = attachmentHolder.getAdapterPosition();
         // The list is raw, so every element must be a Login.Attachments or this cast throws.
         Login.Attachments attachment = (Login.Attachments)attachments.get(index);
         String title = attachment.getTitle();
@@ -65,7 +65,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.inflate(parent, R.layout.item_attachment, null);
         AttachmentViewHolder holder = new AttachmentViewHolder(view);
         holder.titleText = (TextView)view.findViewById(R.id.titleText);

@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixritec.banner.R;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
-import fragments.BaseFragment;
 
 import java.util.ArrayList;
 
 /**
  * Lists the viewed user's gallery in two columns, with placeholder text when it is empty.
  */
-public class BusinessGalleryFragment extends BaseFragment {
+public class BusinessGalleryFragment extends Fragment {
     public RecyclerView galleryRecycler;
     public ArrayList galleryItems;
     public TextView emptyText;
@@ -36,7 +36,7 @@ public class BusinessGalleryFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         OtherUserProfileActivity scopedActivity = (OtherUserProfileActivity) this.getActivity();
         this.galleryItems = scopedActivity.loginData2.getBusiness_gallery();
         this.galleryRecycler.setLayoutManager(new GridLayoutManager(this.getActivity(), 2));

@@ -36,7 +36,7 @@ public final class BusinessItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // On OtherUserProfileActivity at most five items are shown. For example, 8 items show 5
         // and 3 items show 3. Other screens show the full list.
         return (activity instanceof OtherUserProfileActivity)
@@ -45,7 +45,7 @@ public final class BusinessItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder vh = (ItemViewHolder) holder;
         Login.Items item = items.get(position);
 
@@ -79,11 +79,11 @@ public final class BusinessItemAdapter extends RecyclerView.Adapter {
         );
 
         // Item click listener
-        vh.a.setOnClickListener(new DispatchingClickListener(0, this, vh));
+        vh.itemView.setOnClickListener(new DispatchingClickListener(0, this, vh));
     }
 
     @Override
-    public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = TextFieldUtils.inflate(parent, 2131558661, null);
         ItemViewHolder holder = new ItemViewHolder(view);
 

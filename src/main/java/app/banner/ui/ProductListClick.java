@@ -24,6 +24,6 @@ public final class ProductListClick implements View.OnClickListener {
         resultIntent.putExtra("key_intent_product_category_name", "Products");
         resultIntent.putExtra("key_intent_logo_color_end", ((OtherUserProfileActivity)f.y()).blackColor);
         resultIntent.putExtra("key_intent_whatsapp_no", ((OtherUserProfileActivity) f.y()).loginData2.getBusinessDetail().getWhatsapp_no());
-        f.y().startActivity(resultIntent);
+        f.requireActivity().startActivity(resultIntent);
     }
 }

@@ -34,26 +34,26 @@ public class ProfileProductsFragment extends Fragment {
     public final ProductItemClickListener clickCallback = new ProductItemClickListener(this);
 
     @Override
-    public final void M() {
-        p0 = true;
-        hostActivity = y();
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        hostActivity = requireActivity();
         // Neither list may be null, because isEmpty and size are called on both below.
-        categories = ((OtherUserProfileActivity)this.y()).loginData2.getProducts().getCategories();
-        items = ((OtherUserProfileActivity)this.y()).loginData2.getProducts().getItems();
+        categories = ((OtherUserProfileActivity)this.requireActivity()).loginData2.getProducts().getCategories();
+        items = ((OtherUserProfileActivity)this.requireActivity()).loginData2.getProducts().getItems();
         TextFieldUtils.setupLayoutManager(this.itemsRecycler, 1);
         itemsRecycler.setNestedScrollingEnabled(false);
         itemsRecycler.setHasFixedSize(false);
 
-        BusinessItemAdapter itemAdapter = new BusinessItemAdapter((AppCompatActivity)this.y(), items, this.clickCallback);
+        BusinessItemAdapter itemAdapter = new BusinessItemAdapter((AppCompatActivity)this.requireActivity(), items, this.clickCallback);
 
         itemsRecycler.setAdapter(itemAdapter);
 
         // Categories are laid out in two columns.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.y(), 2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.requireActivity(), 2);
         categoriesRecycler.setLayoutManager(layoutManager);
         categoriesRecycler.setNestedScrollingEnabled(false);
         categoriesRecycler.setHasFixedSize(false);
-        CategoryAdapter categoryAdapter = new CategoryAdapter(this, (AppCompatActivity)this.y(), categories);
+        CategoryAdapter categoryAdapter = new CategoryAdapter(this, (AppCompatActivity)this.requireActivity(), categories);
         categoriesRecycler.setAdapter(categoryAdapter);
 
         showAllText.setOnClickListener(new ProductListClick(this));
@@ -78,7 +78,7 @@ public class ProfileProductsFragment extends Fragment {
      * run before M.
      */
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_products, container, false);
         itemsRecycler = view.findViewById(R.id.items_recycler);
         categoriesRecycler = view.findViewById(R.id.category_recycler);

@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import androidx.fragment.app.Fragment;
 import views.TextFieldUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,12 +17,11 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 import java.util.ArrayList;
 
-import app.fragment.BaseFragment;
 
 /**
  * Lists a viewed profile's services. The host must be an OtherUserProfileActivity.
  */
-public class ServicesFragment extends BaseFragment {
+public class ServicesFragment extends Fragment {
     public RecyclerView recyclerView;
     public ArrayList items;
     public final MediaHelper expander = new MediaHelper(1);
@@ -29,14 +29,14 @@ public class ServicesFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
-        this.superCalled = true;
+        super.onStart();
         // Data is read in onStart, so a new adapter is attached each time the fragment starts.
         // getItems must not return null, because size() is called on it below.
-        this.items = ((OtherUserProfileActivity) this.getHostActivity()).loginData2.getServices().getItems();
+        this.items = ((OtherUserProfileActivity) this.requireActivity()).loginData2.getServices().getItems();
         TextFieldUtils.setupLayoutManager(this.recyclerView, 1);
         this.recyclerView.setNestedScrollingEnabled(false);
         this.recyclerView.setHasFixedSize(false);
-        this.recyclerView.setAdapter(new ServicesAdapter(this, (AppCompatActivity) this.getHostActivity(), this.items, this.expander));
+        this.recyclerView.setAdapter(new ServicesAdapter(this, (AppCompatActivity) this.requireActivity(), this.items, this.expander));
         // The empty message appears only when there are no items.
         if (this.items.size() == 0) {
             this.emptyText.setVisibility(0);

@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import android.app.Activity;
@@ -25,7 +26,6 @@ import com.ixritec.banner.ImageEditorActivity;
 import com.ixritec.banner.models.Template;
 import com.ixritec.banner.models.User;
 import com.ixritec.banner.R;
-import pager.ColorSwatchListener;
 import textstyle.StyledPickerDialog;
 import textstyle.TextEditDialog;
 import ui.ClickHandler;
@@ -38,7 +38,7 @@ import java.util.HashMap;
  * layout filled from the user's saved business detail, and taps on its fields open style or edit
  * dialogs.
  */
-public final class BusinessDetailPagerAdapter extends ColorSwatchListener implements View.OnClickListener {
+public final class BusinessDetailPagerAdapter extends PagerAdapter implements View.OnClickListener {
 
     public final Activity activity;
     public final ImageEditorActivity editor;
@@ -80,7 +80,7 @@ public final class BusinessDetailPagerAdapter extends ColorSwatchListener implem
     }
 
     @Override
-    public final void destroyItem(ViewPager viewPager, Object object) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object object) {
         ((ViewPager) viewPager).removeView((View) object);
     }
 
@@ -99,7 +99,7 @@ public final class BusinessDetailPagerAdapter extends ColorSwatchListener implem
     }
 
     @Override
-    public final Object instantiateItem(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         // The raw list must hold only Template objects, or this cast fails. The pager only asks
         // for i below getCount(), so the index stays within the list.
         Template template = (Template) this.templates.get(i);

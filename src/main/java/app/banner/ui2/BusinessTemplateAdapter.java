@@ -64,25 +64,25 @@ public final class BusinessTemplateAdapter extends PagerAdapter implements View.
 
     // Removes a page view from the pager.
     @Override
-    public final void a(ViewPager viewPager, Object view) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object view) {
         viewPager.removeView((View) view);
     }
 
     // Number of pages.
     @Override
-    public final int e() {
+    public final int getCount() {
         return this.templates.size();
     }
 
     // Every page is recreated when the data changes.
     @Override
-    public final int g(Object obj) {
+    public final int getItemPosition(Object obj) {
         return -2;
     }
 
     // Inflates the page for the template at the given position and fills in the business details.
     @Override
-    public final Object i(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         // The position must lie within templates, or get() throws.
         Template template = (Template) this.templates.get(i);
 
@@ -261,7 +261,7 @@ public final class BusinessTemplateAdapter extends PagerAdapter implements View.
 
     // Whether the page view belongs to the given key object.
     @Override
-    public final boolean p(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         return view.equals(obj);
     }
 

@@ -38,24 +38,24 @@ public final class DashboardBannerPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void a(ViewPager viewPager, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object obj) {
         viewPager.removeView((View) obj);
     }
 
     @Override
-    public final int e() {
+    public final int getCount() {
         return this.banners.size();
     }
 
     @Override
-    public final boolean p(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         // A page matches its key only when it is the very view returned from i, since View.equals
         // is identity.
         return view.equals(obj);
     }
 
     @Override
-    public final Object i(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         DashboardBanner.Dashboard_banner dashboard_banner = (DashboardBanner.Dashboard_banner) this.banners.get(i);
         // Inflated without attaching, so the view is added exactly once, by addView below.
         View inflate = this.inflater.inflate(R.layout.row_dashboard_view_pager_item, viewPager, false);

@@ -38,14 +38,14 @@ public final class DashboardServiceAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is treated as empty instead of throwing.
         if (items == null) return 0;
         return items.size();
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ServiceViewHolder vh = (ServiceViewHolder) holder;
         // Every element must be a Login.Items, or this cast throws ClassCastException.
         Login.Items item = (Login.Items) items.get(position);
@@ -107,7 +107,7 @@ public final class DashboardServiceAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Unlike the banner list, this layout has no status button, so rows get no status tint.
         View view = TextFieldUtils.inflate(parent, R.layout.product_list_item, null);
 

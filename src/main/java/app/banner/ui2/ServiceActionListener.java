@@ -34,11 +34,11 @@ public final class ServiceActionListener implements View.OnClickListener {
 		switch (actionType) {
 			case 0:
 				// Photo taps only read the position; nothing else happens
-				holder.b();
+				holder.getAdapterPosition();
 				break;
 			case 1:
 				ImageLoadCallback callback = adapter.serviceHost;
-				int position = holder.b();
+				int position = holder.getAdapterPosition();
 				// The host must be a DashboardServiceActivity, or this cast throws
 				// ClassCastException.
 				DashboardServiceActivity activity = (DashboardServiceActivity) callback.host;
@@ -57,7 +57,7 @@ public final class ServiceActionListener implements View.OnClickListener {
 			// edit button.
 			default:
 				ImageLoadCallback cb = adapter.serviceHost;
-				int pos = holder.b();
+				int pos = holder.getAdapterPosition();
 				DashboardServiceActivity dashboard = (DashboardServiceActivity) cb.host;
 
 				Intent intent = new Intent(dashboard.activity, AddProductServiceActivity.class);

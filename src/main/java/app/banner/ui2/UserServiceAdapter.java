@@ -43,14 +43,14 @@ public final class UserServiceAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// A null list is treated as empty instead of throwing.
 		if (items == null) return 0;
 		return items.size();
 	}
 
 	@Override
-	public void g(RecyclerView.ViewHolder holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		BannerViewHolder viewHolder = (BannerViewHolder) holder;
 		// Every element must be a Login.Items, or this cast throws ClassCastException.
 		Login.Items data = (Login.Items) items.get(position);
@@ -112,7 +112,7 @@ public final class UserServiceAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = TextFieldUtils.inflate(parent, R.layout.banner_item_layout, null);
 
 		BannerViewHolder viewHolder = new BannerViewHolder(view);

@@ -21,7 +21,7 @@ public final class SeekArcView extends LinearLayout {
      * @param progressStandard the initial progress
      * @param callbacks        the callbacks
      */
-    public SeekArcView(Context context, int progressStandard, SeekArcListener callbacks) {
+    public SeekArcView(Context context, int progressStandard, ObliqueAngleListener callbacks) {
         super(context);
         View.inflate(getContext(), R.layout.seek_arc, this);
         this.seekArc = (SeekArc) findViewById(R.id.seekBar2);

@@ -27,7 +27,7 @@ public final class ImagePickCallback implements ActivityResultCallback {
         CropImageView.CropResult media = (CropImageView.CropResult) result;
         DashboardUsefulUrlActivity activity = this.activity;
         // An unavailable result leaves the previous photoFile and preview unchanged.
-        if (!media.isAvailable()) return;
+        if (!media.isSuccessful()) return;
         try {
             String filePath = media.getUriFilePath(activity.activity, false);
             if (filePath != null) {

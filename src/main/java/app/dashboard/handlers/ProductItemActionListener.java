@@ -26,12 +26,12 @@ public final class ProductItemActionListener implements ItemActionCallback {
     public final void onOpen(int position) {  // Delete
         DashboardProductActivity activity = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
-        builder.a(2131952212);
-        builder.d(2131952187);
+        builder.setMessage(2131952212);
+        builder.setTitle(2131952187);
         // Cancel changes no data.
-        builder.b(activity.getString(2131951705), new CancelClickListener(7));
-        builder.c(activity.getString(2131952187), new ProductDeleteConfirmListener(this, position));
-        builder.e();
+        builder.setNegativeButton(activity.getString(2131951705), new CancelClickListener(7));
+        builder.setPositiveButton(activity.getString(2131952187), new ProductDeleteConfirmListener(this, position));
+        builder.show();
 
     }
 

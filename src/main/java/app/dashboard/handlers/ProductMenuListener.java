@@ -73,7 +73,7 @@ public final class ProductMenuListener implements PopupMenu.OnMenuItemClickListe
         if (id == R.id.delete_collection) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
             builder.setTitle("Delete !");
-            builder.params.message = "Are you sure you want to Delete?";
+            builder.setMessage("Are you sure you want to Delete?");
             builder.setPositiveButton("Delete",
                     new CategoryDeleteListener(activity, position));
             builder.setNegativeButton("Cancel", new CancelClickListener(6));

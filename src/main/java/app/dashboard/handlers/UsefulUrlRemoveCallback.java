@@ -41,7 +41,7 @@ public final class UsefulUrlRemoveCallback implements Callback<Payment> {
                 // caught below.
                 dashboardUsefulUrlActivity.linkItems.remove(i);
                 // Announces the removal of the one row at i, ahead of the full refresh.
-                dashboardUsefulUrlActivity.adapter.observable.notifyItemRangeRemoved(i, 1);
+                dashboardUsefulUrlActivity.adapter.notifyItemRangeRemoved(i, 1);
                 dashboardUsefulUrlActivity.adapter.notifyDataSetChanged();
                 dashboardUsefulUrlActivity.loginData.setLinks(dashboardUsefulUrlActivity.linkItems);
                 // Saved after the removal so the stored links match the screen.

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 
-import network.ApiClient;
+import com.ixritec.banner.apidemo.APIClient;
 import pl.droidsonroids.gif.GifImageView;
 import app.ui.helpers2.NoOpTouchListener;
 import app.ui2.AppUtils;
@@ -46,7 +46,7 @@ public class AddProductServiceActivity extends BaseActivity {
     /**
      * Registered as a field, so the launcher exists before onCreate runs.
      */
-    public final ActivityResultLauncher imagePickerLauncher = (ActivityResultLauncher) z( new CropImageContract(), new ProductImagePickedCallback(this));
+    public final ActivityResultLauncher imagePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new CropImageContract(), new ProductImagePickedCallback(this));
 
 
     @Override
@@ -71,7 +71,7 @@ public class AddProductServiceActivity extends BaseActivity {
         descriptionEdit =  findViewById( R.id.description_edit);
         priceEdit =  findViewById( R.id.price_edit);
         photoCard =  findViewById( R.id.card_photo);
-        apiInterface = ApiClient.getClient().create( APIInterface.class );
+        apiInterface = APIClient.getClient().create( APIInterface.class );
         mediaPicker =  AppPreferences.getInstance( thisActivity );
 
         descriptionEdit.setOnTouchListener( new NoOpTouchListener(1));

@@ -7,7 +7,6 @@ import android.view.View;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.PaymentSheetFragment;
 import app.ui2.AppUtils;
-import resources.StringResources;
 import com.ixritec.banner.apidemo.APIInterface;
 public final class AddWalletClickListener implements View.OnClickListener {
   public final MyWalletActivity activity;
@@ -26,7 +25,7 @@ public final class AddWalletClickListener implements View.OnClickListener {
         && activity.appConfiguration.getApp_config().getIsRazorpayEnable() == 0) {
       MyWalletActivity context = activity.activity;
       AppUtils.showInfoToast(context,
-          StringResources.getString(context, R.string.no_payment_method_alert));
+          context.getString(R.string.no_payment_method_alert));
     } else {
       final StripePaymentCallback stripePaymentCallback =
           new StripePaymentCallback(activity);

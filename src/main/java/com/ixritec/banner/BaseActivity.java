@@ -53,12 +53,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.banner.ui.DispatchHandler;
-import adrequest.AdRequestParams;
-import ads.InterstitialLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import anim.EditorConstants;
 import anim.RenderingMode;
 import bitmaps.ChannelFactoryHelper;
-import contracts.CompletionHandler;
 import contracts.ResultContract;
 import dialogs.DownloadDialog;
 import app.banner.handlers.ActionClickListener2;
@@ -67,19 +66,9 @@ import app.banner.handlers.LanguageDialogFragment;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import languageapi.MediaDispatcher;
 import app.holder2.TaggedHolder;
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import result.ResultLauncher;
-import review.RequestReviewFlowTask;
-import review.ReviewClient;
-import reviewerrors.ReviewErrorCodes;
-import reviewexceptions.ReviewException;
-import reviewservice.PlayLogger;
-import reviewservice.ServiceConnector;
-import reviewservice.ServiceTask;
 import app.ui.helpers2.CustomSnackbar;
-import taskutil.TaskUtils;
-import tasks.ReviewTask;
-import tasks.TaskSource;
 import app.banner.core.TaggedDispatcher;
 import v4.StorageUtils;
 import vibration.VibrationHelper;
@@ -99,8 +88,12 @@ import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 import com.ixritec.banner.vidbits.activity.SelectImageActivity;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.b7_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.razorpay.Checkout;
@@ -128,7 +121,7 @@ import pl.droidsonroids.gif.GifImageView;
 @SuppressWarnings("deprecation")
 public class BaseActivity extends AppCompatActivity implements ConnectivityReceiverListener {
 
-    public InterstitialLoader interstitialAd;
+    public InterstitialAd alertHelper;
     public Typeface typeface;
     public APIInterface apiService;
     public Login.Data loginData;
@@ -221,54 +214,17 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         // The application context is used when there is one. The activity is used only when
         // getApplicationContext() returns null.
         Context context = applicationContext == null ? activity : applicationContext;
-        Object[] objArr = new Object[1];
-        ReviewClient manager = new ReviewClient(context);
-        com.google.android.gms.internal.measurement.g1_2 reviewManager = new com.google.android.gms.internal.measurement.g1_2(manager);
-        ReviewClient client = (ReviewClient) reviewManager.b;
-        objArr[0] = client.packageName;
-        PlayLogger logger = ReviewClient.logger;
-        logger.info("requestInAppReview (%s)", objArr);
-        ServiceConnector iInAppReviewService = client.service;
-        ReviewTask reviewInfo;
-        // A null service means the Play Store app could not be reached. No request is made, and a
-        // task that has already failed is built instead, so the completion handler below runs in
-        // both branches.
-        if (iInAppReviewService == null) {
-            Object[] objArr2 = new Object[0];
-            // 6 is Log.ERROR. The message is written only when the "PlayCore" tag is loggable at
-            // that level.
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", objArr2));
+        // The Play review library logs and fails the task itself when the Play Store service is
+        // unavailable, so the completion handler below runs in both cases.
+        ReviewManager reviewManager = ReviewManagerFactory.create(context);
+        Task<ReviewInfo> reviewInfo = reviewManager.requestReviewFlow();
+        // The listener is attached after the task is produced, so it covers both the unavailable
+        // case and a real request.
+        OnCompleteListener<ReviewInfo> onComplete = task -> {
+            if (task.isSuccessful()) {
+                reviewManager.launchReviewFlow(activity, task.getResult());
             }
-            Locale locale = Locale.getDefault();
-            Integer errorCode = -1;
-            HashMap errorMessages = ReviewErrorCodes.messages;
-            Integer errorKey = -1;
-            // Builds "Review Error(-1): " followed by the message and code name stored for key -1.
-            // When ReviewErrorCodes has no entry for -1, the text ends right after the colon and
-            // space.
-            String errorText = String.format(locale, "Review Error(%d): %s", errorCode,
-                    !errorMessages.containsKey(errorKey) ? ""
-                    : (String) errorMessages.get(errorKey)
-                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ReviewErrorCodes.codeNames.get(errorKey) + ")");
-            // The status code -1 matches errorCode, so a caller reading the failure gets the same
-            // code as the one in the message.
-            Status status = new Status(-1, errorText, null, null);
-            reviewInfo = TaskUtils.forException(new ReviewException(status));
-        } else {
-            // One TaskSource is passed twice and its task is the one returned. The request posted
-            // to the service handler therefore completes the same task that the listener is
-            // attached to.
-            TaskSource hVar = new TaskSource();
-            RequestReviewFlowTask flowTask = new RequestReviewFlowTask(client, hVar, hVar);
-            ServiceTask serviceTask = new ServiceTask(iInAppReviewService, hVar, hVar, flowTask);
-            iInAppReviewService.getHandler().post(serviceTask);
-            reviewInfo = hVar.task;
-        }
-        // The listener is attached after either branch has produced its task, so it covers both
-        // the unavailable case and a real request.
-        CompletionHandler onComplete = new CompletionHandler(13, reviewManager, activity);
+        };
         reviewInfo.addOnCompleteListener(onComplete);
     }
 
@@ -387,21 +343,21 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
             // On API 33 and up, a toast plus the rationale dialog replaces the system prompt if
             // any one of the three media permissions should show a rationale. The system request
             // is made only when none of them should.
-            if (PermissionRequester.shouldShowRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                 Toast.makeText(this, getResources().getString(R.string.perm_req), Toast.LENGTH_LONG).show();
                 showPermissionRationale();
 
-            } else if (PermissionRequester.shouldShowRationale(this, Manifest.permission.READ_MEDIA_VIDEO)) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_VIDEO)) {
                 Toast.makeText(this, getResources().getString(R.string.perm_req), Toast.LENGTH_LONG).show();
                 showPermissionRationale();
-            } else if (PermissionRequester.shouldShowRationale(this, Manifest.permission.READ_MEDIA_AUDIO)) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_AUDIO)) {
                 Toast.makeText(this, getResources().getString(R.string.perm_req), Toast.LENGTH_LONG).show();
                 showPermissionRationale();
 
             } else {
                 // The answer arrives later under request code 110. By then this method has already
                 // returned false.
-                PermissionRequester.requestPermissions(this, permissions, 110);
+                ActivityCompat.requestPermissions(this, permissions, 110);
             }
         }
 
@@ -476,10 +432,9 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         } catch (Exception e) {
             String s = e.getMessage();
         }
-        DispatchHandler adCallBack = new DispatchHandler(25);
-        AdRequestParams adRequest = new AdRequestParams(adCallBack);
+        AdRequest adRequest = new AdRequest.Builder().build();
         String addUnitId = getString(R.string.interstitial_ad_unit_id);
-        InterstitialLoader.load(this, addUnitId, adRequest, new InterstitialAdCallback(this, 0));
+        InterstitialAd.load(this, addUnitId, adRequest, new InterstitialAdCallback(this, 0));
 
     }
 

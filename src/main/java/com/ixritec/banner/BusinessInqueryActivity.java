@@ -44,7 +44,7 @@ public class BusinessInqueryActivity extends BaseActivity {
      */
     public final void loadInquiries() {
         loadingView.setVisibility(View.VISIBLE);
-        apiService3.getInquiries(sessionManager.getAccessToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(page)).enqueue(new InquiryRefreshListener(this));
+        apiService3.getInquiries(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(page)).enqueue(new InquiryRefreshListener(this));
     }
 
     /**
@@ -53,7 +53,7 @@ public class BusinessInqueryActivity extends BaseActivity {
      */
     public final void refreshInquiries() {
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         page = 1;
         items.clear();
         loadInquiries();
@@ -77,7 +77,7 @@ public class BusinessInqueryActivity extends BaseActivity {
         loadingView = (RelativeLayout) findViewById(2131363242);
         listContainer = (LinearLayout) findViewById(2131362822);
         recyclerView = (RecyclerView) findViewById(2131363204);
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
@@ -86,7 +86,7 @@ public class BusinessInqueryActivity extends BaseActivity {
         // The same listener class handles both swipe-to-refresh and the request result.
         swipeRefresh.setOnRefreshListener(new InquiryRefreshListener(this));
         // Built with 1 here and with 0 in the bookmark screen.
-        recyclerView.j(new ScrollListener(1, this));
+        recyclerView.addOnScrollListener(new ScrollListener(1, this));
         refreshInquiries();
         // Back presses are delegated to this handler.
         BackPressedHandler handler = new BackPressedHandler(this, 13);

@@ -41,7 +41,7 @@ public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
      * A null list counts as empty.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList list = this.items;
         return list == null ? 0 : list.size();
     }
@@ -60,12 +60,12 @@ public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
      * same layout.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder3 holder2 = (BannerViewHolder3) holder;
         int adapterPosition = holder2.b();
         BusinessInquery.Data item2 = (BusinessInquery.Data) this.items.get(adapterPosition);
@@ -90,7 +90,7 @@ public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
      * All holder views are looked up once here so binding does no findViewById.
      */
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = TextFieldUtils.inflate(parent, 2131558616, null);
 
         BannerViewHolder3 holder = new BannerViewHolder3(itemView);

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
@@ -10,7 +11,6 @@ import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.ads.M9_2;
 
 import java.io.File;
 
@@ -38,11 +38,11 @@ public final class DelayedPostRunnable implements Runnable {
                     // ready.
                     callback.activity.hideWaitDialog();
                     BaseActivity activity = callback.activity;
-                    i7.a_2 interstitialAd = activity.alertHelper;
+                    InterstitialAd interstitialAd = activity.alertHelper;
                     // Null here means the field was cleared after the ad was stored, which the
                     // load-failure path of InterstitialAdCallback does.
                     if (interstitialAd != null) {
-                        interstitialAd.b(activity);
+                        interstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -144,9 +144,9 @@ public final class DelayedPostRunnable implements Runnable {
                     InterstitialAdCallback callback = (InterstitialAdCallback) this.target;
                     ((ShareImageActivity) callback.activity).hideWaitDialog();
                     ShareImageActivity activity = (ShareImageActivity) callback.activity;
-                    i7.a_2 interstitialAd = activity.interstitialHelper;
+                    InterstitialAd interstitialAd = activity.interstitialHelper;
                     if (interstitialAd != null) {
-                        interstitialAd.b(activity);
+                        interstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -157,27 +157,18 @@ public final class DelayedPostRunnable implements Runnable {
                     InterstitialAdCallback callback = (InterstitialAdCallback) this.target;
                     ((ShareVideoActivity) callback.activity).hideWaitDialog();
                     ShareVideoActivity activity = (ShareVideoActivity) callback.activity;
-                    i7.a_2 interstitialAd = activity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.b(activity);
+                        interstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
                     // Attach the full-screen content callback to the loaded ad
                     try {
-                        i7.a_2 adImp = activity.interstitialAd;
+                        InterstitialAd adImp = activity.interstitialAd;
                         HandlerCallback contentCallback = activity.callback;
-                        // A failed cast lands in the outer catch and is dropped, while a
-                        // RemoteException is logged.
-                        M9_2 adImpl = (M9_2) adImp;
-                        try {
-                            ads.client.K_2 remoteAd = adImpl.c;
-                            if (remoteAd != null) {
-                                remoteAd.k0(new d7.s_2(contentCallback));
-                            }
-                        } catch (RemoteException e) {
-                            h7.i_2.k("#007 Could not call remote method.", e);
-                        }
+                        // A failure (no ad loaded) lands in the outer catch and is dropped.
+                        adImp.setFullScreenContentCallback(contentCallback);
                     } catch (Exception e) {
                         e.getMessage();
                     }

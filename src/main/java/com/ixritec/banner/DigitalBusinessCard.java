@@ -108,7 +108,7 @@ public class DigitalBusinessCard extends BaseActivity {
         final String function_key = "getBusinessDigitalCard";
         if (sessionManager.shouldCallApi(function_key, sessionManager.getApiUpdateTime(function_key))) {
             loadingShimmer.setVisibility(View.VISIBLE);
-            loadingShimmer.b();
+            loadingShimmer.startShimmer();
             apiService.getBusinessDigitalCard(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()))
                     .enqueue(new BusinessCardCallback(this));
         } else {
@@ -125,7 +125,7 @@ public class DigitalBusinessCard extends BaseActivity {
      */
     public final void showPage(DigitalBusinessPage page) {
         loadingShimmer.setVisibility(View.GONE);
-        loadingShimmer.c();
+        loadingShimmer.stopShimmer();
         contentLayout.setVisibility(View.VISIBLE);
         // Refilled in place. addAll throws if page.getData() is null.
         cards.clear();

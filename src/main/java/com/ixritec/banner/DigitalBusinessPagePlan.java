@@ -157,7 +157,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
 
         if (sessionManager.isCacheValid("getBusinessDigitalCard", sessionManager.getCacheKey("getBusinessDigitalCard"))) {
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.b();
+            shimmerLayout.startShimmer();
             apiService.getBusinessDigitalCard(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new CardResponseCallback(29, this));
         } else {
             String cachedResponse = sessionManager.getCachedResponse("getBusinessDigitalCard");
@@ -172,7 +172,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
      */
     public final void bindPage(DigitalBusinessPage digitalCard) {
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         contentLayout.setVisibility(View.VISIBLE);
 
         dataList.clear();

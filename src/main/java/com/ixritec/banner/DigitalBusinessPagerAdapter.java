@@ -28,18 +28,18 @@ public final class DigitalBusinessPagerAdapter extends PagerAdapter {
     public final ArrayList pages;
 
     @Override // PagerAdapter
-    public final void a(ViewPager viewPager, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object obj) {
         viewPager.removeView((View) obj);
     }
 
     @Override // PagerAdapter
-    public final int e() {
+    public final int getCount() {
         // pages must not be null, since there is no guard here.
         return this.pages.size();
     }
 
     @Override // PagerAdapter
-    public final Object i(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         DigitalBusinessPage.Data data = (DigitalBusinessPage.Data) this.pages.get(i);
         // Inflated with attachToRoot false, so the page is added to the pager by hand below.
         View inflate = this.inflater.inflate(R.layout.bd_business_image_layout, viewPager, false);
@@ -57,7 +57,7 @@ public final class DigitalBusinessPagerAdapter extends PagerAdapter {
     }
 
     @Override // PagerAdapter
-    public final boolean p(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         return view.equals(obj);
     }
 

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.os.Handler;
 import android.util.Log;
 
@@ -8,7 +11,7 @@ import android.util.Log;
  * ShareImageActivity.interstitialHelper, and any other is ShareVideoActivity.interstitialAd. The
  * activity must match or the cast throws.
  */
-public final class InterstitialAdCallback extends i7.b_2 {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final BaseActivity activity;
 
@@ -19,11 +22,11 @@ public final class InterstitialAdCallback extends i7.b_2 {
     }
 
     @Override
-    public final void b(W6.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.kind) {
             case 0:
                 {
-                    Log.i("TAG", (String) adError.c);
+                    Log.i("TAG", adError.getMessage());
                     BaseActivity activity = this.activity;
                     activity.hideWaitDialog();
                     // Clearing the field makes a later delayed show find null and only log.
@@ -32,7 +35,7 @@ public final class InterstitialAdCallback extends i7.b_2 {
                 }
             case 1:
                 {
-                    Log.i("TAG", (String) adError.c);
+                    Log.i("TAG", adError.getMessage());
                     ShareImageActivity activity = (ShareImageActivity) this.activity;
                     activity.hideWaitDialog();
                     activity.interstitialHelper = null;
@@ -40,7 +43,7 @@ public final class InterstitialAdCallback extends i7.b_2 {
                 }
             default:
                 {
-                    Log.i("TAG", (String) adError.c);
+                    Log.i("TAG", adError.getMessage());
                     ShareVideoActivity activity = (ShareVideoActivity) this.activity;
                     activity.hideWaitDialog();
                     activity.interstitialAd = null;
@@ -50,11 +53,11 @@ public final class InterstitialAdCallback extends i7.b_2 {
     }
 
     @Override
-    public final void c(Object interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (this.kind) {
             case 0:
                 {
-                    i7.a_2 ad = (i7.a_2) interstitialAd;
+                    InterstitialAd ad = interstitialAd;
                     this.activity.alertHelper = ad;
                     // new Handler() binds to the calling thread's Looper and throws on a thread
                     // without one. The ad is stored before the delayed show reads it.
@@ -63,14 +66,14 @@ public final class InterstitialAdCallback extends i7.b_2 {
                 }
             case 1:
                 {
-                    i7.a_2 ad = (i7.a_2) interstitialAd;
+                    InterstitialAd ad = interstitialAd;
                     ((ShareImageActivity) this.activity).interstitialHelper = ad;
                     new Handler().postDelayed(new DelayedPostRunnable(8, this), 1000L);
                     return;
                 }
             default:
                 {
-                    i7.a_2 ad = (i7.a_2) interstitialAd;
+                    InterstitialAd ad = interstitialAd;
                     ((ShareVideoActivity) this.activity).interstitialAd = ad;
                     new Handler().postDelayed(new DelayedPostRunnable(9, this), 1000L);
                     return;

@@ -38,8 +38,7 @@ public class ProductListActivity extends BaseActivity {
 
     public final ProductListRef adapterCallback = new ProductListRef(this);
 
-    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) z(
-            new ActivityResultContracts.StartActivityForResult(),
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultHandler(this, 3)
     );
 
@@ -104,7 +103,7 @@ public class ProductListActivity extends BaseActivity {
                 firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                 Bundle eventDataRecharge = new Bundle();
                 eventDataRecharge.putString("ACTION", "ADD_BUSINESS_PHOTOS");
-                firebaseAnalytics.a("ACTION", eventDataRecharge);
+                firebaseAnalytics.logEvent("ACTION", eventDataRecharge);
             } catch (Exception exception) {
                 exception.getMessage();
             }

@@ -72,7 +72,7 @@ public class ProfileVisitorsActivity extends BaseActivity {
         visitorsList.j(new ScrollListener(8, this));
 
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // The first request starts at page 1 with an empty list.
         currentPage = 1;
         visitors.clear();

@@ -51,7 +51,7 @@ public final class ProfileVisitorsAdapter extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.visitors;
         if (arrayList == null) {
             return 0;
@@ -66,12 +66,12 @@ public final class ProfileVisitorsAdapter extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 
     @Override // RecyclerView.Adapter
-    public final void g(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PosterViewHolder posterViewHolder = (PosterViewHolder) holder;
         int position = posterViewHolder.b();
         Visitors.Data data = (Visitors.Data) this.visitors.get(position);
@@ -110,7 +110,7 @@ public final class ProfileVisitorsAdapter extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = TextFieldUtils.inflate(viewGroup, R.layout.digital_visitor_table, null);
         PosterViewHolder posterViewHolder = new PosterViewHolder(inflate);
         posterViewHolder.titleView = (TextView) inflate.findViewById(R.id.text_name);

@@ -86,7 +86,7 @@ public class RenewDigitalCardActivity extends BaseActivity {
         toolbar.setVisibility(View.INVISIBLE);
         contentScroll.setVisibility(View.INVISIBLE);
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // Sends only the token and user id, as strings.
         Call cardResponse = apiInterface.getCostforRenewDigitalCard(
                 session.getApiToken(),

@@ -26,7 +26,7 @@ public final class RenewDigitalCardAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = TextFieldUtils.inflate(viewGroup, R.layout.item_digital_card_list, null);
         FrameViewHolder frameViewHolder = new FrameViewHolder(view);
         frameViewHolder.titleView = view.findViewById(R.id.green_msg);
@@ -37,7 +37,7 @@ public final class RenewDigitalCardAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         FrameViewHolder frameHolder = (FrameViewHolder) baseViewHolder;
         // The holder's own value replaces the passed index before cards is read, so cards must be
         // at least that long.
@@ -54,12 +54,12 @@ public final class RenewDigitalCardAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero items.
         return cards == null ? 0 : cards.size();
     }

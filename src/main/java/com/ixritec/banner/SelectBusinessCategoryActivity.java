@@ -45,7 +45,7 @@ public class SelectBusinessCategoryActivity extends BaseActivity {
 
         searchInput = findViewById(R.id.search_input);
         categoriesList = findViewById(R.id.categories_list);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         categoriesList.setLayoutManager(layoutManager);
         // The adapter holds this same categories list, which is cleared and refilled in place.
         categoryAdapter = new CategoryFilterAdapter(this, this, categories);

@@ -13,7 +13,7 @@ import retrofit2.Call;
 // Click listener for the buttons of MyWalletActivity's payment dialog.
 // Mode 0 dismisses the dialog and calls startPayment() with the amount.
 // Any other mode dismisses the dialog, shows the loading overlay and requests a Razorpay
-// order id for the amount from the server, handled by RazorpayOrderCallback.
+// order id for the amount from the server, handled by PaymentOrderCallback.
 public final class WalletDialogClickListener implements View.OnClickListener {
 
     /** The enclosing activity. */
@@ -41,7 +41,7 @@ public final class WalletDialogClickListener implements View.OnClickListener {
     /**
      * Dispatches on mode.
      * Mode 0: dismiss the dialog and start the payment with the amount.
-     * Otherwise: dismiss the dialog and request a Razorpay order id, handled by RazorpayOrderCallback.
+     * Otherwise: dismiss the dialog and request a Razorpay order id, handled by PaymentOrderCallback.
      */
     @Override
     public final void onClick(View view) {
@@ -70,7 +70,7 @@ public final class WalletDialogClickListener implements View.OnClickListener {
                 Call call = apiService.getRazorpayOrderId(apiToken, userId, amount2);
                 // The amount is passed to the callback as well, so the order reply is handled with
                 // the same amount that was requested.
-                call.enqueue(new RazorpayOrderCallback(walletActivity, amount2));
+                call.enqueue(new PaymentOrderCallback(walletActivity, amount2));
                 break;
             }
         }

@@ -99,17 +99,17 @@ public final class WalletTransactionsCallback implements Callback {
                 myWalletActivity.isLoading = true;
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 CountAnimationTextView countAnimationTextView = myWalletActivity.animatedBalanceText;
-                countAnimationTextView.decimalFormat = decimalFormat;
-                countAnimationTextView.countAnimator.setDuration(2000);
+                countAnimationTextView.numberFormat = decimalFormat;
+                countAnimationTextView.animator.setDuration(2000);
                 AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();
-                countAnimationTextView.countAnimator.setInterpolator(accelerateInterpolator);
-                countAnimationTextView.countAnimationListener = new BalanceCountListener(myWalletActivity, decimalFormat, n);
+                countAnimationTextView.animator.setInterpolator(accelerateInterpolator);
+                countAnimationTextView.countListener = new CountListener(myWalletActivity, decimalFormat, n);
                 // The animator counts whole numbers, so a balance of 12.75 counts from 0 to 12.
                 // BalanceCountListener still receives the unrounded n.
                 int balance = (int) n;
-                if (!countAnimationTextView.isAnimating) {
-                    countAnimationTextView.countAnimator.setIntValues(new int[]{0, balance});
-                    countAnimationTextView.countAnimator.start();
+                if (!countAnimationTextView.animating) {
+                    countAnimationTextView.animator.setIntValues(new int[]{0, balance});
+                    countAnimationTextView.animator.start();
                 }
             }
             // A failing broadcast is swallowed so it cannot stop the paging update below.

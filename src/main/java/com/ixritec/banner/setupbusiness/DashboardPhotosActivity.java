@@ -83,7 +83,7 @@ public class DashboardPhotosActivity extends BaseActivity {
         photoItems = new ArrayList<>();
         recyclerView = findViewById(R.id.recycler_view);
         // The grid has two photos per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
         adapter = new DashboardPhotosAdapter(this, photoItems, itemListener);

@@ -88,7 +88,7 @@ public class DashboardServiceActivity extends BaseActivity {
                 // The same event value is logged by the videos screen.
                 String firebaseEvent = "ADD_BUSINESS_PHOTOS";
                 bundle.putString("ACTION", firebaseEvent);
-                analytics.a("ACTION", bundle);
+                analytics.logEvent("ACTION", bundle);
             } catch (Exception e) {
                 e.getMessage();
             }

@@ -422,7 +422,7 @@ public class OtherUserProfileActivity extends BaseActivity {
             // flight. Both userId and profileSlug are sent as they currently stand.
             scrollView.setVisibility(View.INVISIBLE);
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.b();
+            shimmerLayout.startShimmer();
 
             apiService.getOtherUserProfileDetail(sessionManager.getApiToken(),
                     String.valueOf(sessionManager.getUserId()), profileSlug, String.valueOf(userId))

@@ -1,0 +1,19 @@
+package adclient;
+
+import android.util.Log;
+
+/**
+ * Log lines of the ads client, under the tag "Ads".
+ */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void error(String message, Throwable th) {
+        Log.e("Ads", message, th);
+    }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
+}
