@@ -4,31 +4,29 @@ import adclient.Logger2;
 import adcore.AdServices;
 import adutil.AdUtilities;
 import animation.KeyframeSource;
-import bitmaps.BitmapCallback;
 import callbacks.ActionCallback;
-import ffmpeg.FfmpegLogEntry;
-import ffmpeg.FfmpegLogListener;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.LogCallback;
 import filecache.CacheUtils;
 import app.holder2.TaggedHolder;
-import insets.LikeClickListener;
+import androidx.core.view.WindowInsetsCompat;
 import insets.ViewRegistry;
 import itemcache.CacheEntry;
-import keyframes.FrameEntry;
+import com.airbnb.lottie.value.Keyframe;
 import logging.EventLogger;
 import mediacodec.CodecAdapter;
 import mediacodec.CodecAdapterFactory;
 import mediacodec.CodecConfiguration;
-import padding.InsetsListener;
-import padding.ParticleOffsets;
+import com.google.android.material.internal.ViewUtils;
 import playback.PlayerDebug;
 import reflection.DisplayUtils;
 import app.util.AppUtils;
 import splitlibs.ChannelFactoryHelper;
 import splitloader.PathDexLoader;
-import stickers.Sticker;
+import com.xiaopo.flying.sticker.Sticker;
 import stickers.StickerIconHandler;
-import stickers.StickerListener;
-import textfield.TextFieldUtils;
+import com.xiaopo.flying.sticker.OnStickerOperationListener;
+import views.TextFieldUtils;
 import valuecache.ValueCache;
 import viewmodel.ExtrasKey;
 
@@ -43,14 +41,14 @@ import android.media.AudioManager;
 import android.media.MediaCodec;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.CookieManager;
 
 import com.ixritec.banner.ImageEditorActivity;
 import com.ixritec.banner.AssetLoadTask;
-import com.google.android.gms.internal.ads.b7_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.xiaopo.flying.sticker.StickerView;
 
 import java.io.File;
@@ -65,8 +63,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class j0_2 implements ExtrasKey, Callback, BitmapCallback, FfmpegLogListener, com.hbb20.c_2, ActionCallback,
-        KeyframeSource, ValueCache, CodecAdapterFactory, StickerIconHandler, PathDexLoader, InsetsListener {
+public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallback, ActionCallback,
+        KeyframeSource, ValueCache, CodecAdapterFactory, StickerIconHandler, PathDexLoader, ViewUtils.OnApplyWindowInsetsListener {
     public final int a;
 
     public j0_2(int mode) {
@@ -162,7 +160,7 @@ public class j0_2 implements ExtrasKey, Callback, BitmapCallback, FfmpegLogListe
         if (TextUtils.isEmpty(str4)) {
             return str3;
         }
-        return b7_2.j(str3, ".", str4);
+        return str3 + "." + str4;
     }
 
     private final void u(Call call, Throwable th) {
@@ -272,13 +270,13 @@ public class j0_2 implements ExtrasKey, Callback, BitmapCallback, FfmpegLogListe
     }
 
     @Override
-    public FrameEntry d() {
+    public Keyframe d() {
         throw new IllegalStateException("not implemented");
     }
 
     @Override
-    public void e(FfmpegLogEntry entry) {
-        Log.d("TAG", "FFMPEG Logs : ".concat(entry.message));
+    public void apply(Log entry) {
+        android.util.Log.d("TAG", "FFMPEG Logs : ".concat(entry.getMessage()));
     }
 
     @Override
@@ -287,7 +285,7 @@ public class j0_2 implements ExtrasKey, Callback, BitmapCallback, FfmpegLogListe
     }
 
     @Override
-    public void g() {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
     }
 
     @Override
@@ -321,20 +319,20 @@ public class j0_2 implements ExtrasKey, Callback, BitmapCallback, FfmpegLogListe
     }
 
     @Override
-    public void m(Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
     }
 
     // Adds the system insets to the view's relative padding, swapping sides for right-to-left layouts.
     @Override
-    public LikeClickListener n(View view, LikeClickListener likeClickListener, ParticleOffsets particleOffsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat likeClickListener, ViewUtils.RelativePadding particleOffsets) {
         // Offsets accumulate in particleOffsets, so calling again with the same object adds the
         // insets a second time. Top padding is never changed.
-        particleOffsets.bottom += likeClickListener.bottomInset();
+        particleOffsets.bottom += likeClickListener.getSystemWindowInsetBottom();
         WeakHashMap weakHashMap = ViewRegistry.views;
         // Layout direction 1 is right-to-left, where start is the right edge.
         boolean isRtl = view.getLayoutDirection() == 1;
-        int leftInset = likeClickListener.leftInset();
-        int rightInset = likeClickListener.rightInset();
+        int leftInset = likeClickListener.getSystemWindowInsetLeft();
+        int rightInset = likeClickListener.getSystemWindowInsetRight();
         particleOffsets.start += isRtl ? rightInset : leftInset;
         particleOffsets.end += isRtl ? leftInset : rightInset;
         view.setPaddingRelative(particleOffsets.start, particleOffsets.top, particleOffsets.end, particleOffsets.bottom);
@@ -342,7 +340,7 @@ public class j0_2 implements ExtrasKey, Callback, BitmapCallback, FfmpegLogListe
     }
 
     @Override
-    public void p() {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 
     @Override
@@ -364,39 +362,39 @@ public class j0_2 implements ExtrasKey, Callback, BitmapCallback, FfmpegLogListe
 
     @Override
     public void q(StickerView stickerView, MotionEvent motionEvent) {
-        Sticker sticker = stickerView.l0;
+        Sticker sticker = stickerView.handlingSticker;
         if (sticker != null) {
-            PointF pointF2 = stickerView.d0;
-            float distance = StickerView.c(pointF2.x, pointF2.y, motionEvent.getX(), motionEvent.getY());
-            PointF pointF3 = stickerView.d0;
-            float rotation = StickerView.e(pointF3.x, pointF3.y, motionEvent.getX(), motionEvent.getY());
-            Matrix matrix = stickerView.V_2;
+            PointF pointF2 = stickerView.midPoint;
+            float distance = StickerView.calculateDistance(pointF2.x, pointF2.y, motionEvent.getX(), motionEvent.getY());
+            PointF pointF3 = stickerView.midPoint;
+            float rotation = StickerView.calculateRotation(pointF3.x, pointF3.y, motionEvent.getX(), motionEvent.getY());
+            Matrix matrix = stickerView.moveMatrix;
             // The matrix is reset on every move event, so scale and rotation are applied fresh
             // instead of compounding across events.
-            matrix.set(stickerView.U);
-            // The scale factor is the ratio distance / i0, applied around d0.
-            float f = distance / stickerView.i0;
-            PointF pointF4 = stickerView.d0;
+            matrix.set(stickerView.downMatrix);
+            // The scale factor is the ratio distance / oldDistance, applied around midPoint.
+            float f = distance / stickerView.oldDistance;
+            PointF pointF4 = stickerView.midPoint;
             matrix.postScale(f, f, pointF4.x, pointF4.y);
             String str = sticker.tag;
             // Stickers with either brand tag may be scaled but never rotated, because the
             // zero-degree rotation keeps their orientation.
             if (str.equalsIgnoreCase("tag_brand_name") || str.equalsIgnoreCase("tag_brand_logo")) {
-                PointF pointF5 = stickerView.d0;
+                PointF pointF5 = stickerView.midPoint;
                 matrix.postRotate(0.0f, pointF5.x, pointF5.y);
             } else {
-                float f3 = rotation - stickerView.j0;
-                PointF pointF6 = stickerView.d0;
+                float f3 = rotation - stickerView.oldRotation;
+                PointF pointF6 = stickerView.midPoint;
                 matrix.postRotate(f3, pointF6.x, pointF6.y);
             }
-            stickerView.l0.setMatrix(matrix);
+            stickerView.handlingSticker.setMatrix(matrix);
         }
     }
 
     @Override
     public void i(StickerView stickerView, MotionEvent motionEvent) {
         if (stickerView.getOnStickerOperationListener() != null) {
-            StickerListener listener = stickerView.getOnStickerOperationListener();
+            OnStickerOperationListener listener = stickerView.getOnStickerOperationListener();
             Sticker currentSticker = stickerView.getCurrentSticker();
             ((ImageEditorActivity) ((AssetLoadTask) listener).target).onStickerIconTapped(currentSticker);
         }
@@ -407,6 +405,6 @@ public class j0_2 implements ExtrasKey, Callback, BitmapCallback, FfmpegLogListe
     }
 
     @Override
-    public void v() {
+    public void onLoadingCancelled(String imageUri, View view) {
     }
 }

@@ -29,7 +29,7 @@ public final class MusicAdapter extends RecyclerView.Adapter implements Filterab
    * Returns 0 while filteredFiles is null, so g is never reached before a list is set.
    */
   @Override
-  public final int a(){
+  public final int getItemCount(){
     return filteredFiles==null ? 0: filteredFiles.size();
   }
 
@@ -38,7 +38,7 @@ public final class MusicAdapter extends RecyclerView.Adapter implements Filterab
    * old file.
    */
   @Override
-  public final void g(RecyclerView.ViewHolder holder, int position){
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
     TextViewHolder textViewHolder = (TextViewHolder)holder;
     MusicFile musicFile = filteredFiles.get(position);
     textViewHolder.titleText.setText(musicFile.getaudioTitle());
@@ -55,7 +55,7 @@ public final class MusicAdapter extends RecyclerView.Adapter implements Filterab
   }
 
   @Override
-  public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int param){
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int param){
     // attachToRoot false: the parent only supplies layout params and the view is not added to it.
     View v1 = LayoutInflater.from(activity).inflate(R.layout.single_music_list, viewGroup, false);
     TextViewHolder vh = new TextViewHolder(v1);

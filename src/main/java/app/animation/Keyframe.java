@@ -3,9 +3,8 @@ package app.animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import app.composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
-import app.pathing.PointValue;
 
 /**
  * A value span from startFrame to endFrame. Start and end progress are fractions of the
@@ -13,7 +12,7 @@ import app.pathing.PointValue;
  */
 public class Keyframe
 {
-    public final Composition composition;
+    public final LottieComposition composition;
     public final Object startValue;
     public Object endValue;
     public final Interpolator interpolator;
@@ -54,7 +53,7 @@ public class Keyframe
             }
             else
             {
-                float durationFrames = this.composition.endFrame - this.composition.startFrame;
+                float durationFrames = this.composition.getEndFrame() - this.composition.getStartFrame();
                 double endFrameProgress = (double) (this.endFrame - this.startFrame) / durationFrames;
                 this.endProgress = (float) (getStartProgress() + endFrameProgress);
             }
@@ -72,12 +71,12 @@ public class Keyframe
         {
             // Example: composition frames 0 to 100 with startFrame 25 give 0.25. Equal start and
             // end frames would divide by zero.
-            this.startProgress = (this.startFrame - this.composition.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+            this.startProgress = (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
         }
         return this.startProgress;
     }
     
-    public Keyframe(final Composition composition, final Object startValue, final Object endValue, final Interpolator interpolator, final float startFrame, final Float endFrame)
+    public Keyframe(final LottieComposition composition, final Object startValue, final Object endValue, final Interpolator interpolator, final float startFrame, final Float endFrame)
     {
         this.composition = composition;
         this.startValue = startValue;
@@ -89,7 +88,7 @@ public class Keyframe
         this.endFrame = endFrame;
     }
     
-    public Keyframe(final Composition composition, final Object startValue, final Object endValue, final Interpolator xInterpolator, final Interpolator yInterpolator, final float startFrame)
+    public Keyframe(final LottieComposition composition, final Object startValue, final Object endValue, final Interpolator xInterpolator, final Interpolator yInterpolator, final float startFrame)
     {
         this.composition = composition;
         this.startValue = startValue;
@@ -101,7 +100,7 @@ public class Keyframe
         this.endFrame = null;
     }
     
-    public Keyframe(final Composition composition, final Object startValue, final Object endValue, final Interpolator interpolator, final Interpolator xInterpolator, final Interpolator yInterpolator, final float startFrame, final Float endFrame)
+    public Keyframe(final LottieComposition composition, final Object startValue, final Object endValue, final Interpolator interpolator, final Interpolator xInterpolator, final Interpolator yInterpolator, final float startFrame, final Float endFrame)
     {
         this.composition = composition;
         this.startValue = startValue;
@@ -129,7 +128,7 @@ public class Keyframe
         this.startFrame = Float.MIN_VALUE;
     }
     
-    public Keyframe(final PointValue pointValueStart, final PointValue pointValueEnd)
+    public Keyframe(final Object pointValueStart, final Object pointValueEnd)
     {
         this.composition = null;
         this.startValue = pointValueStart;

@@ -6,6 +6,9 @@ import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
 public abstract class Sticker {
+  /** The app's label for the sticker (e.g. "tag_brand_name"). */
+  public String tag;
+
   /** Where addSticker first places a sticker; flags combine (TOP | RIGHT is the top right corner). */
   public static final class Position {
     public static final int CENTER = 1;

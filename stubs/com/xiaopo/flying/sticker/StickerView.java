@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -24,6 +26,14 @@ public class StickerView extends FrameLayout {
   private float lastX;
   private float lastY;
   private boolean moved;
+  /** The sticker a gesture works on, its matrix when the gesture began, the matrix being built,
+   *  the gesture's centre, and the distance and angle from that centre when it began. */
+  public Sticker handlingSticker;
+  public final Matrix downMatrix = new Matrix();
+  public final Matrix moveMatrix = new Matrix();
+  public final PointF midPoint = new PointF();
+  public float oldDistance;
+  public float oldRotation;
 
   public StickerView(Context context) {
     this(context, null);
@@ -182,6 +192,15 @@ public class StickerView extends FrameLayout {
     switch (event.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
         currentSticker = findSticker(event.getX(), event.getY());
+        handlingSticker = currentSticker;
+        if (currentSticker != null) {
+          RectF bounds = new RectF(0, 0, currentSticker.getWidth(), currentSticker.getHeight());
+          currentSticker.getMatrix().mapRect(bounds);
+          midPoint.set(bounds.centerX(), bounds.centerY());
+          downMatrix.set(currentSticker.getMatrix());
+          oldDistance = calculateDistance(midPoint.x, midPoint.y, event.getX(), event.getY());
+          oldRotation = calculateRotation(midPoint.x, midPoint.y, event.getX(), event.getY());
+        }
         lastX = event.getX();
         lastY = event.getY();
         moved = false;
@@ -211,6 +230,15 @@ public class StickerView extends FrameLayout {
       default:
         return true;
     }
+  }
+
+  public static float calculateDistance(float x1, float y1, float x2, float y2) {
+    return (float) Math.hypot(x1 - x2, y1 - y2);
+  }
+
+  /** Angle in degrees of the line from (x1, y1) to (x2, y2). */
+  public static float calculateRotation(float x1, float y1, float x2, float y2) {
+    return (float) Math.toDegrees(Math.atan2(y1 - y2, x1 - x2));
   }
 
   private Sticker findSticker(float x, float y) {

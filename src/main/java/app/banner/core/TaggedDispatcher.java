@@ -1027,7 +1027,7 @@ public class TaggedDispatcher implements DelayedPostRunnable, AnimatedVideoCallb
         int status_code = ((CustomThemes) response.body()).getStatus_code();
         String message = ((CustomThemes) response.body()).getMessage();
         BaseActivity baseActivity = (BaseActivity) this.second;
-        valid = baseActivity.isValidResponse(status_code, message);
+        valid = baseActivity.handleApiError(status_code, message);
         if (valid) {
             Gson gson = new Gson();
             CustomThemes customThemes = (CustomThemes) response.body();

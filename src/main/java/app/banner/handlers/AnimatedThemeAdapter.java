@@ -38,7 +38,7 @@ public final class AnimatedThemeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         AnimatedThemeHolder animatedThemeHolder = (AnimatedThemeHolder) baseViewHolder;
         AnimatedTheme.Animated_theme animatedTheme = (AnimatedTheme.Animated_theme) this.themes.get(i);
         animatedThemeHolder.countView.setText(String.valueOf(animatedTheme.getUsage_count()));
@@ -81,7 +81,7 @@ public final class AnimatedThemeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         // viewType comes from the theme's getType via c(). Any value other than 1 or 2 leaves view
         // null, and findViewById below then throws.
@@ -105,7 +105,7 @@ public final class AnimatedThemeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         if (this.themes == null) {
             return 0;
         }
@@ -113,7 +113,7 @@ public final class AnimatedThemeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // The theme's own type is the view type, and h() handles only 1 and 2.
         return ((AnimatedTheme.Animated_theme) this.themes.get(i)).getType();
     }

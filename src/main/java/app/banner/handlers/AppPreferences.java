@@ -9,7 +9,6 @@ import com.ixritec.banner.models.EditorConfig;
 import com.ixritec.banner.models.Login;
 import com.ixritec.banner.models.User;
 import com.ixritec.banner.models.WalletAndUnreadCount;
-import com.google.android.gms.internal.ads.b7_2;
 import com.google.gson.Gson;
 
 import java.util.Objects;
@@ -87,9 +86,9 @@ public final class AppPreferences {
 
         try {
             return (new Gson()).fromJson(this.getApiResponse("getApiUpdate_100"), ApiUpdate.class).getData().getApi_updateData().stream()
-                    .filter((item) -> item.getRoute().equals(apiName)).findFirst().get().getUpdated_date_time();
+                    .filter((item) -> item.getApiname().equals(apiName)).findFirst().get().getUpdated_date_time();
         } catch (Exception e) {
-            Log.d("TAG", b7_2.m("API Call  ERROR -", apiName, " :").append(e.getMessage()).toString());
+            Log.d("TAG", new StringBuilder("API Call  ERROR -").append(apiName).append(" :").append(e.getMessage()).toString());
             return updatedDate;
         }
     }
@@ -157,7 +156,7 @@ public final class AppPreferences {
 
             String serverUpdatedDate = (new Gson()).fromJson(this.getApiResponse("getApiUpdate_100"),
                             ApiUpdate.class).getData().getApi_updateData().stream()
-                    .filter((item) -> item.getRoute().equals(apiName)).findFirst().get().getUpdated_date_time();
+                    .filter((item) -> item.getApiname().equals(apiName)).findFirst().get().getUpdated_date_time();
 
             if (Objects.equals(serverUpdatedDate, updatedDate)) {
                 Log.d("TAG", "NOT API Call " + apiName);

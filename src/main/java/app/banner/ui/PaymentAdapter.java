@@ -44,7 +44,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
     /**
      * A null list counts as empty, so the list shows nothing instead of throwing.
      */
-    @Override public final int a() {
+    @Override public final int getItemCount() {
         if(payments == null)
             return 0;
         return payments.size();
@@ -54,7 +54,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
      * Each visibility is set in both branches because holders are reused. Dropping a branch would
      * keep the state of an earlier row.
      */
-    @Override public final void g(RecyclerView.ViewHolder holder, int position) {
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PaymentViewHolder pvh = (PaymentViewHolder)holder;
         Login.Payment payment = (Login.Payment)payments.get(position);
         if(TextUtils.isEmpty(payment.getTitle())) {
@@ -80,7 +80,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
             pvh.qrContainer.setVisibility(View.VISIBLE);
             pvh.qrButton.setVisibility(View.VISIBLE);
         }
-        ((BaseActivity)activity).imageLoader.i(photo,pvh.qrImage, ((BaseActivity)activity).largePhotoOptions, new ImageLoadCallback(1, pvh), null);
+        ((BaseActivity)activity).imageLoader.displayImage(photo,pvh.qrImage, ((BaseActivity)activity).largePhotoOptions, new ImageLoadCallback(1, pvh), null);
         // Listeners are replaced on every bind so they hold this row's payment, not one from a
         // recycled holder.
         DispatchingClickListener imageListener = new DispatchingClickListener(2, this, pvh);
@@ -93,7 +93,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
     /**
      * Views are looked up once, when the holder is created, and g() only reads them.
      */
-    @Override public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layoutView = TextFieldUtils.inflate(parent, R.layout.payment_layout, null);
         PaymentViewHolder pvh = new PaymentViewHolder(layoutView);
         pvh.qrImage = layoutView.findViewById(R.id.item_image_view);

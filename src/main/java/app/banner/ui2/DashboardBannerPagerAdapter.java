@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import android.app.Activity;
 import android.view.LayoutInflater;

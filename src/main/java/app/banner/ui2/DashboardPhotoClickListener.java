@@ -1,6 +1,6 @@
 package app.banner.ui2;
 
-import app.common.CancelClickListener;
+import dialogs.CancelClickListener;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -39,10 +39,10 @@ public final class DashboardPhotoClickListener implements View.OnClickListener {
                 // The callback's target must be a DashboardPhotosActivity, or this cast throws
                 // ClassCastException.
                 DashboardPhotosActivity activity = (DashboardPhotosActivity) callback.target;
-                Intent intent = new Intent(activity.context, ImageViewer.class);
-                intent.putExtra("key_intent_business_gallery", activity.galleryList);
+                Intent intent = new Intent(activity.activity, ImageViewer.class);
+                intent.putExtra("key_intent_business_gallery", activity.photoItems);
                 intent.putExtra("key_intent_item_index", position);
-                activity.context.startActivity(intent);
+                activity.activity.startActivity(intent);
                 break;
             }
             default: {
@@ -51,7 +51,7 @@ public final class DashboardPhotoClickListener implements View.OnClickListener {
                 DashboardPhotosActivity activity = (DashboardPhotosActivity) callback.target;
                 // The position was read at tap time and is handed to the positive button, so a
                 // later shift in the list is not picked up before confirming.
-                new AlertDialog.Builder(activity.context).setMessage(R.string.delete_confirm_message)
+                new AlertDialog.Builder(activity.activity).setMessage(R.string.delete_confirm_message)
                         .setTitle(R.string.delete)
                         .setNegativeButton(activity.getString(R.string.cancel), new CancelClickListener(5))
                         .setPositiveButton(activity.getString(R.string.delete),

@@ -4,7 +4,7 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.CancelClickListener;
+import dialogs.CancelClickListener;
 import app.dashboard.handlers.DeletePaymentListener;
 import app.dashboard.handlers.PaymentHandler;
 import app.dialog.AlertDialogBuilder;

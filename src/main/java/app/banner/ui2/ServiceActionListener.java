@@ -1,6 +1,6 @@
 package app.banner.ui2;
 
-import app.common.CancelClickListener;
+import dialogs.CancelClickListener;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;

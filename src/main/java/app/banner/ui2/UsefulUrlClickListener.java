@@ -1,6 +1,6 @@
 package app.banner.ui2;
 
-import app.common.CancelClickListener;
+import dialogs.CancelClickListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
@@ -48,7 +48,7 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
         switch(mode) {
             case 0: {
                 UsefulUrlHolder callback = adapter.callback;
-                // The position indexes activity.linkList, not the adapter's links, so both lists
+                // The position indexes activity.linkItems, not the adapter's links, so both lists
                 // must keep the same order and size.
                 int position = holder.getAdapterPosition();
                 DashboardUsefulUrlActivity activity = callback.activity;
@@ -56,7 +56,7 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
                 // name in the opened screen.
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, v, "cardImage");
                 Intent intent = new Intent(activity, MyImageview.class);
-                intent.putExtra("key_intent_image_url", ((Login.Links) activity.linkList.get(position)).getImage());
+                intent.putExtra("key_intent_image_url", ((Login.Links) activity.linkItems.get(position)).getImage());
                 activity.startActivity(intent, options.toBundle());
                 break;
             }
@@ -64,7 +64,7 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
                 UsefulUrlHolder callback = adapter.callback;
                 int position = holder.getAdapterPosition();
                 DashboardUsefulUrlActivity activity = callback.activity;
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
                 builder.setMessage(R.string.delete_confirm_message);
                 builder.setTitle(R.string.delete);
                 builder.setNegativeButton(activity.getString(R.string.cancel), new CancelClickListener(9));
@@ -80,10 +80,10 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
                 DashboardUsefulUrlActivity activity = callback.activity;
                 // The link is read before the dialog is built. An element that is not a
                 // Login.Links throws here, outside the try.
-                Login.Links link = (Login.Links) activity.linkList.get(position);
+                Login.Links link = (Login.Links) activity.linkItems.get(position);
                 // edit dialog prefilled with the selected link
                 try {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
                     ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
                     // Passing content as parent with attachToRoot false gives the dialog view
                     // layout params without adding it to the activity.
@@ -106,7 +106,7 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
                         // The image loads only when the link has a non-empty image; otherwise the
                         // image view stays as inflated.
                         if (!TextUtils.isEmpty(link.getImage())) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity.context)
+                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity.activity)
                                     .load(link.getImage()).placeholder(R.drawable.placeholder_image))
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)).into(activity.imageView);
                         }

@@ -26,8 +26,8 @@ public final class IndexIterator implements Iterator {
         return switch(this.kind) {
             // Kind 0 expects source to be a ListIterable. The bound is re-read on every call, so a
             // source that shrinks ends the loop early.
-            case 0 -> this.position < ((androidx.recyclerview.widget.a_2) ((ListIterable) this.source).source).y();
-            default -> this.position < ((com.google.android.gms.internal.measurement.e_2) this.source).m();
+            case 0 -> this.position < ((androidx.recyclerview.widget.RecyclerView.LayoutManager) ((ListIterable) this.source).source).getChildCount();
+            default -> this.position < ((java.util.List) this.source).size();
         };
     }
 
@@ -37,11 +37,11 @@ public final class IndexIterator implements Iterator {
             case 0:
                 // Only the default branch throws NoSuchElementException past the end. Kind 0
                 // passes position straight to x.
-                return ((androidx.recyclerview.widget.a_2) ((ListIterable) this.source).source).x(position++);
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) ((ListIterable) this.source).source).getChildAt(position++);
             default:
-                if (this.position >= ((com.google.android.gms.internal.measurement.e_2) this.source).m())
+                if (this.position >= ((java.util.List) this.source).size())
                     throw new NoSuchElementException(CollectionUtil.format(this.position, "Out of bounds index: "));
-                return ((com.google.android.gms.internal.measurement.e_2) this.source).o(this.position++);
+                return ((java.util.List) this.source).get(this.position++);
         }
     }
 }

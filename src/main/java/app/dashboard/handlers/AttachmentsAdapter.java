@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.CancelClickListener;
+import dialogs.CancelClickListener;
 import app.notification.NotificationParams;
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;

@@ -38,7 +38,7 @@ public final class DashboardVideoAddCallback implements Callback<YoutubeVideo> {
                     // shows.
                     activity.loginData.setYoutube_link(response.body().getData());
                     activity.sessionManager.saveLoginData(activity.loginData);
-                    activity.videosListAdapter.d();
+                    activity.videosListAdapter.notifyDataSetChanged();
                     activity.updateVisibility();
                     // Analytics has its own try, so a logging failure cannot undo the list update
                     // already applied.

@@ -1,6 +1,6 @@
 package app.dashboard.handlers;
 
-import app.common.CancelClickListener;
+import dialogs.CancelClickListener;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 

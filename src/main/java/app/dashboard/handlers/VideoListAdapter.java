@@ -36,16 +36,16 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty, so no rows are drawn.
         return this.videos == null ? 0 : this.videos.size();
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) baseViewHolder;
         // The row's item is taken from the holder's position, not from the i argument.
-        int adapterPosition = videoItemViewHolder.b();
+        int adapterPosition = videoItemViewHolder.getAdapterPosition();
         Login.Youtube_link youtube_link = (Login.Youtube_link) this.videos.get(adapterPosition);
         videoItemViewHolder.title.setText(youtube_link.getTitle());
         videoItemViewHolder.title.setTypeface(this.activity.typeface);
@@ -67,7 +67,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Views are looked up once here, so binding does not search the layout again.
         View inflate = TextFieldUtils.inflate(viewGroup, R.layout.video_list_item, null);
         VideoItemViewHolder videoItemViewHolder = new VideoItemViewHolder(inflate);

@@ -5,16 +5,21 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.WindowManager;
 
-import compat.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Full-screen dialog whose resizeTo scales a source size so the longer side equals the target and
  * the proportion is kept.
  */
-public final class ResizeDialog extends Dialog2 {
+public final class ResizeDialog extends AppCompatDialog {
 
     public View contentView;
     public ResizeResultCallback resultCallback;
+
+    /** Told the width and height the source was scaled to. */
+    public interface ResizeResultCallback {
+        void onResult(int width, int height);
+    }
     public int resultWidth;
     public int resultHeight;
 

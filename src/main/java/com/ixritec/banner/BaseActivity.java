@@ -55,10 +55,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.banner.ui.DispatchHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import anim.EditorConstants;
-import anim.RenderingMode;
-import bitmaps.ChannelFactoryHelper;
-import contracts.ResultContract;
+import com.airbnb.lottie.TextDelegate;
+import com.airbnb.lottie.RenderMode;
+import com.canhub.cropper.CropImageContract;
 import dialogs.DownloadDialog;
 import app.banner.handlers.ActionClickListener2;
 import app.banner.handlers.AppPreferences;
@@ -67,11 +66,11 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import languageapi.MediaDispatcher;
 import app.holder2.TaggedHolder;
 import androidx.core.app.ActivityCompat;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.helpers2.CustomSnackbar;
 import app.banner.core.TaggedDispatcher;
 import v4.StorageUtils;
-import vibration.VibrationHelper;
+import android.os.VibrationEffect;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.apidemo.APIInterface;
@@ -88,7 +87,6 @@ import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 import com.ixritec.banner.vidbits.activity.SelectImageActivity;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
-import com.google.android.gms.internal.ads.b7_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -139,7 +137,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
     public static final String facebookPackage = "com.facebook.katana";
     public static final String instagramPackage = "com.instagram.android";
     public static final String outputFolderName = "Output";
-    public static final String documentFolderName = b7_2.i("Bannerbanavo", "/document");
+    public static final String documentFolderName = "Bannerbanavo" + "/document";
     public final String animatedVideoPreviewDir = "animated_video_preview";
     public final String animatedVideoDir = "animated_video";
     public final String platformDir = "android";
@@ -150,19 +148,19 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
      * Result launchers must be registered before the activity is started, which is why both
      * registrations happen during construction.
      */
-    public final ResultLauncher galleryLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(5), new ImagePickCallback(this));
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new CropImageContract(), new ImagePickCallback(this));
 
     public BaseActivity() {
-        registerForActivityResult(new ResultContract(5), new ActivityResultHandler(this, 0));
+        registerForActivityResult(new CropImageContract(), new ActivityResultHandler(this, 0));
     }
 
     public static void loadAnimatedVideo(Context context, LottieAnimationView animationView, LottieAnimationView animationViewPreview, Banner.Animated_video content, File file) {
-        animationView.setRenderMode(RenderingMode.HARDWARE);
-        animationView.d(true);
+        animationView.setRenderMode(RenderMode.HARDWARE);
+        animationView.enableMergePathsForKitKatAndAbove(true);
         // A repeat count of 3 plays the animation four times in total.
         animationView.setRepeatCount(3);
         animationView.setFontAssetDelegate(new RobotoTypefaceProvider(context));
-        animationView.setTextDelegate(new EditorConstants(animationView));
+        animationView.setTextDelegate(new TextDelegate(animationView));
         // Each call creates a new single-thread executor, so the unzip work never runs on the main
         // thread.
         Executors.newSingleThreadExecutor().execute(new AnimatedVideoUnzipTask(context, animationView, animationViewPreview, content, file));
@@ -492,7 +490,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
 
     public final void recordBannerUsage(View view, int categoryId, int bannerId, int orderId, String date) {
         try {
-            apiService.addBannerUsage(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), categoryId, bannerId, orderId, date).enqueue(new WalletUsageCallback(this, view));
+            apiService.addBannerUsage(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), categoryId, bannerId, orderId, date).enqueue(new EditListener(this, view));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -565,9 +563,9 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         String appName = getResources().getString(R.string.app_name);
         AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
         dialog.setTitle("Update Required");
-        dialog.params.cancelable = false;
+        dialog.setCancelable(false);
         String msg = "An update to " + appName + " is require to continue";
-        dialog.params.message = msg;
+        dialog.setMessage(msg);
         String str1 = "Update";
         UpdateDialogClickListener listener = new UpdateDialogClickListener(this, 0);
         dialog.setPositiveButton(str1, listener);
@@ -835,7 +833,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
             // before the exact scaling below. A value of 1 or less decodes at full size.
             options.inSampleSize = widthRatio > heightRatio ? actualWidth / maxWidth : actualHeight / maxHeight;
             Bitmap scaledBitmap = BitmapFactory.decodeFile(filePath, options);
-            scaledBitmap = ChannelFactoryHelper.scaleBitmap(scaledBitmap, maxWidth, maxHeight);
+            scaledBitmap = AppUtils.scaleBitmap(scaledBitmap, maxWidth, maxHeight);
 
             // Compress the bitmap, lowering the quality by 5 until the file is under 512 KB
             File compressedFile = null;
@@ -1176,25 +1174,25 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
 
     }
 
-    public final void showLanguageSelector(ArrayList languages, LanguageSelectListener selectListener) {
+    public final void showLanguageSelector(ArrayList languages, MultiTargetCallback selectListener) {
         try {
             LanguageDialogFragment bottomSheet = new LanguageDialogFragment();
-            bottomSheet.selectedPosition = -1;
+            bottomSheet.selectedIndex = -1;
             bottomSheet.activity = this;
             bottomSheet.languages = languages;
-            bottomSheet.selectListener = selectListener;
+            bottomSheet.activityRef = selectListener;
             // The sheet gets its own API client instead of sharing this activity's apiService.
-            bottomSheet.apiService = APIClient.getClient().create(APIInterface.class);
+            bottomSheet.apiInterface = APIClient.getClient().create(APIInterface.class);
             AppPreferences.getInstance(this);
             Checkout.preload(this);
             languageSheet = bottomSheet;
             bottomSheet.show(getSupportFragmentManager(), "bottomSheetDialogLanguageSelect");
             // When the primary language id is 0, the sheet is made non-cancelable.
             if (userData.getUser_config().getPrimary_language_id() == 0) {
-                languageSheet.cancelable = false;
+                languageSheet.setCancelable(false);
                 // The fragment's dialog can still be null right after show(), so the flag is set
                 // on the fragment, and also on the dialog when it exists.
-                Dialog dialog = languageSheet.dialog;
+                Dialog dialog = languageSheet.getDialog();
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
@@ -1376,7 +1374,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
             // pulse. All failures are swallowed.
             if (Build.VERSION.SDK_INT >= 26) {
                 try {
-                    vibrator.vibrate(VibrationHelper.oneShotEffect());
+                    vibrator.vibrate(VibrationEffect.createOneShot(40L, VibrationEffect.DEFAULT_AMPLITUDE));
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -1542,7 +1540,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
 
     }
 
-    public final void loadAppLanguages(boolean showProgress, LanguageSelectListener listener) {
+    public final void loadAppLanguages(boolean showProgress, MultiTargetCallback listener) {
         try {
             if (showProgress) {
                 String msg = getResources().getString(R.string.please_wait);

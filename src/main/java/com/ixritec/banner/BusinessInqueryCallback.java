@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.os.Handler;
 
 import retrofit2.Call;
@@ -10,7 +11,7 @@ import app.runner.TaskRunner;
 /**
  * Pull-to-refresh handler and Retrofit callback for the inquiry list.
  */
-public final class BusinessInqueryCallback implements F2.i_2, Callback {
+public final class BusinessInqueryCallback implements SwipeRefreshLayout.OnRefreshListener, Callback {
     public final BusinessInqueryActivity activity;
 
     public BusinessInqueryCallback(BusinessInqueryActivity businessInqueryActivity) {
@@ -18,7 +19,7 @@ public final class BusinessInqueryCallback implements F2.i_2, Callback {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         BusinessInqueryActivity activity = this.activity;
         // The spinner is turned on before the reload starts.
         activity.swipeRefresh.setRefreshing(true);

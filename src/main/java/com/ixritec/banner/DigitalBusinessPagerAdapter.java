@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;

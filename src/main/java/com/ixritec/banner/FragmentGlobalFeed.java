@@ -244,7 +244,7 @@ public View  onCreateView(
                 relativelayout_loading.setVisibility(View.GONE);
 
                 try {
-                    if (((MainActivity) requireActivity()).isSuccessfully(response.body().getStatus_code(), response.body().getMessage())) {
+                    if (((MainActivity) requireActivity()).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                         // The new page is appended to the list the adapter already holds, so
                         // notifyDataSetChanged shows it without building a new adapter.
                         arrayList_Feed.addAll(response.body().getData());
@@ -311,7 +311,7 @@ public View  onCreateView(
     public void getFromFresh() {
         // Without a network the reload stops here, and retryListener repeats the check and the
         // reload later.
-        if (!((MainActivity) requireActivity()).isNetworkAvailable(mContext, retryListener)) {
+        if (!((MainActivity) requireActivity()).checkNetworkConnection(mContext, retryListener)) {
             return;
         }
 
@@ -399,7 +399,7 @@ public View  onCreateView(
 
     DialogInternet.RetryListener retryListener = internet -> {
         // The listener passes itself again, so each retry that finds no network prompts once more.
-        if (((MainActivity) requireActivity()).isNetworkAvailable(mContext, this.retryListener)) {
+        if (((MainActivity) requireActivity()).checkNetworkConnection(mContext, this.retryListener)) {
             getFromFresh();
         }
     };

@@ -746,7 +746,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         linearlayout_theme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!((MainActivity) mContext).isNetworkAvailable(mContext, null))
+                if (!((MainActivity) mContext).checkNetworkConnection(mContext, null))
                     return;
                 ((MainActivity) mContext).gotoPageTheme(getActivity());
             }
@@ -772,7 +772,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             @Override
             public void onClick(View v) {
 
-                if (!((MainActivity) mContext).isNetworkAvailable(mContext, null))
+                if (!((MainActivity) mContext).checkNetworkConnection(mContext, null))
                     return;
                 ((MainActivity) mContext).gotoMyOrder();
             }
@@ -781,7 +781,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         linearlayout_notifications.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!((MainActivity) mContext).isNetworkAvailable(mContext, null))
+                if (!((MainActivity) mContext).checkNetworkConnection(mContext, null))
                     return;
                 Intent intent = new Intent(getActivity(), NotificationsActivity.class);
                 startActivity(intent);
@@ -795,7 +795,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         linearlayout_my_wallet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!((MainActivity) mContext).isNetworkAvailable(mContext, null))
+                if (!((MainActivity) mContext).checkNetworkConnection(mContext, null))
                     return;
                 Intent intent = new Intent(getActivity(), MyWalletActivity.class);
                 startActivity(intent);
@@ -805,7 +805,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         linearlayout_subscription.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!((MainActivity) mContext).isNetworkAvailable(mContext, null))
+                if (!((MainActivity) mContext).checkNetworkConnection(mContext, null))
                     return;
                 ((BaseActivity) mContext).gotoSubscription(getActivity());
             }
@@ -921,7 +921,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         // Only with a network does this start the api update and register the receivers and
         // profile listeners. On retry, retryListener reruns only getApiUpdate, so everything else
         // in this block stays unset.
-        if (((MainActivity) getActivity()).isNetworkAvailable(getActivity(), retryListener)) {
+        if (((MainActivity) getActivity()).checkNetworkConnection(getActivity(), retryListener)) {
             // Get api update times, then load the dashboard sections.
             ((BaseActivity) mContext).getApiUpdate(getApiUpdate);
             visiableViewAsPerUsertype();
@@ -998,7 +998,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
     DialogInternet.RetryListener retryListener = new DialogInternet.RetryListener() {
         @Override
         public void onRetryClick(DialogInternet dialog) {
-            if (((MainActivity) mContext).isNetworkAvailable(getActivity(), retryListener)) {
+            if (((MainActivity) mContext).checkNetworkConnection(getActivity(), retryListener)) {
                 ((BaseActivity) mContext).getApiUpdate(getApiUpdate);
             }
         }
@@ -1306,7 +1306,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 @Override
                 public void onResponse(Call<WalletAndUnreadCount> call, Response<WalletAndUnreadCount> response) {
                     try {
-                        if (((MainActivity) mContext).isSuccessfully(response.body().getStatus_code(), response.body().getMessage())) {
+                        if (((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                             WalletAndUnreadCount walletAndUnreadCount = response.body();
                             preferencesUtility.setWalletAndUnreadCount(walletAndUnreadCount.getData());
                             preferencesUtility.setWallet_belance(walletAndUnreadCount.getData().getWallet_belance());
@@ -1988,7 +1988,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             @Override
             public void onResponse(Call<DashboardBanner> call, Response<DashboardBanner> response) {
                 try {
-                    if (((MainActivity) mContext).isSuccessfully(response.body().getStatus_code(), response.body().getMessage())) {
+                    if (((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                         DashboardBanner dashboardBannerBanner = response.body();
                         // The JSON and its update time are saved before rendering, so the next
                         // start can render from cache even if rendering here throws. The other
@@ -2043,7 +2043,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             @Override
             public void onResponse(Call<CategoryDashboard> call, Response<CategoryDashboard> response) {
                 try {
-                    if (((MainActivity) mContext).isSuccessfully(response.body().getStatus_code(), response.body().getMessage())) {
+                    if (((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                         CategoryDashboard categoryDashboard = response.body();
                         String strCategoryDashboard = new Gson().toJson(categoryDashboard);
                         preferencesUtility.storeApiResponse("getTrendingAndFestivalCategory", strCategoryDashboard);
@@ -2067,7 +2067,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             @Override
             public void onResponse(Call<AppConfiguration> call, Response<AppConfiguration> response) {
                 try {
-                    if (((MainActivity) mContext).isSuccessfully(response.body().getStatus_code(), response.body().getMessage())) {
+                    if (((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                         AppConfiguration appConfiguration = response.body();
                         String strAppConfiguration = new Gson().toJson(appConfiguration);
                         preferencesUtility.storeApiResponse("getAppConfiguration", strAppConfiguration);
@@ -2125,7 +2125,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         apiInterface.getDailyCategory(preferencesUtility.getApiToken(), String.valueOf(preferencesUtility.getUserId())).enqueue(new retrofit2.Callback<DailyCategory>() {
             @Override
             public void onResponse(Call<DailyCategory> call, Response<DailyCategory> response) {
-                if (((MainActivity) mContext).isSuccessfully(response.body().getStatus_code(), response.body().getMessage())) {
+                if (((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                     DailyCategory categoryDaily = response.body();
                     String strCategoryDaily = new Gson().toJson(categoryDaily);
                     preferencesUtility.storeApiResponse("getDailycategory", strCategoryDaily);
@@ -2149,7 +2149,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 public void onResponse(Call<CategorySelected> call, Response<CategorySelected> response) {
                     if (response.body() != null) {
                         try {
-                            if (((MainActivity) mContext).isSuccessfully(response.body().getStatus_code(), response.body().getMessage())) {
+                            if (((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                                 CategorySelected categorySelected = response.body();
                                 if (categorySelected != null) {
                                     String strCategorySelected = new Gson().toJson(categorySelected);
@@ -2179,7 +2179,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             apiInterface.getLatestUpdate(preferencesUtility.getApiToken(), String.valueOf(preferencesUtility.getUserId())).enqueue(new retrofit2.Callback<LatestUpdate>() {
                 @Override
                 public void onResponse(Call<LatestUpdate> call, Response<LatestUpdate> response) {
-                    if (((MainActivity) mContext).isSuccessfully(response.body().getStatus_code(), response.body().getMessage())) {
+                    if (((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                         LatestUpdate latestUpdate = response.body();
                         String stLatestUpdate = new Gson().toJson(latestUpdate);
                         preferencesUtility.storeApiResponse("getLatestUpdate", stLatestUpdate);
@@ -2203,7 +2203,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             apiInterface.getDaySpecial(preferencesUtility.getApiToken(), String.valueOf(preferencesUtility.getUserId()), String.valueOf(user.getUser_config().getUser_type())).enqueue(new retrofit2.Callback<DaySpecial>() {
                 @Override
                 public void onResponse(Call<DaySpecial> call, Response<DaySpecial> response) {
-                    if (((MainActivity) mContext).isSuccessfully(response.body().getStatus_code(), response.body().getMessage())) {
+                    if (((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                         DaySpecial daySpecial = response.body();
                         String stDaySpeciall = new Gson().toJson(daySpecial);
                         preferencesUtility.storeApiResponse("getDaySpecial", stDaySpeciall);
@@ -2232,7 +2232,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         apiInterface.getSamplePremiumFrameForDashboard(preferencesUtility.getApiToken(), String.valueOf(preferencesUtility.getUserId())).enqueue(new retrofit2.Callback<SampleFrame>() {
             @Override
             public void onResponse(Call<SampleFrame> call, Response<SampleFrame> response) {
-                if (((MainActivity) mContext).isSuccessfully(response.body().getStatus_code(), response.body().getMessage())) {
+                if (((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                     SampleFrame samplePremiumFrame = response.body();
                     String strSamplePremiumFrame = new Gson().toJson(samplePremiumFrame);
                     preferencesUtility.storeApiResponse("getSamplePremiumFrameForDashboard", strSamplePremiumFrame);

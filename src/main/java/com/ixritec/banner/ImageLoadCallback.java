@@ -2,10 +2,14 @@ package com.ixritec.banner;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
- * Both kinds cast the resource to Q4.b_2, so any other resource type throws ClassCastException.
+ * Both kinds cast the resource to GifDrawable, so any other resource type throws ClassCastException.
  */
-public final class ImageLoadCallback extends W4.b_2 {
+public final class ImageLoadCallback extends CustomTarget<Object> {
     public final int kind;
 
     public ImageLoadCallback(int kind) {
@@ -19,20 +23,20 @@ public final class ImageLoadCallback extends W4.b_2 {
     }
 
     @Override
-    public final void d(Object obj, X4.c_2 transition) {
+    public final void onResourceReady(Object obj, Transition<? super Object> transition) {
         switch (kind) {
             case 0: {
-                Q4.b_2 resource = (Q4.b_2) obj;
+                GifDrawable resource = (GifDrawable) obj;
                 return;
             }
             default: {
-                Q4.b_2 resource = (Q4.b_2) obj;
+                GifDrawable resource = (GifDrawable) obj;
                 return;
             }
         }
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

@@ -33,20 +33,20 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count is capped at 9 whatever the list size. For example, 14 items show 9 cells and
         // 4 items show 4.
         return Math.min(this.items.size(), 9);
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // The banner type is the view type, so h() picks the item layout from it.
         return ((CategorySelected.Media) this.items.get(i)).getBanner_iv();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         String bg_template_image_thumb;
         OrderViewHolder orderViewHolder = (OrderViewHolder) baseViewHolder;
         CategorySelected.Media media = (CategorySelected.Media) this.items.get(i);
@@ -60,7 +60,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             } else {
                 bg_template_image_thumb = i2 == 0 ? media.getBg_image_thumb() : i2 == 4 ? media.getBg_image_thumb() : i2 == 1 ? media.getBg_image_thumb() : i2 == 5 ? media.getBg_image_thumb() : null;
             }
-            searchActivity.imageLoader.i(bg_template_image_thumb, orderViewHolder.orderCodeView, searchActivity.largePhotoOptions, new MultiTargetCallback(2, orderViewHolder), null);
+            searchActivity.imageLoader.displayImage(bg_template_image_thumb, orderViewHolder.orderCodeView, searchActivity.largePhotoOptions, new MultiTargetCallback(2, orderViewHolder), null);
         } else if (i2 == 3) {
             Banner.Animated_video animated_video = new Banner.Animated_video();
             animated_video.setAnimated_video_zip(media.getAnimated_video_zip());
@@ -84,7 +84,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The item layout depends on the media's banner type
         View inflate;
         if (i == 0) {

@@ -29,13 +29,13 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Null and empty lists both count as zero items.
         return mediaList == null || mediaList.size() == 0 ? 0 : mediaList.size();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolderAlt hol = (ThemeViewHolderAlt)holder;
         CategorySelected.Media mediaItem = (CategorySelected.Media) mediaList.get(position);
 
@@ -58,7 +58,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
                 imageUrl = mediaItem.getBg_image_thumb();
             }
 
-            activity.imageLoader.i(
+            activity.imageLoader.displayImage(
                     imageUrl,
                     hol.iconImage,
                     activity.largePhotoOptions,
@@ -121,14 +121,14 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         CategorySelected.Media mediaItem = (CategorySelected.Media) mediaList.get(position);
         // This value picks the layout, so items must carry one of 0 to 5.
         return mediaItem.getBanner_iv();
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
 
         // Each value from 0 to 5 has its own row layout.

@@ -119,7 +119,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
             // The view is cleared first so the previous media's bitmap is not shown while the new
             // one loads.
             this.imageView.setImageBitmap(null);
-            this.imageLoader.i(bg_template_image, this.imageView, this.displayOptions, new ImageLoadCallback2(17, this), null);
+            this.imageLoader.displayImage(bg_template_image, this.imageView, this.displayOptions, new ImageLoadCallback2(17, this), null);
         }
         // The listener is replaced on every call, so the container click always refers to the
         // media currently shown.
@@ -190,7 +190,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
         this.titleView.setOnClickListener(new MixMediaCategoryClickListener(this));
         try {
             // The shimmer runs and the content stays INVISIBLE until the adapter is set.
-            this.shimmerLayout.b();
+            this.shimmerLayout.startShimmer();
             this.shimmerLayout.setVisibility(0);
             this.scrollView.setVisibility(4);
             // When logged out, logoutToLogin is called, but onCreate continues past this point.
@@ -202,7 +202,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
             this.mediaList.addAll((ArrayList) getIntent().getSerializableExtra("key_intent_medias"));
             MixMediaAdapter mediaAdapter = new MixMediaAdapter(this, this.mediaList);
             this.recyclerView.setAdapter(mediaAdapter);
-            this.shimmerLayout.c();
+            this.shimmerLayout.stopShimmer();
             this.shimmerLayout.setVisibility(4);
             this.scrollView.setVisibility(0);
             // Open the media whose id was passed in, or the first one

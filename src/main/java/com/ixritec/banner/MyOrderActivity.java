@@ -29,13 +29,17 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+
 /**
  * Shows the signed-in user's orders in four lists (orders, completed, cancelled, returned). Each
  * list is bound to its own adapter, and every reload refills all four from one request.
  */
 public class MyOrderActivity extends BaseActivity {
-    public final j.i_2 activityResultLauncher =
-            (j.i_2) z(new Hd.O_2(12), new ActivityResultHandler(this, 2));
+    public final ActivityResultLauncher<Intent> activityResultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
 
     public MyOrderActivity activity;
     public ArrayList ordersList;
@@ -70,7 +74,7 @@ public class MyOrderActivity extends BaseActivity {
     public AppConfiguration.Data appConfigData;
     public MyOrderAdapter cancelledAdapter;
     public PendingOrdersAdapter completedAdapter;
-    public ReturnedOrderAdapter returnedAdapter;
+    public OrdersAdapter returnedAdapter;
     public MyOrderAdapter2 ordersAdapter;
     public MyOrder.Business_theme businessTheme;
     public LinearLayout actionLayout;
@@ -81,6 +85,17 @@ public class MyOrderActivity extends BaseActivity {
      * response starts from empty instead of appending duplicates. The response arrives
      * asynchronously in MyOrderCallback; this method returns at once.
      */
+    /**
+     * The empty-orders header shows only while the orders list has no rows.
+     */
+    public final void updateEmptyState() {
+        if (ordersList.size() <= 0) {
+            headerLayout.setVisibility(View.VISIBLE);
+        } else {
+            headerLayout.setVisibility(View.INVISIBLE);
+        }
+    }
+
     public final void loadOrders() {
         ordersList.clear();
         completedList.clear();
@@ -91,12 +106,12 @@ public class MyOrderActivity extends BaseActivity {
         toolbar.setVisibility(View.INVISIBLE);
         contentScrollView.setVisibility(View.INVISIBLE);
         loadingShimmer.setVisibility(View.VISIBLE);
-        loadingShimmer.b();
+        loadingShimmer.startShimmer();
         // The user's numeric id from l() is sent as text, so String.valueOf turns it into the
         // string the call takes.
         Call<MyOrder> call = apiService.getMyOrder(
-                sessionManager4.b(),
-                String.valueOf(sessionManager4.l()));
+                sessionManager4.getApiToken(),
+                String.valueOf(sessionManager4.getUserId()));
         call.enqueue(new MyOrderCallback(this));
     }
 
@@ -113,7 +128,7 @@ public class MyOrderActivity extends BaseActivity {
         sessionManager4 = AppPreferences.getInstance(activity);
         // A cached configuration JSON is parsed only when non-empty. When it is empty,
         // appConfigData stays null, so readers must allow for that.
-        String apiResponse = sessionManager4.j("getAppConfiguration");
+        String apiResponse = sessionManager4.getApiResponse("getAppConfiguration");
         if (!apiResponse.isEmpty()) {
             Gson gson = new Gson();
             AppConfiguration config = gson.fromJson(apiResponse, AppConfiguration.class);
@@ -151,7 +166,7 @@ public class MyOrderActivity extends BaseActivity {
         RelativeLayout emptyLayout = findViewById(R.id.layoutEmpty);
         RelativeLayout cancelledContainer = findViewById(R.id.layoutReturned);
         ordersRecycler = findViewById(R.id.listOrder);
-        ordersRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        ordersRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Nested scrolling is disabled so the lists move with the outer NestedScrollView rather
         // than scrolling on their own.
         ordersRecycler.setNestedScrollingEnabled(false);
@@ -170,7 +185,7 @@ public class MyOrderActivity extends BaseActivity {
         returnedRecycler = findViewById(R.id.listReturned);
         TextFieldUtils.setupLayoutManager(returnedRecycler, RecyclerView.VERTICAL);
         returnedRecycler.setNestedScrollingEnabled(false);
-        returnedAdapter = new ReturnedOrderAdapter(this, returnedList);
+        returnedAdapter = new OrdersAdapter(this, returnedList);
         returnedRecycler.setAdapter(returnedAdapter);
         contentScrollView = findViewById(R.id.scrollContent);
         // A missing user config or profile section throws here and is swallowed, leaving the logo
@@ -185,8 +200,8 @@ public class MyOrderActivity extends BaseActivity {
             } else if (userData.getUser_config().getUser_type().equals("3")) {
                 logoUrl = userData.getPersonalDetail().getPhoto();
             }
-            imageLoader.g(logoUrl,
-                    new D3.e_2(logoImage),
+            imageLoader.displayImage(logoUrl,
+                    new ImageViewAware(logoImage),
                     largePhotoOptions, null, null);
         } catch (Exception e) {
             e.getMessage();
@@ -200,7 +215,7 @@ public class MyOrderActivity extends BaseActivity {
         // Called only after every view and adapter is assigned, because loadOrders touches the
         // lists, toolbar, scroll view and shimmer.
         loadOrders();
-        A4.p0_2 backCallback = new A4.p0_2(this, 26);
+        BackPressedHandler backCallback = new BackPressedHandler(this, 26);
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }

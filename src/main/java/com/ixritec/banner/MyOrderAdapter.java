@@ -48,7 +48,7 @@ public final class MyOrderAdapter extends RecyclerView.Adapter
      * A null list counts as empty.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         if (arrayList == null) {
             return 0;
@@ -61,7 +61,7 @@ public final class MyOrderAdapter extends RecyclerView.Adapter
      * argument.
      */
     @Override
-    final public int c(int index) {
+    final public int getItemViewType(int index) {
         return index;
     }
 
@@ -70,7 +70,7 @@ public final class MyOrderAdapter extends RecyclerView.Adapter
      * getTheme_status(): 0 is active, 1 expired, 2 deleted.
      */
     @Override
-    public final void g(RecyclerView.ViewHolder baseViewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int index) {
         Spanned spanned;
         TextView textView;
         ThemeItemViewHolder themeItemViewHolder = (ThemeItemViewHolder)baseViewHolder;
@@ -147,7 +147,7 @@ public final class MyOrderAdapter extends RecyclerView.Adapter
             DisplayImageOptions largeImageOption = myOrderActivity.largePhotoOptions;
             UiCallback uiCallback = new UiCallback(20, themeItemViewHolder);
             ImageView thumbnailView = themeItemViewHolder.thumbnail;
-            imageLoader.i(imgUrl, thumbnailView, largeImageOption, uiCallback, null);
+            imageLoader.displayImage(imgUrl, thumbnailView, largeImageOption, uiCallback, null);
         } else if (customtheme.getTheme_type() == 2) {
             Banner.Animated_video animatedVideo = new Banner.Animated_video();
             animatedVideo.setAnimated_video_zip(customtheme.getZip_path());
@@ -165,7 +165,7 @@ public final class MyOrderAdapter extends RecyclerView.Adapter
      * 1 picks one layout. Type 2 picks between two layouts based on getType().
      */
     @Override
-    final public RecyclerView.ViewHolder h(ViewGroup viewGroup, int index) {
+    final public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int index) {
         ArrayList arrayList = this.items;
         MyOrder.Customtheme customtheme = (MyOrder.Customtheme)arrayList.get(index);
         View contentView;

@@ -158,7 +158,7 @@ public final class MyOrderAdapter2 extends RecyclerView.Adapter {
         ImageLoadCallback2 callback = new ImageLoadCallback2(21, myOrderViewHolder);
         // The image is loaded with the large-photo options. The callback gets the holder so it can
         // update the row when loading ends.
-        imageLoader.i(loadUrl, targetImage, options, callback, null);
+        imageLoader.displayImage(loadUrl, targetImage, options, callback, null);
 
 
         FrameImageClickListener imageClickListener = new FrameImageClickListener(MyOrderAdapter2.this, order);

@@ -27,7 +27,7 @@ public final class MyOrderCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         MyOrderActivity activity = this.activity;
-        activity.loadingShimmer.c();
+        activity.loadingShimmer.stopShimmer();
         activity.loadingShimmer.setVisibility(View.INVISIBLE);
         activity.toolbar.setVisibility(View.VISIBLE);
         activity.contentScrollView.setVisibility(View.VISIBLE);
@@ -36,13 +36,13 @@ public final class MyOrderCallback implements Callback {
         // Each adapter is notified right after its list grows.
         if (((MyOrder) response.body()).getData() != null) {
             activity.ordersList.addAll(((MyOrder) response.body()).getData().getPremium_frame());
-            activity.ordersAdapter.d();
+            activity.ordersAdapter.notifyDataSetChanged();
             activity.completedList.addAll(((MyOrder) response.body()).getData().getPending_orders());
-            activity.completedAdapter.d();
+            activity.completedAdapter.notifyDataSetChanged();
             activity.cancelledList.addAll(((MyOrder) response.body()).getData().getCustomtheme());
-            activity.cancelledAdapter.d();
+            activity.cancelledAdapter.notifyDataSetChanged();
             activity.returnedList.addAll(((MyOrder) response.body()).getData().getPersonal_media());
-            activity.returnedAdapter.d();
+            activity.returnedAdapter.notifyDataSetChanged();
             // businessTheme is overwritten on each response, and the renew screen reads it later.
             if ((activity.businessTheme = ((MyOrder) response.body()).getData().getBusiness_theme()) != null) {
                 activity.footerLayout.setVisibility(View.GONE);

@@ -2,20 +2,22 @@ package com.ixritec.banner;
 
 import com.ixritec.banner.models.RenewFrame;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import app.ui2.AppUtils;
 
 /**
- * Handles the order response, and its a() shows the refresh indicator and calls loadOrders again.
+ * Handles the order response, and its onRefresh() shows the refresh indicator and calls loadOrders again.
  */
-public final class MyOrderResponseCallback implements Callback, F2.i_2 {
+public final class MyOrderResponseCallback implements Callback, SwipeRefreshLayout.OnRefreshListener {
 
     public final MyOrderActivity activity;
 
-    @Override // F2.i_2
-    public void a() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
         MyOrderActivity myOrderActivity = this.activity;
         myOrderActivity.refreshLayout.setRefreshing(true);
         myOrderActivity.loadOrders();
@@ -43,8 +45,8 @@ public final class MyOrderResponseCallback implements Callback, F2.i_2 {
                 // The list is refilled in place rather than replaced.
                 myOrderActivity.ordersList.clear();
                 myOrderActivity.ordersList.addAll(((RenewFrame) response.body()).getPremium_frame());
-                myOrderActivity.ordersAdapter.d();
-                myOrderActivity.updateEmptyState(null);
+                myOrderActivity.ordersAdapter.notifyDataSetChanged();
+                myOrderActivity.updateEmptyState();
                 return;
             }
             myOrderActivity.activity.showErrorDialog(((RenewFrame) response.body()).getMessage());

@@ -35,7 +35,7 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         if (!orders.isEmpty()) {
             return orders.size();
         }
@@ -46,12 +46,12 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
      * Only the values 0 to 5 have a layout in h.
      */
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return ((MyOrder.Personal_media) orders.get(i)).getBanner_iv();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         ControlView controlView = (ControlView) baseViewHolder;
         MyOrder.Personal_media order = (MyOrder.Personal_media) orders.get(i);
         controlView.bannerIdText.setText("#" + order.getBg_id());
@@ -103,7 +103,7 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
             } else if (controlView.f == 5) {
                 thumbnailUrl = order.getBg_image_thumb();
             }
-            activity.imageLoader.i(thumbnailUrl, controlView.thumbnailImage, activity.largePhotoOptions, new UiCallback(23, controlView), null);
+            activity.imageLoader.displayImage(thumbnailUrl, controlView.thumbnailImage, activity.largePhotoOptions, new UiCallback(23, controlView), null);
         } else if (controlView.f == 3) {
             Banner.Animated_video animatedVideo = new Banner.Animated_video();
             animatedVideo.setAnimated_video_zip(order.getAnimated_video_zip());
@@ -116,7 +116,7 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = null;
         // Any view type outside 0 to 5 leaves view null.
         if (i == 0) {

@@ -34,18 +34,18 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList list = this.orders;
         // A null list counts as zero rows, so g() is only reached when the list has entries.
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final void g(final RecyclerView.ViewHolder viewHolder, int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int n) {
         final ChipView2 baseViewHolder = (ChipView2) viewHolder;
         // The row index is read from the holder through b(), not taken from n. It must stay within
         // the current orders list.
-        final int adapterPosition = baseViewHolder.b();
+        final int adapterPosition = baseViewHolder.getAdapterPosition();
 
         final MyOrder.Pending_orders pending_orders = (MyOrder.Pending_orders)this.orders.get(adapterPosition);
 
@@ -70,7 +70,7 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
                 baseViewHolder.animationView.setVisibility(View.GONE);
                 baseViewHolder.previewView.setVisibility(View.GONE);
                 baseViewHolder.imageView.setVisibility(View.VISIBLE);
-                this.activity.imageLoader.i(pending_orders.getImage(), baseViewHolder.imageView, this.activity.largePhotoOptions, new DispatchCallback(22, baseViewHolder), null);
+                this.activity.imageLoader.displayImage(pending_orders.getImage(), baseViewHolder.imageView, this.activity.largePhotoOptions, new DispatchCallback(22, baseViewHolder), null);
                 baseViewHolder.imageView.setOnClickListener(new Eh.ClickNavigator(4));
             }
         }
@@ -91,7 +91,7 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
 
 
     @Override
-    public final RecyclerView.ViewHolder h(final ViewGroup viewGroup, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int n) {
         // Views are looked up once per holder here, so binding a row does no further findViewById
         // calls.
         final View inflate = X.TextFieldUtils.inflate(viewGroup, R.layout.my_order_list_item, null);

@@ -37,7 +37,7 @@ public final class PersonalMediaRenewCallback implements Callback<PersonalMediaR
                 // carries duplicates over.
                 mainActivity.returnedList.clear();
                 mainActivity.returnedList.addAll(response.body().getData().getPersonal_media());
-                mainActivity.returnedAdapter.d();
+                mainActivity.returnedAdapter.notifyDataSetChanged();
                 mainActivity.sessionManager4.putString("getPersonalBannerAndTheme", "");
                 return;
             }

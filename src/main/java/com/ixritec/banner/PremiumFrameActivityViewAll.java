@@ -46,7 +46,7 @@ public class PremiumFrameActivityViewAll extends BaseActivity {
         // The "key_intent_data" extra is required; without it addAll receives null and onCreate
         // throws.
         items.addAll((ArrayList) getIntent().getSerializableExtra("key_intent_data"));
-        itemAdapter.d();
+        itemAdapter.notifyDataSetChanged();
         // originalItems keeps the full list as received. The clone is shallow, so both lists share
         // the same element objects.
         originalItems.addAll((ArrayList) items.clone());

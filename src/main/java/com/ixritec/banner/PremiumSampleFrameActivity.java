@@ -138,7 +138,7 @@ public class PremiumSampleFrameActivity extends BaseActivity {
      * allCategories, so it can be narrowed while allCategories keeps every category.
      */
     public final void showSampleFrame(SampleFrame sampleFrame) {
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         frameRecycler.setVisibility(View.VISIBLE);
         displayItems.clear();

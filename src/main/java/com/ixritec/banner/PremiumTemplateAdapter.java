@@ -40,13 +40,13 @@ public final class PremiumTemplateAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null template list counts as empty, so nothing is bound before the list is set.
         return templates == null ? 0 : templates.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // The frame type read here is the same value h() switches on, so each row's layout matches
         // its template.
         SampleFrame.Template template = (SampleFrame.Template) templates.get(position);
@@ -54,7 +54,7 @@ public final class PremiumTemplateAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         // Types 1 and 2 share one card layout; type 3 uses a separate layout that holds the
         // animation views.
@@ -84,14 +84,14 @@ public final class PremiumTemplateAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolder hol = (ThemeViewHolder)holder;
         // The template is looked up by the index from hol.b(), not by the position argument.
         int i = hol.b();
         SampleFrame.Template template = (SampleFrame.Template) templates.get(i);
 
         if (template.getFrame_type() == 1) {
-            baseActivity.imageLoader.i(
+            baseActivity.imageLoader.displayImage(
                     template.getImage(),
                     hol.iconImage,
                     baseActivity.largePhotoOptions,
@@ -99,7 +99,7 @@ public final class PremiumTemplateAdapter extends RecyclerView.Adapter {
                     null
             );
         } else if (template.getFrame_type() == 2) {
-            baseActivity.imageLoader.i(
+            baseActivity.imageLoader.displayImage(
                     template.getImage(),
                     hol.iconImage,
                     baseActivity.largePhotoOptions,

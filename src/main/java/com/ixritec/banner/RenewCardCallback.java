@@ -28,7 +28,7 @@ public final class RenewCardCallback implements Callback {
         RenewDigitalCardActivity activity = this.activity;
         // The loading UI is torn down before the status check, so the screen shows even when the
         // API reports an error. The body must be non-null here.
-        activity.shimmerLayout.c();
+        activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(4);
         activity.toolbar.setVisibility(0);
         activity.contentScroll.setVisibility(0);

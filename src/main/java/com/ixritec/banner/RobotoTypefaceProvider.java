@@ -3,7 +3,9 @@ package com.ixritec.banner;
 import android.content.Context;
 import android.graphics.Typeface;
 
-public final class RobotoTypefaceProvider extends d3.b_2 {
+import com.airbnb.lottie.FontAssetDelegate;
+
+public final class RobotoTypefaceProvider extends FontAssetDelegate {
     public final Context activity;
 
     public RobotoTypefaceProvider(Context activity) {
@@ -15,7 +17,7 @@ public final class RobotoTypefaceProvider extends d3.b_2 {
      * must exist under fonts/Frame.
      */
     @Override
-    public final Typeface a(String value) {
+    public final Typeface fetchFont(String value) {
         return Typeface.createFromAsset(activity.getAssets(), "fonts/Frame/Roboto-Regular.ttf");
     }
 }

@@ -87,7 +87,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
 
         // The cached update response supplies the user's current plan id, which both the wallet
         // filter and setDetails use.
-        apiUpdate = new Gson().fromJson(preferencesUtility.getApiResponse("getApiUpdate_112"), ApiUpdate.class);
+        apiUpdate = new Gson().fromJson(sessionManager.getApiResponse("getApiUpdate_112"), ApiUpdate.class);
         textview_card_code = (TextView) findViewById(R.id.textview_theme_name);
         textview_price_per_year = (TextView) findViewById(R.id.textview_plan_price);
         cardview_active_now = (CardView) findViewById(R.id.cardview_active_now);
@@ -108,7 +108,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
         cardview_active_now.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                generateVibrate();
+                vibrateDevice();
 
                 // The sheet opens only after the zoom animation ends, so the tap feedback finishes
                 // first.
@@ -184,13 +184,13 @@ public class SubscriptionPlansActivity extends BaseActivity {
     public void getSubscriptionPlans() {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
-        apiInterface.getSubscriptionPlan(preferencesUtility.getApiToken(), String.valueOf(preferencesUtility.getUserId())).enqueue(new Callback<SubscriptionPlan>() {
+        apiService.getSubscriptionPlan(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new Callback<SubscriptionPlan>() {
             @Override
             public void onResponse(Call<SubscriptionPlan> call, Response<SubscriptionPlan> response) {
                 SubscriptionPlan model = response.body();
                 // The shimmer is hidden only when plans are shown, so a failed or unsuccessful
                 // response leaves it running.
-                if (model != null && isSuccessfully(model.getStatus_code(), model.getMessage())) {
+                if (model != null && handleApiError(model.getStatus_code(), model.getMessage())) {
                     setSubscriptionPlanView(model);
                 }
             }
@@ -228,7 +228,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                generateVibrate();
+                vibrateDevice();
                 currentPage_Dashboard_1 = position;
                 setDetails();
             }
@@ -286,7 +286,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
                 }
             });
 
-            imageLoader.displayImage(subscription.getPlan_image(), imageView_business_page, optionsNoLoading, new ImageLoadingListener() {
+            imageLoader.displayImage(subscription.getPlan_image(), imageView_business_page, smallPhotoOptions, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
                     loading_anim.setVisibility(View.VISIBLE);
@@ -377,7 +377,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
     public void setDetails() {
         // The cached response is read again on each call, so a plan change saved after subscribing
         // shows as "Current Plan" here.
-        apiUpdate = new Gson().fromJson(preferencesUtility.getApiResponse("getApiUpdate_112"), ApiUpdate.class);
+        apiUpdate = new Gson().fromJson(sessionManager.getApiResponse("getApiUpdate_112"), ApiUpdate.class);
         SubscriptionPlan.Subscription subscription = arrayList.get(currentPage_Dashboard_1);
         ViewCompat.setBackgroundTintList(linearlayout_details, ColorStateList.valueOf(subscription.getColor_bitmap()));
         textview_card_code.setText(subscription.getPlan_name());
@@ -393,7 +393,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
 
         // The period suffix is HTML, so the text goes through fromHtml. Types other than 2 and 3
         // get no suffix.
-        String price_text = preferencesUtility.getCurrencySymbol() + Utils.convertToPriceFormat(Double.valueOf(subscription.getPrice())) + plan_name_with_period_;
+        String price_text = sessionManager.getCurrencySymbol() + Utils.convertToPriceFormat(Double.valueOf(subscription.getPrice())) + plan_name_with_period_;
         textview_price_per_year.setText(HtmlCompat.fromHtml(price_text, 0));
 
         // A zero price hides the label but keeps its space. The price string must be numeric
@@ -446,10 +446,10 @@ public class SubscriptionPlansActivity extends BaseActivity {
     public void onCustomBackPressed() {
         // Finish only when the app is already running. Otherwise gotoFirstScreen is used instead
         // of just closing this screen.
-        if (preferencesUtility.isApplicationRunning()) {
+        if (sessionManager.isAppRunning()) {
             finish();
         } else {
-            gotoFirstScreen();
+            restartMainActivity();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class TransactionsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as empty, so the adapter shows no rows instead of failing.
         ArrayList arrayList = this.transactions;
         if (arrayList == null) {
@@ -41,9 +41,9 @@ public final class TransactionsAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final void g(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) baseViewHolder;
-        Transactions.Transaction transaction = transactions.get(transactionViewHolder.b());
+        Transactions.Transaction transaction = transactions.get(transactionViewHolder.getAdapterPosition());
 
         TextView textView = transactionViewHolder.titleText;
         String title = transaction.getTitle();
@@ -81,7 +81,7 @@ public final class TransactionsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The three text views are looked up once here, so binding only sets text and colour.
         View inflate = TextFieldUtils.inflate(viewGroup, R.layout.my_wallet_row, null);
         TransactionViewHolder transactionViewHolder = new TransactionViewHolder(inflate);

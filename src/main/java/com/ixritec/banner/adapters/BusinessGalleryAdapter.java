@@ -88,7 +88,7 @@ public class BusinessGalleryAdapter extends RecyclerView.Adapter<BusinessGallery
         };
 
         //----------------------------------BIND IMAGE -----------------
-        ((BaseActivity) mContext).imageLoader.displayImage(url, itemHolder.imageview_square, ((BaseActivity) mContext).options, listener);
+        ((BaseActivity) mContext).imageLoader.displayImage(url, itemHolder.imageview_square, ((BaseActivity) mContext).largePhotoOptions, listener);
 
         itemHolder.imageview_square.setOnClickListener(new View.OnClickListener() {
             @Override

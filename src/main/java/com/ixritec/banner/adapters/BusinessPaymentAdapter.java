@@ -85,7 +85,7 @@ public class BusinessPaymentAdapter extends RecyclerView.Adapter<BusinessPayment
             holder.relativelayout_qrcode.setVisibility(View.GONE);
         }
 
-        ((BaseActivity)mContext).imageLoader.displayImage(photo,holder.imageview_square, ((BaseActivity)mContext).options, new ImageLoadingListener() {
+        ((BaseActivity)mContext).imageLoader.displayImage(photo,holder.imageview_square, ((BaseActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
                 holder.loading.setVisibility(View.VISIBLE);

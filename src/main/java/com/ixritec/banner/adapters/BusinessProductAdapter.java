@@ -89,7 +89,7 @@ public class BusinessProductAdapter extends RecyclerView.Adapter<BusinessProduct
         // cancellation.
         String photo = data.getPhoto();
 
-        ((BaseActivity)mContext).imageLoader.displayImage(photo,holder.imageview_square, ((BaseActivity)mContext).options, new ImageLoadingListener() {
+        ((BaseActivity)mContext).imageLoader.displayImage(photo,holder.imageview_square, ((BaseActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
                 holder.loading.setVisibility(View.VISIBLE);

@@ -79,7 +79,7 @@ public class BusinessServiceAdapter extends RecyclerView.Adapter<BusinessService
         // The spinner is shown when loading starts and hidden only on completion.
         String photo = data.getPhoto();
 
-        ((BaseActivity)mContext).imageLoader.displayImage(photo,holder.imageview_square, ((BaseActivity)mContext).options, new ImageLoadingListener() {
+        ((BaseActivity)mContext).imageLoader.displayImage(photo,holder.imageview_square, ((BaseActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
                 holder.loading.setVisibility(View.VISIBLE);

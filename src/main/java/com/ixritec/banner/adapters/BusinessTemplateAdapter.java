@@ -1,16 +1,15 @@
 package com.ixritec.banner.adapters;
 
-import static com.ixritec.banner.ImageEditorActivity.color_background;
-import static com.ixritec.banner.ImageEditorActivity.color_font;
-import static com.ixritec.banner.ImageEditorActivity.font_size_type;
-import static com.ixritec.banner.ImageEditorActivity.font_size_type_medium;
-import static com.ixritec.banner.ImageEditorActivity.isAddressEnable;
-import static com.ixritec.banner.ImageEditorActivity.isBold;
-import static com.ixritec.banner.ImageEditorActivity.isEmailEnable;
-import static com.ixritec.banner.ImageEditorActivity.isItalic;
-import static com.ixritec.banner.ImageEditorActivity.isMobileEnable;
-import static com.ixritec.banner.ImageEditorActivity.isUserWantChangeTextStyleAndTextSize;
-import static com.ixritec.banner.ImageEditorActivity.isWebsiteEnable;
+import static com.ixritec.banner.ImageEditorActivity.colorSecondary;
+import static com.ixritec.banner.ImageEditorActivity.colorPrimary;
+import static com.ixritec.banner.ImageEditorActivity.backgroundType;
+import static com.ixritec.banner.ImageEditorActivity.optionTwoEnabled;
+import static com.ixritec.banner.ImageEditorActivity.firstOptionSelected;
+import static com.ixritec.banner.ImageEditorActivity.emailEnabled;
+import static com.ixritec.banner.ImageEditorActivity.secondOptionSelected;
+import static com.ixritec.banner.ImageEditorActivity.optionOneEnabled;
+import static com.ixritec.banner.ImageEditorActivity.optionSelected;
+import static com.ixritec.banner.ImageEditorActivity.websiteEnabled;
 
 import android.app.Activity;
 import android.content.Context;
@@ -129,25 +128,25 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
             // TextUtils.isEmpty treats both null and "" as empty. A row is shown only when its
             // editor flag is on and the value is present. Otherwise the whole row, icon and all,
             // is GONE, not just the text.
-            if (isMobileEnable && !TextUtils.isEmpty(businessDetail.getBd_contact_no())) {
+            if (optionOneEnabled && !TextUtils.isEmpty(businessDetail.getBd_contact_no())) {
                 txtviewMobile.setVisibility(View.VISIBLE);
             } else {
                 llMobile.setVisibility(View.GONE);
             }
 
-            if (isEmailEnable && !TextUtils.isEmpty(businessDetail.getBd_email())) {
+            if (emailEnabled && !TextUtils.isEmpty(businessDetail.getBd_email())) {
                 txtviewEmail.setVisibility(View.VISIBLE);
             } else {
                 llEmail.setVisibility(View.GONE);
             }
 
-            if (isWebsiteEnable && !TextUtils.isEmpty(businessDetail.getBd_website())) {
+            if (websiteEnabled && !TextUtils.isEmpty(businessDetail.getBd_website())) {
                 txtViewWebsite.setVisibility(View.VISIBLE);
             } else {
                 llWebsite.setVisibility(View.GONE);
             }
 
-            if (isAddressEnable && !TextUtils.isEmpty(businessDetail.getBd_address())) {
+            if (optionTwoEnabled && !TextUtils.isEmpty(businessDetail.getBd_address())) {
                 txtViewAddress.setVisibility(View.VISIBLE);
             } else {
                 llAddress.setVisibility(View.GONE);
@@ -156,8 +155,8 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
             // getDimension already returns pixels scaled for density and font scale.
             // COMPLEX_UNIT_PX stops setTextSize from scaling them a second time. Medium selects
             // _10ssp and any other size type selects _8ssp.
-            if (isUserWantChangeTextStyleAndTextSize) {
-                if (font_size_type == font_size_type_medium) {
+            if (optionSelected) {
+                if (backgroundType == 1) {
                     txtviewMobile.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._10ssp));
                     txtviewBrandName.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._10ssp));
                     txtviewEmail.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._10ssp));
@@ -171,17 +170,17 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
                     txtViewAddress.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._8ssp));
                 }
             }
-            // Bold wins when both isBold and isItalic are set. A null typeface with a style falls
+            // Bold wins when both firstOptionSelected and secondOptionSelected are set. A null typeface with a style falls
             // back to the default family in that style, so any font family set in the layout is
             // replaced.
-            if (isUserWantChangeTextStyleAndTextSize) {
-                if (isBold) {
+            if (optionSelected) {
+                if (firstOptionSelected) {
                     txtviewMobile.setTypeface(null, Typeface.BOLD);
                     txtviewEmail.setTypeface(null, Typeface.BOLD);
                     txtViewWebsite.setTypeface(null, Typeface.BOLD);
                     txtViewAddress.setTypeface(null, Typeface.BOLD);
                     txtviewBrandName.setTypeface(null, Typeface.BOLD);
-                } else if (isItalic) {
+                } else if (secondOptionSelected) {
                     txtviewMobile.setTypeface(null, Typeface.ITALIC);
                     txtviewEmail.setTypeface(null, Typeface.ITALIC);
                     txtViewWebsite.setTypeface(null, Typeface.ITALIC);
@@ -229,25 +228,25 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
             txtviewBrandName.setText(businessDetail.getBd_company_name());
             txtviewAddress.setText(businessDetail.getBd_address());
 
-            if (isMobileEnable && !TextUtils.isEmpty(businessDetail.getBd_contact_no())) {
+            if (optionOneEnabled && !TextUtils.isEmpty(businessDetail.getBd_contact_no())) {
                 txtviewMobile.setVisibility(View.VISIBLE);
             } else {
                 llMobile.setVisibility(View.GONE);
             }
 
-            if (isWebsiteEnable && !TextUtils.isEmpty(businessDetail.getBd_website())) {
+            if (websiteEnabled && !TextUtils.isEmpty(businessDetail.getBd_website())) {
                 txtviewBrandName.setVisibility(View.VISIBLE);
             } else {
                 llBrandName.setVisibility(View.GONE);
             }
-            if (isAddressEnable && !TextUtils.isEmpty(businessDetail.getBd_address())) {
+            if (optionTwoEnabled && !TextUtils.isEmpty(businessDetail.getBd_address())) {
                 txtviewAddress.setVisibility(View.VISIBLE);
             } else {
                 llAddress.setVisibility(View.GONE);
             }
 
-            if (isUserWantChangeTextStyleAndTextSize) {
-                if (font_size_type == font_size_type_medium) {
+            if (optionSelected) {
+                if (backgroundType == 1) {
                     txtviewMobile.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._10ssp));
                     txtviewBrandName.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._10ssp));
                     txtviewAddress.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._10ssp));
@@ -258,12 +257,12 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
                 }
             }
 
-            if (isUserWantChangeTextStyleAndTextSize) {
-                if (isBold) {
+            if (optionSelected) {
+                if (firstOptionSelected) {
                     txtviewMobile.setTypeface(null, Typeface.BOLD);
                     txtviewBrandName.setTypeface(null, Typeface.BOLD);
                     txtviewAddress.setTypeface(null, Typeface.BOLD);
-                } else if (isItalic) {
+                } else if (secondOptionSelected) {
                     txtviewMobile.setTypeface(null, Typeface.ITALIC);
                     txtviewBrandName.setTypeface(null, Typeface.ITALIC);
                     txtviewAddress.setTypeface(null, Typeface.ITALIC);
@@ -300,19 +299,19 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
             txtviewMobile.setText(businessDetail.getBd_contact_no());
             txtviewBrandName.setText(businessDetail.getBd_company_name());
 
-            if (isMobileEnable && !TextUtils.isEmpty(businessDetail.getBd_contact_no())) {
+            if (optionOneEnabled && !TextUtils.isEmpty(businessDetail.getBd_contact_no())) {
                 txtviewMobile.setVisibility(View.VISIBLE);
             } else {
                 llMobile.setVisibility(View.GONE);
             }
 
-            if (isWebsiteEnable && !TextUtils.isEmpty(businessDetail.getBd_website())) {
+            if (websiteEnabled && !TextUtils.isEmpty(businessDetail.getBd_website())) {
                 txtviewBrandName.setVisibility(View.VISIBLE);
             } else {
                 llBrandName.setVisibility(View.GONE);
             }
-            if (isUserWantChangeTextStyleAndTextSize) {
-                if (font_size_type == font_size_type_medium) {
+            if (optionSelected) {
+                if (backgroundType == 1) {
                     txtviewMobile.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._10ssp));
                     txtviewBrandName.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._10ssp));
                 } else {
@@ -321,11 +320,11 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
                 }
             }
 
-            if (isUserWantChangeTextStyleAndTextSize) {
-                if (isBold) {
+            if (optionSelected) {
+                if (firstOptionSelected) {
                     txtviewMobile.setTypeface(null, Typeface.BOLD);
                     txtviewBrandName.setTypeface(null, Typeface.BOLD);
-                } else if (isItalic) {
+                } else if (secondOptionSelected) {
                     txtviewMobile.setTypeface(null, Typeface.ITALIC);
                     txtviewBrandName.setTypeface(null, Typeface.ITALIC);
                 } else {
@@ -454,13 +453,13 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
             llEmail.setOnClickListener(this);
             // Here mobile and address are always shown. Email and website follow the editor flags
             // and the stored values, and are made VISIBLE explicitly either way.
-            if (isEmailEnable && !TextUtils.isEmpty(businessDetail.getBd_email())) {
+            if (emailEnabled && !TextUtils.isEmpty(businessDetail.getBd_email())) {
                 llEmail.setVisibility(View.VISIBLE);
             } else {
                 llEmail.setVisibility(View.GONE);
             }
 
-            if (isWebsiteEnable && !TextUtils.isEmpty(businessDetail.getBd_website())) {
+            if (websiteEnabled && !TextUtils.isEmpty(businessDetail.getBd_website())) {
                 llWebsite.setVisibility(View.VISIBLE);
             } else {
                 llWebsite.setVisibility(View.GONE);
@@ -631,7 +630,7 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
                     colorFilterLight(ll);
                 } else {
                     ViewGroup ll = (ViewGroup) v;
-                    ll.setBackgroundTintList(ColorStateList.valueOf(color_background));
+                    ll.setBackgroundTintList(ColorStateList.valueOf(colorSecondary));
                     colorFilterDark(ll);
                 }
             }
@@ -639,7 +638,7 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
     }
 
     /**
-     * In light mode, text and image tints use color_background, so the foreground takes the accent
+     * In light mode, text and image tints use colorSecondary, so the foreground takes the accent
      * color on a transparent box. A nested group tagged "light" keeps light mode. A nested group
      * with any other unknown tag switches to dark mode.
      */
@@ -647,14 +646,14 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
         for (int i = 0; i < v.getChildCount(); i++) {
             View v1 = v.getChildAt(i);
             if (v1 instanceof TextView) {
-                ((TextView) v1).setTextColor(color_background);
+                ((TextView) v1).setTextColor(colorSecondary);
             } else if (v1 instanceof ImageView) {
-                ((ImageView) v1).setImageTintList(ColorStateList.valueOf(color_background));
+                ((ImageView) v1).setImageTintList(ColorStateList.valueOf(colorSecondary));
             } else if (v1 instanceof ViewGroup) {
 
                 if (v1.getTag() == null) {
                     ViewGroup flchild = (ViewGroup) v1;
-                    flchild.setBackgroundTintList(ColorStateList.valueOf(color_background));
+                    flchild.setBackgroundTintList(ColorStateList.valueOf(colorSecondary));
                     colorFilterLight(flchild);
                 } else if (v1.getTag().toString().equalsIgnoreCase("light")) {
                     ViewGroup flchild = (ViewGroup) v1;
@@ -664,21 +663,21 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
                     // children tagged "no" keep their own colors
                 } else {
                     ViewGroup flchild = (ViewGroup) v1;
-                    flchild.setBackgroundTintList(ColorStateList.valueOf(color_background));
+                    flchild.setBackgroundTintList(ColorStateList.valueOf(colorSecondary));
                     colorFilterDark(flchild);
                 }
 
 
             } else {
                 if (v1 != null)
-                    v1.setBackgroundTintList(ColorStateList.valueOf(color_background));
+                    v1.setBackgroundTintList(ColorStateList.valueOf(colorSecondary));
             }
         }
     }
 
     /**
-     * In dark mode the group background carries color_background and text, images and plain views
-     * use color_font. Switching between the two modes follows the child's tag, exactly as in
+     * In dark mode the group background carries colorSecondary and text, images and plain views
+     * use colorPrimary. Switching between the two modes follows the child's tag, exactly as in
      * colorFilterLight.
      */
     public void colorFilterDark(ViewGroup flframe) {
@@ -690,14 +689,14 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
                 // TextView is checked before ViewGroup. Every TextView subclass is colored as
                 // text, and Button and EditText are both TextView subclasses.
                 if (v1 instanceof TextView) {
-                    ((TextView) v1).setTextColor(color_font);
+                    ((TextView) v1).setTextColor(colorPrimary);
                 } else if (v1 instanceof ImageView) {
-                    ((ImageView) v1).setImageTintList(ColorStateList.valueOf(color_font));
+                    ((ImageView) v1).setImageTintList(ColorStateList.valueOf(colorPrimary));
                 } else if (v1 instanceof ViewGroup) {
 
                     if (v1.getTag() == null) {
                         ViewGroup flchild = (ViewGroup) v1;
-                        flchild.setBackgroundTintList(ColorStateList.valueOf(color_background));
+                        flchild.setBackgroundTintList(ColorStateList.valueOf(colorSecondary));
                         colorFilterDark(flchild);
                     } else if (v1.getTag().toString().equalsIgnoreCase("light")) {
                         ViewGroup flchild = (ViewGroup) v1;
@@ -707,13 +706,13 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
                         // children tagged "no" keep their own colors
                     } else {
                         ViewGroup flchild = (ViewGroup) v1;
-                        flchild.setBackgroundTintList(ColorStateList.valueOf(color_background));
+                        flchild.setBackgroundTintList(ColorStateList.valueOf(colorSecondary));
                         colorFilterDark(flchild);
                     }
 
                 } else {
                     if (v1 != null)
-                        v1.setBackgroundTintList(ColorStateList.valueOf(color_font));
+                        v1.setBackgroundTintList(ColorStateList.valueOf(colorPrimary));
                 }
             }
         } catch (Exception e) {

@@ -59,7 +59,7 @@ public class PagerAdapterDashboard extends PagerAdapter {
         LinearLayout linear_main = (LinearLayout) imageLayout.findViewById(R.id.linear_main);
         ImageView imageview = (ImageView) imageLayout.findViewById(R.id.imageview_square);
         final LottieAnimationView loading_anim = (LottieAnimationView) imageLayout.findViewById(R.id.loading_anim);
-        ((MainActivity) mContext).imageLoader.displayImage(dashboard_banner.getBanner(), imageview, ((MainActivity) mContext).options, new ImageLoadingListener() {
+        ((MainActivity) mContext).imageLoader.displayImage(dashboard_banner.getBanner(), imageview, ((MainActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
                 loading_anim.setVisibility(View.VISIBLE);

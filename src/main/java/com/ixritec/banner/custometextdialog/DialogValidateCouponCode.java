@@ -140,13 +140,13 @@ public class DialogValidateCouponCode extends AlertDialog {
      * the template code. Progress calls require mContext to be a BaseActivity.
      */
     private void validateCouponCode(String credit_type, String coupon_code, String type, String cat_id, String card_id) {
-        ((BaseActivity) mContext).showProcessDialog(ContextCompat.getString(mContext, R.string.msg_coupon_code_applying));
+        ((BaseActivity) mContext).showLoading(mContext.getString(R.string.msg_coupon_code_applying));
         final Call<ValidateCouponCode> validateCouponCodeCall = apiInterface.validateCouponCode(preferencesUtility.getApiToken(), String.valueOf(preferencesUtility.getUserId()),
                 credit_type, coupon_code, type, cat_id, card_id);
         validateCouponCodeCall.enqueue(new Callback<ValidateCouponCode>() {
             @Override
             public void onResponse(Call<ValidateCouponCode> call, Response<ValidateCouponCode> response) {
-                ((BaseActivity) mContext).dismissProcessDialog();
+                ((BaseActivity) mContext).hideLoading();
                 ValidateCouponCode validateCouponCode = response.body();
                 // A missing body leaves the dialog unchanged, with Validate still shown for
                 // another try.
@@ -179,7 +179,7 @@ public class DialogValidateCouponCode extends AlertDialog {
             // available.
             @Override
             public void onFailure(Call<ValidateCouponCode> call, Throwable t) {
-                ((BaseActivity) mContext).dismissProcessDialog();
+                ((BaseActivity) mContext).hideLoading();
                 t.getMessage();
             }
         });

@@ -2,6 +2,7 @@ package com.ixritec.banner.myclasses;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixritec.banner.BaseActivity;
+import com.ixritec.banner.PrivacyAndTermsActivity;
 import com.ixritec.banner.R;
 import com.ixritec.banner.apidemo.APIClient;
 import com.ixritec.banner.apidemo.APIInterface;
@@ -79,7 +81,7 @@ public class BottomSheetDialogAddBalance extends BottomSheetDialogFragment {
         Terms_and_condition_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BaseActivity) mContext).gotoPrivacyPolicy();
+                mContext.startActivity(new Intent(mContext, PrivacyAndTermsActivity.class));
             }
         });
 
@@ -114,13 +116,13 @@ public class BottomSheetDialogAddBalance extends BottomSheetDialogFragment {
         cardview_pay_now.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!((BaseActivity) mContext).isNetworkAvailable(mContext, null)) {
+                if (!((BaseActivity) mContext).checkNetworkConnection(mContext, null)) {
                     return;
                 }
 
-              ((BaseActivity)mContext).generateVibrate();
+              ((BaseActivity)mContext).vibrateDevice();
                 if (!checkbox_not_refunded.isChecked()){
-                    Utils.showMessage(mContext, ContextCompat.getString(mContext, R.string.toast_accept_terms));
+                    Utils.showMessage(mContext, mContext.getString(R.string.toast_accept_terms));
 
                 }
                 else {
@@ -191,7 +193,7 @@ public class BottomSheetDialogAddBalance extends BottomSheetDialogFragment {
             holder.linearLayout_parent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((BaseActivity)mContext).generateVibrate();
+                    ((BaseActivity)mContext).vibrateDevice();
                     // Reads the holder's position at tap time rather than the bound position, so
                     // it stays right if rows move.
                     edittext_balance.setText(String.valueOf(balanceOptions.get(holder.getAbsoluteAdapterPosition())));

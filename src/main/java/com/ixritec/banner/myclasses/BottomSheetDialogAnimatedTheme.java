@@ -101,7 +101,7 @@ public class BottomSheetDialogAnimatedTheme extends BottomSheetDialogFragment
                     // exception is swallowed.
                     try
                     {
-                        ((BaseActivity) mContext).dismissProcessDialog();
+                        ((BaseActivity) mContext).hideLoading();
                     } catch (Exception e)
                     {
                         e.getMessage();

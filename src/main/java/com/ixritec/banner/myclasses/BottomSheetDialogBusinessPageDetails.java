@@ -135,7 +135,7 @@ public class BottomSheetDialogBusinessPageDetails extends BottomSheetDialogFragm
             @Override
             public void onClick(View view) {
                 // Without a network connection the click does nothing further.
-                if (!(((BaseActivity) mContext).isNetworkAvailable(mContext, null))) {
+                if (!(((BaseActivity) mContext).checkNetworkConnection(mContext, null))) {
                     return;
                 } else {
                     confirmDialog((DigitalBusinessCard) mContext, final_payable_price);
@@ -327,9 +327,9 @@ public class BottomSheetDialogBusinessPageDetails extends BottomSheetDialogFragm
     public void getActiveBusinessPage(int business_page_id, double subsription_amount) {
 
         // When the wallet check returns false, no request is sent and no progress dialog is shown.
-        if (((BaseActivity) mContext).checkWalletBalance(String.valueOf(subsription_amount))) {
+        if (((BaseActivity) mContext).hasEnoughBalance(String.valueOf(subsription_amount))) {
 
-            ((BaseActivity) mContext).showProcessDialog(getResources().getString(R.string.toast_processing));
+            ((BaseActivity) mContext).showLoading(getResources().getString(R.string.toast_processing));
 
             // The coupon code is sent as a code, not as a reduced amount. An empty string means no
             // coupon. The literal 2 matches the value the coupon dialog was opened with.

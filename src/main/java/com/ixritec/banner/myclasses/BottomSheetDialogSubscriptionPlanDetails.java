@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.text.HtmlCompat;
 
 import com.ixritec.banner.BaseActivity;
+import com.ixritec.banner.PrivacyAndTermsActivity;
 import com.ixritec.banner.R;
 import com.ixritec.banner.apidemo.APIClient;
 import com.ixritec.banner.apidemo.APIInterface;
@@ -115,7 +116,7 @@ public class BottomSheetDialogSubscriptionPlanDetails extends BottomSheetDialogF
             @Override
             public void onClick(View v) {
                 // Without a connection nothing is sent.
-                if (!((BaseActivity) mContext).isNetworkAvailable(mContext, null)) {
+                if (!((BaseActivity) mContext).checkNetworkConnection(mContext, null)) {
                     return;
                 }
                 getSubscribePlan(subscription.getId(), Double.parseDouble(subscription.getPrice()));
@@ -142,7 +143,7 @@ public class BottomSheetDialogSubscriptionPlanDetails extends BottomSheetDialogF
         textView_terms_and_condition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BaseActivity) mContext).gotoPrivacyPolicy();
+                mContext.startActivity(new Intent(mContext, PrivacyAndTermsActivity.class));
             }
         });
 
@@ -162,17 +163,17 @@ public class BottomSheetDialogSubscriptionPlanDetails extends BottomSheetDialogF
 
     public void getSubscribePlan(final int plan_id, final double price) {
         // The request is sent only when the wallet covers the price.
-        if (((BaseActivity) mContext).checkWalletBalance(String.valueOf(price))) {
+        if (((BaseActivity) mContext).hasEnoughBalance(String.valueOf(price))) {
 
-            ((BaseActivity) mContext).showProcessDialog(getResources().getString(R.string.toast_processing));
+            ((BaseActivity) mContext).showLoading(getResources().getString(R.string.toast_processing));
             apiInterface.getSubscribePlan(preferencesUtility.getApiToken(), String.valueOf(preferencesUtility.getUserId()), plan_id).enqueue(new retrofit2.Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                    ((BaseActivity) mContext).dismissProcessDialog();
+                    ((BaseActivity) mContext).hideLoading();
                     // The sheet closes before any result dialog appears on the activity.
                     dismiss();
                     if (response.body().getStatus_code() == 1) {
-                        ((BaseActivity) mContext).planSubscribeSuccessfullyDialog("Success", response.body().getMessage());
+                        ((BaseActivity) mContext).showTitledDialog("Success", response.body().getMessage());
 
                         // Writes the new active plan id back under the same cache key read in
                         // onCreateView. Reopening this plan then hides its plan list.
@@ -182,13 +183,13 @@ public class BottomSheetDialogSubscriptionPlanDetails extends BottomSheetDialogF
 
                         subscriptionPlanActiveListener.onSubscribePlan();
                     } else {
-                        ((BaseActivity) mContext).displayDialog(response.body().getMessage());
+                        ((BaseActivity) mContext).showMessageDialog(response.body().getMessage());
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    ((BaseActivity) mContext).dismissProcessDialog();
+                    ((BaseActivity) mContext).hideLoading();
                     Utils.toastValidation(mContext, getResources().getString(R.string.msg_something_wrong_try_later));
                 }
             });

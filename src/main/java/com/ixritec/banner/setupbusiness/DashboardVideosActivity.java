@@ -97,7 +97,7 @@ public class DashboardVideosActivity extends BaseActivity {
                 // list shows.
                 if (loginData.getYoutube_link().size() > 0) {
                     videoItems.addAll(loginData.getYoutube_link());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 updateVisibility();
             } catch (Exception e) {

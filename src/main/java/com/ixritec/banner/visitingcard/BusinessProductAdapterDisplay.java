@@ -84,7 +84,7 @@ public class BusinessProductAdapterDisplay extends RecyclerView.Adapter<Business
         // The host activity must extend BaseActivity, which supplies the shared imageLoader and
         // display options. The spinner is shown when loading starts and hidden when it completes.
         String imageUrl = items.getPhoto();
-        ((BaseActivity) activity).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((BaseActivity) activity).options, new ImageLoadingListener() {
+        ((BaseActivity) activity).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((BaseActivity) activity).largePhotoOptions, new ImageLoadingListener() {
 
             @Override
             public void onLoadingStarted(String imageUri, View view) {

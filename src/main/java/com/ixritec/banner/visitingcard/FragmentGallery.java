@@ -135,7 +135,7 @@ public class FragmentGallery extends Fragment {
             // start of loading until it completes.
             String imageUrl = bGallery.getThumb();
 
-            ((BaseActivity) mContext).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((BaseActivity) mContext).options, new ImageLoadingListener() {
+            ((BaseActivity) mContext).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((BaseActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
 
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {

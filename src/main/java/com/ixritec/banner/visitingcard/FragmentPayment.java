@@ -173,7 +173,7 @@ public class FragmentPayment extends Fragment {
                 itemHolder.imageview_download.setVisibility(View.GONE);
             }
 
-            ((BaseActivity) mContext).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((BaseActivity) mContext).options, new ImageLoadingListener() {
+            ((BaseActivity) mContext).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((BaseActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
 
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {

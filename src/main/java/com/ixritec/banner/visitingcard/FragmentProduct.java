@@ -157,7 +157,7 @@ public class FragmentProduct extends Fragment {
             // cancelled loads leave it as it is.
             String photo = localItem.getPhoto();
 
-            ((OtherUserProfileActivity) mContext).imageLoader.displayImage(photo, itemHolder.imageview_square, ((OtherUserProfileActivity) mContext).options, new ImageLoadingListener() {
+            ((OtherUserProfileActivity) mContext).imageLoader.displayImage(photo, itemHolder.imageview_square, ((OtherUserProfileActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String s, View view) {
                     itemHolder.loading.setVisibility(View.VISIBLE);

@@ -152,7 +152,7 @@ public class FragmentService extends Fragment {
             // it as it is.
             String photo = localItem.getPhoto();
 
-            ((BaseActivity) mContext).imageLoader.displayImage(photo, itemHolder.imageview_square, ((BaseActivity) mContext).options, new ImageLoadingListener() {
+            ((BaseActivity) mContext).imageLoader.displayImage(photo, itemHolder.imageview_square, ((BaseActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String s, View view) {
                     itemHolder.loading.setVisibility(View.VISIBLE);

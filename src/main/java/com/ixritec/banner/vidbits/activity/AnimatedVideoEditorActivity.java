@@ -398,7 +398,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
             // selectedIndex must be a valid position in imagePaths here. Its initial -1 throws
             // outside the try block.
             paths.set(this.selectedIndex, StorageUtils.getPathFromUri(this, croppedUri));
-            this.adapter.e(this.selectedIndex);
+            this.adapter.notifyItemChanged(this.selectedIndex);
 
             String imagePath;
             try {

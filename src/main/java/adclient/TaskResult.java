@@ -1,0 +1,8 @@
+package adclient;
+
+/**
+ * Outcome of a scheduled task.
+ */
+public enum TaskResult {
+    SUCCESS
+}

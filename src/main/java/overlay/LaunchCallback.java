@@ -1,0 +1,8 @@
+package overlay;
+
+/**
+ * Told when an ad's target was launched.
+ */
+public interface LaunchCallback {
+    void onLaunch();
+}
