@@ -1,10 +1,11 @@
 package textstyle;
 
+
+import androidx.core.content.ContextCompat;
 import app.ui2.AppUtils;
 
 import android.view.View;
 
-import colors.ColorResources;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.ValidateCouponCode;
@@ -46,7 +47,7 @@ public final class CouponResponseCallback implements Callback<ValidateCouponCode
             couponDialog2.finalPrice = couponResult.getData().getFinal_payable_price();
             couponDialog2.totalDiscount = couponResult.getData().getTotal_discount_is();
             couponDialog2.messageView.setText(couponResult.getMessage());
-            couponDialog2.messageView.setTextColor(ColorResources.getColor(couponDialog2.activity, R.color.success_green));
+            couponDialog2.messageView.setTextColor(ContextCompat.getColor(couponDialog2.activity, R.color.success_green));
             couponDialog2.discountView.setText(couponDialog2.currencyHelper.getCurrencySymbol() + couponResult.getData().getTotal_discount_is());
             couponDialog2.finalPriceView.setText(couponDialog2.currencyHelper.getCurrencySymbol() + couponResult.getData().getFinal_payable_price());
             couponDialog2.resultLayout.setVisibility(View.VISIBLE);
@@ -56,7 +57,7 @@ public final class CouponResponseCallback implements Callback<ValidateCouponCode
             couponDialog2.removeButton.setVisibility(View.VISIBLE);
         } else {
             couponDialog2.messageView.setText(couponResult.getMessage());
-            couponDialog2.messageView.setTextColor(ColorResources.getColor(couponDialog2.activity, R.color.red_error));
+            couponDialog2.messageView.setTextColor(ContextCompat.getColor(couponDialog2.activity, R.color.red_error));
             AppUtils.showInfoToast(couponDialog2.activity, couponResult.getMessage());
         }
 

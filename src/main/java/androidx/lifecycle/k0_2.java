@@ -14,18 +14,18 @@ import app.media.dispatch.DispatchTask;
 import app.arrow.CurveEditor;
 import app.arrow.CurveSegment;
 import app.arrow.StyleAction;
-import ffmpeg.FfmpegLogEntry;
-import ffmpeg.FfmpegLogListener;
-import ffmpeg.FfmpegStats;
-import ffmpeg.FfmpegStatsListener;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.LogCallback;
+import com.arthenica.ffmpegkit.Statistics;
+import com.arthenica.ffmpegkit.StatisticsCallback;
 import app.holder2.TaggedHolder;
 import app.editor.dialogs.ImageUtils;
 import listeners.ProgressListener;
 import mediacodec.CodecAdapter;
 import mediacodec.CodecAdapterFactory;
 import mediacodec.CodecConfiguration;
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import overlay.LaunchCallback;
 import overlay.LaunchIntentData;
 import overlay.LaunchListener;
@@ -47,7 +47,6 @@ import android.graphics.PointF;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.Ei;
@@ -64,8 +63,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class k0_2 implements ExtrasKey, Callback, FfmpegLogListener, FfmpegStatsListener, ActionCallback,
-        StyleAction, TaskHandler, CodecAdapterFactory, ZipDexLoader, MenuCallback, TextTransform, ProgressListener {
+public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsCallback, ActionCallback,
+        StyleAction, TaskHandler, CodecAdapterFactory, ZipDexLoader, MenuPresenter.Callback, TextTransform, ProgressListener {
     public final int a;
 
     public k0_2(int mode) {
@@ -258,21 +257,21 @@ public final class k0_2 implements ExtrasKey, Callback, FfmpegLogListener, Ffmpe
 
     // Splits the segment before the current one in half and inserts the first half before it.
     @Override
-    public void a(CurveEditor curveEditor) {
+    public void apply(CurveEditor curveEditor) {
         // Nothing changes unless the last segment's depth is at least 2, or if the current segment
         // has no predecessor in an open curve.
-        if (TaggedHolder.depth((CurveSegment) curveEditor.segments.last) >= 2) {
-            CurveSegment previous = curveEditor.current.previous;
+        if (TaggedHolder.depth((CurveSegment) curveEditor.history.first) >= 2) {
+            CurveSegment previous = curveEditor.selected.prev;
             if (previous == null) {
                 if (curveEditor.closed) {
                     // In a closed curve, the first segment wraps around to the last one.
-                    previous = (CurveSegment) curveEditor.segments.last;
+                    previous = (CurveSegment) curveEditor.history.first;
                 } else {
                     previous = null;
                 }
             }
             if (previous != null) {
-                CurveSegment current = curveEditor.current;
+                CurveSegment current = curveEditor.selected;
                 PointF pointF = new PointF(current.x3, current.y3);
                 PointF pointF2 = new PointF(previous.x1, previous.y1);
                 PointF pointF3 = new PointF(previous.x2, previous.y2);
@@ -284,22 +283,22 @@ public final class k0_2 implements ExtrasKey, Callback, FfmpegLogListener, Ffmpe
                 previous.x2 = subdivideBezier[1].x;
                 previous.y2 = subdivideBezier[1].y;
                 CurveSegment segment = new CurveSegment(new PointF(subdivideBezier[0].x, subdivideBezier[0].y), new PointF(subdivideBezier[2].x, subdivideBezier[2].y), new PointF(subdivideBezier[4].x, subdivideBezier[4].y));
-                CurveSegment following = curveEditor.current;
-                CurveSegment before = following.previous;
+                CurveSegment following = curveEditor.selected;
+                CurveSegment before = following.prev;
                 // The new segment goes between current and its predecessor. With no predecessor,
                 // as in the closed-curve wrap, it becomes the first segment. Current then moves to
                 // it.
                 if (before != null) {
-                    segment.previous = before;
-                    following.previous.next = segment;
+                    segment.prev = before;
+                    following.prev.next = segment;
                 }
                 segment.next = following;
-                following.previous = segment;
-                curveEditor.current = segment;
-                if (segment.previous == null) {
-                    curveEditor.segments.first = segment;
+                following.prev = segment;
+                curveEditor.selected = segment;
+                if (segment.prev == null) {
+                    curveEditor.history.second = segment;
                 }
-                curveEditor.modified = true;
+                curveEditor.dirty = true;
                 curveEditor.updateState();
             }
         }
@@ -319,8 +318,8 @@ public final class k0_2 implements ExtrasKey, Callback, FfmpegLogListener, Ffmpe
     }
 
     @Override
-    public void e(FfmpegLogEntry entry) {
-        Log.d("TAG", "FFMPEG Logs : ".concat(entry.message));
+    public void apply(Log entry) {
+        android.util.Log.d("TAG", "FFMPEG Logs : ".concat(entry.getMessage()));
     }
 
     @Override
@@ -328,11 +327,11 @@ public final class k0_2 implements ExtrasKey, Callback, FfmpegLogListener, Ffmpe
     }
 
     @Override
-    public void f(FfmpegStats stats) {
+    public void apply(Statistics stats) {
     }
 
     @Override
-    public void d(MenuModel menu, boolean z) {
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
     }
 
     @Override
@@ -340,7 +339,7 @@ public final class k0_2 implements ExtrasKey, Callback, FfmpegLogListener, Ffmpe
     }
 
     @Override
-    public boolean g(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 

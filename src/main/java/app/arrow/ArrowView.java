@@ -129,8 +129,8 @@ public final class ArrowView extends View {
 			post(new com.bumptech.glide.k(5, this));
 		} else {
 			Bundle state = savedState.arrowData;
-			int cw = RichCustomEditor.instance.getCanvasWidth();
-			int ch = RichCustomEditor.instance.getCanvasHeight();
+			int cw = RichCustomEditor.current.getContainerWidth();
+			int ch = RichCustomEditor.current.getContainerHeight();
 
 			// Multipliers are stored as integer percent, so 200 restores as 2.0.
 			endArrowMultiplier = (float) state.getInt("KIo9", 200) / 100;
@@ -208,8 +208,8 @@ public final class ArrowView extends View {
 
 	public Bundle saveState() {
 		Bundle state = new Bundle();
-		int cw = RichCustomEditor.instance.getCanvasWidth();
-		int ch = RichCustomEditor.instance.getCanvasHeight();
+		int cw = RichCustomEditor.current.getContainerWidth();
+		int ch = RichCustomEditor.current.getContainerHeight();
 
 		state.putBundle("amVtWE", style.saveToBundle());
 
@@ -421,7 +421,7 @@ public final class ArrowView extends View {
 
 					// Only the dragged point is clamped. When the middle point is dragged, both
 					// ends move by the raw delta.
-					selectedPoint.set(RichCustomEditor.instance.constrainX(newX, 0, true), RichCustomEditor.instance.constrainY(newY, 0, true));
+					selectedPoint.set(RichCustomEditor.current.snapX(newX, 0, true), RichCustomEditor.current.snapY(newY, 0, true));
 
 					if (selectedPoint == midPoint) {
 						endPoint.set(endPoint.x + deltaX, endPoint.y + deltaY);
@@ -441,7 +441,7 @@ public final class ArrowView extends View {
 				return true;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
-				RichCustomEditor.instance.onTouchReleased();
+				RichCustomEditor.current.onObjectReleased();
 				selectedPoint = null;
 				return true;
 			default:

@@ -666,11 +666,11 @@ public final class BezierView extends View implements MaskHost, Restorable
                     this.lastTouchY = y;
                     final int handleSize = selectedBezier.handleSize;
                     if (handleSize == 4) {
-                        final SeekBarView seekBar = (SeekBarView)RichCustomEditor.editorHost.seekBar;
+                        final SeekBarView seekBar = RichCustomEditor.current.seekBarView;
                         if (seekBar != null && seekBar.touchEnabled) {
                             final PointF centroid = selectedBezier.history.getCentroid();
-                            RichCustomEditor.editorHost.clampX(centroid.x + dx, 0.0f, true);
-                            RichCustomEditor.editorHost.clampY(centroid.y + dy, 0.0f, true);
+                            RichCustomEditor.current.snapX(centroid.x + dx, 0.0f, true);
+                            RichCustomEditor.current.snapY(centroid.y + dy, 0.0f, true);
                         }
                         selectedBezier.dirty = true;
                         selectedBezier.updatePath();
@@ -681,10 +681,10 @@ public final class BezierView extends View implements MaskHost, Restorable
                         if (kind != 0) {
                             if (kind == 1) {
                                 // move the anchor point together with its handles
-                                final float n2 = RichCustomEditor.editorHost.clampX(selectedBezier.selected.x3 + dx, 0.0f, true);
+                                final float n2 = RichCustomEditor.current.snapX(selectedBezier.selected.x3 + dx, 0.0f, true);
                                 final CurveSegment selected5 = selectedBezier.selected;
                                 final float deltaX = n2 - selected5.x3;
-                                final float n7 = RichCustomEditor.editorHost.clampY(selected5.y3 + dy, 0.0f, true);
+                                final float n7 = RichCustomEditor.current.snapY(selected5.y3 + dy, 0.0f, true);
                                 final CurveSegment selected7 = selectedBezier.selected;
                                 final float y3 = selected7.y3;
                                 final float deltaY = n7 - y3;
@@ -720,9 +720,9 @@ public final class BezierView extends View implements MaskHost, Restorable
                         else {
                             final CurveSegment selected = selectedBezier.selected;
                             if (selected.next != null || selectedBezier.closed) {
-                                selected.x2 = RichCustomEditor.editorHost.clampX(selected.x2 + dx, 0.0f, true);
+                                selected.x2 = RichCustomEditor.current.snapX(selected.x2 + dx, 0.0f, true);
                                 final CurveSegment selected2 = selectedBezier.selected;
-                                selected2.y2 = RichCustomEditor.editorHost.clampY(selected2.y2 + dy, 0.0f, true);
+                                selected2.y2 = RichCustomEditor.current.snapY(selected2.y2 + dy, 0.0f, true);
                                 selectedBezier.dirty = true;
                                 selectedBezier.updatePath();
                                 return true;
@@ -735,15 +735,15 @@ public final class BezierView extends View implements MaskHost, Restorable
                             // segment.
                             if (selectedBezier.closed) {
                                 final CurveSegment first = (CurveSegment)selectedBezier.history.first;
-                                first.x1 = RichCustomEditor.editorHost.clampX(first.x1 + dx, 0.0f, true);
+                                first.x1 = RichCustomEditor.current.snapX(first.x1 + dx, 0.0f, true);
                                 final CurveSegment first2 = (CurveSegment)selectedBezier.history.first;
-                                first2.y1 = RichCustomEditor.editorHost.clampY(first2.y1 + dy, 0.0f, true);
+                                first2.y1 = RichCustomEditor.current.snapY(first2.y1 + dy, 0.0f, true);
                             }
                         }
                         else {
-                            curveSegment.x1 = RichCustomEditor.editorHost.clampX(curveSegment.x1 + dx, 0.0f, true);
+                            curveSegment.x1 = RichCustomEditor.current.snapX(curveSegment.x1 + dx, 0.0f, true);
                             final CurveSegment prev = selectedBezier.selected.prev;
-                            prev.y1 = RichCustomEditor.editorHost.clampY(prev.y1 + dy, 0.0f, true);
+                            prev.y1 = RichCustomEditor.current.snapY(prev.y1 + dy, 0.0f, true);
                         }
                         selectedBezier.dirty = true;
                         selectedBezier.updatePath();
@@ -761,7 +761,7 @@ public final class BezierView extends View implements MaskHost, Restorable
             this.setX(0.0f);
             this.setY(0.0f);
             selectedBezier.handleSize = 5;
-            RichCustomEditor.editorHost.commitChange();
+            RichCustomEditor.current.onObjectReleased();
             if (this.maskUpdatePending) {
                 this.applyMask();
             }
@@ -802,7 +802,7 @@ public final class BezierView extends View implements MaskHost, Restorable
             if (hidden != null && hidden.maskBackupBundle != null) {
                 // Restored curves are scaled from their stored rect onto the full canvas, each
                 // with the style bundle saved under its key plus "st".
-                final RectF canvasRect = new RectF(0.0f, 0.0f, RichCustomEditor.editorHost.getCanvasWidth(), RichCustomEditor.editorHost.getCanvasHeight());
+                final RectF canvasRect = new RectF(0.0f, 0.0f, RichCustomEditor.current.getContainerWidth(), RichCustomEditor.current.getContainerHeight());
                 final Bundle bundle = this.hiddenShape.maskBackupBundle;
                 if (bundle != null && bundle.getStringArrayList("BcR2") != null && bundle.size() >= 2) {
                     final RectF sourceRect = ImageUtils.listToRectF(bundle.getStringArrayList("BcR2"));

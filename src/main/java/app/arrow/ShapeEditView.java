@@ -64,8 +64,8 @@ public final class ShapeEditView extends View {
 
         // Bounds are stored as percentages of the canvas so they survive a canvas size change. For
         // example, left 250 on a 1000 px wide canvas is stored as 25.
-        float w = RichCustomEditor.editorView.getCanvasWidth();
-        float h = RichCustomEditor.editorView.getCanvasHeight();
+        float w = RichCustomEditor.current.getContainerWidth();
+        float h = RichCustomEditor.current.getContainerHeight();
         RectF r = new RectF(bounds.left * 100/w, bounds.top * 100/h, bounds.right * 100/w, bounds.bottom * 100/h);
         b.putStringArrayList("vCScn1x", ImageUtils.rectToList(r));
         b.putString("mfp2JbFB", shapeState.shape.name());
@@ -346,7 +346,7 @@ public final class ShapeEditView extends View {
             case MotionEvent.ACTION_UP:
 
                 // Fired on every lift, whether or not anything moved.
-                RichCustomEditor.editorView.onEditEnd();
+                RichCustomEditor.current.onObjectReleased();
 
                 activePoint = null;
                 return true;
@@ -362,8 +362,8 @@ public final class ShapeEditView extends View {
                     dirty=true;
                     bounds.offset(deltaX, deltaY);
 
-                    float x = RichCustomEditor.editorView.snapX(bounds.left, bounds.width() * 0.5f, true);
-                    float y = RichCustomEditor.editorView.snapY(bounds.top, bounds.height()* 0.5f, true);
+                    float x = RichCustomEditor.current.snapX(bounds.left, bounds.width() * 0.5f, true);
+                    float y = RichCustomEditor.current.snapY(bounds.top, bounds.height()* 0.5f, true);
 
                     // Snapping adjusts left/top only, and offsetTo keeps the width and height
                     // unchanged.
@@ -374,8 +374,8 @@ public final class ShapeEditView extends View {
                     boolean isLeft = activePoint.x == 0f;
                     boolean isTop = activePoint.y == 0f;
 
-                    float newX = RichCustomEditor.editorView.snapX(event.getX(), 0.0f, false);
-                    float newY = RichCustomEditor.editorView.snapY(event.getY(), 0.0f, false);
+                    float newX = RichCustomEditor.current.snapX(event.getX(), 0.0f, false);
+                    float newY = RichCustomEditor.current.snapY(event.getY(), 0.0f, false);
 
                     // minSize is the lower limit on each side, so dragging past the opposite edge
                     // cannot invert the rect.
@@ -505,8 +505,8 @@ public final class ShapeEditView extends View {
 
         RectF r = ImageUtils.listToRectF(data.getStringArrayList("vCScn1x"));
 
-        int w = RichCustomEditor.editorView.getCanvasWidth();
-        int h = RichCustomEditor.editorView.getCanvasHeight();
+        int w = RichCustomEditor.current.getContainerWidth();
+        int h = RichCustomEditor.current.getContainerHeight();
 
         // Percent back to pixels against the current canvas. For example, 25 on a 800 px canvas
         // gives 200.

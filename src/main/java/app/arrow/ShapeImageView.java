@@ -1,11 +1,12 @@
 package app.arrow;
 
+import app.editor.dialogs.EditorCanvas;
+
 import app.ui2.AppUtils;
 
 import actions.EditAction;
 import app.banner.widgets.MaskEditorView;
 import app.crop.CropInfo;
-import app.editor.dialogs.EditorCanvas;
 import app.editor.dialogs.EditorHost;
 import app.editor.dialogs.GradientStyle;
 import app.editor.dialogs.ImageUtils;
@@ -2050,7 +2051,7 @@ public final class ShapeImageView extends TransformView {
      * Zoom below 1 counts as 1, so drags are never amplified.
      */
     public float getZoomFactor() {
-        ZoomWidget parentView = (ZoomWidget) RichCustomEditor.current.zoomView;
+        ZoomWidget parentView = RichCustomEditor.current.zoomWidget;
         return parentView != null ? Math.max(parentView.getZoomFactor(), 1f) : 1f;
     }
 

@@ -1,9 +1,10 @@
 package app.fontpicker;
 
+import app.editor.dialogs.EditorCanvas;
+
 import android.view.View;
 
 import app.dispatch.BindCallback;
-import app.editor.dialogs.ActionLayer;
 import app.fonts.FontSet;
 import text.TextLayer;
 
@@ -40,14 +41,14 @@ public final class FontPickerButtonListener implements View.OnClickListener {
                         FontSet fontSet = fontSelector.getFontsIds();
 
                         RichCustomEditor editor = (RichCustomEditor) mEditPanelLayout.target;
-                        ActionLayer actionLayer = editor.actionLayer;
+                        EditorCanvas actionLayer = editor.editorCanvas;
                         // -1 means no layer is selected, and then nothing is changed.
-                        if (actionLayer.selectedIndex != -1) {
+                        if (actionLayer.selectedText != -1) {
                             editor.selectTextBundle((actionLayer.getCurrentText()));
                             // Read again after selectTextBundle so the font goes to the layer at
                             // the index current after that call.
-                            actionLayer = editor.actionLayer;
-                            ((TextLayer) actionLayer.layers.get(actionLayer.selectedIndex)).setTextFont(fontSet);
+                            actionLayer = editor.editorCanvas;
+                            ((TextLayer) actionLayer.texts.get(actionLayer.selectedText)).setTextFont(fontSet);
                         }
                     }
                     // Closes whether or not a font was applied.

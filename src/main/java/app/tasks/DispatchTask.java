@@ -29,11 +29,10 @@ import app.banner.editor.EditorFragment2;
 import app.dashboard.handlers.ObjectHolder;
 import app.editor.dialogs.GradientStyle;
 import app.runner.CallbackPair;
-import config.EditorConfig;
 import core.TaskBase;
-import fontscale.FontSet;
+import styles.FontSet;
 import holders.TrackerHolder;
-import layers.TextLayer;
+import text.TextLayer;
 
 /**
  * Runs one of four unrelated tasks, chosen by kind; what value, first, second and third hold
@@ -216,8 +215,6 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 2:
-                int mode = EditorConfig.mode;
-
                 int action = value;
                 // Action 1 applies the font set's colors and redraws; action 2 applies the
                 // gradient; any other value does nothing.
@@ -238,10 +235,10 @@ public final class DispatchTask implements Runnable {
                     // The rendering flag stays false while frames are drawn and is set true only
                     // once the last frame is done.
                     MediaSettings.setRendering((MediaSettings) third, false);
-                    ((LottieAnimationView) ((MediaSettings) third).animationView).setFrame((int) (value % ((LottieAnimationView) ((MediaSettings) third).animationView).getMaxFrame()));
-                    Bitmap frameBitmap = Bitmap.createBitmap(MediaSettings.width, MediaSettings.height, Bitmap.Config.ARGB_8888);
+                    ((LottieAnimationView) ((MediaSettings) third).lottieView).setFrame((int) (value % ((LottieAnimationView) ((MediaSettings) third).lottieView).getMaxFrame()));
+                    Bitmap frameBitmap = Bitmap.createBitmap(MediaSettings.outputWidth, MediaSettings.outputHeight, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(frameBitmap);
-                    (((LottieAnimationView) ((MediaSettings) third).renderView)).draw(canvas);
+                    (((MediaSettings) third).sourceView).draw(canvas);
                     // With no surface the frame is still rendered but not shown.
                     if (((Surface) ((MediaSettings) third).surface) != null) {
                         Bitmap bitmap = frameBitmap;
@@ -256,17 +253,17 @@ public final class DispatchTask implements Runnable {
                     }
                     // Compares before incrementing and reposts itself with no delay; with
                     // frameCount 3 it draws four frames, for value 0 to 3, then finishes.
-                    if ((float) value++ < ((MediaSettings) third).frameCount) {
+                    if ((float) value++ < ((MediaSettings) third).totalFrames) {
                         ((Handler) first).postDelayed(this, (long) 0);
                         int i = value;
                         // With value 1 and frameCount 3 this gives 33; the zero check avoids
                         // dividing by zero.
-                        float progress = ((MediaSettings) third).frameCount == 0 ? 0.0f : ((float) ((i * 100) / ((MediaSettings) third).frameCount));
-                        if (MediaSettings.listener != null) {
+                        float progress = ((MediaSettings) third).totalFrames == 0 ? 0.0f : ((float) ((i * 100) / ((MediaSettings) third).totalFrames));
+                        if (MediaSettings.progressListener != null) {
                             int percent = (int) progress;
                             // Progress outside 0 to 100 is not sent to the chart.
                             if (percent >= 0 && percent <= 100) {
-                                ((PercentageChartView) MediaSettings.listener.chartView).setProgress(percent, false);
+                                ((PercentageChartView) MediaSettings.progressListener.chartView).setProgress(percent, false);
                                 return;
                             }
                         }
@@ -274,8 +271,8 @@ public final class DispatchTask implements Runnable {
                     }
                     MediaSettings.setRendering((MediaSettings) third, true);
                     ((MediaSettings) third).finish();
-                    if (MediaSettings.listener != null) {
-                        MediaSettings.listener.onFinished((File) second);
+                    if (MediaSettings.progressListener != null) {
+                        MediaSettings.progressListener.onFinished((File) second);
                     }
                 } catch (Exception error) {
                     error.getMessage();

@@ -1,9 +1,10 @@
 package app.banner.editor;
 
+import app.editor.dialogs.EditorCanvas;
+
 import android.view.View;
 
 import app.banner.widgets.StepperSeekBar;
-import app.editor.dialogs.ActionLayer;
 
 import java.util.ArrayList;
 
@@ -30,25 +31,25 @@ public final class BarStepClickListener implements View.OnClickListener {
             // minus X, plus X, minus Y, plus Y.
             case 0:
                 EditorFragment2 action = this.editor;
-                ActionLayer actions = action.editor.actionLayer;
+                EditorCanvas actions = action.editor.editorCanvas;
                 ArrayList references = action.references;
                 actions.moveBy(-barSource.getBarValue(), 0.0f, references);
                 return;
             case 1:
                 EditorFragment2 action2 = this.editor;
-                ActionLayer actions2 = action2.editor.actionLayer;
+                EditorCanvas actions2 = action2.editor.editorCanvas;
                 ArrayList references2 = action2.references;
                 actions2.moveBy(barSource.getBarValue(), 0.0f, references2);
                 return;
             case 2:
                 EditorFragment2 action3 = this.editor;
-                ActionLayer actions3 = action3.editor.actionLayer;
+                EditorCanvas actions3 = action3.editor.editorCanvas;
                 ArrayList references3 = action3.references;
                 actions3.moveBy(0.0f, -barSource.getBarValue(), references3);
                 return;
             case 3:
                 EditorFragment2 action4 = this.editor;
-                ActionLayer actions4 = action4.editor.actionLayer;
+                EditorCanvas actions4 = action4.editor.editorCanvas;
                 ArrayList references4 = action4.references;
                 actions4.moveBy(0.0f, barSource.getBarValue(), references4);
                 return;

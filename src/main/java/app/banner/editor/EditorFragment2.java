@@ -443,8 +443,8 @@ public class EditorFragment2 extends Fragment {
                     // match the stepper minimum. A 300 px wide shape on a 1080 px canvas gives 300
                     // / 1080 × 100 = 27.7, stored as 27. A 5 px shape gives 0.46, which truncates
                     // to 0 and is raised to 1.
-                    int x1 = Math.max(1, (int) (x / RichCustomEditor.canvasMetrics.getWidth() * 100.0F));
-                    int y1 = Math.max(1, (int) (y / RichCustomEditor.canvasMetrics.getHeight() * 100.0F));
+                    int x1 = Math.max(1, (int) (x / RichCustomEditor.current.getContainerWidth() * 100.0F));
+                    int y1 = Math.max(1, (int) (y / RichCustomEditor.current.getContainerHeight() * 100.0F));
 
                     SliderLabelRow title = new SliderLabelRow(rootView.getContext(), editor.getString(2131952368), false, 0, 3);
                     SliderLabelRow title5 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952384) + " ", true, x1, 2);
@@ -685,11 +685,11 @@ public class EditorFragment2 extends Fragment {
                 } else if (type == 63) {
                     // The fixed depth scale, 120 dp in pixels, used for every fill type except 3.
                     int depth = dpToPx(120);
-                    double heightSquared = Math.pow(RichCustomEditor.canvasMetrics.getHeight(), 2.0);
+                    double heightSquared = Math.pow(RichCustomEditor.current.getContainerHeight(), 2.0);
                     // maxDepth is 0.6 of the canvas diagonal. On a 1080 × 1920 canvas the diagonal
                     // is √(1080² + 1920²) ≈ 2202.9, so maxDepth is 1321. It replaces the fixed 120
                     // dp scale only when the fill type is 3.
-                    int maxDepth = (int) (Math.sqrt(Math.pow(RichCustomEditor.canvasMetrics.getWidth(), 2.0) + heightSquared) * 0.6f);
+                    int maxDepth = (int) (Math.sqrt(Math.pow(RichCustomEditor.current.getContainerWidth(), 2.0) + heightSquared) * 0.6f);
                     boolean t2 = getCurrentShape().isThreeDEnabled();
                     int t3dvt = getCurrentShape().getThreeDViewType();
                     int threeDDepth = getCurrentShape().getThreeDDepth();
@@ -2317,8 +2317,8 @@ public class EditorFragment2 extends Fragment {
                 // Inner limits are half the canvas size, rounded up. Outer limits are three
                 // quarters of the layer size, rounded up and negated. With a 1080 px wide canvas
                 // and a 401 px wide layer, the side bars run from -301 to 540.
-                int inMaxHor = (int) Math.ceil((double) (0.5f * RichCustomEditor.canvas.getCanvasWidth()));
-                int inMaxVer = (int) Math.ceil((double) (0.5f * RichCustomEditor.canvas.getCanvasHeight()));
+                int inMaxHor = (int) Math.ceil((double) (0.5f * RichCustomEditor.current.getContainerWidth()));
+                int inMaxVer = (int) Math.ceil((double) (0.5f * RichCustomEditor.current.getContainerHeight()));
                 int outMaxHor = (int) Math.ceil((double) (0.75f * getCurrentText().layerWidth));
                 int outMaxVer = (int) Math.ceil((double) (0.75f * getCurrentText().layerHeight));
                 // The float insets are cast to int, truncating toward zero, so 12.9 shows as 12
@@ -2677,8 +2677,8 @@ public class EditorFragment2 extends Fragment {
                 // maxDepth is 120 dp in pixels. maxAngle is 0.6 of the canvas diagonal, truncated:
                 // a 1080 by 1920 canvas has a diagonal of about 2202.9, which gives 1321.
                 int maxDepth = dpToPx(120);
-                double heightSquared = Math.pow(RichCustomEditor.canvas.getCanvasHeight(), 2.0);
-                int maxAngle = (int) (Math.sqrt(Math.pow(RichCustomEditor.canvas.getCanvasWidth(), 2.0) + heightSquared) * 0.6f);
+                double heightSquared = Math.pow(RichCustomEditor.current.getContainerHeight(), 2.0);
+                int maxAngle = (int) (Math.sqrt(Math.pow(RichCustomEditor.current.getContainerWidth(), 2.0) + heightSquared) * 0.6f);
 
 
                 boolean enable3dEffect = getCurrentText().isThreeDEnabled();
@@ -3076,14 +3076,14 @@ public class EditorFragment2 extends Fragment {
     }
 
     public final ShapeImageView getCurrentShape() {
-        return (editor == null || editor.layerContainer == null) ? null : editor.layerContainer.getCurrentShape();
+        return (editor == null || editor.editorCanvas == null) ? null : editor.editorCanvas.getCurrentShape();
     }
 
     /**
      * Returns null when editor or its layerContainer is null.
      */
     public final TextLayer getCurrentText() {
-        return (editor == null || editor.layerContainer == null) ? null : editor.layerContainer.getCurrentText();
+        return (editor == null || editor.editorCanvas == null) ? null : editor.editorCanvas.getCurrentText();
     }
 
     /**

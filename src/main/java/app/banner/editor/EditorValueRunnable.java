@@ -41,7 +41,7 @@ public final class EditorValueRunnable implements Runnable {
                     EditorFragment2 action = this.editor;
                     ShapeImageView shapeImageView = action.getCurrentShape();
                     if (shapeImageView.imageSource.isAsset() && shapeImageView.imageSource.path.equals("misc/empty") && shapeImageView.getShapeType() == 1) {
-                        action.editor.actionLayer.handleEmptyShape();
+                        action.editor.editorCanvas.handleEmptyShape();
                         return;
                     }
                     return;

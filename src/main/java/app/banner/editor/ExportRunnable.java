@@ -1,5 +1,7 @@
 package app.banner.editor;
 
+import app.editor.dialogs.EditorCanvas;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -8,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.editor.dialogs.ActionLayer;
 import app.editor.dialogs.ImageUtils;
 import com.ixritec.banner.talletor.RichCustomEditor;
 import talletor.model.ImageInfo;
@@ -63,8 +64,8 @@ public final class ExportRunnable implements Runnable {
                     File file = ImageUtils.getCacheFile(ImageUtils.withRandomSuffix("drawing"));
                     ImageUtils.saveBitmapAsPng(resImageScaled, file);
 
-                    ActionLayer bookmark = host.editor.actionLayer;
-                    bookmark.addLayer(3, new ImageInfo(file.getPath()), false, x, y, w, h);
+                    EditorCanvas bookmark = host.editor.editorCanvas;
+                    bookmark.addImageShape(3, new ImageInfo(file.getPath()), false, x, y, w, h);
                     return;
                 }
 
@@ -103,10 +104,10 @@ public final class ExportRunnable implements Runnable {
                                 host.editor.arrowView.savedState.setY(y);
                             }
                         } else {
-                            ActionLayer layer = host.editor.actionLayer;
-                            path = layer.addLayer(6, new ImageInfo(resf.getPath()), false, x, y, w, h);
+                            EditorCanvas layer = host.editor.editorCanvas;
+                            path = layer.addImageShape(6, new ImageInfo(resf.getPath()), false, x, y, w, h);
                         }
-                        host.editor.actionLayer.getLayer(path).setArrowData(state);
+                        host.editor.editorCanvas.findShape(path).setArrowData(state);
                     } else {
                         Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                     }
@@ -141,10 +142,10 @@ public final class ExportRunnable implements Runnable {
                                 host.editor.shapeEditView.savedState.setY(bo.top);
                             }
                         } else {
-                            ActionLayer layer = host.editor.actionLayer;
-                            res = layer.addLayer(5, new ImageInfo(resf.getPath()), false, bo.left, bo.top, bo.width(), bo.height());
+                            EditorCanvas layer = host.editor.editorCanvas;
+                            res = layer.addImageShape(5, new ImageInfo(resf.getPath()), false, bo.left, bo.top, bo.width(), bo.height());
                         }
-                        host.editor.actionLayer.getLayer(res).setShapeData(state);
+                        host.editor.editorCanvas.findShape(res).setShapeData(state);
                     }
                 } catch (Exception e) {
                     // Exceptions here keep only their message, and no toast is shown.
@@ -157,7 +158,7 @@ public final class ExportRunnable implements Runnable {
                 try {
                     Bundle state = host.editor.bezierView.exportState(true);
                     // In this mode the mask bounds stored under "BcR2" span the whole canvas.
-                    state.putStringArrayList("BcR2", ImageUtils.rectToList(new RectF(0, 0, RichCustomEditor.canvasSize.getWidth(), RichCustomEditor.canvasSize.getHeight())));
+                    state.putStringArrayList("BcR2", ImageUtils.rectToList(new RectF(0, 0, RichCustomEditor.current.getContainerWidth(), RichCustomEditor.current.getContainerHeight())));
                     Bitmap b = host.editor.bezierView.renderToBitmap();
                     File resf = ImageUtils.getCacheFile(ImageUtils.withRandomSuffix("drawingBezier"));
                     Rect rx = android.support.v4.media.session.f_2.v(b);
@@ -183,10 +184,10 @@ public final class ExportRunnable implements Runnable {
                             // edited shape are left as they were.
                             host.editor.bezierView.editedShape.setShapeFromImage(4, new ImageInfo(resf.getPath()), true, (int) w, (int) h);
                         } else {
-                            ActionLayer layer = host.editor.actionLayer;
-                            res = layer.addLayer(4, new ImageInfo(resf.getPath()), false, x, y, w, h);
+                            EditorCanvas layer = host.editor.editorCanvas;
+                            res = layer.addImageShape(4, new ImageInfo(resf.getPath()), false, x, y, w, h);
                         }
-                        host.editor.actionLayer.getLayer(res).setBezierShapeData(state);
+                        host.editor.editorCanvas.findShape(res).setBezierShapeData(state);
                     } else {
                         Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                     }
@@ -221,10 +222,10 @@ public final class ExportRunnable implements Runnable {
                                 host.editor.arrowView.savedState.setY(y);
                             }
                         } else {
-                            ActionLayer layer = host.editor.actionLayer;
-                            path = layer.addLayer(6, new ImageInfo(resf.getPath()), false, x, y, w, h);
+                            EditorCanvas layer = host.editor.editorCanvas;
+                            path = layer.addImageShape(6, new ImageInfo(resf.getPath()), false, x, y, w, h);
                         }
-                        host.editor.actionLayer.getLayer(path).setArrowData(state);
+                        host.editor.editorCanvas.findShape(path).setArrowData(state);
                     } else {
                         Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                     }
@@ -257,10 +258,10 @@ public final class ExportRunnable implements Runnable {
                                 host.editor.shapeEditView.savedState.setY(bo.top);
                             }
                         } else {
-                            ActionLayer layer = host.editor.actionLayer;
-                            res = layer.addLayer(5, new ImageInfo(resf.getPath()), false, bo.left, bo.top, bo.width(), bo.height());
+                            EditorCanvas layer = host.editor.editorCanvas;
+                            res = layer.addImageShape(5, new ImageInfo(resf.getPath()), false, bo.left, bo.top, bo.width(), bo.height());
                         }
-                        host.editor.actionLayer.getLayer(res).setShapeData(state);
+                        host.editor.editorCanvas.findShape(res).setShapeData(state);
                     }
                 } catch (Exception e) {
                     res = e.getMessage();

@@ -43,7 +43,7 @@ public final class FillSeekListener implements SeekBarListener {
                     float origHeightF = (float) this.host.getCurrentShape().shapeHeight;
                     // Example: value 50 on a 1080-wide canvas gives a width of 540. The height
                     // scales by the same ratio, so a 200x100 shape would become 540x270.
-                    float newWidthF = (((float) value) / 100.0f) * ((float) RichCustomEditor.canvasSize.getWidth());
+                    float newWidthF = (((float) value) / 100.0f) * ((float) RichCustomEditor.current.getContainerWidth());
                     float newHeightF = (newWidthF / origWidthF) * origHeightF;
                     ShapeImageView curImg0 = this.host.getCurrentShape();
                     ToggleRow radioButton = this.stateBox;
@@ -55,12 +55,12 @@ public final class FillSeekListener implements SeekBarListener {
                     curImg0.setShapeSize(newWidthF, origHeightF);
                     // Clamped to at least 1, so the label never shows 0 percent when truncation
                     // rounds down.
-                    int newValue = Math.max(1, (int) ((newWidthF / ((float) RichCustomEditor.canvasSize.getWidth())) * 100.0f));
+                    int newValue = Math.max(1, (int) ((newWidthF / ((float) RichCustomEditor.current.getContainerWidth())) * 100.0f));
                     this.valueView.setValue(newValue);
                     // With the ratio kept, the bar and label for the other dimension are moved to
                     // match.
                     if (radioButton.getState()) {
-                        int newHeight = Math.max(1, (int) ((newHeightF / ((float) RichCustomEditor.canvasSize.getHeight())) * 100.0f));
+                        int newHeight = Math.max(1, (int) ((newHeightF / ((float) RichCustomEditor.current.getContainerHeight())) * 100.0f));
                         this.barControl.setBarValue(newHeight);
                         this.linkedValueView.setValue(newHeight);
                         return;
@@ -72,7 +72,7 @@ public final class FillSeekListener implements SeekBarListener {
                 // Same as mode 0 with width and height swapped.
                 if (byUser) {
                     float origWidthF2 = (float) this.host.getCurrentShape().shapeWidth;
-                    float newHeightF2 = (((float) value) / 100.0f) * ((float) RichCustomEditor.canvasSize.getHeight());
+                    float newHeightF2 = (((float) value) / 100.0f) * ((float) RichCustomEditor.current.getContainerHeight());
                     float newWidthF2 = (newHeightF2 / ((float) this.host.getCurrentShape().shapeHeight)) * origWidthF2;
                     ShapeImageView curImg2 = this.host.getCurrentShape();
                     ToggleRow radioButton2 = this.stateBox;
@@ -80,10 +80,10 @@ public final class FillSeekListener implements SeekBarListener {
                         origWidthF2 = newWidthF2;
                     }
                     curImg2.setShapeSize(origWidthF2, newHeightF2);
-                    int newValue2 = Math.max(1, (int) ((newHeightF2 / ((float) RichCustomEditor.canvasSize.getHeight())) * 100.0f));
+                    int newValue2 = Math.max(1, (int) ((newHeightF2 / ((float) RichCustomEditor.current.getContainerHeight())) * 100.0f));
                     this.valueView.setValue(newValue2);
                     if (radioButton2.getState()) {
-                        int newValue3 = Math.max(1, (int) ((newWidthF2 / ((float) RichCustomEditor.canvasSize.getWidth())) * 100.0f));
+                        int newValue3 = Math.max(1, (int) ((newWidthF2 / ((float) RichCustomEditor.current.getContainerWidth())) * 100.0f));
                         this.barControl.setBarValue(newValue3);
                         this.linkedValueView.setValue(newValue3);
                         return;

@@ -34,16 +34,16 @@ public final class PageChangeAdapterListener implements PageChangeListener {
                     // indexOf gives -1 for a card not in tabCards, which never equals a valid
                     // position, so that branch is skipped.
                     if (position == fragment.tabCards.indexOf(fragment.styleCard)) {
-                        if (!(fragment.fontTab == null || fragment.editor == null || fragment.editor.actionLayer == null)) {
+                        if (!(fragment.fontTab == null || fragment.editor == null || fragment.editor.editorCanvas == null)) {
                             // A selectedShapeIndex of -1 means no shape is taken from shapeViews.
-                            ShapeImageView currentShape = fragment.editor.actionLayer.selectedShapeIndex == -1 ? null : (ShapeImageView) fragment.editor.actionLayer.shapeViews.get(fragment.editor.actionLayer.selectedShapeIndex);
-                            if (currentShape != null && fragment.editor.actionLayer != null) {
+                            ShapeImageView currentShape = fragment.editor.editorCanvas.selectedShape == -1 ? null : (ShapeImageView) fragment.editor.editorCanvas.shapes.get(fragment.editor.editorCanvas.selectedShape);
+                            if (currentShape != null && fragment.editor.editorCanvas != null) {
                                 ShapeListener shapeTab = fragment.fontTab;
-                                if (fragment.editor.actionLayer.selectedShapeIndex == -1) {
+                                if (fragment.editor.editorCanvas.selectedShape == -1) {
                                     willEnabled = false;
                                 }
-                                if (fragment.editor != null && fragment.editor.actionLayer.selectedShapeIndex != -1) {
-                                    selectedShape = (ShapeImageView) fragment.editor.actionLayer.shapeViews.get(fragment.editor.actionLayer.selectedShapeIndex);
+                                if (fragment.editor != null && fragment.editor.editorCanvas.selectedShape != -1) {
+                                    selectedShape = (ShapeImageView) fragment.editor.editorCanvas.shapes.get(fragment.editor.editorCanvas.selectedShape);
                                 }
                                 // selectedShape is set only when the index is not -1, which the
                                 // currentShape check above already requires.
@@ -51,9 +51,9 @@ public final class PageChangeAdapterListener implements PageChangeListener {
                             }
                         }
                     } else if (position == fragment.tabCards.indexOf(fragment.fontCard)) {
-                        if (!(fragment.colorTab == null || fragment.editor == null || fragment.editor.actionLayer == null)) {
+                        if (!(fragment.colorTab == null || fragment.editor == null || fragment.editor.editorCanvas == null)) {
                             ColorTabFragment colorTab = fragment.colorTab;
-                            if (fragment.editor.actionLayer.selectedIndex == -1) {
+                            if (fragment.editor.editorCanvas.selectedText == -1) {
                                 willEnabled = false;
                             }
                             // Controls are enabled only while selectedIndex is not -1.

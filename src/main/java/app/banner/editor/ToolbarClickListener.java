@@ -75,13 +75,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
             /* -- Text position toolbar ------------------------------------- */
             case 4: host.getCurrentText().setX(0);                              break;
             // x = canvas width / 2 - text width / 2; e.g. canvas 1080 and text 400 give 340.
-            case 5: host.getCurrentText().setX(RichCustomEditor.canvas.width() / 2f - host.getCurrentText().textWidth / 2f); break;
+            case 5: host.getCurrentText().setX(RichCustomEditor.current.getContainerWidth() / 2f - host.getCurrentText().textWidth / 2f); break;
             // x = canvas width - text width, which right-aligns the text: 1080 - 400 = 680.
-            case 6: host.getCurrentText().setX(RichCustomEditor.canvas.width() - host.getCurrentText().textWidth);          break;
+            case 6: host.getCurrentText().setX(RichCustomEditor.current.getContainerWidth() - host.getCurrentText().textWidth);          break;
             case 7: host.getCurrentText().setY(0); break;
             // The same centring on the vertical axis, using canvas height and text height.
-            case 8: host.getCurrentText().setY(RichCustomEditor.canvas.height() / 2f - host.getCurrentText().textHeight / 2f); break;
-            case 9: host.getCurrentText().setY(RichCustomEditor.canvas.height() - host.getCurrentText().textHeight);          break;
+            case 8: host.getCurrentText().setY(RichCustomEditor.current.getContainerHeight() / 2f - host.getCurrentText().textHeight / 2f); break;
+            case 9: host.getCurrentText().setY(RichCustomEditor.current.getContainerHeight() - host.getCurrentText().textHeight);          break;
             case 10: host.getCurrentText().setTextAlign(Gravity.LEFT);   break;
             case 11: host.getCurrentText().setTextAlign(Gravity.CENTER); break;
             case 12: host.getCurrentText().setTextAlign(Gravity.RIGHT);  break;
@@ -107,11 +107,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
             /* -- Shape position toolbar ------------------------------------ */
             case 15: host.getCurrentShape().setX(0); break;
             // Shape centring follows the same formula as text, using shapeWidth and shapeHeight.
-            case 16: host.getCurrentShape().setX(RichCustomEditor.canvas.width() / 2f - host.getCurrentShape().shapeWidth / 2f); break;
-            case 17: host.getCurrentShape().setX(RichCustomEditor.canvas.width() - host.getCurrentShape().shapeWidth); break;
+            case 16: host.getCurrentShape().setX(RichCustomEditor.current.getContainerWidth() / 2f - host.getCurrentShape().shapeWidth / 2f); break;
+            case 17: host.getCurrentShape().setX(RichCustomEditor.current.getContainerWidth() - host.getCurrentShape().shapeWidth); break;
             case 18: host.getCurrentShape().setY(0); break;
-            case 19: host.getCurrentShape().setY(RichCustomEditor.canvas.height() / 2f - host.getCurrentShape().shapeHeight / 2f); break;
-            case 20: host.getCurrentShape().setY(RichCustomEditor.canvas.height() - host.getCurrentShape().shapeHeight); break;
+            case 19: host.getCurrentShape().setY(RichCustomEditor.current.getContainerHeight() / 2f - host.getCurrentShape().shapeHeight / 2f); break;
+            case 20: host.getCurrentShape().setY(RichCustomEditor.current.getContainerHeight() - host.getCurrentShape().shapeHeight); break;
             case 21:
                 // extraAction is optional and runs before the selection is cleared.
                 if (host.extraAction != null) host.extraAction.run();

@@ -141,10 +141,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 BusinessGalleryFragment businessGalleryFragment = (BusinessGalleryFragment) taggedDelegate.target;
                 // ImageViewer gets the whole gallery list plus the index read from the clicked
                 // holder, so the index must be valid for galleryItems.
-                Intent intent = new Intent(businessGalleryFragment.y(), (Class<?>) ImageViewer.class);
+                Intent intent = new Intent(businessGalleryFragment.requireActivity(), (Class<?>) ImageViewer.class);
                 intent.putExtra("key_intent_business_gallery", businessGalleryFragment.galleryItems);
                 intent.putExtra("key_intent_item_index", position);
-                businessGalleryFragment.y().startActivity(intent);
+                businessGalleryFragment.requireActivity().startActivity(intent);
                 return;
             case 2:
                 PaymentListener paymentListener = ((PaymentAdapter) host).listener;

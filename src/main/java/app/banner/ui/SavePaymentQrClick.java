@@ -2,6 +2,8 @@ package app.banner.ui;
 
 
 
+
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import app.ui2.AppUtils;
 import android.app.AlertDialog;
@@ -47,10 +49,10 @@ public final class SavePaymentQrClick implements View.OnClickListener {
             // The name comes from the payment id, e.g. id 7 gives "Payemnt_7.jpg".
             String fileName = "Payemnt_" + selectedPayment.getId() + ".jpg";
             // cached copy of the QR image
-            File photo = T8.b_2.B(selectedPayment.getQr_photo(), ImageLoader.getInstance().p());
+            File photo = DiskCacheUtils.findInCache(selectedPayment.getQr_photo(), ImageLoader.getInstance().getDiskCache());
             BitmapFactory.Options o = new BitmapFactory.Options();
             Bitmap originalBitmap = BitmapFactory.decodeFile(photo.getAbsolutePath(), o);
-            outputFile = storage.AppUtils.createStorageFile(activity, "Bannerbanavo", fileName);
+            outputFile = app.util.AppUtils.createStorageFile(activity, "Bannerbanavo", fileName);
             // With no storage file the method ends silently, with no toast and no media scan.
             if(outputFile == null)
                 return;
@@ -58,7 +60,7 @@ public final class SavePaymentQrClick implements View.OnClickListener {
             // Re-encodes the decoded QR bitmap as JPEG at quality 100.
             originalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.close();
-            AppUtils.showToast(activity, fileName + "   " + paymentAdapter.fragment.D().getString(R.string.download));
+            AppUtils.showToast(activity, fileName + "   " + paymentAdapter.fragment.getResources().getString(R.string.download));
         }
         catch (IOException e) {
             AppUtils.showNetworkErrorToast(activity);

@@ -19,8 +19,8 @@ import com.ixritec.banner.models.Login;
 
 import java.util.ArrayList;
 
-import app.expandable.ExpandableTextConfig;
-import app.colors.ColorResources;
+import com.devs.readmoreoption.ReadMoreOption;
+import androidx.core.content.ContextCompat;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -34,7 +34,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter {
     public final MediaHelper listener;
     public final AppPreferences currencyFormatter;
     public final ServicesFragment owner;
-    public final ExpandableTextConfig textExpander;
+    public final ReadMoreOption textExpander;
 
     public ServicesAdapter(ServicesFragment owner, AppCompatActivity activity, ArrayList items, MediaHelper listener) {
         this.owner = owner;
@@ -47,18 +47,18 @@ public final class ServicesAdapter extends RecyclerView.Adapter {
         Color.parseColor("#ff00ff");
         Color.parseColor("#ff00ff");
         // The SEE MORE and SEE LESS labels use the same colour.
-        int moreColor = ColorResources.getColor(activity, 2131099831);
-        int lessColor = ColorResources.getColor(activity, 2131099831);
+        int moreColor = ContextCompat.getColor(activity, 2131099831);
+        int lessColor = ContextCompat.getColor(activity, 2131099831);
         // Descriptions longer than 5 lines collapse behind an animated SEE MORE / SEE LESS toggle.
-        ExpandableTextConfig config = new ExpandableTextConfig();
-        config.maxLines = 5;
-        config.mode = 1;
-        config.moreText = " SEE MORE";
-        config.lessText = " SEE LESS";
-        config.moreColor = moreColor;
-        config.lessColor = lessColor;
-        config.collapsible = true;
-        config.animate = true;
+        ReadMoreOption config = new ReadMoreOption.Builder(activity)
+                .textLength(5, ReadMoreOption.TYPE_LINE)
+                .moreLabel(" SEE MORE")
+                .lessLabel(" SEE LESS")
+                .moreLabelColor(moreColor)
+                .lessLabelColor(lessColor)
+                .labelUnderLine(true)
+                .expandAnimation(true)
+                .build();
         this.textExpander = config;
     }
 
@@ -84,7 +84,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter {
         // If the expander throws, the subtitle is still capped at 5 lines, matching the expander's
         // maxLines.
         try {
-            this.textExpander.apply(holder.subtitleText, item.getDescription());
+            this.textExpander.addReadMoreTo(holder.subtitleText, item.getDescription());
         } catch (Exception e) {
             holder.subtitleText.setMaxLines(5);
         }
@@ -99,7 +99,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter {
         }
 
         String photoUrl = item.getPhoto();
-        ((BaseActivity) this.activity).imageLoader.load(photoUrl, holder.imageView, ((BaseActivity) this.activity).largePhotoOptions, new DispatchHandler(1, holder), null);
+        ((BaseActivity) this.activity).imageLoader.displayImage(photoUrl, holder.imageView, ((BaseActivity) this.activity).largePhotoOptions, new DispatchHandler(1, holder), null);
         if (TextUtils.isEmpty(photoUrl)) {
             holder.imageView.setVisibility(8);
         } else {

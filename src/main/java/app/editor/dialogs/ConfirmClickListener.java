@@ -21,7 +21,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         switch (mode) {
             case 0:
                 // The dialog is not dismissed in this branch.
-                editor.canvas.clearCanvas();
+                editor.editorCanvas.clearCanvas();
                 break;
             default:
                 dialog.dismiss();

@@ -191,7 +191,7 @@ public final class EditorDialogClickHandler implements
 		case 6: {
 			RichCustomEditor editor = (RichCustomEditor) payload;
 			editor.progressHelper.begin();
-			ActionLayer actionLayer = editor.actionLayer;
+			EditorCanvas actionLayer = editor.editorCanvas;
 			ArrayList elements = (ArrayList) extra;
 			float densityScale = 2.0f;
 			try {
@@ -217,14 +217,14 @@ public final class EditorDialogClickHandler implements
 				File file = ImageUtils
 						.getCacheFile(imageFilePath);
 				ImageUtils.saveBitmapAsPng(extractedBitmap, file);
-				actionLayer.removeElements(elements);
+				actionLayer.deleteReferences(elements);
 				actionLayer.setScale(1.0f, false);
 				actionLayer.setSelection(null, false);
 				actionLayer.setVisibility(0);
 				// The crop rect is in doubled pixels, and dividing by 2 maps it back to layer
 				// units, e.g. left 200 becomes 100.
 				densityScale = 2.0f;
-				actionLayer.addElement(3,
+				actionLayer.addImageShape(3,
 						new ImageInfo(file.getPath()), false, cropRect.left
 								/ densityScale, cropRect.top / densityScale,
 						cropRect.width() / densityScale, cropRect.height()

@@ -137,8 +137,8 @@ public final class EditorTask implements Runnable {
                 }
                 break;
             case 2:
-                if (editor.canvas.selectedTextId != -1) {
-                    TextLayer tl = editor.canvas.textLayers.get(editor.canvas.selectedTextId);
+                if (editor.editorCanvas.selectedText != -1) {
+                    TextLayer tl = editor.editorCanvas.texts.get(editor.editorCanvas.selectedText);
                     editor.selectTextBundle(tl);
                     // The max is 75% of the screen size, truncated. For example, 1080 gives 810.
                     final int size = (int) (RichCustomEditor.screen.getSize() * 0.75f);
@@ -155,15 +155,15 @@ public final class EditorTask implements Runnable {
                 ii.path = "misc/watermark";
                 // The shape sits one seventh of the canvas width in from the left and the top. For
                 // example, 700 px gives 100 px.
-                float offset = editor.canvas.getWidth() / 7F;
+                float offset = editor.editorCanvas.getWidth() / 7F;
 
-                EditorCanvas canvas = editor.canvas;
+                EditorCanvas canvas = editor.editorCanvas;
                 float width = editor.dpToPx(60);
                 float height = editor.dpToPx(60);
                 // The id is incremented before use, so the map key and layerId match the new
                 // value.
                 canvas.lastViewId++;
-                String tag = EditorCanvas.newTag();
+                String tag = EditorCanvas.nextReference();
                 ShapeImageView shape = new ShapeImageView(canvas.getContext(), 1, ii, width, height, tag);
                 shape.setShapeOpacity(9);
                 shape.setLocked(true);

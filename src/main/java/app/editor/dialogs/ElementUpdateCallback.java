@@ -29,7 +29,7 @@ public final class ElementUpdateCallback implements
 			RichCustomEditor editor = this.editor;
 			// The element index is fixed at construction, so it must still point at the same shape
 			// when the crop arrives.
-			ShapeImageView target = (ShapeImageView) editor.actionLayer.elements
+			ShapeImageView target = (ShapeImageView) editor.editorCanvas.shapes
 					.get(this.index);
 			if (target != null
 					&& !target.isSameCrop(cropRect, rotation, flipH, flipV, snapToEdge)) {
@@ -40,7 +40,7 @@ public final class ElementUpdateCallback implements
 		}
 		default: {
 			RichCustomEditor editor = this.editor;
-			ShapeImageView target = (ShapeImageView) editor.actionLayer.elements
+			ShapeImageView target = (ShapeImageView) editor.editorCanvas.shapes
 					.get(this.index);
 			if (target != null
 					&& !target.isSameCrop(cropRect, rotation, flipH, flipV, snapToEdge)) {

@@ -30,15 +30,15 @@ public final class TextEditorButtonListener implements View.OnClickListener {
                     RichCustomEditor editor = ((RichCustomEditor)dg.callback.target);
 
                     editor.clearSelection();
-                    editor.selectTextBundle(editor.canvas.getCurrentText());
-                    EditorCanvas tce = editor.canvas;
-                    if (tce.selectedTextId != -1) {
+                    editor.selectTextBundle(editor.editorCanvas.getCurrentText());
+                    EditorCanvas tce = editor.editorCanvas;
+                    if (tce.selectedText != -1) {
 
                         // Placeholders are filled, and the layer updated, only when the text
                         // actually differs.
-                        if (! tce.textLayers.get(tce.selectedTextId).textInfo.text.equals(text)) {
+                        if (! tce.texts.get(tce.selectedText).textInfo.text.equals(text)) {
                             text = ImageUtils.fillUserPlaceholders(tce.getContext(), text);
-                            tce.textLayers.get(tce.selectedTextId).updateText(text, true, -1, false);
+                            tce.texts.get(tce.selectedText).updateText(text, true, -1, false);
                         }
                     }
                 }

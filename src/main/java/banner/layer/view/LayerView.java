@@ -1,8 +1,9 @@
 package banner.layer.view;
 
+import app.editor.dialogs.EditorCanvas;
+
 import common.HandleKind;
 
-import app.editor.dialogs.ActionLayer;
 import app.editor.dialogs.ImageUtils;
 
 import app.arrow.ShapeImageView;
@@ -391,7 +392,7 @@ public final class LayerView extends View implements Selectable, LayerItem {
                 moveAnimator.cancel();
             }
             if (this.actionListener != null) {
-                final ActionLayer act = (ActionLayer) RichCustomEditor.layerViews.layersPanel;
+                final EditorCanvas act = (EditorCanvas) RichCustomEditor.layerViews.layersPanel;
                 final int scrollIndex = act.getChildCount() - 1;
                 // Slot is the rounded (Y - spacing) / (row + spacing), counted from the last
                 // child. Five children, spacing 10, row 100, Y 230 gives slot 2 and index 2. The
@@ -408,7 +409,7 @@ public final class LayerView extends View implements Selectable, LayerItem {
             // Removes from the panel first, then drops this row and repositions the rest.
             // actionListener must be a LayersHolder.
             if (acton == 4) {
-                final ActionLayer act = (ActionLayer) RichCustomEditor.layerViews.layersPanel;
+                final EditorCanvas act = (EditorCanvas) RichCustomEditor.layerViews.layersPanel;
                 if (act != null) {
                     act.removeLayer(lay, itemKind);
                 }
@@ -473,14 +474,14 @@ public final class LayerView extends View implements Selectable, LayerItem {
 
         if (layerKind == EditType.text && textLayer.layerListener != null && !textLayer.selected) {
             final int index = textLayer.layerIndex;
-            ActionLayer actionLayer = (ActionLayer) textLayer.layerListener;
-            actionLayer.setShapeSelection(-1);
-            actionLayer.setTextSelection(index);
+            EditorCanvas actionLayer = (EditorCanvas) textLayer.layerListener;
+            actionLayer.selectShape(-1);
+            actionLayer.selectText(index);
         } else if (layerKind == EditType.shape && shapeLayer.touchEventListener != null && !shapeLayer.selected) {
             final int index = shapeLayer.pendingRotation;
-            ActionLayer actionLayer = (ActionLayer) shapeLayer.touchEventListener;
-            actionLayer.setTextSelection(-1);
-            actionLayer.setShapeSelection(index);
+            EditorCanvas actionLayer = (EditorCanvas) shapeLayer.touchEventListener;
+            actionLayer.selectText(-1);
+            actionLayer.selectShape(index);
         }
     }
 

@@ -58,16 +58,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.airbnb.lottie.TextDelegate;
 import com.airbnb.lottie.RenderMode;
 import com.canhub.cropper.CropImageContract;
-import dialogs.DownloadDialog;
+import com.ixritec.banner.dialogs.DialogAnimatedZipDownload;
 import app.banner.handlers.ActionClickListener2;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.LanguageDialogFragment;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import languageapi.MediaDispatcher;
-import app.holder2.TaggedHolder;
 import androidx.core.app.ActivityCompat;
 import androidx.activity.result.ActivityResultLauncher;
-import app.ui.helpers2.CustomSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 import app.banner.core.TaggedDispatcher;
 import v4.StorageUtils;
 import android.os.VibrationEffect;
@@ -137,6 +136,9 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
     public static final String facebookPackage = "com.facebook.katana";
     public static final String instagramPackage = "com.instagram.android";
     public static final String outputFolderName = "Output";
+    public static final String CACHE_VIDEO = "video-cache";
+    public static final String CACHE_AUDIO = "audio";
+    public static final String CACHE_TRIM_AUDIO = "trim_audio";
     public static final String documentFolderName = "Bannerbanavo" + "/document";
     public final String animatedVideoPreviewDir = "animated_video_preview";
     public final String animatedVideoDir = "animated_video";
@@ -1290,13 +1292,13 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         double usageDoubleAmount = Double.parseDouble(walletUsage);
         if (usageDoubleAmount != 0.0) {
             String drawlMsg = "You have used " + sessionManager.getCurrencySymbol() + walletUsage + " from your wallet";
-            CustomSnackbar customSnackbar = CustomSnackbar.make(0, view, drawlMsg);
+            Snackbar customSnackbar = Snackbar.make(view, drawlMsg, 0);
             String snackbarAction = activity.getString(R.string.ok);
             BaseClickListener listener = new BaseClickListener(this, 0);
             customSnackbar.setAction(snackbarAction, listener);
             int backgroundColor = ContextCompat.getColor(this, R.color.colorBlackLight);
-            customSnackbar.snackbarView.setBackgroundColor(backgroundColor);
-            customSnackbar.refreshTimeout();
+            customSnackbar.getView().setBackgroundColor(backgroundColor);
+            customSnackbar.show();
         }
     }
 
@@ -1442,7 +1444,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
             callbackHandler.onLoaded();
         } else {
             showLoading(getResources().getString(R.string.please_wait));
-            apiService.getCategoryMusic(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(categoryId)).enqueue(new TaggedHolder(this, key, callbackHandler, 3));
+            apiService.getCategoryMusic(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(categoryId)).enqueue(new CategoryMusicCallback(this, key, callbackHandler));
         }
     }
 
@@ -1453,7 +1455,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
             apiService.getCustomTheme(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(userData.getUser_config().getUser_type())).enqueue(new TaggedDispatcher(15, this, uiCallback, false));
         } else {
             if (uiCallback != null) {
-                uiCallback.onLoaded();
+                uiCallback.loadThemeDialog();
             }
         }
     }
@@ -1742,7 +1744,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
             } else {
                 // If the template is not downloaded yet, DownloadDialog fetches the zip, and
                 // ImagePickerCallback continues with the same bundle.
-                Dialog bannerRenderDialog = new DownloadDialog(activityContext, animatedVideo.getAnimated_video_zip(), new ImagePickerCallback(this, bundle));
+                Dialog bannerRenderDialog = new DialogAnimatedZipDownload(activityContext, animatedVideo.getAnimated_video_zip(), new ImagePickerCallback(this, bundle));
                 if (!bannerRenderDialog.isShowing()) {
                     bannerRenderDialog.show();
                 }

@@ -186,7 +186,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
     BaseActivity.GetApiUpdate getApiUpdate = new BaseActivity.GetApiUpdate() {
         @Override
         public void onResponse() {
-            ((MainActivity) mContext).isStoragePermissionGranted();
+            ((MainActivity) mContext).checkStoragePermissions();
             String strApiUpdate = preferencesUtility.getApiResponse("getApiUpdate_112");
             apiUpdate = new Gson().fromJson(strApiUpdate, ApiUpdate.class);
             //Create api call map
@@ -814,7 +814,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         linearlayout_digital_Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) mContext).goToOtherUserProfile(preferencesUtility.getUserId());
+                ((MainActivity) mContext).openUserProfile(preferencesUtility.getUserId());
             }
         });
 
@@ -851,7 +851,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         imageview_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) mContext).generateVibrate();
+                ((MainActivity) mContext).vibrateDevice();
                 Utils.doZoom(mContext, v, new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -883,7 +883,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                         ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 0);
                     }
                 } else {
-                    ((MainActivity) getActivity()).generateVibrate();
+                    ((MainActivity) getActivity()).vibrateDevice();
                     Utils.doZoom(mContext, v, new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
@@ -908,13 +908,13 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         linearlayout_change_profile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) mContext).switchProfileDialog(false);
+                ((MainActivity) mContext).showProfileChooser(false);
             }
         });
         textview_viewall_frame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BaseActivity) mContext).goToSamplePremiumFrame();
+                ((BaseActivity) mContext).openPremiumSampleFrame();
             }
         });
 
@@ -929,7 +929,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 @Override
                 public void onClick(View v) {
                     try {
-                        ((MainActivity) mContext).generateVibrate();
+                        ((MainActivity) mContext).vibrateDevice();
                         Utils.doZoom(mContext, v, new Animation.AnimationListener() {
                             @Override
                             public void onAnimationStart(Animation animation) {
@@ -937,7 +937,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
 
                             @Override
                             public void onAnimationEnd(Animation animation) {
-                                ((MainActivity) mContext).goToOtherUserProfile(preferencesUtility.getUserId());
+                                ((MainActivity) mContext).openUserProfile(preferencesUtility.getUserId());
                             }
 
                             @Override
@@ -953,7 +953,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             linearlayout_view_profile.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((MainActivity) mContext).goToOtherUserProfile(preferencesUtility.getUserId());
+                    ((MainActivity) mContext).openUserProfile(preferencesUtility.getUserId());
                 }
             });
             linearlayout_setup_profile.setOnClickListener(new View.OnClickListener() {
@@ -989,7 +989,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
 
             // A primary language id of 0 triggers a language fetch.
             if (user.getUser_config().getPrimary_language_id() == 0) {
-                ((BaseActivity) mContext).getLanguages(false, null);
+                ((BaseActivity) mContext).loadAppLanguages(false, null);
             }
             ((MainActivity) mContext).loadProfilePics();
         }
@@ -1010,11 +1010,11 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
     PagerAdapterDashboard.OnItemClick onItemClick = new PagerAdapterDashboard.OnItemClick() {
         @Override
         public void onItemClick(int position, View v) {
-            ((MainActivity) mContext).generateVibrate();
-            ((MainActivity) mContext).redirectManager(arrayList_Dashboard_Banner1.get(position));
+            ((MainActivity) mContext).vibrateDevice();
+            ((MainActivity) mContext).handleDashboardBannerClick(arrayList_Dashboard_Banner1.get(position));
             try {
                 int bannerId = arrayList_Dashboard_Banner1.get(position).getId();
-                ((MainActivity) mContext).storeDashboardClick(bannerId);
+                ((MainActivity) mContext).recordDashboardClick(bannerId);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -1457,7 +1457,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 if (!TextUtils.isEmpty(businessDetail.getSoftvcard())) {
                     stickerView.setVisibility(View.GONE);
                     linearlayout_soft_v_card.setVisibility(View.VISIBLE);
-                    ((MainActivity) mContext).imageLoader.displayImage(user.getBusinessDetail().getSoftvcard(), imageView_soft_vcard, ((MainActivity) mContext).options, new ImageLoadingListener() {
+                    ((MainActivity) mContext).imageLoader.displayImage(user.getBusinessDetail().getSoftvcard(), imageView_soft_vcard, ((MainActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
                         @Override
                         public void onLoadingStarted(String imageUri, View view) {
                             lottieAnimationView.setVisibility(View.VISIBLE);
@@ -1489,7 +1489,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                     textView_BusinessWebsite.setText(businessDetail.getBd_website());
                     textView_BusinessAddress.setText(businessDetail.getBd_address());
                     if (!TextUtils.isEmpty(businessDetail.getBd_logo())) {
-                        ((MainActivity) mContext).imageLoader.displayImage(businessDetail.getBd_logo(), imageView_BusinessLogo, ((MainActivity) mContext).options, new ImageLoadingListener() {
+                        ((MainActivity) mContext).imageLoader.displayImage(businessDetail.getBd_logo(), imageView_BusinessLogo, ((MainActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
                             @Override
                             public void onLoadingStarted(String s, View view) {
 
@@ -1512,7 +1512,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                         });
                     }
                     if (!TextUtils.isEmpty(businessDetail.getOwner_photo())) {
-                        ((MainActivity) mContext).imageLoader.displayImage(businessDetail.getOwner_photo(), imageview_owner_photo, ((MainActivity) mContext).options, new ImageLoadingListener() {
+                        ((MainActivity) mContext).imageLoader.displayImage(businessDetail.getOwner_photo(), imageview_owner_photo, ((MainActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
                             @Override
                             public void onLoadingStarted(String imageUri, View view) {
 
@@ -1711,7 +1711,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 @Override
                 public void onClick(View v) {
                     try {
-                        ((BaseActivity) mContext).gotoPosterList(String.valueOf(category.getCat_id()), v, 0);
+                        ((BaseActivity) mContext).openPosterList(0, v, String.valueOf(category.getCat_id()));
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -1721,7 +1721,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 @Override
                 public void onClick(View v) {
                     try {
-                        ((BaseActivity) mContext).gotoPosterList(String.valueOf(category.getCat_id()), v, 0);
+                        ((BaseActivity) mContext).openPosterList(0, v, String.valueOf(category.getCat_id()));
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -1817,7 +1817,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 @Override
                 public void onClick(View v) {
                     try {
-                        ((BaseActivity) mContext).gotoPosterList(String.valueOf(category.getCat_id()), v, 0);
+                        ((BaseActivity) mContext).openPosterList(0, v, String.valueOf(category.getCat_id()));
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -1941,7 +1941,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 @Override
                 public void onClick(View v) {
                     try {
-                        ((BaseActivity) mContext).gotoPosterList(String.valueOf(category.getCat_id()), v, 0);
+                        ((BaseActivity) mContext).openPosterList(0, v, String.valueOf(category.getCat_id()));
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -1951,7 +1951,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 @Override
                 public void onClick(View v) {
                     try {
-                        ((BaseActivity) mContext).gotoPosterList(String.valueOf(category.getCat_id()), v, 0);
+                        ((BaseActivity) mContext).openPosterList(0, v, String.valueOf(category.getCat_id()));
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -2100,7 +2100,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         //Marketing video
         if (!apiUpdate.getData().getMarketing_video_url().isEmpty()) {
             relative_player.setVisibility(View.VISIBLE);
-            ((MainActivity) mContext).imageLoader.displayImage(apiUpdate.getData().getMarketing_thumbnail_url(), imageview_cover, ((MainActivity) mContext).options, new SimpleImageLoadingListener() {
+            ((MainActivity) mContext).imageLoader.displayImage(apiUpdate.getData().getMarketing_thumbnail_url(), imageview_cover, ((MainActivity) mContext).largePhotoOptions, new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     super.onLoadingComplete(imageUri, view, loadedImage);
@@ -2217,7 +2217,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                     // On failure only the process dialog is dismissed, and the chain does not
                     // advance.
                     try {
-                        ((MainActivity) mContext).dismissProcessDialog();
+                        ((MainActivity) mContext).hideLoading();
                     } catch (Exception ex) {
                         ex.getMessage();
                     }
@@ -2437,7 +2437,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                     } else if (itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_STATUS) {
                         imageUrl = items.getBg_image();
                     }
-                    ((MainActivity) mContext).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((MainActivity) mContext).optionsNoLoading, new ImageLoadingListener() {
+                    ((MainActivity) mContext).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((MainActivity) mContext).smallPhotoOptions, new ImageLoadingListener() {
                         @Override
                         public void onLoadingStarted(String imageUri, View view) {
                             itemHolder.loading_anim.setVisibility(View.VISIBLE);
@@ -2517,7 +2517,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                         bundle.putInt(MyConstants.KEY_INTENT_BANNER_ID, image.getBg_id());
                         bundle.putString(MyConstants.KEY_INTENT_PRICE, image.getPrice());
                         bundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
-                        ((MainActivity) mContext).gotoImageEditor(items.getBg_type(), items.getBg_image(), items.getBg_cat_id(), bundle);
+                        ((MainActivity) mContext).openImageEditor(items.getBg_type(), items.getBg_image(), items.getBg_cat_id(), bundle);
                     } else if (itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_VIDEO) {
                         Banner.Video video = new Banner.Video();
                         video.setBg_cat_id(items.getBg_cat_id());
@@ -2535,7 +2535,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                         bundle.putInt(MyConstants.KEY_INTENT_BANNER_ID, video.getBg_id());
                         bundle.putString(MyConstants.KEY_INTENT_PRICE, video.getPrice());
                         bundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
-                        ((MainActivity) mContext).gotoVideoEditor(items.getBg_type(), items.getBg_video(), items.getBg_color_font(), items.getBg_color_backgroud(), items.getBg_cat_id(), bundle);
+                        ((MainActivity) mContext).openVideoEditor(items.getBg_type(), items.getBg_video(), items.getBg_color_font(), items.getBg_color_backgroud(), items.getBg_cat_id(), bundle);
                     } else if (itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_STATUS) {
                         Bundle bundle = new Bundle();
                         bundle.putInt(MyConstants.KEY_INTENT_CAT_ID, items.getBg_cat_id());
@@ -2543,7 +2543,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                         bundle.putInt(MyConstants.KEY_INTENT_BANNER_ID, items.getBg_id());
                         bundle.putString(MyConstants.KEY_INTENT_PRICE, items.getPrice());
                         bundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
-                        ((MainActivity) mContext).gotoStatusEditor(items.getBg_type(), items.getBg_video(), items.getBg_image(), items.getBg_color_font(), items.getBg_color_backgroud(), items.getBg_cat_id(), bundle);
+                        ((MainActivity) mContext).openStatusEditor(items.getBg_type(), items.getBg_video(), items.getBg_image(), items.getBg_color_font(), items.getBg_color_backgroud(), items.getBg_cat_id(), bundle);
                     } else if (itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_IMAGE_CUSTOM) {
                         Banner.Custom_image custom_image = new Banner.Custom_image();
                         custom_image.setBg_type(items.getBg_type());
@@ -2560,7 +2560,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                         bundle.putInt(MyConstants.KEY_INTENT_BANNER_ID, custom_image.getBg_id());
                         bundle.putString(MyConstants.KEY_INTENT_PRICE, custom_image.getPrice());
                         bundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
-                        ((MainActivity) mContext).gotoCustomEditor(custom_image, bundle);
+                        ((MainActivity) mContext).openCustomImageEditor(custom_image, bundle);
                     } else if (itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_ANIMATED_VIDEO) {
                         Bundle bundle = new Bundle();
                         bundle.putInt(MyConstants.KEY_INTENT_CAT_ID, items.getBg_cat_id());
@@ -2571,11 +2571,11 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                         Banner.Animated_video animated_video = new Banner.Animated_video();
                         animated_video.setAnimated_video_zip(items.getAnimated_video_zip());
                         animated_video.setAnimated_video_zip_preview(items.getAnimated_video_zip_preview());
-                        ((BaseActivity) mContext).gotoAnimatedVideoEditor(animated_video, bundle);
+                        ((BaseActivity) mContext).openAnimatedVideoEditor(animated_video, bundle);
                     } else if (itemHolder.getItemViewType() == -1) {
-                        ((MainActivity) mContext).generateVibrate();
+                        ((MainActivity) mContext).vibrateDevice();
                         try {
-                            ((BaseActivity) mContext).gotoPosterList(String.valueOf(items.getBg_cat_id()), v, 0);
+                            ((BaseActivity) mContext).openPosterList(0, v, String.valueOf(items.getBg_cat_id()));
                         } catch (Exception e) {
                             e.getMessage();
                         }
@@ -2683,7 +2683,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         @Override
         public void onBindViewHolder(final ItemHolder itemHolder, final int position) {
             DashboardBanner.Dashboard_banner items = arraylist.get(position);
-            ((MainActivity) mContext).imageLoader.displayImage(items.getBanner(), itemHolder.albumArt, ((MainActivity) mContext).options, new ImageLoadingListener() {
+            ((MainActivity) mContext).imageLoader.displayImage(items.getBanner(), itemHolder.albumArt, ((MainActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String s, View view) {
                     itemHolder.loading_anim.setVisibility(View.VISIBLE);
@@ -2722,11 +2722,11 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((MainActivity) mContext).generateVibrate();
-                    ((MainActivity) mContext).redirectManager(arraylist.get(itemHolder.getAbsoluteAdapterPosition()));
+                    ((MainActivity) mContext).vibrateDevice();
+                    ((MainActivity) mContext).handleDashboardBannerClick(arraylist.get(itemHolder.getAbsoluteAdapterPosition()));
                     try {
                         int bannerId = arraylist.get(itemHolder.getAbsoluteAdapterPosition()).getId();
-                        ((MainActivity) mContext).storeDashboardClick(bannerId);
+                        ((MainActivity) mContext).recordDashboardClick(bannerId);
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -2809,7 +2809,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                     } else if (itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_STATUS) {
                         imageUrl = items.getBg_image();
                     }
-                    ((MainActivity) mContext).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((MainActivity) mContext).optionsNoLoading, new ImageLoadingListener() {
+                    ((MainActivity) mContext).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((MainActivity) mContext).smallPhotoOptions, new ImageLoadingListener() {
                         @Override
                         public void onLoadingStarted(String imageUri, View view) {
                             itemHolder.loading_anim.setVisibility(View.VISIBLE);
@@ -2877,9 +2877,9 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                         @Override
                         public void onAnimationEnd(Animation animation) {
                             if (itemHolder.getItemViewType() == -1) {
-                                ((BaseActivity) mContext).gotoPosterList(String.valueOf(items.getBg_cat_id()), v, 0);
+                                ((BaseActivity) mContext).openPosterList(0, v, String.valueOf(items.getBg_cat_id()));
                             } else
-                                ((MainActivity) mContext).gotoPosterList("" + items.getBg_cat_id(), v, items.getBanner_iv());
+                                ((MainActivity) mContext).openPosterList(items.getBanner_iv(), v, "" + items.getBg_cat_id());
                         }
 
                         @Override

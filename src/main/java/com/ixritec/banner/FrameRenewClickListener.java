@@ -35,7 +35,7 @@ public final class FrameRenewClickListener implements View.OnClickListener
         int id = premiumFrame.getId();
         try
         {
-            AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity.activityContext);
             ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
             // attachToRoot is false, so the content root only supplies layout params and the view
             // is added to the screen only through the dialog.
@@ -52,10 +52,10 @@ public final class FrameRenewClickListener implements View.OnClickListener
             messageText.setText("Are you sure you want to renew this frame ?");
             // Concatenating with "/year" turns the parsed Spanned into a plain String, so only the
             // text of the HTML label is kept.
-            priceText.setText(Html.fromHtml(activity.appSettings.getFrame_renew_price_label(), 0) + "/year");
+            priceText.setText(Html.fromHtml(activity.appConfigData.getFrame_renew_price_label(), 0) + "/year");
             frameIdText.setText("Frame Id: " + id);
-            confirmButton.setOnClickListener(new RenewFrameClickListener(activity, dialog, id, 2));
-            cancelButton.setOnClickListener(new DialogClickListener(dialog, 17));
+            confirmButton.setOnClickListener(new RenewOrderClickListener(activity, dialog, id, 2));
+            cancelButton.setOnClickListener(new DialogDismissListener(dialog, 17));
             dialog.show();
         }
         catch (Exception e)

@@ -144,7 +144,7 @@ public final class GenericActionClickListener implements View.OnClickListener {
                 // Vibrates before opening the wallet issue screen.
                 BaseActivity baseActivity = (MyWalletActivity) target;
                 baseActivity.vibrateDevice();
-                baseActivity.openWalletIssue();
+                baseActivity.showWalletIssue();
                 return;
             case 5:
                 ProductListActivity productListActivity = (ProductListActivity) target;

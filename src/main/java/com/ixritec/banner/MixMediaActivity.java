@@ -143,7 +143,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Screen width in pixels, read once at creation.
         this.screenWidth = displayMetrics.widthPixels;
-        G((Toolbar) findViewById(2131363704));
+        setSupportActionBar((Toolbar) findViewById(2131363704));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Media");

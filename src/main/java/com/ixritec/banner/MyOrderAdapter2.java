@@ -3,6 +3,8 @@ package com.ixritec.banner;
 
 
 
+
+import androidx.core.content.ContextCompat;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import views.TextFieldUtils;
@@ -18,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixritec.banner.models.MyOrder;
 
-import html.HtmlFormatter;
-import resources.ColorResources;
 import app.ui2.AppUtils;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public final class MyOrderAdapter2 extends RecyclerView.Adapter {
                 builder.append("<strong><font color='#ffffff'>Renew</font></strong> <small><font color='#ffffff'>(");
                 builder.append(renewLabel).append("/Year)</font></small> ");
                 String renewMsg = builder.toString();
-                Spanned html = HtmlFormatter.fromHtml(renewMsg, HtmlCompat.FROM_HTML_MODE_LEGACY);
+                Spanned html = HtmlCompat.fromHtml(renewMsg, HtmlCompat.FROM_HTML_MODE_LEGACY);
                 myOrderViewHolder.renewText.setText(html);
             }
         } else {
@@ -113,7 +113,7 @@ public final class MyOrderAdapter2 extends RecyclerView.Adapter {
             builder.append("<strong><font color='#ffffff'>Renew</font></strong> <small><font color='#ffffff'>(");
             builder.append(renewLabel).append("/Year)</font></small> ");
             String renewMsg = builder.toString();
-            Spanned html = HtmlFormatter.fromHtml(renewMsg, HtmlCompat.FROM_HTML_MODE_LEGACY);
+            Spanned html = HtmlCompat.fromHtml(renewMsg, HtmlCompat.FROM_HTML_MODE_LEGACY);
             myOrderViewHolder.renewText.setText(html);
         }
 
@@ -123,21 +123,21 @@ public final class MyOrderAdapter2 extends RecyclerView.Adapter {
         // recycled row last showed.
         if (val == 0) {
             myOrderViewHolder.statusBadge.setText("ACTIVE");
-            int activeColor = ColorResources.getColor(activity.activity, R.color.active_frame);
+            int activeColor = ContextCompat.getColor(activity.activity, R.color.active_frame);
             ColorStateList activeTint = ColorStateList.valueOf(activeColor);
             myOrderViewHolder.statusBadge.setBackgroundTintList(activeTint);
         } else {
             int statusVal2 = order.getFrame_status();
             if (statusVal2 == 1) {
                 myOrderViewHolder.statusBadge.setText("EXPIRED");
-                int expiredColor = ColorResources.getColor(activity.activity, R.color.orange_500);
+                int expiredColor = ContextCompat.getColor(activity.activity, R.color.orange_500);
                 ColorStateList expiredTint = ColorStateList.valueOf(expiredColor);
                 myOrderViewHolder.statusBadge.setBackgroundTintList(expiredTint);
             } else {
                 int statusVal3 = order.getFrame_status();
                 if (statusVal3 == 2) {
                     myOrderViewHolder.statusBadge.setText("DELETED");
-                    int deletedColor = ColorResources.getColor(activity.activity, R.color.status_blocked);
+                    int deletedColor = ContextCompat.getColor(activity.activity, R.color.status_blocked);
                     ColorStateList deletedTint = ColorStateList.valueOf(deletedColor);
                     myOrderViewHolder.statusBadge.setBackgroundTintList(deletedTint);
                 }
@@ -155,7 +155,7 @@ public final class MyOrderAdapter2 extends RecyclerView.Adapter {
         String loadUrl = imageUrl;
         ImageView targetImage = myOrderViewHolder.pmImage;
         DisplayImageOptions options = activity.activity.largePhotoOptions;
-        ImageLoadCallback2 callback = new ImageLoadCallback2(21, myOrderViewHolder);
+        UiCallback callback = new UiCallback(21, myOrderViewHolder);
         // The image is loaded with the large-photo options. The callback gets the holder so it can
         // update the row when loading ends.
         imageLoader.displayImage(loadUrl, targetImage, options, callback, null);

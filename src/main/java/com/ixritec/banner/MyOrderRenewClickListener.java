@@ -20,6 +20,6 @@ public final class MyOrderRenewClickListener implements View.OnClickListener {
         // businessTheme stays null until MyOrderCallback has received a business theme, so a click
         // before that throws.
         intent.putExtra("business_card_history_id", activity.businessTheme.getId());
-        activity.activityResultLauncher.a(intent, null);
+        activity.activityResultLauncher.launch(intent, null);
     }
 }

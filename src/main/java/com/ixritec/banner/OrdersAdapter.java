@@ -90,21 +90,21 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
         }
         // Value 2 loads the template thumbnail, while 0, 1, 4 and 5 load the plain one. Value 3
         // loads an animated preview instead, and any other value loads nothing.
-        if (controlView.f == 2 || controlView.f == 0 || controlView.f == 4 || controlView.f == 1 || controlView.f == 5) {
+        if (controlView.getItemViewType() == 2 || controlView.getItemViewType() == 0 || controlView.getItemViewType() == 4 || controlView.getItemViewType() == 1 || controlView.getItemViewType() == 5) {
             String thumbnailUrl = null;
-            if (controlView.f == 2) {
+            if (controlView.getItemViewType() == 2) {
                 thumbnailUrl = order.getBg_template_image_thumb();
-            } else if (controlView.f == 0) {
+            } else if (controlView.getItemViewType() == 0) {
                 thumbnailUrl = order.getBg_image_thumb();
-            } else if (controlView.f == 4) {
+            } else if (controlView.getItemViewType() == 4) {
                 thumbnailUrl = order.getBg_image_thumb();
-            } else if (controlView.f == 1) {
+            } else if (controlView.getItemViewType() == 1) {
                 thumbnailUrl = order.getBg_image_thumb();
-            } else if (controlView.f == 5) {
+            } else if (controlView.getItemViewType() == 5) {
                 thumbnailUrl = order.getBg_image_thumb();
             }
             activity.imageLoader.displayImage(thumbnailUrl, controlView.thumbnailImage, activity.largePhotoOptions, new UiCallback(23, controlView), null);
-        } else if (controlView.f == 3) {
+        } else if (controlView.getItemViewType() == 3) {
             Banner.Animated_video animatedVideo = new Banner.Animated_video();
             animatedVideo.setAnimated_video_zip(order.getAnimated_video_zip());
             animatedVideo.setAnimated_video_zip_preview(order.getAnimated_video_zip_preview());
@@ -112,7 +112,7 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
         }
         // A new listener on each bind ties the button to this row's order, not to one the holder
         // showed earlier.
-        controlView.renewCard.setOnClickListener(new RenewClickListener(this, order));
+        controlView.renewCard.setOnClickListener(new PersonalMediaClickListener(this, order));
     }
 
     @Override

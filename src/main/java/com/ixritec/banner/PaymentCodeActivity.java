@@ -61,7 +61,7 @@ public class PaymentCodeActivity extends BaseActivity {
         galleryLayout.setOnClickListener(new PaymentCodeClickListener(this, 2));
         // The image URL is read through appConfiguration.getApp_config(); if that returns null,
         // this line throws NullPointerException.
-        imageLoader.displayImage(appConfiguration.getApp_config().getPayment_code(), paymentCodeImage, imageOptions, new ViewAction(9, this), new UiCallback(26, this));
+        imageLoader.displayImage(appConfiguration.getApp_config().getPayment_code(), paymentCodeImage, largePhotoOptions, new ViewAction(9, this), new UiCallback(26, this));
         BackPressedHandler callback = new BackPressedHandler(this, 29);
         getOnBackPressedDispatcher().addCallback(this, callback);
     }

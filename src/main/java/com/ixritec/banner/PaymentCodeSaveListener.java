@@ -2,6 +2,8 @@ package com.ixritec.banner;
 
 
 
+
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import app.ui2.AppUtils;
 import android.content.DialogInterface;
@@ -30,11 +32,11 @@ public final class PaymentCodeSaveListener implements DialogInterface.OnClickLis
         String[] strArr = new String[1];
         PaymentCodeActivity paymentCodeActivity = this.activity;
         try {
-            File resolveCacheFile = T8.b_2.B(paymentCodeActivity.appConfiguration.getApp_config().getPayment_code(), ImageLoader.getInstance().p());
+            File resolveCacheFile = DiskCacheUtils.findInCache(paymentCodeActivity.appConfiguration.getApp_config().getPayment_code(), ImageLoader.getInstance().getDiskCache());
             BitmapFactory.Options options = new BitmapFactory.Options();
             Bitmap decodeFile = BitmapFactory.decodeFile(resolveCacheFile.getAbsolutePath(), options);
             String str = BaseActivity.documentFolderName;
-            File createMediaFile = FileUtils.createMediaFile(paymentCodeActivity.activityRef, "IMAGE_PNG");
+            File createMediaFile = app.util.AppUtils.createMediaFile(paymentCodeActivity.activityRef, "IMAGE_PNG");
             FileOutputStream fileOutputStream = new FileOutputStream(createMediaFile);
             // PNG is lossless, so the quality value 100 has no effect on the output.
             decodeFile.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);

@@ -2,6 +2,9 @@ package com.ixritec.banner;
 
 
 
+
+import app.ui2.AppUtils;
+import views.TextFieldUtils;
 import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spanned;
@@ -56,7 +59,7 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
         baseViewHolder.orderCodeView.setText(string);
 
         String dd = pending_orders.getCreated_at();
-        dd = com.ixritec.banner.ToastUtil.formatDate(dd);
+        dd = AppUtils.formatDate(dd);
         baseViewHolder.dateView.setText(dd);
 
         final Spanned fromHtml = HtmlCompat.fromHtml(pending_orders.getStatus_label(), 0);
@@ -70,8 +73,8 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
                 baseViewHolder.animationView.setVisibility(View.GONE);
                 baseViewHolder.previewView.setVisibility(View.GONE);
                 baseViewHolder.imageView.setVisibility(View.VISIBLE);
-                this.activity.imageLoader.displayImage(pending_orders.getImage(), baseViewHolder.imageView, this.activity.largePhotoOptions, new DispatchCallback(22, baseViewHolder), null);
-                baseViewHolder.imageView.setOnClickListener(new Eh.ClickNavigator(4));
+                this.activity.imageLoader.displayImage(pending_orders.getImage(), baseViewHolder.imageView, this.activity.largePhotoOptions, new UiCallback(22, baseViewHolder), null);
+                baseViewHolder.imageView.setOnClickListener(new ClickNavigator(4));
             }
         }
         else {
@@ -94,7 +97,7 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int n) {
         // Views are looked up once per holder here, so binding a row does no further findViewById
         // calls.
-        final View inflate = X.TextFieldUtils.inflate(viewGroup, R.layout.my_order_list_item, null);
+        final View inflate = TextFieldUtils.inflate(viewGroup, R.layout.my_order_list_item, null);
         ChipView2 chipView2 = new ChipView2(inflate);
         chipView2.orderCodeView = (TextView)inflate.findViewById(R.id.orderCodeView);
         chipView2.dateView = (TextView)inflate.findViewById(R.id.dateView);

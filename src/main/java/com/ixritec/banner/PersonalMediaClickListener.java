@@ -16,10 +16,10 @@ import com.ixritec.banner.models.MyOrder;
  * renewed.
  */
 public final class PersonalMediaClickListener implements android.view.View.OnClickListener {
-    public final PersonalMediaAdapter adapter;
+    public final OrdersAdapter adapter;
     public final MyOrder.Personal_media media;
 
-    public PersonalMediaClickListener(PersonalMediaAdapter adapter, MyOrder.Personal_media media) {
+    public PersonalMediaClickListener(OrdersAdapter adapter, MyOrder.Personal_media media) {
         this.adapter = adapter;
         this.media = media;
     }

@@ -143,7 +143,7 @@ public class PlaceOrderActivity extends BaseActivity {
         extraSection.setOnClickListener(new VideoOpenClickListener(this));
         helpText.setOnClickListener(new PlaceOrderDescriptionClickListener(this));
 
-        imageLoader.displayImage(template.getImage(), frameImage, imageOptions, new PlaceOrderCallbacks(this), null);
+        imageLoader.displayImage(template.getImage(), frameImage, largePhotoOptions, new PlaceOrderCallbacks(this), null);
         // The integer selects each PlaceOrderButtonListener's action; the three views share one
         // class.
         copyButton.setOnClickListener(new PlaceOrderButtonListener(this, 0));

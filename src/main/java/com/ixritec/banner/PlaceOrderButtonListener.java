@@ -40,7 +40,7 @@ public final class PlaceOrderButtonListener implements View.OnClickListener {
                         // WalletBalanceCallback takes the result.
                         placeOrderActivity.couponCode = TextFieldUtils.getText(placeOrderActivity.couponInput);
                         placeOrderActivity.showLoading(placeOrderActivity.getResources().getString(2131952242));
-                        placeOrderActivity.apiService.requestForNewFrame(placeOrderActivity.sessionManager.getToken(), String.valueOf(placeOrderActivity.sessionManager.getUserId()), String.valueOf(placeOrderActivity.template.getTemp_cat_id()), placeOrderActivity.template.getCode(), placeOrderActivity.couponCode, placeOrderActivity.appliedCoupon, String.valueOf(1)).enqueue(new WalletBalanceCallback(placeOrderActivity));
+                        placeOrderActivity.apiService.requestForNewFrame(placeOrderActivity.sessionManager.getApiToken(), String.valueOf(placeOrderActivity.sessionManager.getUserId()), String.valueOf(placeOrderActivity.template.getTemp_cat_id()), placeOrderActivity.template.getCode(), placeOrderActivity.couponCode, placeOrderActivity.appliedCoupon, String.valueOf(1)).enqueue(new WalletBalanceCallback(placeOrderActivity));
                         return;
                     }
                     placeOrderActivity.showInsufficientBalanceDialog();

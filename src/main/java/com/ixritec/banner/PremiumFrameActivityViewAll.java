@@ -31,7 +31,7 @@ public class PremiumFrameActivityViewAll extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_premium_frame_view_all);
         categoryName = getIntent().getStringExtra("key_intent_category_name");
-        G((Toolbar) findViewById(R.id.main_toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.main_toolbar));
         getSupportActionBar().setTitle(categoryName);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -39,7 +39,7 @@ public class PremiumFrameActivityViewAll extends BaseActivity {
         originalItems = new ArrayList();
         LinearLayout emptyLayout = findViewById(R.id.layout_empty);
         itemRecycler = findViewById(R.id.recycler_layout);
-        LinearLayoutManager itemManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager itemManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         itemRecycler.setLayoutManager(itemManager);
         itemAdapter = new PremiumTemplateAdapter(this, activityContext, items);
         itemRecycler.setAdapter(itemAdapter);

@@ -78,7 +78,7 @@ public class PremiumSampleFrameActivity extends BaseActivity {
 
         activity = this;
 
-        G((Toolbar) findViewById(R.id.main_toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.main_toolbar));
         getSupportActionBar().setTitle("Premium");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -91,7 +91,7 @@ public class PremiumSampleFrameActivity extends BaseActivity {
         shimmerLayout = findViewById(R.id.shimmer_layout);
         RelativeLayout emptyLayout = findViewById(R.id.layout_empty);
         frameRecycler = findViewById(R.id.recycler_layout);
-        LinearLayoutManager frameManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager frameManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         frameRecycler.setLayoutManager(frameManager);
 
         // Uses the cached response unless it is due for a refresh

@@ -59,13 +59,13 @@ public final class PremiumTemplateAdapter extends RecyclerView.Adapter {
         // Types 1 and 2 share one card layout; type 3 uses a separate layout that holds the
         // animation views.
         if (viewType == 1) {
-           view = TextFieldUtils.d(parent, R.layout.card_item_premium_frame, null);
+           view = TextFieldUtils.inflate(parent, R.layout.card_item_premium_frame, null);
         }
         if (viewType == 2) {
-            view = TextFieldUtils.d(parent, R.layout.card_item_premium_frame, null);
+            view = TextFieldUtils.inflate(parent, R.layout.card_item_premium_frame, null);
         }
         if (viewType == 3) {
-            view = TextFieldUtils.d(parent, 2131558665, null);
+            view = TextFieldUtils.inflate(parent, 2131558665, null);
         }
 
         ThemeViewHolder vh = new ThemeViewHolder(view);
@@ -86,8 +86,8 @@ public final class PremiumTemplateAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolder hol = (ThemeViewHolder)holder;
-        // The template is looked up by the index from hol.b(), not by the position argument.
-        int i = hol.b();
+        // The template is looked up by the index from hol.getAdapterPosition(), not by the position argument.
+        int i = hol.getAdapterPosition();
         SampleFrame.Template template = (SampleFrame.Template) templates.get(i);
 
         if (template.getFrame_type() == 1) {

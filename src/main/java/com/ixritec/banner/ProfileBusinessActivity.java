@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.User;
 
-import mediatype.AppUtils;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import app.ui.helpers2.NoOpTouchListener;
@@ -70,18 +70,18 @@ public class ProfileBusinessActivity extends BaseActivity {
             // When no file has been picked, body stays null and the request still goes out with
             // only the user id and type parts.
             if (profileBusinessActivity.file != null) {
-                RequestBody requestFile = RequestBody.create(AppUtils.mediaType("multipart/form-data"), profileBusinessActivity.file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), profileBusinessActivity.file);
                 body = MultipartBody.Part.createFormData("bd_logo", profileBusinessActivity.file.getName(), requestFile);
             }
             // The user id travels as a plain-text part; for example, user 42 becomes the text
             // "42".
-            RequestBody userId = RequestBody.create(AppUtils.mediaType("text/plain"), String.valueOf(profileBusinessActivity.sessionManager.getUserId()));
-            RequestBody type = RequestBody.create(AppUtils.mediaType("text/plain"), "business_logo");
+            RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(profileBusinessActivity.sessionManager.getUserId()));
+            RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "business_logo");
 
             // The session token goes first on every upload, and LogoUploadCallback handles the
             // reply asynchronously on this activity.
             profileBusinessActivity.apiService9.updateLogo(profileBusinessActivity.sessionManager
-                    .getApiToken(), userId, type, body).enqueue(new LogoUploadCallback(profileBusinessActivity));
+                    .getApiToken(), userId, type, body).enqueue(new ProfileBusinessUpdateCallback(profileBusinessActivity));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -98,14 +98,14 @@ public class ProfileBusinessActivity extends BaseActivity {
             MultipartBody.Part body = null;
 
             if (profileBusinessActivity.file != null) {
-                RequestBody requestFile = RequestBody.create(AppUtils.mediaType("multipart/form-data"), profileBusinessActivity.file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), profileBusinessActivity.file);
                 body = MultipartBody.Part.createFormData("bd_logo", profileBusinessActivity.file.getName(), requestFile);
             }
-            RequestBody userId = RequestBody.create(AppUtils.mediaType("text/plain"), String.valueOf(profileBusinessActivity.sessionManager.getUserId()));
-            RequestBody type = RequestBody.create(AppUtils.mediaType("text/plain"), "owner_photo");
+            RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(profileBusinessActivity.sessionManager.getUserId()));
+            RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "owner_photo");
 
             profileBusinessActivity.apiService9.updateLogo(profileBusinessActivity.sessionManager
-                    .getApiToken(), userId, type, body).enqueue(new OwnerPhotoUploadCallback(profileBusinessActivity));
+                    .getApiToken(), userId, type, body).enqueue(new ProfileBusinessSaveCallback(profileBusinessActivity));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -229,7 +229,7 @@ public class ProfileBusinessActivity extends BaseActivity {
         // across this class).
         bdPhoto.setOnClickListener(new ProfileClickListener(this, 3));
         ownerPhoto.setOnClickListener(new ProfileClickListener(this, 4));
-        btSave.setOnClickListener(new BusinessSaveClickListener(this));
+        btSave.setOnClickListener(new ProfileBusinessClickListener(this));
         addLogo.setOnClickListener(new ProfileClickListener(this, 5));
         addOwnerPhoto.setOnClickListener(new ProfileClickListener(this, 6));
         stateRow.setOnClickListener(new ProfileClickListener(this, 0));
@@ -266,7 +266,7 @@ public class ProfileBusinessActivity extends BaseActivity {
             }
             return;
         }
-        menu.setOnMenuItemClickListener(new PhotoMenuItemClickListener(this, 0));
+        menu.setOnMenuItemClickListener(new LogoMenuListener(this, 0));
         menu.inflate(R.menu.menu_edit_profile);
         menu.show();
     }
@@ -282,7 +282,7 @@ public class ProfileBusinessActivity extends BaseActivity {
             }
             return;
         }
-        menu.setOnMenuItemClickListener(new PhotoMenuItemClickListener(this, 1));
+        menu.setOnMenuItemClickListener(new LogoMenuListener(this, 1));
         menu.inflate(R.menu.menu_edit_profile);
         menu.show();
     }

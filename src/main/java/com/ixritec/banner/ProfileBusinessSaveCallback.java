@@ -43,7 +43,7 @@ public final class ProfileBusinessSaveCallback implements Callback<User> {
                 activity.userData3.setBusinessDetail(response.body().getData().getBusinessDetail());
 
                 activity.sessionManager.setUserData(activity.userData3);
-                activity.businessDetail = activity.userData3.getBusinessDetail();
+                activity.business_detail = activity.userData3.getBusinessDetail();
                 Intent intent = new Intent("com.ixritec.banner.receivers.profiledetails");
                 activity.sendBroadcast(intent);
             } else {
@@ -53,7 +53,7 @@ public final class ProfileBusinessSaveCallback implements Callback<User> {
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(
                     activity.activity).load("")
                     .placeholder(R.drawable.ic_profile);
-            ((RequestBuilder) requestBuilder.d(DiskCacheStrategy.NONE)).z(activity.ownerPhotoView);
+            ((RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE)).into(activity.ownerPhoto);
         } catch (Exception ex) {
             ex.getMessage();
         }

@@ -42,7 +42,7 @@ public final class ProfileBusinessUpdateCallback implements Callback<User> {
                 activity.userData3.setBusinessDetail(response.body().getData().getBusinessDetail());
 
                 activity.sessionManager.setUserData(activity.userData3);
-                activity.businessDetail = activity.userData3.getBusinessDetail();
+                activity.business_detail = activity.userData3.getBusinessDetail();
                 try {
                     // Tells listeners for the profile-details action to reload. A failure to send
                     // is ignored.
@@ -59,7 +59,7 @@ public final class ProfileBusinessUpdateCallback implements Callback<User> {
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity.activity)
                     .load("")
                     .placeholder(R.drawable.ic_home_app);
-            ((RequestBuilder) requestBuilder.d(DiskCacheStrategy.NONE)).z(activity.bdLogoView);
+            ((RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE)).into(activity.bdPhoto);
         } catch (Exception ex) {
             ex.getMessage();
         }

@@ -27,7 +27,7 @@ public final class ProfilePoliticianCallback implements Callback {
         // swallowed.
         ProfilePoliticianActivity profilePoliticianActivity = this.activity;
         try {
-            profilePoliticianActivity.activity.hideProgress();
+            profilePoliticianActivity.activity.hideLoading();
             AppUtils.showToast(profilePoliticianActivity.activity, profilePoliticianActivity.getResources().getString(2131952246));
             return;
         }
@@ -40,7 +40,7 @@ public final class ProfilePoliticianCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         ProfilePoliticianActivity profilePoliticianActivity = this.activity;
-        profilePoliticianActivity.activity.hideProgress();
+        profilePoliticianActivity.activity.hideLoading();
         // Only on HTTP success are the new config and political detail copied into userData5 and
         // saved to the session before the profiledetails broadcast. Otherwise only the status
         // message is shown.

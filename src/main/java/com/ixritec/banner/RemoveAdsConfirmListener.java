@@ -27,7 +27,7 @@ public final class RemoveAdsConfirmListener implements View.OnClickListener {
                 this.removeAdsActivity.activity.showLoading(this.removeAdsActivity.getResources().getString(R.string.renewing));
                 // Sends the couponCode stored when a coupon was applied. The String.valueOf(3)
                 // matches the value RemoveAdsClickListener passes to CouponDialog.
-                this.removeAdsActivity.apiService.removeAds(this.removeAdsActivity.session.getToken(), String.valueOf(this.removeAdsActivity.session.getUserId()), String.valueOf(3), this.removeAdsActivity.couponCode).enqueue(new RemoveAdsCallback(this.removeAdsActivity));
+                this.removeAdsActivity.apiService.removeAds(this.removeAdsActivity.session.getApiToken(), String.valueOf(this.removeAdsActivity.session.getUserId()), String.valueOf(3), this.removeAdsActivity.couponCode).enqueue(new RemoveAdsCallback(this.removeAdsActivity));
                 return;
             default:
                 this.dialog.dismiss();

@@ -33,7 +33,7 @@ public final class RenewOrderClickListener implements View.OnClickListener {
                     this.orderActivity.activity.showLoading(this.orderActivity.getResources().getString(R.string.renewing));
                     // CustomThemeRenewCallback hides this loading indicator when any response
                     // arrives.
-                    this.orderActivity.apiService.renewCustomTheme(this.orderActivity.sessionManager4.getToken(), String.valueOf(this.orderActivity.sessionManager4.getUserId()), String.valueOf(this.orderActivity.appConfigData.getCustom_theme_renew_price()), this.renewId).enqueue(new CustomThemeRenewCallback(this.orderActivity));
+                    this.orderActivity.apiService.renewCustomTheme(this.orderActivity.sessionManager4.getApiToken(), String.valueOf(this.orderActivity.sessionManager4.getUserId()), String.valueOf(this.orderActivity.appConfigData.getCustom_theme_renew_price()), this.renewId).enqueue(new CustomThemeRenewCallback(this.orderActivity));
                     return;
                 }
                 return;
@@ -41,7 +41,7 @@ public final class RenewOrderClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 if (this.orderActivity.hasEnoughBalance(String.valueOf(this.orderActivity.appConfigData.getFrameRenewPrice()))) {
                     this.orderActivity.activity.showLoading(this.orderActivity.getResources().getString(R.string.renewing));
-                    this.orderActivity.apiService.renewPersonalMedia(this.orderActivity.sessionManager4.getToken(), String.valueOf(this.orderActivity.sessionManager4.getUserId()), String.valueOf(this.orderActivity.appConfigData.getPersonal_media_renew_price()), this.renewId).enqueue(new PersonalMediaRenewCallback(this.orderActivity));
+                    this.orderActivity.apiService.renewPersonalMedia(this.orderActivity.sessionManager4.getApiToken(), String.valueOf(this.orderActivity.sessionManager4.getUserId()), String.valueOf(this.orderActivity.appConfigData.getPersonal_media_renew_price()), this.renewId).enqueue(new PersonalMediaRenewCallback(this.orderActivity));
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class RenewOrderClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 if (this.orderActivity.hasEnoughBalance(String.valueOf(this.orderActivity.appConfigData.getFrameRenewPrice()))) {
                     this.orderActivity.activity.showLoading(this.orderActivity.getResources().getString(R.string.renewing));
-                    this.orderActivity.apiService.renewFrame(this.orderActivity.sessionManager4.getToken(), String.valueOf(this.orderActivity.sessionManager4.getUserId()), this.renewId).enqueue(new MyOrderResponseCallback(this.orderActivity));
+                    this.orderActivity.apiService.renewFrame(this.orderActivity.sessionManager4.getApiToken(), String.valueOf(this.orderActivity.sessionManager4.getUserId()), this.renewId).enqueue(new MyOrderResponseCallback(this.orderActivity));
                     return;
                 }
                 return;

@@ -188,7 +188,7 @@ public final class SettingClickListener implements View.OnClickListener {
             // Every actionId not matched above lands here.
             default:
                 settingActivity = this.activity;
-                settingActivity.openWalletIssue();
+                settingActivity.showWalletIssue();
                 return;
 
         }

@@ -289,11 +289,11 @@ public final class UiCallback
                 if (n != 3) {
                     if (n != 11) {
                         if (n != 16) {
-                            ((ProductListActivity)this.target).hideProgress();
+                            ((ProductListActivity)this.target).hideLoading();
                             return;
                         }
                         try {
-                            ((LikedUsersActivity)this.target).hideProgress();
+                            ((LikedUsersActivity)this.target).hideLoading();
                             return;
                         }
                         catch (Exception ex) {
@@ -302,7 +302,7 @@ public final class UiCallback
                         }
                     }
                     try {
-                        ((GlobalFeedActivity)this.target).hideProgress();
+                        ((GlobalFeedActivity)this.target).hideLoading();
                         return;
                     }
                     catch (Exception ex) {
@@ -311,7 +311,7 @@ public final class UiCallback
                     }
                 }
                 try {
-                    ((CreatePost)this.target).activityContext.hideProgress();
+                    ((CreatePost)this.target).activityContext.hideLoading();
                     AppUtils.showToast(((CreatePost)this.target).activityContext, ((CreatePost)this.target).getResources().getString(2131952246));
                     return;
                 }
@@ -348,7 +348,7 @@ public final class UiCallback
             }
             case 3: {
                 CreatePost createPost = (CreatePost)this.target;
-                createPost.activityContext.hideProgress();
+                createPost.activityContext.hideLoading();
                 if (createPost.handleApiError(((ResponseBody)response.body()).getStatus_code(), ((ResponseBody)response.body()).getMessage())) {
                     Toast.makeText(createPost.activityContext, ((ResponseBody)response.body()).getMessage(), 1).show();
                     createPost.finish();
@@ -436,7 +436,7 @@ public final class UiCallback
             }
             default: {
                 ProductListActivity productListActivity = (ProductListActivity)this.target;
-                productListActivity.hideProgress();
+                productListActivity.hideLoading();
                 try {
                     // Only this kind checks isSuccessful. On an HTTP error the toast shows the
                     // status message and the product list is left as it was.

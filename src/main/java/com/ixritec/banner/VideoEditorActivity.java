@@ -6,6 +6,8 @@ package com.ixritec.banner;
 
 
 
+
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import androidx.appcompat.app.ActionBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import androidx.core.content.ContextCompat;
@@ -119,7 +121,7 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
             // In frame mode the output file is replaced by the result of the call below instead of
             // a screen capture, so the capture branch and previewUi are not used.
             if (isTemplateMode) {
-                outputFile = T8.b_2.B(templateUrl, ImageLoader.getInstance().p());
+                outputFile = DiskCacheUtils.findInCache(templateUrl, ImageLoader.getInstance().getDiskCache());
             } else {
                 try {
                     // The current page is captured from its drawing cache; the PNG written here

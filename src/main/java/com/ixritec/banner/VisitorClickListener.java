@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.core.text.HtmlCompat;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.Toast;
 
 import com.ixritec.banner.models.Visitors;
 
-import text.HtmlFormatter;
 
 /**
  * A visitor with a finished business profile (flag 1) opens that profile. Any other value shows a
@@ -36,7 +36,7 @@ public final class VisitorClickListener implements View.OnClickListener {
             TextView textView = (TextView) inflate.findViewById(R.id.textView);
             // White is the base colour. The font tag in the HTML colours only the visitor's title.
             textView.setTextColor(Color.parseColor("#ffffff"));
-            textView.setText(HtmlFormatter.fromHtml(str, 0));
+            textView.setText(HtmlCompat.fromHtml(str, 0));
             makeText.show();
         } catch (Exception e) {
             e.getMessage();

@@ -34,7 +34,7 @@ public final class WalletCountCallback implements Callback {
 
         // Cache the counters as JSON in the session preferences
         String json = new Gson().toJson(count.getData());
-        SharedPreferences.Editor editor = fragment.userSession.editor;
+        SharedPreferences.Editor editor = fragment.userSession.appEditor;
         editor.putString("WalletAndUnreadCount", json);
         editor.apply();
 

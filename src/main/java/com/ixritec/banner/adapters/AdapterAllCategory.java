@@ -75,7 +75,7 @@ public class AdapterAllCategory extends RecyclerView.Adapter<AdapterAllCategory.
         // are used here. The loading gif is hidden only when loading completes; on failure or
         // cancel it stays as it was.
         String songThumb = localItem.getCat_image_thumb();
-        ((ViewAllCategoryActivity) mContext).imageLoader.displayImage(songThumb, itemHolder.imageview_square, ((ViewAllCategoryActivity) mContext).options, new ImageLoadingListener() {
+        ((ViewAllCategoryActivity) mContext).imageLoader.displayImage(songThumb, itemHolder.imageview_square, ((ViewAllCategoryActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
 
             @Override
             public void onLoadingStarted(String s, View view) {
@@ -103,7 +103,7 @@ public class AdapterAllCategory extends RecyclerView.Adapter<AdapterAllCategory.
             @Override
             public void onClick(View v) {
                 try {
-                    ((BaseActivity) mContext).gotoPosterList(String.valueOf(localItem.getCat_id()), v, 0);
+                    ((BaseActivity) mContext).openPosterList(0, v, String.valueOf(localItem.getCat_id()));
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -60,7 +60,7 @@ public class AdapterDaily extends RecyclerView.Adapter<AdapterDaily.ItemHolder> 
         // The Lottie animation shows when loading starts and is hidden on failure, completion and
         // cancel alike, so no end state leaves it running over the card.
         String songThumb = localItem.getCat_image_thumb();
-        ((MainActivity) mContext).imageLoader.displayImage(songThumb, itemHolder.albumArt, ((MainActivity) mContext).optionsNoLoading, new ImageLoadingListener() {
+        ((MainActivity) mContext).imageLoader.displayImage(songThumb, itemHolder.albumArt, ((MainActivity) mContext).smallPhotoOptions, new ImageLoadingListener() {
 
             @Override
             public void onLoadingStarted(String s, View view) {
@@ -90,7 +90,7 @@ public class AdapterDaily extends RecyclerView.Adapter<AdapterDaily.ItemHolder> 
             @Override
             public void onClick(View v) {
                 try {
-                    ((BaseActivity) mContext).gotoPosterList(String.valueOf(localItem.getCat_id()), v, 0);
+                    ((BaseActivity) mContext).openPosterList(0, v, String.valueOf(localItem.getCat_id()));
                 } catch (Exception e) {
                     e.getMessage();
                 }

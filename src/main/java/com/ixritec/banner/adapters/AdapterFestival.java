@@ -63,7 +63,7 @@ public class AdapterFestival extends RecyclerView.Adapter<AdapterFestival.ItemHo
         // The loading animation is visible from start until load failure, completion or cancel, so
         // every end state hides it.
         String songThumb = localItem.getCat_image_thumb();
-        ((MainActivity) mContext).imageLoader.displayImage(songThumb, itemHolder.albumArt, ((MainActivity) mContext).optionsNoLoading, new ImageLoadingListener() {
+        ((MainActivity) mContext).imageLoader.displayImage(songThumb, itemHolder.albumArt, ((MainActivity) mContext).smallPhotoOptions, new ImageLoadingListener() {
 
             @Override
             public void onLoadingStarted(String s, View view) {
@@ -93,7 +93,7 @@ public class AdapterFestival extends RecyclerView.Adapter<AdapterFestival.ItemHo
             @Override
             public void onClick(View v) {
                 try {
-                    ((BaseActivity) mContext).gotoPosterList(String.valueOf(localItem.getCat_id()), v, 0);
+                    ((BaseActivity) mContext).openPosterList(0, v, String.valueOf(localItem.getCat_id()));
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -200,7 +200,7 @@ public class AdapterGlobalFeed extends RecyclerView.Adapter<AdapterGlobalFeed.It
 
         //Feed Image
         feedImageUrl = data.getImage();
-        ((BaseActivity) mContext).imageLoader.displayImage(feedImageUrl, holder.imageview_feed, ((BaseActivity) mContext).optionsNoLoading, new ImageLoadingListener() {
+        ((BaseActivity) mContext).imageLoader.displayImage(feedImageUrl, holder.imageview_feed, ((BaseActivity) mContext).smallPhotoOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
                 holder.mProgressBar.setVisibility(View.VISIBLE);

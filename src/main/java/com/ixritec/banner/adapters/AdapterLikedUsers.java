@@ -128,7 +128,7 @@ public class AdapterLikedUsers extends RecyclerView.Adapter<AdapterLikedUsers.It
                 }
             };
 
-            ((LikedUsersActivity) mContext).imageLoader.displayImage(url_image, itemHolder.imageview_profile, ((LikedUsersActivity) mContext).options, listener);
+            ((LikedUsersActivity) mContext).imageLoader.displayImage(url_image, itemHolder.imageview_profile, ((LikedUsersActivity) mContext).largePhotoOptions, listener);
 
 
         } else {
@@ -161,7 +161,7 @@ public class AdapterLikedUsers extends RecyclerView.Adapter<AdapterLikedUsers.It
     private void gotoProfile(LikedUsers.Data localItem) {
         try {
             if (localItem.getIs_business_profile_done() == 1) {
-                ((LikedUsersActivity) mContext).goToOtherUserProfile(localItem.getUser_id());
+                ((LikedUsersActivity) mContext).openUserProfile(localItem.getUser_id());
             } else {
                 Toast toast = Toast.makeText(mContext, "<strong><font color='#00ff00'>No Business Profile</strong> don't have BUSINESS PROFILE", Toast.LENGTH_SHORT);
                 // The toast's plain text is replaced by the inflated toast_custom view, whose

@@ -92,7 +92,7 @@ public class AdapterTrending extends RecyclerView.Adapter<AdapterTrending.ItemHo
         };
 
         //----------------------------------BIND IMAGE -----------------
-        ((MainActivity) mContext).imageLoader.displayImage(url, itemHolder.albumArt, ((MainActivity) mContext).optionsNoLoading, listener);
+        ((MainActivity) mContext).imageLoader.displayImage(url, itemHolder.albumArt, ((MainActivity) mContext).smallPhotoOptions, listener);
 
         itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,12 +102,12 @@ public class AdapterTrending extends RecyclerView.Adapter<AdapterTrending.ItemHo
                 // A cat_id of -1 shows the category description in a closable dialog instead of
                 // opening a poster list.
                 if (localItem.getCat_id() == -1) {
-                    ((BaseActivity) mContext).dialogMessageClose(localItem.getCat_description());
+                    ((BaseActivity) mContext).showMessageDialog(localItem.getCat_description());
                 } else {
 
                     // Navigation failures are swallowed so a tap never throws out of the listener.
                     try {
-                        ((BaseActivity) mContext).gotoPosterList(String.valueOf(localItem.getCat_id()), view, 0);
+                        ((BaseActivity) mContext).openPosterList(0, view, String.valueOf(localItem.getCat_id()));
                     } catch (Exception e) {
                         e.getMessage();
                     }

@@ -502,7 +502,7 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
             imgViewPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((BaseActivity) activity).onChangePhoto(imgViewPhoto);
+                    ((BaseActivity) activity).setPendingImage(imgViewPhoto);
                 }
             });
             imgViewPhoto.setOnClickListener(this);
@@ -595,7 +595,7 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
      * both a BaseActivity and an AppCompatActivity.
      */
     public void onClick(View view) {
-        ((BaseActivity) context).generateVibrate();
+        ((BaseActivity) context).vibrateDevice();
         if (view instanceof TextView) {
             EdittextDialog dialog = new EdittextDialog(context, (TextView) view);
             dialog.show();

@@ -82,7 +82,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ItemHolder
         final Banner.Custom_image custom_image = arraylist.get(position);
         String url = custom_image.getBg_template_image_thumb();
 
-        ((PosterListActivity) mContext).imageLoader.displayImage(url, holder.imageview_square, ((PosterListActivity) mContext).optionsNoLoading, new ImageLoadingListener() {
+        ((PosterListActivity) mContext).imageLoader.displayImage(url, holder.imageview_square, ((PosterListActivity) mContext).smallPhotoOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
                 holder.loading_anim.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ItemHolder
                 // Items opened from this list always ask for the change to be updated on the
                 // server.
                 bundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
-                ((BaseActivity) mContext).gotoCustomEditor(arraylist.get(holder.getAbsoluteAdapterPosition()), bundle);
+                ((BaseActivity) mContext).openCustomImageEditor(arraylist.get(holder.getAbsoluteAdapterPosition()), bundle);
             }
         });
 

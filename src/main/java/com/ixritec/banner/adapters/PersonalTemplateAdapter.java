@@ -149,7 +149,7 @@ public class PersonalTemplateAdapter extends PagerAdapter implements View.OnClic
 
     @Override
     public void onClick(View view) {
-        ((BaseActivity)context).generateVibrate();
+        ((BaseActivity)context).vibrateDevice();
         // Order matters: TextView is tested first, then ImageView. Any other view is cast to
         // ViewGroup, so only those three kinds of view may register this listener.
         if(view instanceof TextView){

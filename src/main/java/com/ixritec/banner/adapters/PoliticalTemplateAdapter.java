@@ -244,7 +244,7 @@ public class PoliticalTemplateAdapter extends PagerAdapter implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        ((BaseActivity)context).generateVibrate();
+        ((BaseActivity)context).vibrateDevice();
         // TextView is tested before ImageView. Any other view is cast to ViewGroup, so only those
         // three kinds of view may register this listener.
         if(view instanceof TextView){

@@ -57,7 +57,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.ItemHolder
             // optionsNoLoading leaves progress display to the row's own Lottie animation, which
             // the listener below shows and hides.
             String bg_image_thumb = bannerItem.getBg_image_thumb();
-        ((BaseActivity) mContext).imageLoader.displayImage(bg_image_thumb, holder.imageview_square, ((BaseActivity) mContext).optionsNoLoading, new ImageLoadingListener() {
+        ((BaseActivity) mContext).imageLoader.displayImage(bg_image_thumb, holder.imageview_square, ((BaseActivity) mContext).smallPhotoOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
                 holder.loading_anim.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.ItemHolder
                     bundle.putInt(MyConstants.KEY_INTENT_BANNER_ID, bannerItem.getBg_id());
                     bundle.putString(MyConstants.KEY_INTENT_PRICE, bannerItem.getPrice());
                     bundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
-                    ((BaseActivity)mContext).gotoStatusEditor(bannerItem.getBg_type(), bannerItem.getBg_video(), bannerItem.getBg_image(), bannerItem.getBg_color_font(), bannerItem.getBg_color_backgroud(), bannerItem.getBg_cat_id(), bundle);
+                    ((BaseActivity)mContext).openStatusEditor(bannerItem.getBg_type(), bannerItem.getBg_video(), bannerItem.getBg_image(), bannerItem.getBg_color_font(), bannerItem.getBg_color_backgroud(), bannerItem.getBg_cat_id(), bundle);
 
 
                 }

@@ -93,7 +93,7 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ItemHolder> 
 
         String image_name = banner.getBg_image_thumb();
 
-        ((PosterListActivity)mContext).imageLoader.displayImage(image_name, mainHolder.imageview_square, ((PosterListActivity)mContext).optionsNoLoading, new ImageLoadingListener() {
+        ((PosterListActivity)mContext).imageLoader.displayImage(image_name, mainHolder.imageview_square, ((PosterListActivity)mContext).smallPhotoOptions, new ImageLoadingListener() {
 
             @Override
             public void onLoadingStarted(String s, View view) {
@@ -130,7 +130,7 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ItemHolder> 
                     bundle.putInt(MyConstants.KEY_INTENT_BANNER_ID, banner.getBg_id());
                     bundle.putString(MyConstants.KEY_INTENT_PRICE, banner.getPrice());
                     bundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
-                    ((BaseActivity)mContext).gotoImageEditor(banner.getBg_type(), banner.getBg_image(), banner.getBg_cat_id(), bundle);
+                    ((BaseActivity)mContext).openImageEditor(banner.getBg_type(), banner.getBg_image(), banner.getBg_cat_id(), bundle);
                 }
             });
 

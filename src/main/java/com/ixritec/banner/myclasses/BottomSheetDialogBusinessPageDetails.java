@@ -162,7 +162,7 @@ public class BottomSheetDialogBusinessPageDetails extends BottomSheetDialogFragm
             @Override
             public void onClick(View view) {
 
-                ((DigitalBusinessCard) mContext).generateVibrate();
+                ((DigitalBusinessCard) mContext).vibrateDevice();
 
                 // The demo URL opens only after the zoom animation ends, so the feedback animation
                 // is seen first.

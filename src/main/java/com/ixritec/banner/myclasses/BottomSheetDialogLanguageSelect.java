@@ -127,7 +127,7 @@ public class BottomSheetDialogLanguageSelect extends BottomSheetDialogFragment {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((BaseActivity) mContext).generateVibrate();
+                    ((BaseActivity) mContext).vibrateDevice();
                     // notifyDataSetChanged rebinds every row, which clears the old highlight and
                     // refreshes Done's tint.
                     selectedPosition = holder.getAbsoluteAdapterPosition();

@@ -90,7 +90,7 @@ public class BottomSheetDialogPlpTheme extends BottomSheetDialogFragment
                         // process dialog. If the context is not a BaseActivity, the failed cast is
                         // swallowed here.
                         try {
-                            ((BaseActivity) mContext).dismissProcessDialog();
+                            ((BaseActivity) mContext).hideLoading();
                         } catch (Exception ignored) {
                             ignored.getMessage();
                         }
@@ -294,7 +294,7 @@ public class BottomSheetDialogPlpTheme extends BottomSheetDialogFragment
                 @Override
                 public void onLoadingCancelled(String imageUri, View view) { }
             };
-            ((BaseActivity) mContext).imageLoader.displayImage(image, itemHolder.imageview_square, ((BaseActivity) mContext).options, listener);
+            ((BaseActivity) mContext).imageLoader.displayImage(image, itemHolder.imageview_square, ((BaseActivity) mContext).largePhotoOptions, listener);
             itemHolder.imageview_square.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -308,7 +308,7 @@ public class BottomSheetDialogPlpTheme extends BottomSheetDialogFragment
             // The animated premium badge shows only for semi-premium themes when the user's config
             // has ads enabled (value 1). Every other case sets it to GONE explicitly.
             if(items.getBg_type() == MyConstants.BG_TYPE_SEMI_PREMIUM){
-                if(((BaseActivity) mContext).user.getUser_config().getIs_ad_enable()==1){
+                if(((BaseActivity) mContext).userData.getUser_config().getIs_ad_enable()==1){
                     itemHolder.loading_icon_primium.setVisibility(View.VISIBLE);
                     Glide.with(mContext).asGif().load(((BaseActivity) mContext).appConfiguration.getApp_config().getIcon_semi_primium()).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.loading_icon_primium);
                 } else { itemHolder.loading_icon_primium.setVisibility(View.GONE); }

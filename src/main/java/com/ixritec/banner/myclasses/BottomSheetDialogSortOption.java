@@ -64,7 +64,7 @@ public class BottomSheetDialogSortOption extends BottomSheetDialogFragment
                                                           // the choice, then reports the MyConstants sort
                                                           // value to the listener, in that order.
                                                           dismiss();
-                                                          ((PosterListActivity)mContext).generateVibrate();
+                                                          ((PosterListActivity)mContext).vibrateDevice();
                                                           manageSelection((TextView)v, MyConstants.SORT_ORDER_LATEST_FIRST);
                                                           sortOptionListener.onOptionSelected(MyConstants.SORT_ORDER_LATEST_FIRST);
                                                       }
@@ -75,7 +75,7 @@ public class BottomSheetDialogSortOption extends BottomSheetDialogFragment
                                                           @Override public void onClick(View v)
                                                           {
                                                               dismiss();
-                                                              ((PosterListActivity)mContext).generateVibrate();
+                                                              ((PosterListActivity)mContext).vibrateDevice();
                                                               manageSelection((TextView)v, MyConstants.SORT_ORDER_PRICE_LOW_TO_HIGH);
                                                               sortOptionListener.onOptionSelected(MyConstants.SORT_ORDER_PRICE_LOW_TO_HIGH);
                                                           }
@@ -86,7 +86,7 @@ public class BottomSheetDialogSortOption extends BottomSheetDialogFragment
                                                           @Override public void onClick(View v)
                                                           {
                                                               dismiss();
-                                                              ((PosterListActivity)mContext).generateVibrate();
+                                                              ((PosterListActivity)mContext).vibrateDevice();
                                                               manageSelection((TextView)v, MyConstants.SORT_ORDER_PRICE_HIGH_TO_LOW);
                                                               sortOptionListener.onOptionSelected(MyConstants.SORT_ORDER_PRICE_HIGH_TO_LOW);
                                                           }

@@ -56,7 +56,7 @@ public class DashboardVideosActivity extends BaseActivity {
         setContentView(R.layout.activity_dashboard_videos);
         activity = DashboardVideosActivity.this;
         sessionId = sessionManager.getUserId();
-        G((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(getResources().getString(R.string.str_video));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -1,5 +1,7 @@
 package com.ixritec.banner.talletor;
 
+import app.editor.dialogs.EditorCanvas;
+
 import com.ixritec.banner.apidemo.APIClient;
 
 import app.ui2.AppUtils;
@@ -23,13 +25,11 @@ import app.banner.handlers.ActionClickListener2;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.ColorPickerDialogFragment;
 
-import app.editor.dialogs.ActionLayer;
 import app.editor.dialogs.AspectRatioDialog;
 import editor.AutosavePickListener;
 import editor.BundleJson;
 import app.editor.dialogs.ColorConstants;
 import app.editor.dialogs.DragScrollTouchListener;
-import editor.EditorCanvas;
 import app.editor.dialogs.EditorDialogClickHandler;
 import app.editor.dialogs.EditorFilePair;
 import app.editor.dialogs.EditorHost;
@@ -229,6 +229,8 @@ import java.util.Locale;
 @SuppressLint("WrongConstant")
 public class RichCustomEditor extends BaseActivity implements ButtonsListener, EditorHost, GridControlsListener, TabOptionListener {
     public static EditorPage editorPage;
+    /** The editor shown last; the canvas views read its size and snapping from here. */
+    public static RichCustomEditor current;
     public ImageButton panelToggleButton;
     public LayersHolder layersHolder;
     public LinearLayout toolsPanel;
@@ -901,7 +903,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
     }
 
     public final void showSizePresets() {
-        new ActionLayer(this, this, new SizePresetListener(this)).show();
+        new EditorCanvas(this, this, new SizePresetListener(this)).show();
     }
 
     public final void toggleHistoryButtons(boolean z) {
@@ -1098,7 +1100,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 SeekBarView seekBarView = this.seekBarView;
                 SizeFraction selectedFraction = seekBarView.selectedFraction;
                 if (selectedFraction != null) {
-                    (selectedFraction.horizontal ? seekBarView.horizontalLines : seekBarView.verticalLines).removeFraction(selectedFraction, true);
+                    (!selectedFraction.vertical ? seekBarView.horizontalLines : seekBarView.verticalLines).removeFraction(selectedFraction, true);
                     // Removing a line can leave no selected fraction; the reset below applies only
                     // then.
                     if (seekBarView.selectedFraction == null) {
@@ -1456,6 +1458,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         // Replaces the VM policy with one built with no checks set.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         super.onCreate(bundle);
+        current = this;
         this.launchIntent = getIntent();
         getSharedPreferences("PREFS_NAME", 0).getBoolean("FIRST_RUN", false);
         this.permissionPrefs = getSharedPreferences("request_permissions", 0);
@@ -2718,6 +2721,54 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         if (isFirstLaunch()) {
             // On first launch an extra task runs 100 ms later on the main thread.
             new Handler(Looper.getMainLooper()).postDelayed(new EditorTask(this, 3), 100L);
+        }
+    }
+
+    /** Width of the design canvas in pixels (0 before layout). */
+    public int getContainerWidth() {
+        return this.editorCanvas != null ? this.editorCanvas.getWidth() : 0;
+    }
+
+    public int getContainerHeight() {
+        return this.editorCanvas != null ? this.editorCanvas.getHeight() : 0;
+    }
+
+    /**
+     * Snaps a horizontal position. With snap on, an object whose centre (x + half) comes within
+     * 8dp of the canvas centre, or of a visible grid line, is moved onto it.
+     */
+    public float snapX(float x, float half, boolean snap) {
+        return snap ? snap(x, half, getContainerWidth(), this.seekBarView != null && this.seekBarView.gridVisible ? this.seekBarView.verticalLines : null) : x;
+    }
+
+    public float snapY(float y, float half, boolean snap) {
+        return snap ? snap(y, half, getContainerHeight(), this.seekBarView != null && this.seekBarView.gridVisible ? this.seekBarView.horizontalLines : null) : y;
+    }
+
+    private float snap(float pos, float half, int size, SeekBarView.GridLines lines) {
+        float threshold = dpToPx(8);
+        float centre = pos + half;
+        if (Math.abs(centre - size / 2f) < threshold) {
+            return size / 2f - half;
+        }
+        if (lines != null) {
+            for (SizeFraction fraction = lines.first; fraction != null; fraction = fraction.next) {
+                float line = fraction.getSize();
+                if (Math.abs(centre - line) < threshold) {
+                    return line - half;
+                }
+            }
+        }
+        return pos;
+    }
+
+    /** A dragged object was let go: the layer list and canvas show its new state. */
+    public void onObjectReleased() {
+        if (this.layersHolder != null) {
+            this.layersHolder.invalidate();
+        }
+        if (this.editorCanvas != null) {
+            this.editorCanvas.invalidate();
         }
     }
 }

@@ -211,7 +211,7 @@ public class FragmentPayment extends Fragment {
             itemHolder.imageview_download.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((BaseActivity) mContext).generateVibrate();
+                    ((BaseActivity) mContext).vibrateDevice();
                     Utils.doZoom(mContext, v, new Animation.AnimationListener() {
 
                         @Override

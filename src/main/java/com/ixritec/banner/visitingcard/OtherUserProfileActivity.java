@@ -1,5 +1,6 @@
 package com.ixritec.banner.visitingcard;
 
+import androidx.core.text.HtmlCompat;
 import app.ui2.AppUtils;
 import androidx.appcompat.app.AlertDialog;
 import profile.ActionClickListener;
@@ -38,7 +39,6 @@ import app.banner.ui.WhatsappClickListener2;
 
 import loader.ImageLoadCallback2;
 
-import html.HtmlFormatter;
 
 import callbacks.ListHolder;
 
@@ -55,7 +55,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.cache2.CacheEntry;
 
-import resources.StringResources;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -514,7 +513,7 @@ public class OtherUserProfileActivity extends BaseActivity {
      */
     public static void bindBusinessDetail(OtherUserProfileActivity activity, User.BusinessDetail bm){
         try {
-            String str = String.format(StringResources.getString(activity.context, R.string.text_company_name), bm.getBd_company_name());
+            String str = String.format(activity.context.getString(R.string.text_company_name), bm.getBd_company_name());
             activity.companyInput.setText(str);
 
         } catch (Exception e) {
@@ -570,7 +569,7 @@ public class OtherUserProfileActivity extends BaseActivity {
         // rendered. "a < b > c" has no '/' and is shown as plain text.
         if (bm.getBusiness_detail().contains("<") && bm.getBusiness_detail().contains(">") &&
                 bm.getBusiness_detail().contains("/")) {
-            activity.descriptionText.setText(HtmlFormatter.fromHtml(bm.getBusiness_detail(), 0));
+            activity.descriptionText.setText(HtmlCompat.fromHtml(bm.getBusiness_detail(), 0));
         } else {
             activity.descriptionText.setText(bm.getBusiness_detail());
         }
@@ -632,7 +631,7 @@ public class OtherUserProfileActivity extends BaseActivity {
                 // This fallback draws a letter avatar from the first character of the company
                 // name. An empty or null name throws, the catch swallows it, and logoImage is left
                 // as it was.
-                String c = AppUtils.getColorForName(bm.getBd_company_name());
+                int c = AppUtils.pickColorForName(bm.getBd_company_name());
 
                 Bitmap b = AppUtils.createLetterAvatar(c, String.valueOf(bm.getBd_company_name().charAt(0)));
                 activity.logoImage.setImageBitmap(b);

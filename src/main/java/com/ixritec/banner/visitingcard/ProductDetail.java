@@ -1,11 +1,11 @@
 package com.ixritec.banner.visitingcard;
 
+import androidx.core.text.HtmlCompat;
 import app.banner.ui.BackPressCallback;
 import app.banner.ui.FinishClickListener;
 import ui.ImageLoadListener;
 import app.banner.ui.WhatsAppClickListener;
 
-import text.HtmlFormatter;
 
 import app.webview.support.BoundaryAdapter;
 
@@ -78,7 +78,7 @@ public class ProductDetail extends BaseActivity {
 
             // Only descriptions holding all of '<', '>' and '/' go through the formatter; text
             // like "a < b" is shown as is.
-            descriptionView.setText(HtmlFormatter.format(items.getDescription(), 0));
+            descriptionView.setText(HtmlCompat.fromHtml(items.getDescription(), 0));
         } else {
             descriptionView.setText(items.getDescription());
         }

@@ -260,15 +260,15 @@ public class DrawingPanel extends View implements View.OnTouchListener {
                 this.invalidate();
                 break;
             case MotionEvent.ACTION_MOVE:
-                this.touch_move(RichCustomEditor.helperClass.snapPosX(currX, false),
-                        RichCustomEditor.helperClass.snapPosY(currY, false));
+                this.touch_move(RichCustomEditor.current.snapX(currX, 0f, false),
+                        RichCustomEditor.current.snapY(currY, 0f, false));
                 this.invalidate();
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 this.touch_up();
                 isDrawing = false;
-                RichCustomEditor.helperClass.motionActionUp();
+                RichCustomEditor.current.onObjectReleased();
                 this.invalidate();
         }
         return true;

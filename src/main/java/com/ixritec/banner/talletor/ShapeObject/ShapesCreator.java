@@ -298,7 +298,7 @@ public class ShapesCreator extends View {
                 updateCurrentlyDraggedPoint(touchPoint);
                 break;
             case MotionEvent.ACTION_UP:
-                RichCustomEditor.helperClass.motionActionUp();
+                RichCustomEditor.current.onObjectReleased();
                 currentlyDraggedPoint = null;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -311,7 +311,7 @@ public class ShapesCreator extends View {
                     bounds.offset(dX, dY);
                     // The body drag snaps the left and top edges, passing half the width and
                     // height as offsets.
-                    bounds.offsetTo(RichCustomEditor.helperClass.snapPosX(bounds.left, bounds.width() * 0.5f, true), RichCustomEditor.helperClass.snapPosY(bounds.top, bounds.height() * 0.5f, true));
+                    bounds.offsetTo(RichCustomEditor.current.snapX(bounds.left, bounds.width() * 0.5f, true), RichCustomEditor.current.snapY(bounds.top, bounds.height() * 0.5f, true));
                     invalidate();
                 } else {
                     changedGeometry = true;
@@ -319,8 +319,8 @@ public class ShapesCreator extends View {
                     // applies to y 0 and the bottom edge.
                     boolean fixRight = 0.0f == currentlyDraggedPoint.x;
                     boolean fixBottom = 0.0f == currentlyDraggedPoint.y;
-                    float newX = RichCustomEditor.helperClass.snapPosX(event.getX(), false);
-                    float newY = RichCustomEditor.helperClass.snapPosY(event.getY(), false);
+                    float newX = RichCustomEditor.current.snapX(event.getX(), 0f, false);
+                    float newY = RichCustomEditor.current.snapY(event.getY(), 0f, false);
                     // Sizes never go below minDim (3 px), even when the finger crosses the
                     // opposite edge.
                     float newWidth = Math.max(minDim, fixRight ? bounds.right - newX : newX - bounds.left);
@@ -380,8 +380,8 @@ public class ShapesCreator extends View {
         ret.putInt("3GsP", alpha);
         ret.putInt("3JaWTe", stroke_alpha);
         ret.putInt("UTRQ", stroke_blur);
-        float containerWidth = RichCustomEditor.helperClass.getContainerWidth();
-        float containerHeight = RichCustomEditor.helperClass.getContainerHeight();
+        float containerWidth = RichCustomEditor.current.getContainerWidth();
+        float containerHeight = RichCustomEditor.current.getContainerHeight();
         // Bounds are stored as percentages of the container. Example: left 270 in a 1080-wide
         // container is stored as 25.
         ret.putStringArrayList("vCScn1x", commonFuncs.rectFToArr(new RectF(100f * bounds.left / containerWidth, 100f * bounds.top / containerHeight, 100f * bounds.right / containerWidth, 100f * bounds.bottom / containerHeight)));
@@ -404,7 +404,7 @@ public class ShapesCreator extends View {
             setShape(shapeLabel, false, false);
             bounds = commonFuncs.arrToRectF(bundle.getStringArrayList("vCScn1x"));
             // Converts the stored percentages back to pixels for the current container size.
-            bounds = commonFuncs.absolutePortionF(bounds, RichCustomEditor.helperClass.getContainerWidth(), RichCustomEditor.helperClass.getContainerHeight());
+            bounds = commonFuncs.absolutePortionF(bounds, RichCustomEditor.current.getContainerWidth(), RichCustomEditor.current.getContainerHeight());
             fillInfo.fromBundle(bundle.getBundle("mrdCt2Pon"));
             alpha = bundle.getInt("3GsP", 255);
             stroke_alpha = bundle.getInt("3JaWTe", 255);

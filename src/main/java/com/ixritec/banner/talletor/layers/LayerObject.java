@@ -1,7 +1,7 @@
 package com.ixritec.banner.talletor.layers;
 
 import static android.graphics.Color.parseColor;
-import static com.ixritec.banner.talletor.RichCustomEditor.helperClass;
+import static com.ixritec.banner.talletor.RichCustomEditor.current;
 import static com.ixritec.banner.talletor.commonFuncs.dpToPx;
 import static com.ixritec.banner.talletor.commonFuncs.dpToPxInt;
 import static java.lang.Math.ceil;

@@ -1,8 +1,9 @@
 package com.ixritec.banner.talletor.layers;
 
+import app.editor.dialogs.EditorCanvas;
+
 
 import androidx.core.content.ContextCompat;
-import app.editor.dialogs.ActionLayer;
 import app.editor.dialogs.ImageUtils;
 import app.editor.dialogs.LayersContainer;
 
@@ -64,7 +65,7 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
         // Every row is rebuilt from scratch, so a second call never leaves duplicate rows.
         removeAllViews();  // clear all existing layer views
  
-            ActionLayer parent =(ActionLayer) RichCustomEditor.binding.actionLayer;
+            EditorCanvas parent =(EditorCanvas) RichCustomEditor.binding.editorCanvas;
             if (parent != null) {
 
                 for (int i = 0; i < parent.getChildCount(); i++) {
@@ -123,14 +124,14 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
                         lv1.editable = editable;
 
                         // link the layer view with the layer it stands for
-                        ActionLayer container = (ActionLayer) RichCustomEditor.binding.actionLayer;
+                        EditorCanvas container = (EditorCanvas) RichCustomEditor.binding.editorCanvas;
                         // The row registers as the layer's listener, so changes to that layer
                         // reach the row. The lookup is by the reference string.
                         if (container != null) {
                             if (type == EditType.shape) {
-                                (lv1.shapeLayer = container.getShapeLayer(str)).setLayersListener(lv1);
+                                (lv1.shapeLayer = container.findShape(str)).setLayersListener(lv1);
                             } else if (type == EditType.text) {
-                                (lv1.textLayer = container.getTextLayer(str)).setLayersListener(lv1);
+                                (lv1.textLayer = container.findText(str)).setLayersListener(lv1);
                             }
                         }
 
@@ -182,7 +183,7 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
      */
     public final void repositionLayers(boolean animate){
 
-            ActionLayer parent = (ActionLayer) RichCustomEditor.binding.actionLayer;
+            EditorCanvas parent = (EditorCanvas) RichCustomEditor.binding.editorCanvas;
             // With no layers, the rows are left untouched.
             if(parent == null || parent.getChildCount()==0) 
                 // there are no layers

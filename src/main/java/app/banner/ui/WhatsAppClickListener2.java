@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
@@ -28,14 +30,14 @@ public final class WhatsAppClickListener2 implements View.OnClickListener {
         Fragment owner = adapter.owner;
 
         try {
-            String whatsappNo = ((OtherUserProfileActivity)owner.y()).loginData2.getBusinessDetail().getWhatsapp_no();
+            String whatsappNo = ((OtherUserProfileActivity)owner.requireActivity()).loginData2.getBusinessDetail().getWhatsapp_no();
             // The country code is prefixed to the number, so "91" and "9876543210" give
             // "919876543210".
-            String phone = ((OtherUserProfileActivity)owner.y()).loginData2.getUser_config().getCountry_code() + whatsappNo;
+            String phone = ((OtherUserProfileActivity)owner.requireActivity()).loginData2.getUser_config().getCountry_code() + whatsappNo;
             String text = "Hi,\nI am interested to know more about *" + item.getTitle().trim() + "*";
-            owner.m0(new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" + text)), null);
+            owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" + text)), null);
         } catch (Exception e) {
-            String message = owner.D().getString(R.string.unknown_error);
+            String message = owner.getResources().getString(R.string.unknown_error);
             AppUtils.showToast(adapter.activity, message);
         }
     }
