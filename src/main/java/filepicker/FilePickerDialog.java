@@ -1,5 +1,7 @@
 package filepicker;
 
+import androidx.core.content.ContextCompat;
+
 import app.banner.handlers.MixedAdapter;
 
 import android.content.Context;
@@ -20,14 +22,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import ui.Dialog2;
-import drawables.DrawableLoader;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.ixritec.banner.R;
 
 /**
  * Shows one folder at a time through ExtensionFilter. The up button moves to the parent folder.
  * Confirm reports the folder and selectedFiles, then dismisses.
  */
-public final class FilePickerDialog extends Dialog2 implements View.OnClickListener {
+public final class FilePickerDialog extends AppCompatDialog implements View.OnClickListener {
     public String currentPath;
     public Drawable fileIcon;
     public Drawable folderIcon;
@@ -123,8 +126,8 @@ public final class FilePickerDialog extends Dialog2 implements View.OnClickListe
         this.recyclerView.setAdapter(this.adapter);
         // Icons must load before the first navigateTo, because each entry takes the icon at
         // creation.
-        this.folderIcon = DrawableLoader.load(inflated.getContext(), this.folderIconRes);
-        this.fileIcon = DrawableLoader.load(inflated.getContext(), this.fileIconRes);
+        this.folderIcon = ContextCompat.getDrawable(inflated.getContext(), this.folderIconRes);
+        this.fileIcon = ContextCompat.getDrawable(inflated.getContext(), this.fileIconRes);
         String startPath = this.initialPath;
         // Without an initial path, browsing starts at the external storage root.
         navigateTo(startPath == null ? Environment.getExternalStorageDirectory().getPath() : startPath);

@@ -82,6 +82,25 @@ public final class StorageUtils {
         return uri.getPath();
     }
 
+    /**
+     * Scales a bitmap to width x height and writes it in the given format into the "temp" folder;
+     * returns the new file's path, or null when the bitmap is missing or cannot be written.
+     */
+    public static String saveScaledBitmap(Context context, Bitmap bitmap, int width, int height, Bitmap.CompressFormat format) {
+        if (bitmap == null) {
+            return null;
+        }
+        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        String ext = format == Bitmap.CompressFormat.PNG ? ".png" : ".jpg";
+        File file = new File(getFolderPath(context, "temp"), "img_" + System.currentTimeMillis() + ext);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            scaled.compress(format, 100, out);
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     /** Upper-case extension of a path, e.g. "PNG" for ".../a.png"; "" when there is none. */
     public static String getImageFormat(String path) {
         if (path == null) {

@@ -3,7 +3,7 @@ package viewutil;
 import android.view.View;
 import android.view.WindowInsets;
 
-import jvmsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import windowinsets.InsetsApplier;
 
@@ -21,8 +21,8 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         InsetsApplier applier = InsetsApplier.INSTANCE;
         InitialPadding padding = this.padding;
-        KotlinIntrinsics.checkParameter(v, "v");
-        KotlinIntrinsics.checkParameter(insets, "insets");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         applier.apply(v, insets, padding);
         // The same insets object is returned to the caller.
         return insets;

@@ -10,10 +10,12 @@ import com.arthenica.ffmpegkit.StatisticsCallback;
 /**
  * Small callback object whose role is picked by its mode: ffmpeg statistics receiver (ignores the
  * numbers), split installer token, consent request token. Also resolves picked content uris to
- * file paths (w), through a shared instance (b).
+ * file paths (w), through shared instances (b, c).
  */
 public final class i0_2 implements StatisticsCallback {
     public static i0_2 b;
+    /** Shared instance kept by the editor screen (mode 29). */
+    public static i0_2 c;
     public final int a;
 
     public i0_2(int mode) {

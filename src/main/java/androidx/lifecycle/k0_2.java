@@ -255,17 +255,18 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
         return m(context, intent2, callback, listener, launchData.inApp, wk, str);
     }
 
-    // Splits the segment before the current one in half and inserts the first half before it.
+    // Splits the segment before the current one in half and inserts the first half before it. In
+    // this app's chain a segment's next link leads to the segment drawn before it.
     @Override
     public void apply(CurveEditor curveEditor) {
         // Nothing changes unless the last segment's depth is at least 2, or if the current segment
         // has no predecessor in an open curve.
         if (TaggedHolder.depth((CurveSegment) curveEditor.history.first) >= 2) {
-            CurveSegment previous = curveEditor.selected.prev;
+            CurveSegment previous = curveEditor.selected.next;
             if (previous == null) {
                 if (curveEditor.closed) {
                     // In a closed curve, the first segment wraps around to the last one.
-                    previous = (CurveSegment) curveEditor.history.first;
+                    previous = (CurveSegment) curveEditor.history.second;
                 } else {
                     previous = null;
                 }
@@ -284,19 +285,19 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
                 previous.y2 = subdivideBezier[1].y;
                 CurveSegment segment = new CurveSegment(new PointF(subdivideBezier[0].x, subdivideBezier[0].y), new PointF(subdivideBezier[2].x, subdivideBezier[2].y), new PointF(subdivideBezier[4].x, subdivideBezier[4].y));
                 CurveSegment following = curveEditor.selected;
-                CurveSegment before = following.prev;
+                CurveSegment before = following.next;
                 // The new segment goes between current and its predecessor. With no predecessor,
                 // as in the closed-curve wrap, it becomes the first segment. Current then moves to
                 // it.
                 if (before != null) {
-                    segment.prev = before;
-                    following.prev.next = segment;
+                    segment.next = before;
+                    following.next.prev = segment;
                 }
-                segment.next = following;
-                following.prev = segment;
+                segment.prev = following;
+                following.next = segment;
                 curveEditor.selected = segment;
-                if (segment.prev == null) {
-                    curveEditor.history.second = segment;
+                if (segment.next == null) {
+                    curveEditor.history.first = segment;
                 }
                 curveEditor.dirty = true;
                 curveEditor.updateState();

@@ -19,10 +19,10 @@ import java.util.ArrayList;
 
 import app.ui.helpers2.ClickDispatcher;
 
-import w2.B_2;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class FolderAdapter extends B_2{
+public final class FolderAdapter extends RecyclerView.Adapter {
   public Context context;
   public ArrayList<ModelImages> folders;
   public DrawerLayout drawerLayout;
@@ -31,7 +31,7 @@ public final class FolderAdapter extends B_2{
   public MultiViewAdapter host;
 
   @Override
-  public final int a(){
+  public final int getItemCount(){
     return folders ==null ? 0: folders.size();
   }
 
@@ -40,27 +40,27 @@ public final class FolderAdapter extends B_2{
    * so the title follows the current selection.
    */
   @Override
-  public final void g(a0_2 holder, int position){
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
     FolderViewHolder f_vh = (FolderViewHolder)holder;
     try{
       folderTitle.setText(folders.get(SelectImageActivity.pendingCount).getStr_folder()+" ("+ folders.get(SelectImageActivity.pendingCount).getAlImagepath().size()+")");
-      f_vh.nameText.setText(folders.get(f_vh.b()).getStr_folder());
-      f_vh.countText.setText("("+ folders.get(f_vh.b()).getAlImagepath().size()+")");
+      f_vh.nameText.setText(folders.get(f_vh.getAdapterPosition()).getStr_folder());
+      f_vh.countText.setText("("+ folders.get(f_vh.getAdapterPosition()).getAlImagepath().size()+")");
       // A folder with no images throws at get(0); the catch then leaves this row without thumbnail
       // or click listener.
       Glide.with(context)
-          .load("file://"+ folders.get(f_vh.b()).getAlImagepath().get(0))
+          .load("file://"+ folders.get(f_vh.getAdapterPosition()).getAlImagepath().get(0))
           .into
           (f_vh.thumbnailImage)
       ;
-      holder.a.setOnClickListener(new ClickDispatcher(7, this, f_vh));
+      holder.itemView.setOnClickListener(new ClickDispatcher(7, this, f_vh));
     }catch(Exception exc){
       exc.getMessage();
     }
   }
 
   @Override
-  public final a0_2 h(ViewGroup group, int viewType){
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType){
     View view = LayoutInflater.from(context).inflate(R.layout.single_folder_view_list, group, false);
     FolderViewHolder vh = new FolderViewHolder(view);
     vh.nameText = (TextView) view.findViewById(R.id.nameText);

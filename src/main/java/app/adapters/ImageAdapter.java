@@ -14,10 +14,10 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import w2.B_2;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageAdapter extends B_2{
+public final class ImageAdapter extends RecyclerView.Adapter {
   public int thumbWidth;
   public ArrayList<ModelImages> images;
   public Activity activity;
@@ -37,24 +37,24 @@ public final class ImageAdapter extends B_2{
    * that index is outside images.
    */
   @Override
-  public final int a(){
+  public final int getItemCount(){
     return images.get(SelectImageActivity.pendingCount).getAlImagepath().size();
   }
 
   @Override
-  public final void g(a0_2 holder, int position){
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
     ImageViewHolder i_vh = (ImageViewHolder)holder;
     Glide.with(activity.getApplicationContext())
       .load("file://"+images.get(SelectImageActivity.pendingCount).getAlImagepath().get
-        (i_vh.b())).into
+        (i_vh.getAdapterPosition())).into
       (i_vh.imageView);
 
     DialogClickListener onClick = new DialogClickListener(9, this, (ImageViewHolder)holder);
-    holder.a.setOnClickListener(onClick);
+    holder.itemView.setOnClickListener(onClick);
   }
 
   @Override
-  public final a0_2 h(ViewGroup v, int in){
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int in){
     View view = LayoutInflater.from(activity).inflate(R.layout.single_image_list, v, false);
     ImageViewHolder vh = new ImageViewHolder(view);
     vh.imageView = (ImageView) view.findViewById(R.id.multiimageview);

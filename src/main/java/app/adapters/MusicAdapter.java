@@ -45,7 +45,7 @@ public final class MusicAdapter extends RecyclerView.Adapter implements Filterab
     // Selected state is what lets a marquee-ellipsized title scroll.
     textViewHolder.titleText.setSelected(true);
     ClickDispatcher clickDispatcher = new ClickDispatcher(6, this, musicFile);
-    holder.a.setOnClickListener(clickDispatcher);
+    holder.itemView.setOnClickListener(clickDispatcher);
   }
 
   @Override

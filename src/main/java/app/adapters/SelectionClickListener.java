@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.banner.handlers.MixedAdapter;
 
-import w2.B_2;
+
 
 /**
  * type 0 expects a MultiViewAdapter; every other type expects a MixedAdapter, otherwise the cast

@@ -85,13 +85,13 @@ public final class BezierView extends View implements MaskHost, Restorable
         this.listener = null;
         final TextLayer textLayer = this.targetText;
         if (textLayer != null) {
-            textLayer.highlighted = false;
+            textLayer.selected = false;
             textLayer.active = false;
             // A rotation held back during mask editing is applied now, before the layer is
             // released.
             if (textLayer.rotationPending) {
                 textLayer.rotationPending = false;
-                textLayer.applyRotation(textLayer.rotation);
+                textLayer.applyRotation(textLayer.rotationAngle);
             }
             textLayer.invalidate();
         }
@@ -234,10 +234,10 @@ public final class BezierView extends View implements MaskHost, Restorable
             if (textLayer != null) {
                 textLayer.active = true;
                 textLayer.rotationPending = false;
-                textLayer.highlighted = true;
+                textLayer.selected = true;
                 textLayer.invalidate();
-                this.rotation = textLayer.rotation;
-                pivot.set(textLayer.getX() + 0.5f * textLayer.layoutWidth, textLayer.getY() + textLayer.layoutHeight * 0.5f);
+                this.rotationAngle = textLayer.rotationAngle;
+                pivot.set(textLayer.getX() + 0.5f * textLayer.textWidth, textLayer.getY() + textLayer.textHeight * 0.5f);
             }
             this.mode = TouchMode.dragP;
             this.maskEditing = true;

@@ -1,10 +1,11 @@
 package app.arrow;
 
+import actions.EditAction;
+
 import app.editor.dialogs.EditorCanvas;
 
 import app.ui2.AppUtils;
 
-import actions.EditAction;
 import app.banner.widgets.MaskEditorView;
 import app.crop.CropInfo;
 import app.editor.dialogs.EditorHost;
@@ -102,7 +103,7 @@ public final class ShapeImageView extends TransformView {
     public ArrayList<Path> bezierMaskPath = null;
     public RectF bezierBounds = new RectF();
     public Bundle bezierShapeData = null;
-    public final float bigRadiusBase = ImageUtils.dp(10);
+    public final float bigRadiusBase = ImageUtils.dpToPx(10);
     public int imageRotation = 0;
     /**
      * Crop bounds as percentages, 0–100, of the decoded bitmap. They are converted with
@@ -190,7 +191,7 @@ public final class ShapeImageView extends TransformView {
     public int shapeOpacity = 100;
     public boolean opacityShadowInclude = false;
     public int shapeType = 1;
-    public final float handleRadius = ImageUtils.dp(4);
+    public final float handleRadius = ImageUtils.dpToPx(4);
     public int strokeColor = Color.WHITE;
     public boolean strokeEnabled = false;
     public int strokeWidth = 2;
@@ -219,6 +220,18 @@ public final class ShapeImageView extends TransformView {
     public int threeDViewType = 1;
     public Canvas shapeCanvas = new Canvas();
     public boolean hiddenOverride = false;
+    /** Kinds of shape (shapeType). */
+    public static final int SHAPE_TYPE_STICKER = 1;
+    public static final int SHAPE_TYPE_GALLERY = 2;
+    public static final int SHAPE_TYPE_DRAWING = 3;
+    public static final int SHAPE_TYPE_BEZIER = 4;
+    public static final int SHAPE_TYPE_SHAPE = 5;
+    public static final int SHAPE_TYPE_ARROW = 6;
+    /** Data of the outline the shape was drawn from, kept to edit it again. */
+    public Bundle shapeDataBundle;
+    private float[] savedRotations;
+    /** Key of this shape in the editor canvas. */
+    public int layerIndex = -1;
     /**
      * Scratch arrays for rotatePoint during resize. dstPoints is for the old size and srcPoints
      * for the new.
@@ -1325,7 +1338,7 @@ public final class ShapeImageView extends TransformView {
                         EditorHost host = ((EditorCanvas) touchEventListener).editorHost;
                         if (host != null) {
                             RichCustomEditor editor = (RichCustomEditor) host;
-                            editor.undoHistory.record(bundle, EditAction.shape_action, reference);
+                            editor.historyStack.recordEdit(bundle, EditAction.shape_action, reference);
                         }
                     }
                 }
@@ -2220,7 +2233,7 @@ public final class ShapeImageView extends TransformView {
 
         // The extrusion depth is stored in dp and converted to pixels here, never below 1 so the
         // layer count in the 3D pass is at least 1.
-        int depth = Math.max(1, (int) ImageUtils.dp(threeDDepth));
+        int depth = Math.max(1, (int) ImageUtils.dpToPx(threeDDepth));
         RectF allRect = new RectF(0, 0, shapeWidth, shapeHeight);
         canvas.save();
 
@@ -2957,30 +2970,30 @@ public final class ShapeImageView extends TransformView {
         removeColorList.add(new GridSize(Color.WHITE, 100));
         outlinePaint.setColor(Color.WHITE);
         outlinePaint.setStyle(Paint.Style.STROKE);
-        outlinePaint.setStrokeWidth(ImageUtils.dp(1));
+        outlinePaint.setStrokeWidth(ImageUtils.dpToPx(1));
 
         int alpha = Color.argb(70, 0, 0, 0);
         outlineShadowPaint.setColor(alpha);
         outlineShadowPaint.setStyle(Paint.Style.STROKE);
-        outlineShadowPaint.setStrokeWidth(ImageUtils.dp(2));
+        outlineShadowPaint.setStrokeWidth(ImageUtils.dpToPx(2));
 
         handleFillPaint.setColor(Color.WHITE);
 
         int alpha2 = Color.argb(60, 0, 0, 0);
         handleShadowPaint.setColor(alpha2);
         handleShadowPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        handleShadowPaint.setStrokeWidth(ImageUtils.dp(1));
+        handleShadowPaint.setStrokeWidth(ImageUtils.dpToPx(1));
 
         handleAccentPaint.setColor(Color.parseColor("#4db8f3"));
 
         // Rotation icon
         arcPaint.setColor(handleFillPaint.getColor());
         arcPaint.setStyle(Paint.Style.STROKE);
-        arcPaint.setStrokeWidth(ImageUtils.dp(3));
+        arcPaint.setStrokeWidth(ImageUtils.dpToPx(3));
         arcPaint.setStrokeJoin(Paint.Join.ROUND);
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
         arcHighlightPaint.set(arcPaint);
-        arcHighlightPaint.setStrokeWidth(ImageUtils.dp(4));
+        arcHighlightPaint.setStrokeWidth(ImageUtils.dpToPx(4));
         arcHighlightPaint.setColor(handleShadowPaint.getColor());
     }
 
@@ -3220,5 +3233,68 @@ public final class ShapeImageView extends TransformView {
         if (!suppressInvalidate) {
             super.invalidate(l, t, r, b);
         }
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    /** Makes this shape the selected object of its canvas. */
+    public void selectMe() {
+        if (touchEventListener instanceof EditorCanvas) {
+            EditorCanvas canvas = (EditorCanvas) touchEventListener;
+            canvas.selectShape(layerIndex);
+        } else {
+            setShapeSelected(true);
+        }
+    }
+
+    /** Shows again a shape hidden while it was being edited. */
+    public void unhideTemp() {
+        hiddenOverride = false;
+        invalidate();
+    }
+
+    /** Colour of the shape's image at a point of the view (transparent outside the image). */
+    public int getColorAt(int x, int y) {
+        Bitmap bitmap = getCurrBitmap();
+        if (bitmap == null || getWidth() == 0 || getHeight() == 0) {
+            return 0;
+        }
+        int bx = (int) (x * (float) bitmap.getWidth() / getWidth());
+        int by = (int) (y * (float) bitmap.getHeight() / getHeight());
+        if (bx < 0 || by < 0 || bx >= bitmap.getWidth() || by >= bitmap.getHeight()) {
+            return 0;
+        }
+        return bitmap.getPixel(bx, by);
+    }
+
+    /** Lays the shape flat for picking colours from it: the chosen rotations are set to 0 until restoreRotations. */
+    public void tempDisableRotations(boolean rotation, boolean tilt, boolean perspective) {
+        savedRotations = new float[]{rotationAngle, getTextRotationX(), getTextRotationY(), rotation ? 1 : 0, tilt ? 1 : 0};
+        if (rotation) {
+            setRotation(0);
+        }
+        if (tilt) {
+            setTextRotation(0, 0);
+        }
+        invalidate();
+    }
+
+    public void restoreRotations() {
+        if (savedRotations != null) {
+            if (savedRotations[3] == 1) {
+                setRotation(savedRotations[0]);
+            }
+            if (savedRotations[4] == 1) {
+                setTextRotation((int) savedRotations[1], (int) savedRotations[2]);
+            }
+            savedRotations = null;
+        }
+        invalidate();
     }
 }

@@ -1,5 +1,9 @@
 package app.cache;
 
+import actions.EditAction;
+
+import actions.EditType;
+
 import android.os.Bundle;
 
 import app.banner.ui.TaggedDelegate;
@@ -9,8 +13,6 @@ import app.editor.dialogs.ImageUtils;
 import app.events.ListHolder;
 import app.flow.FlowSource;
 import app.geometry.PackedPoint;
-import app.history.EditAction;
-import app.history.EditType;
 import app.layout.SortKey;
 import app.layout.TargetList;
 import app.request.SubscriptionConfig;

@@ -1,6 +1,6 @@
 package app.crop;
 
-import app.banner.widgets.ThumbnailRatioView;
+import app.banner.widgets.ThumbnailView;
 import app.dashboard.handlers.ObjectHolder;
 import app.editor.dialogs.ImageUtils;
 import app.holder2.ActivityCallback;
@@ -122,7 +122,7 @@ implements View.OnClickListener {
      * that ratio.
      */
     public void addRatioButton(int w, int h) {
-        ThumbnailRatioView image = new ThumbnailRatioView(this.contentView.getContext());
+        ThumbnailView image = new ThumbnailView(this.contentView.getContext());
         // The fields are cleared to -1 and null before the real ratio is set.
         image.imageWidth = -1;
         image.imageHeight = -1;
@@ -169,8 +169,8 @@ implements View.OnClickListener {
     public void onClick(View view) {
         Object currentView = view;
         // Only ratio thumbnails are handled here; other views are ignored.
-        if (currentView instanceof ThumbnailRatioView) {
-            ThumbnailRatioView ratioView = (ThumbnailRatioView) currentView;
+        if (currentView instanceof ThumbnailView) {
+            ThumbnailView ratioView = (ThumbnailView) currentView;
             ImageCropPreview imageCropPreview = this.preview;
             if (imageCropPreview != null) {
                 imageCropPreview.resizeCropRect(ratioView.imageWidth, ratioView.imageHeight);

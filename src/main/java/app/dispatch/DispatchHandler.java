@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import tuples.Pair;
 
 import maps.EmptyMap;
@@ -113,7 +115,6 @@ import proxies.ServiceProxy;
 import textstyle.FontPickerClickListener;
 import textstyle.TextEditDialog;
 
-import loading.LoadStateListener;
 
 import actions.ValueFactory;
 
@@ -167,7 +168,7 @@ import logging.Logger;
  * needs, so calling a method whose type does not match the instance's target throws
  * ClassCastException.
  */
-public final class DispatchHandler implements LoadStateListener, Animations, ValueFactory, DelayedClickRunnable, AdapterFactory, ShapeListener, InsetsListener, OnIndexSelectedListener, ShapeView, LocationStateHolder, OnCompleteListener, CropListener2, UiTask {
+public final class DispatchHandler implements ImageLoadingListener, Animations, ValueFactory, DelayedClickRunnable, AdapterFactory, ShapeListener, InsetsListener, OnIndexSelectedListener, ShapeView, LocationStateHolder, OnCompleteListener, CropListener2, UiTask {
 
     // Selects which of the behaviours below this instance carries out.
     public final int kind;
@@ -299,7 +300,7 @@ public final class DispatchHandler implements LoadStateListener, Animations, Val
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         // Kinds 1 and 13 have nothing to hide here.
         switch (this.kind) {
             case 1:
@@ -411,7 +412,7 @@ public final class DispatchHandler implements LoadStateListener, Animations, Val
     }
 
     @Override
-    public void hideImage(Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         // Kind 1 hides the card's gif, 12 the feed progress bar, 13 the service loading view. Any
         // other kind must hold a VideoViewHolder. 8 is View.GONE.
         switch (this.kind) {
@@ -473,7 +474,7 @@ public final class DispatchHandler implements LoadStateListener, Animations, Val
     }
 
     @Override
-    public void showView() {
+    public void onLoadingStarted(String imageUri, View view) {
         // 0 is View.VISIBLE. Kinds map to the same views as in hideImage.
         switch (this.kind) {
             case 1:
@@ -512,7 +513,7 @@ public final class DispatchHandler implements LoadStateListener, Animations, Val
     }
 
     @Override
-    public void hideSpinner() {
+    public void onLoadingCancelled(String imageUri, View view) {
         // Kinds 1 and 13 have nothing to hide here.
         switch (this.kind) {
             case 1:

@@ -1,5 +1,7 @@
 package app.fontpicker;
 
+import com.ixritec.banner.R;
+
 import app.editor.dialogs.ColorConstants;
 import app.editor.dialogs.ImageUtils;
 import app.editor.dialogs.PinnedSectionAdapter;

@@ -1,11 +1,12 @@
 package app.fontpicker;
 
+import fonts.FontSet;
+
 import app.editor.dialogs.EditorCanvas;
 
 import android.view.View;
 
 import app.dispatch.BindCallback;
-import app.fonts.FontSet;
 import text.TextLayer;
 
 import com.ixritec.banner.talletor.RichCustomEditor;

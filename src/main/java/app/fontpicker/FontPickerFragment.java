@@ -1,5 +1,7 @@
 package app.fontpicker;
 
+import fonts.FontSet;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.EditListener;
 import app.dispatch.BindCallback;
-import app.fonts.FontSet;
 
 import com.ixritec.banner.talletor.GoogleTabStrip.SlidingTabLayout;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;

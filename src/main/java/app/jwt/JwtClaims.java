@@ -14,8 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.json.JsonStyle;
-import app.json.JsonWriter;
+import org.json.JSONObject;
 
 /**
  * Claims keep their insertion order. equals and hashCode depend only on this map.
@@ -134,8 +133,7 @@ public final class JwtClaims implements Serializable {
                 plainClaims.put(en.getKey(), en.getValue());
             }
         }
-        int mode = JsonWriter.DEFAULT_MODE;
-        return JsonWriter.toJsonString(plainClaims, JsonStyle.DEFAULT);
+        return new JSONObject(plainClaims).toString();
     }
 
     @Override

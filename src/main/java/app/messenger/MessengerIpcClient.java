@@ -9,7 +9,8 @@ import app.resolve.ValueLabel;
 import app.tasks.ListHolder;
 import app.thread.BackgroundTask;
 import app.thread.ThreadUtils;
-import app.util.CollectionUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -20,11 +21,8 @@ import android.view.View;
 
 import pagecache.AnimatedVideoCallback;
 
-import com.google.android.gms.internal.ads.b7_2;
-
-import i8.n;
-
-import J7.a_2;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,13 +31,11 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.messenger.j_2;
-import app.messenger.k;
 
 /**
  * The Object fields are reread per role. getInstance fills them with a j_2 queue, a scheduled
  * executor and the application context. mapRawValue reads context as a List of ValueLabel, and
- * getItem and getItems read requestQueue as an ArrayList. loadStickers reads context as an
+ * getItem and getItems read requestQueue as an ArrayList. execute (the sticker load) reads context as an
  * AssetManager, requestQueue as an EditorFragment2 and version as a load token. Calling a method
  * in a role the fields were not filled for throws ClassCastException.
  */
@@ -58,8 +54,8 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
     public static synchronized MessengerIpcClient getInstance(Context context) {
         MessengerIpcClient client;
         if (instance == null) {
-            a_2 tf = new a_2("MessengerIpcClient", 0);
-            // One worker thread, with a_2 passed as the thread factory. The unconfigurable wrapper
+            NamedThreadFactory tf = new NamedThreadFactory("MessengerIpcClient");
+            // One worker thread, with a NamedThreadFactory. The unconfigurable wrapper
             // stops callers from casting back and resizing the pool.
             ScheduledExecutorService ses = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, tf));
             client = new MessengerIpcClient();
@@ -85,7 +81,7 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
      * request, a fresh j_2 replaces it and receives the request; that second result is not
      * checked.
      */
-    public synchronized n enqueue(k request) {
+    public synchronized Task enqueue(k request) {
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }
@@ -96,18 +92,18 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
             this.requestQueue = dispatcher;
             dispatcher.d(request);
         }
-        return request.b.a;
+        return request.b.getTask();
     }
 
     @Override
     public String mapRawValue(String raw) {
-        Pf.k.g(raw, "rawValue");
+        Intrinsics.checkNotNullParameter(raw, "rawValue");
         // Must be non-empty: any fallback reads index 0, so an empty list throws
         // IndexOutOfBoundsException.
         List<ValueLabel> labels = (List<ValueLabel>) this.context;
         ValueLabel found = null;
         for (ValueLabel item : labels) {
-            if (Pf.k.b(item.rawValue, raw)) {
+            if (Intrinsics.areEqual(item.rawValue, raw)) {
                 found = item;
                 break;
             }
@@ -150,7 +146,7 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
     }
 
     @Override
-    public void loadStickers() {
+    public void execute() {
         AssetManager assets = (AssetManager) this.context;
         // The token is captured once. Every later step rechecks that the fragment is not
         // destroyed, its root view has a context, and fragment.loadToken still equals this value.
@@ -179,7 +175,7 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
                     if (!fragment.destroyed) {
                         View root2 = fragment.rootView;
                         if (root2 != null && root2.getContext() != null && loadToken == fragment.loadToken) {
-                            String categoryPath = CollectionUtil.concat("pro_stickers/", category);
+                            String categoryPath = "pro_stickers/" + category;
                             String[] stickerFiles = new String[0];
 
                             try {
@@ -203,7 +199,7 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
                                 if (!fragment.destroyed) {
                                     View root4 = fragment.rootView;
                                     if (root4 != null && root4.getContext() != null && loadToken == fragment.loadToken && !found && file.contains("thumb")) {
-                                        thumbPath = b7_2.j(categoryPath, "/", file);
+                                        thumbPath = categoryPath + "/" + file;
                                         found = true;
                                     }
                                 }
@@ -216,7 +212,7 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
                                     if (!fragment.destroyed) {
                                         View root5 = fragment.rootView;
                                         if (root5 != null && root5.getContext() != null && loadToken == fragment.loadToken && !found && file.contains("1")) {
-                                            thumbPath = b7_2.j(categoryPath, "/", file);
+                                            thumbPath = categoryPath + "/" + file;
                                             found = true;
                                         }
                                     }

@@ -1,26 +1,20 @@
 package app.recorder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.media.dispatch.DispatchTask;
-import app.media.dispatch.PaymentFlowHelper;
 
-import fragments.BottomSheetController;
 
 import app.editor.dialogs.CallbackHolder;
 
-import permission.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
-import compat.StringResources;
+import androidx.core.content.ContextCompat;
 
-import holders.DrawableHolder;
-import holders.TextHolder;
 
-import base.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.editor.listeners.MusicClickListener;
 
-import playback.PlaybackListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +42,7 @@ import java.io.File;
  * After a stop it switches to click mode, where taps alternate play and pause, driven by
  * listenMode.
  */
-public final class AudioRecordFragment extends BaseDialogFragment implements View.OnClickListener, View.OnTouchListener {
+public final class AudioRecordFragment extends BottomSheetDialogFragment implements View.OnClickListener, View.OnTouchListener {
 
     public TextView cancelButton;
     public ImageView deleteButton;
@@ -58,18 +52,18 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
     public TextView statusText;
     public Chronometer timer;
 
-    public DispatchTask player;
+    public VoicePlayer player;
 
-    public PaymentFlowHelper recorder;
+    public VoiceRecorder recorder;
     public final CallbackHolder host;
     public String recordPath = null;
     public boolean beepEnabled = false;
     public boolean permissionGranted = false;
     public boolean listenMode = true;
 
-    public final TextHolder textHolder = new TextHolder(14);
+    public final Object textHolder = new Object();
 
-    public final DrawableHolder drawableHolder = new DrawableHolder(14);
+    public final Object drawableHolder = new Object();
 
     public boolean stopRequested = false;
     public String[] permissions = {"android.permission.RECORD_AUDIO"};
@@ -81,12 +75,11 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (BottomSheetController.isLoggingEnabled(2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             // The logged style and theme repeat the values assigned below, so keep them in step.
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132017163");
         }
-        this.style = 0;
-        this.theme = 2132017163;
+        setStyle(0, 2132017163);
     }
 
     @Override
@@ -95,7 +88,7 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
         this.permissions = new String[]{"android.permission.RECORD_AUDIO"};
         // Request code 200 is matched in onRequestPermissionsResult. If the permission is not yet
         // granted, the listeners below are bound only once that result arrives.
-        PermissionCompat.request(requireHostActivity(), this.permissions, 200);
+        ActivityCompat.requestPermissions(requireActivity(), this.permissions, 200);
         this.timer = (Chronometer) inflate.findViewById(2131362179);
         this.statusText = (TextView) inflate.findViewById(2131363729);
         this.playButton = (ImageView) inflate.findViewById(2131362071);
@@ -108,18 +101,18 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
         textView.setText("Hold to record audio");
         this.statusText.setText("Press to Start Record");
         ImageView imageView = this.playButton;
-        Context requireHostActivity = requireHostActivity();
+        Context requireHostActivity = requireActivity();
         this.drawableHolder.getClass();
         imageView.setImageDrawable(requireHostActivity.getDrawable(2131231500));
-        this.deleteButton.setImageDrawable(requireHostActivity().getDrawable(2131231418));
-        this.sendButton.setImageDrawable(requireHostActivity().getDrawable(2131231492));
+        this.deleteButton.setImageDrawable(requireActivity().getDrawable(2131231418));
+        this.sendButton.setImageDrawable(requireActivity().getDrawable(2131231492));
         // From API 30 only the microphone permission is checked. Below that, both storage
         // permissions must also be granted.
         if (Build.VERSION.SDK_INT >= 30) {
-            if (StringResources.checkPermission(requireHostActivity(), "android.permission.RECORD_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.RECORD_AUDIO") == 0) {
                 bindListeners();
             }
-        } else if (StringResources.checkPermission(requireHostActivity(), "android.permission.RECORD_AUDIO") == 0 && StringResources.checkPermission(requireHostActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && StringResources.checkPermission(requireHostActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        } else if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.RECORD_AUDIO") == 0 && ContextCompat.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             bindListeners();
         }
         return inflate;
@@ -148,7 +141,7 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
             if (this.listenMode) {
                 // listenMode true means the next tap plays. The UI update and the flip only happen
                 // when player.second holds a fragment.
-                DispatchTask player = this.player;
+                VoicePlayer player = this.player;
                 MediaPlayer mediaPlayer2 = (MediaPlayer) player.first;
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.start();
@@ -156,17 +149,17 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
                 AudioRecordFragment audioRecordFragment = (AudioRecordFragment) player.second;
                 if (audioRecordFragment != null) {
                     audioRecordFragment.statusText.setText("Stop listening to audio");
-                    audioRecordFragment.playButton.setImageDrawable(audioRecordFragment.requireHostActivity().getDrawable(2131231503));
+                    audioRecordFragment.playButton.setImageDrawable(audioRecordFragment.requireActivity().getDrawable(2131231503));
                     audioRecordFragment.listenMode = !audioRecordFragment.listenMode;
                     return;
                 }
                 return;
             }
-            DispatchTask player2 = this.player;
+            VoicePlayer player2 = this.player;
             MediaPlayer mediaPlayer3 = (MediaPlayer) player2.first;
             if (mediaPlayer3 != null && mediaPlayer3.isPlaying()) {
                 MediaPlayer mediaPlayer4 = (MediaPlayer) player2.first;
-                KotlinIntrinsics.checkNotNull(mediaPlayer4);
+                Intrinsics.checkNotNull(mediaPlayer4);
                 mediaPlayer4.pause();
             }
             AudioRecordFragment audioRecordFragment2 = (AudioRecordFragment) player2.second;
@@ -190,7 +183,7 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
                     if (file.exists()) {
                         file.getCanonicalFile().delete();
                         if (file.exists()) {
-                            requireHostActivity().deleteFile(file.getName());
+                            requireActivity().deleteFile(file.getName());
                         }
                     }
                 } catch (Exception e) {
@@ -277,18 +270,28 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
         // The path is stored before preparing, so send and delete still see it if prepare fails.
         // Such a failure is only printed.
         this.recordPath = path;
-        DispatchTask player = this.player;
+        VoicePlayer player = this.player;
         player.getClass();
         try {
             MediaPlayer mediaPlayer = (MediaPlayer) player.first;
-            KotlinIntrinsics.checkNotNull(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.setDataSource(path);
             MediaPlayer mediaPlayer2 = (MediaPlayer) player.first;
-            KotlinIntrinsics.checkNotNull(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.prepare();
             MediaPlayer mediaPlayer3 = (MediaPlayer) player.first;
-            KotlinIntrinsics.checkNotNull(mediaPlayer3);
-            mediaPlayer3.setOnCompletionListener(new PlaybackListener(player));
+            Intrinsics.checkNotNull(mediaPlayer3);
+            final VoicePlayer playback = player;
+            // At the end of the clip the play button goes back to "tap to listen".
+            mediaPlayer3.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    AudioRecordFragment owner = playback.second;
+                    if (owner != null) {
+                        owner.resetPlayButton();
+                    }
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -312,7 +315,7 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
         this.textHolder.getClass();
         textView.setText("Release for end record");
         ImageView imageView = this.playButton;
-        Context requireHostActivity = requireHostActivity();
+        Context requireHostActivity = requireActivity();
         this.drawableHolder.getClass();
         imageView.setImageDrawable(requireHostActivity.getDrawable(2131231504));
         if (this.beepEnabled) {
@@ -336,7 +339,7 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
     public final void resetPlayButton() {
         this.statusText.setText("Tap to listen audio");
         ImageView imageView = this.playButton;
-        Context requireHostActivity = requireHostActivity();
+        Context requireHostActivity = requireActivity();
         this.drawableHolder.getClass();
         imageView.setImageDrawable(requireHostActivity.getDrawable(2131231490));
         // Flipping back means the next tap plays again.
@@ -345,7 +348,7 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
 
     public final void resetUi() {
         this.listenMode = true;
-        PaymentFlowHelper paymentFlowHelper = this.recorder;
+        VoiceRecorder paymentFlowHelper = this.recorder;
         // The recorder and player are replaced only if they already existed. Before bindListeners
         // both stay null. handler and first are nulled after release, so a later reset does not
         // release them twice.
@@ -356,9 +359,9 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
                 paymentFlowHelper.handler = null;
             }
             this.recorder = null;
-            this.recorder = new PaymentFlowHelper(this, getHostContext());
+            this.recorder = new VoiceRecorder(this, requireContext());
         }
-        DispatchTask dispatchTask = this.player;
+        VoicePlayer dispatchTask = this.player;
         if (dispatchTask != null) {
             MediaPlayer mediaPlayer = (MediaPlayer) dispatchTask.first;
             if (mediaPlayer != null) {
@@ -366,7 +369,7 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
                 dispatchTask.first = null;
             }
             this.player = null;
-            this.player = new DispatchTask(this);
+            this.player = new VoicePlayer(this);
         }
         // Returns the play button from click mode to press-to-record mode.
         this.playButton.setOnClickListener(null);
@@ -374,7 +377,7 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
         this.deleteButton.setVisibility(4);
         this.sendButton.setVisibility(4);
         ImageView imageView = this.playButton;
-        Context requireHostActivity = requireHostActivity();
+        Context requireHostActivity = requireActivity();
         this.drawableHolder.getClass();
         imageView.setImageDrawable(requireHostActivity.getDrawable(2131231500));
         this.statusText.setText("Press to Start Record");
@@ -383,8 +386,8 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
     }
 
     public final void bindListeners() {
-        this.recorder = new PaymentFlowHelper(this, getHostContext());
-        this.player = new DispatchTask(this);
+        this.recorder = new VoiceRecorder(this, requireContext());
+        this.player = new VoicePlayer(this);
         this.cancelButton.setOnClickListener(this);
         this.deleteButton.setOnClickListener(this);
         this.sendButton.setOnClickListener(this);
@@ -406,10 +409,10 @@ public final class AudioRecordFragment extends BaseDialogFragment implements Vie
         this.playButton.setOnTouchListener(null);
         this.playButton.setOnClickListener(this);
         ImageView imageView = this.playButton;
-        Context requireHostActivity = requireHostActivity();
+        Context requireHostActivity = requireActivity();
         this.drawableHolder.getClass();
         imageView.setImageDrawable(requireHostActivity.getDrawable(2131231490));
-        PaymentFlowHelper paymentFlowHelper = this.recorder;
+        VoiceRecorder paymentFlowHelper = this.recorder;
         paymentFlowHelper.getClass();
         try {
             // This sleep blocks the calling thread, the main looper for both direct and posted

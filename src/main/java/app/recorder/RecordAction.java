@@ -1,9 +1,5 @@
 package app.recorder;
 
-import app.media.dispatch.PaymentFlowHelper;
-
-import com.google.android.gms.internal.ads.b7_2;
-
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Handler;
@@ -30,7 +26,7 @@ public final class RecordAction implements Runnable {
         switch (this.action) {
             case 0:
                 AudioRecordFragment audioRecordFragment = this.fragment;
-                PaymentFlowHelper recorder = audioRecordFragment.recorder;
+                VoiceRecorder recorder = audioRecordFragment.recorder;
                 Context context = (Context) recorder.values;
                 // Recordings go to a trim_audio folder under the external cache, which is created
                 // on first use.
@@ -59,7 +55,7 @@ public final class RecordAction implements Runnable {
                 StringBuilder fileName = new StringBuilder("/BB_Recorder_");
                 fileName.append(System.currentTimeMillis());
                 fileName.append(".m4a");
-                String joinedPath = b7_2.i(absolutePath, fileName.toString());
+                String joinedPath = absolutePath + fileName.toString();
                 // This value is both the recorder's output file and the path stopRecording later
                 // passes to preparePlayback.
                 recorder.info = joinedPath;

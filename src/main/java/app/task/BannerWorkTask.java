@@ -1,11 +1,10 @@
 package app.task;
 
-import recycler.TextFieldUtils;
+import views.TextFieldUtils;
 
 import app.editor.dialogs.ImageUtils;
 
 import android.app.ProgressDialog;
-import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -15,8 +14,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.core.app.JobIntentService;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.DownloadActivity;
 import com.ixritec.banner.R;
@@ -25,11 +22,11 @@ import com.ixritec.banner.vidbits.model.SelectImageModel;
 import com.google.android.gms.internal.ads.C4_2;
 import com.google.android.gms.internal.ads.D4_2;
 import com.google.android.gms.internal.ads.F7_2;
-import com.google.android.gms.internal.ads.b7_2;
 
-import animation.CompositionLoader;
-import animation.EditorConstants;
-import animation.RenderMode;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.RenderMode;
+import com.airbnb.lottie.TextDelegate;
+
 import animation.ResultListener;
 
 import adparams.AdRequestParams;
@@ -40,17 +37,11 @@ import listeners.AnimationListener;
 
 import app.banner.handlers.MixedAdapter;
 
-import request.UrlRequest;
-
 import logging.Logger2;
 
 import runnable.DelayedRunnable;
 
-import jobwork.WorkItemCommand;
-import jobwork.WorkItemWrapper;
-import jobwork.WorkQueueHolder;
-
-import storage.StorageUtils;
+import v4.StorageUtils;
 
 import app.editor.listeners.ActivityHolder;
 import app.editor.listeners.ControlClickListener;
@@ -74,7 +65,8 @@ import org.json.JSONObject;
 
 /**
  * One AsyncTask whose behaviour and target type depend on mode: 0 expects an AdRequestState, 1 a
- * DownloadActivity, 2 a JobIntentService, and any other value an AnimatedVideoEditorActivity. A
+ * DownloadActivity, and any other value an AnimatedVideoEditorActivity. (The shrinker had also merged
+ * JobIntentService's own work processor in here as mode 2; that one is built from androidx.core.) A
  * target of the wrong type fails with a ClassCastException in the first callback that casts it.
  */
 public final class BannerWorkTask extends AsyncTask {
@@ -111,7 +103,7 @@ public final class BannerWorkTask extends AsyncTask {
                 activity.frameLayout      = activity.findViewById(R.id.custom_layout);
                 //set animation properties
                 activity.animationView.setRenderMode(RenderMode.HARDWARE);
-                activity.animationView.d(true);
+                activity.animationView.enableMergePathsForKitKatAndAbove(true);
                 activity.animationView.setOnClickListener(new EditorClickListener(activity, 7));
                 try {
                     // outputPath holds the animation JSON text itself, not a file path; the same
@@ -152,7 +144,7 @@ public final class BannerWorkTask extends AsyncTask {
                 //Check whether text value file exists properly
                 if (new File(activity.textFilePath).exists()) {
                     //Get string of text data
-                    activity.textFilePath = StorageUtils.readText(activity.textFilePath);
+                    activity.textFilePath = StorageUtils.readFile(activity.textFilePath);
                     //Convert String to list of item
                     String[] items = activity.textFilePath.split("\\|");
                     activity.itemList.addAll(Arrays.asList(items));
@@ -165,13 +157,10 @@ public final class BannerWorkTask extends AsyncTask {
                     if (jsonObject.has("fonts")) {
                         activity.bottomLayout.setVisibility(View.VISIBLE);
                         activity.animationView.setFontAssetDelegate(new FontLoader(activity));
-                        AnimatedVideoEditorActivity.globalConfig = new EditorConstants(activity.animationView);
+                        AnimatedVideoEditorActivity.globalConfig = new TextDelegate(activity.animationView);
                         for (String s : (ArrayList<String>) activity.itemList) {
                             String animatedText = ImageUtils.fillUserPlaceholders(activity.self, s);
-                            AnimatedVideoEditorActivity.globalConfig.values.put(s, animatedText);
-                            LottieAnimationView animationView = AnimatedVideoEditorActivity.globalConfig.animationView;
-                            if (animationView != null)
-                                animationView.invalidate();
+                            AnimatedVideoEditorActivity.globalConfig.setText(s, animatedText);
                         }
                         activity.animationView.setTextDelegate(AnimatedVideoEditorActivity.globalConfig);
                     } else
@@ -230,7 +219,7 @@ public final class BannerWorkTask extends AsyncTask {
                 }
                 // The returned string becomes the result that onPostExecute loads into the web
                 // view.
-                return b7_2.j(requestState.baseUrl(), "#", uri.getEncodedQuery());
+                return requestState.baseUrl() + "#" + uri.getEncodedQuery();
             }
             case 1: {
                 DownloadActivity activity = (DownloadActivity) target;
@@ -264,20 +253,20 @@ public final class BannerWorkTask extends AsyncTask {
                 AnimatedVideoEditorActivity activity = (AnimatedVideoEditorActivity) target;
                 ArrayList textItems = activity.itemList;
                 MixedAdapter textAdapter = new MixedAdapter(4);
-                textAdapter.context = activity;
-                textAdapter.items = textItems;
+                textAdapter.payload = activity;
+                textAdapter.extra = textItems;
                 new HashMap<>();
-                textAdapter.callback = activity.textCallback;
+                textAdapter.owner = activity.textCallback;
                 TextFieldUtils.setupLayout(activity.textRecycler, 1);
                 activity.textRecycler.setAdapter(textAdapter);
                 ((TextView) activity.findViewById(2131363564)).setOnClickListener(new EditorClickListener(activity, 6));
                 //Load the animation from its json
                 String json = activity.outputPath;
                 ResultListener resultListener = new ResultListener(new ActivityHolder(activity));
-                CompositionLoader.load(null, new UrlRequest(2, json), null).addListener(resultListener);
+                LottieCompositionFactory.fromJsonString(json, null).addListener(resultListener);
                 activity.animationView.setImageAssetDelegate(new ActivityHolder(activity));
                 LottieAnimationView animationView = activity.animationView;
-                animationView.h.b.addListener(new AnimationListener(17, activity));
+                animationView.addAnimatorListener(new AnimationListener(17, activity));
                 // Images come from the launch intent when it carries them; otherwise they are read
                 // from the template's template.json.
                 if (activity.launchIntent.hasExtra("key_intent_array_1")) {
@@ -288,7 +277,7 @@ public final class BannerWorkTask extends AsyncTask {
                     ArrayList models = new ArrayList<>();
                     try {
                         //Read editable images of the template
-                        String template = activity.readFile(StorageUtils.getBaseDir(activity.self, activity.templateFolder) + "/" + templateName + "/template.json");
+                        String template = activity.readFile(StorageUtils.getFolderPath(activity.self, activity.templateFolder) + "/" + templateName + "/template.json");
                         JSONArray elements = new JSONObject(template).getJSONArray("elements");
                         // Only elements with editable == 1 become models. size holds width then
                         // height, possibly as decimals, so "1080.5" becomes 1080. Any exception
@@ -324,53 +313,15 @@ public final class BannerWorkTask extends AsyncTask {
                 }
                 activity.animationView.setImageAssetsFolder(String.valueOf(new File(activity.templateDir).lastModified()));
                 activity.adapter = new MixedAdapter(3);
-                ((MixedAdapter) activity.adapter).context = activity.self;
-                ((MixedAdapter) activity.adapter).items = activity.imagePaths;
-                ((MixedAdapter) activity.adapter).callback = activity.resultCallback;
+                ((MixedAdapter) activity.adapter).payload = activity.self;
+                ((MixedAdapter) activity.adapter).extra = activity.imagePaths;
+                ((MixedAdapter) activity.adapter).owner = activity.resultCallback;
                 TextFieldUtils.setupLayout(activity.templateRecycler, 0);
                 activity.templateRecycler.setAdapter(activity.adapter);
                 // With no images there is nothing to pick, so the sheet is hidden.
                 if (activity.imagePaths.size() == 0)
                     activity.sheetLayout.setVisibility(View.GONE);
                 return  null;
-            }
-            case 2: {
-                // Drains queued work until none is left, then returns null. When queue holder a is
-                // set, work is taken from its params under its lock; otherwise it comes from list
-                // e under that list's monitor.
-                JobIntentService jobIntentService = ((JobIntentService) target) ;
-                while (true) {
-                    WorkItemCommand work = null;
-                    //Look up any pending work immediately of intent service
-                    WorkQueueHolder queueHolder = jobIntentService.a;
-                    if (queueHolder != null) {
-                        JobWorkItem dequeueWork = null;
-                        synchronized (queueHolder.lock) {
-                            if (queueHolder.params != null) {
-                                dequeueWork = queueHolder.params.dequeueWork();
-                            }
-                        }
-                        if (dequeueWork != null) {
-                            // Extras are unparcelled with the service's class loader so
-                            // app-defined types carried in the intent can be read.
-                            dequeueWork.getIntent().setExtrasClassLoader(queueHolder.service.getClassLoader());
-                            work = new WorkItemWrapper(queueHolder, dequeueWork);
-                        }
-                    } else {
-                        synchronized (jobIntentService.e) {
-                            // Taking index 0 keeps first-in, first-out order.
-                            work = jobIntentService.e.size() > 0 ? (WorkItemCommand) jobIntentService.e.remove(0) : null;
-                        }
-                    }
-                    if (work == null)
-                        return null;
-                //If work is available them start working immediately
-                    work.getIntent();
-                    // An item is completed only after b() returns, so an exception from b() leaves
-                    // the current item uncompleted.
-                    jobIntentService.b();
-                    work.complete() ;
-                }
             }
         }
     }
@@ -391,8 +342,8 @@ public final class BannerWorkTask extends AsyncTask {
                 // A failing adapter refresh is swallowed so the visibility updates below still
                 // run.
                 try {
-                    activity.firstAdapter.d();
-                    activity.secondAdapter.d();
+                    activity.firstAdapter.notifyDataSetChanged();
+                    activity.secondAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -424,12 +375,6 @@ public final class BannerWorkTask extends AsyncTask {
                 new Handler().postDelayed(new DelayedRunnable(7, this), 50);
                 return;
             }
-            // Mode 2 calls c() on normal completion and on cancellation alike.
-            case 2: {
-                JobIntentService jobIntentService = ((JobIntentService) target) ;
-                jobIntentService.c();
-                return;
-            }
             case 0: {
                 String webViewExample = ((String) result);
                 AdRequestState RequestState = (AdRequestState) target;
@@ -447,11 +392,6 @@ public final class BannerWorkTask extends AsyncTask {
     @Override
     public void onCancelled(Object result) {
         switch (mode) {
-            case 2:
-                // Same call as after normal completion, so mode 2 runs c() however the task ends.
-                JobIntentService jobIntentService = ((JobIntentService) target) ;
-                jobIntentService.c();
-                return;
             default:
                 super.onCancelled(result);
         }

@@ -26,8 +26,8 @@ public final class BezierMaskResetTask implements Runnable {
             case 0:
                 {
                     EditorFragment2 editorFragment2 = (EditorFragment2) this.target;
-                    editorFragment2.getCurrentText().flipX = this.flag1;
-                    editorFragment2.getCurrentText().flipY = this.flag2;
+                    editorFragment2.getCurrentText().flipHorizontal = this.flag1;
+                    editorFragment2.getCurrentText().flipVertical = this.flag2;
                     // The mask path is cleared only after both flip flags are set.
                     editorFragment2.getCurrentText().setBezierMaskPath(null);
                     return;
@@ -35,8 +35,8 @@ public final class BezierMaskResetTask implements Runnable {
             case 1:
                 {
                     EditorFragment2 editorFragment2 = (EditorFragment2) this.target;
-                    editorFragment2.getCurrentShape().flipX = this.flag1;
-                    editorFragment2.getCurrentShape().flipY = this.flag2;
+                    editorFragment2.getCurrentShape().flipHorizontal = this.flag1;
+                    editorFragment2.getCurrentShape().flipVertical = this.flag2;
                     editorFragment2.getCurrentShape().setBezierMaskPath(null);
                     return;
                 }

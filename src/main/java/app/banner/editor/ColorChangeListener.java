@@ -25,7 +25,7 @@ public final class ColorChangeListener implements ColorPickListener {
     @Override public void onColorChanged(int which, int newColor, GradientStyle gradInfo) {
         switch (variant) {
             case 0:
-                host.getCurrentShape().setOuterShadow(stateSource.getState(),
+                host.getCurrentShape().setShadow(stateSource.getState(),
                         firstBarSource.getBarValue(), secondBarSource.getBarValue(), thirdBarSource.getBarValue(), newColor);
                 break;
             case 1:

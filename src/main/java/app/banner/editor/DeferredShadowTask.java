@@ -23,7 +23,7 @@ public final class DeferredShadowTask implements Runnable {
     @Override public void run() {
         switch (variant) {
             case 0:
-                host.getCurrentShape().setOuterShadow(shadowEnabled,
+                host.getCurrentShape().setShadow(shadowEnabled,
                         shadowColor, shadowTransparency, shadowRadius, shadowExpand);
                 break;
             case 1:

@@ -1,5 +1,15 @@
 package app.banner.editor;
 
+import androidx.core.content.ContextCompat;
+
+import fonts.FontEntry;
+
+import fonts.FontSet;
+
+import actions.EditAction;
+
+import actions.EditType;
+
 import androidx.fragment.app.Fragment;
 
 import android.annotation.SuppressLint;
@@ -16,8 +26,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixritec.banner.AssetLoadTask;
 import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.RichCustomEditor;
-import edit.EditAction;
-import edit.EditType;
 import loader.PanelLoadTask;
 import app.thread.ThreadUtils;
 import app.banner.ui2.SelectionClickListener;
@@ -49,7 +57,6 @@ import app.editor.dialogs.GradientStyle;
 import common.LabelValueListener;
 import app.banner.core.TaggedDispatcher;
 import common.Units;
-import compat.ResourceLoader;
 import handlers.ColorCallback;
 import handlers.ColorListener;
 import handlers.ColorRangeListener;
@@ -89,15 +96,12 @@ import callbacks.EditorCallback;
 import callbacks.ValueChangeCallback;
 import app.editor.dialogs.ImageUtils;
 import common.RotationSeekListener;
-import compat.StringResources;
 import app.banner.handlers.ActionClickListener2;
 import app.holder2.TaggedHolder;
 import labels.LabelUpdateListener;
 import text.TextLayer;
 import paddings.BindTask;
 import app.arrow.ShapeType;
-import styles.FontEntry;
-import styles.FontSet;
 import styling.StyleRestoreTask;
 import app.tasks.DispatchTask;
 
@@ -179,7 +183,7 @@ public class EditorFragment2 extends Fragment {
 
             if (type == EditType.shape) {
                 try {
-                    editor.editHistory.recordEdit(getCurrentShape().saveState(), EditAction.shape_action, getCurrentShape().shapeReference);
+                    editor.historyStack.recordEdit(getCurrentShape().saveState(), EditAction.shape_action, getCurrentShape().shapeReference);
                 } catch (Exception e) {
                     // Failures are swallowed so a bad history entry never stops the panel from
                     // showing.
@@ -189,7 +193,7 @@ public class EditorFragment2 extends Fragment {
                 try {
                     // If recording throws, the option panel is not built, because both calls share
                     // one try block.
-                    editor.editHistory.recordEdit(getCurrentText().saveState(), EditAction.text_action, getCurrentText().textReference);
+                    editor.historyStack.recordEdit(getCurrentText().saveState(), EditAction.text_action, getCurrentText().textReference);
                     buildOptionPanel(editFor);
                 } catch (Exception e) {
                     e.getMessage();
@@ -286,7 +290,7 @@ public class EditorFragment2 extends Fragment {
                     flipH = new ImageButton(rootView.getContext());
                     flipV = new ImageButton(rootView.getContext());
 
-                    right.setBackground(ResourceLoader.getDrawable(getContext(), 2131232192));
+                    right.setBackground(ContextCompat.getDrawable(getContext(), 2131232192));
                     up.setBackgroundDrawable(getResources().getDrawable(2131232192));
                     down.setBackgroundDrawable(getResources().getDrawable(2131232192));
                     flipV.setBackgroundDrawable(getResources().getDrawable(2131232192));
@@ -698,12 +702,12 @@ public class EditorFragment2 extends Fragment {
                     GradientStyle style = getCurrentShape().getThreeDDepthGradientFill();
                     boolean automatic = getCurrentShape().isThreeDDepthAutomatic();
                     int darkenSides = getCurrentShape().getThreeDDepthDarken();
-                    boolean t4 = getCurrentShape().isThreeDStrokeEnabled();
+                    boolean t4 = getCurrentShape().isThreeDStrokeInclude();
                     int x = getCurrentShape().getTextRotationX();
                     int y = getCurrentShape().getTextRotationY();
                     int angle = getCurrentShape().angle;
                     int oblique = getCurrentShape().getThreeDObliqueAngle();
-                    boolean t3 = getCurrentShape().isThreeDLightingEnabled();
+                    boolean t3 = getCurrentShape().isLightingEnabled();
                     int lightAngle = getCurrentShape().getEmbossLightAngle();
                     int intensity = getCurrentShape().getThreeDLightingIntensity();
                     int shadow = getCurrentShape().getThreeDLightingShadow();
@@ -884,7 +888,7 @@ public class EditorFragment2 extends Fragment {
 
                     actionButton2.setVisibility(View.VISIBLE);
                     // The second action button receives both steppers.
-                    actionButton2.setOnClickListener(new ResetPairClickListener(stepper4, stepper5, 2));
+                    actionButton2.setOnClickListener(new ResetBarsClickListener(stepper4, stepper5, 2));
 
                     container.addView(labelRotationX);
                     container.addView(stepper4);
@@ -905,7 +909,7 @@ public class EditorFragment2 extends Fragment {
                     applyAction = new ValueRestoreTask(this, angle, 10);
 
                     actionButton2.setVisibility(View.VISIBLE);
-                    actionButton2.setOnClickListener(new ResetClickListener(stepper, 7));
+                    actionButton2.setOnClickListener(new BarResetClickListener(stepper, 7));
 
                     container.addView(title);
                     container.addView(stepper);
@@ -1165,7 +1169,7 @@ public class EditorFragment2 extends Fragment {
                     innerParams.bottomMargin = innerParams.topMargin = dpToPx(3);
 
                     LinearLayout frame = new LinearLayout(rootView.getContext());
-                    frame.setBackgroundDrawable(ResourceLoader.getDrawable(rootView.getContext(), 2131231983));
+                    frame.setBackgroundDrawable(ContextCompat.getDrawable(rootView.getContext(), 2131231983));
                     colorLayout.addView(colorPicker);
                     colorLayout.addView(rangeLabel);
                     colorLayout.addView(rangeStepper);
@@ -1313,9 +1317,9 @@ public class EditorFragment2 extends Fragment {
                 ImageButton button = new ImageButton(rootView.getContext());
                 ImageButton button1 = new ImageButton(rootView.getContext());
                 ImageButton colorButton = new ImageButton(rootView.getContext());
-                button.setBackgroundDrawable(ResourceLoader.getDrawable(rootView.getContext(), 2131232192));
-                button1.setBackgroundDrawable(ResourceLoader.getDrawable(rootView.getContext(), 2131232192));
-                colorButton.setBackgroundDrawable(ResourceLoader.getDrawable(rootView.getContext(), 2131232192));
+                button.setBackgroundDrawable(ContextCompat.getDrawable(rootView.getContext(), 2131232192));
+                button1.setBackgroundDrawable(ContextCompat.getDrawable(rootView.getContext(), 2131232192));
+                colorButton.setBackgroundDrawable(ContextCompat.getDrawable(rootView.getContext(), 2131232192));
 
                 int colorFilter = ColorConstants.colorFilter;
                 button.setColorFilter(colorFilter);
@@ -1323,7 +1327,7 @@ public class EditorFragment2 extends Fragment {
                 colorButton.setColorFilter(colorFilter);
                 button.setImageDrawable(getResources().getDrawable(2131232043));
                 button1.setImageDrawable(getResources().getDrawable(2131232001));
-                colorButton.setImageDrawable(ResourceLoader.getDrawable(rootView.getContext(), 2131232065));
+                colorButton.setImageDrawable(ContextCompat.getDrawable(rootView.getContext(), 2131232065));
                 button.setOnClickListener(new ToolClickListener(this, 1));
                 button1.setOnClickListener(new ToolClickListener(this, 2));
 
@@ -1399,7 +1403,7 @@ public class EditorFragment2 extends Fragment {
                 // that was already hidden keeps its flag untouched, so the two cases stay apart.
                 if (arrowShape != null && !arrowShape.hidden) {
                     arrowShape.setHidden(true);
-                    arrowShape.hiddenByTool = true;
+                    arrowShape.hiddenOverride = true;
                 }
                 // The updater holds both labels and both steppers for the two arrow ends, so the
                 // arrow view can reach them.
@@ -1482,7 +1486,7 @@ public class EditorFragment2 extends Fragment {
                 // hiding.
                 if (editShape != null && !editShape.hidden) {
                     editShape.setHidden(true);
-                    editShape.hiddenByTool = true;
+                    editShape.hiddenOverride = true;
                 }
 
                 // Every control starts at a fixed default. bindControls below receives all of
@@ -1560,7 +1564,7 @@ public class EditorFragment2 extends Fragment {
                 // that was hidden already.
                 if (bezierShape != null && !bezierShape.hidden) {
                     bezierShape.setHidden(true);
-                    bezierShape.hiddenByTool = true;
+                    bezierShape.hiddenOverride = true;
                 }
                 editor.bezierView.beginEditing();
                 editor.bezierView.setListener(new BezierChangeListener(this, toolPanel, 0));
@@ -1609,7 +1613,7 @@ public class EditorFragment2 extends Fragment {
                     // for the same panels.
                     applyAction = new ValueRestoreTask(this, brightness, 0);
                     actionButton2.setVisibility(View.VISIBLE);
-                    actionButton2.setOnClickListener(new ResetClickListener(stepper, 0));
+                    actionButton2.setOnClickListener(new BarResetClickListener(stepper, 0));
                 } else if (type == 54) {
                     int contrast = imageHolder.getContrast();
                     StepperSeekBar stepper = new StepperSeekBar(rootView.getContext(), 0, 100, contrast);
@@ -1619,7 +1623,7 @@ public class EditorFragment2 extends Fragment {
                     container.addView(stepper);
                     applyAction = new ValueRestoreTask(this, contrast, 1);
                     actionButton2.setVisibility(View.VISIBLE);
-                    actionButton2.setOnClickListener(new ResetClickListener(stepper, 1));
+                    actionButton2.setOnClickListener(new BarResetClickListener(stepper, 1));
                 }
                 if (type == 56) {
                     int saturation = editor.backgroundImageHolder.getSaturation();
@@ -1630,7 +1634,7 @@ public class EditorFragment2 extends Fragment {
                     container.addView(stepper);
                     applyAction = new ValueRestoreTask(this, saturation, 2);
                     actionButton2.setVisibility(View.VISIBLE);
-                    actionButton2.setOnClickListener(new ResetClickListener(stepper, 2));
+                    actionButton2.setOnClickListener(new BarResetClickListener(stepper, 2));
                 }
             }
 
@@ -1691,7 +1695,7 @@ public class EditorFragment2 extends Fragment {
                 container.addView(stepper);
                 applyAction = new ValueRestoreTask(this, hue, 3);
                 actionButton2.setVisibility(View.VISIBLE);
-                actionButton2.setOnClickListener(new ResetClickListener(stepper, 3));
+                actionButton2.setOnClickListener(new BarResetClickListener(stepper, 3));
             }
 
             if (type == 40) {
@@ -2017,10 +2021,10 @@ public class EditorFragment2 extends Fragment {
                 final ImageButton centerAlign = new ImageButton(rootView.getContext());
                 final ImageButton rightAlign = new ImageButton(rootView.getContext());
                 final ImageButton justifyAlign = new ImageButton(rootView.getContext());
-                leftAlign.setBackgroundDrawable(StringResources.getDrawable(rootView.getContext(), R.drawable.button));
-                centerAlign.setBackgroundDrawable(StringResources.getDrawable(rootView.getContext(), R.drawable.button));
-                rightAlign.setBackgroundDrawable(StringResources.getDrawable(rootView.getContext(), R.drawable.button));
-                justifyAlign.setBackgroundDrawable(StringResources.getDrawable(rootView.getContext(), R.drawable.button));
+                leftAlign.setBackgroundDrawable(ContextCompat.getDrawable(rootView.getContext(), R.drawable.button));
+                centerAlign.setBackgroundDrawable(ContextCompat.getDrawable(rootView.getContext(), R.drawable.button));
+                rightAlign.setBackgroundDrawable(ContextCompat.getDrawable(rootView.getContext(), R.drawable.button));
+                justifyAlign.setBackgroundDrawable(ContextCompat.getDrawable(rootView.getContext(), R.drawable.button));
 
                 leftAlign.setColorFilter(ColorConstants.iconTint);
                 centerAlign.setColorFilter(ColorConstants.iconTint);
@@ -2319,8 +2323,8 @@ public class EditorFragment2 extends Fragment {
                 // and a 401 px wide layer, the side bars run from -301 to 540.
                 int inMaxHor = (int) Math.ceil((double) (0.5f * RichCustomEditor.current.getContainerWidth()));
                 int inMaxVer = (int) Math.ceil((double) (0.5f * RichCustomEditor.current.getContainerHeight()));
-                int outMaxHor = (int) Math.ceil((double) (0.75f * getCurrentText().layerWidth));
-                int outMaxVer = (int) Math.ceil((double) (0.75f * getCurrentText().layerHeight));
+                int outMaxHor = (int) Math.ceil((double) (0.75f * getCurrentText().textWidth));
+                int outMaxVer = (int) Math.ceil((double) (0.75f * getCurrentText().textHeight));
                 // The float insets are cast to int, truncating toward zero, so 12.9 shows as 12
                 // and -3.7 as -3. DeferredShapeAction still receives the original floats.
                 int leftVal = (int) borderLeft;
@@ -2853,10 +2857,10 @@ public class EditorFragment2 extends Fragment {
                 // The corners are copied into new PointF objects, while the layer's own corner
                 // objects go to setCorners. Changes made through those objects do not alter the
                 // copies kept for PerspectiveRunnable.
-                PointF c0 = new PointF(getCurrentText().firstCorner.x, getCurrentText().firstCorner.y);
-                PointF c1 = new PointF(getCurrentText().secondCorner.x, getCurrentText().secondCorner.y);
-                PointF c2 = new PointF(getCurrentText().thirdCorner.x, getCurrentText().thirdCorner.y);
-                PointF c3 = new PointF(getCurrentText().fourthCorner.x, getCurrentText().fourthCorner.y);
+                PointF c0 = new PointF(getCurrentText().perspectiveTopLeft.x, getCurrentText().perspectiveTopLeft.y);
+                PointF c1 = new PointF(getCurrentText().perspectiveTopRight.x, getCurrentText().perspectiveTopRight.y);
+                PointF c2 = new PointF(getCurrentText().perspectiveBottomRight.x, getCurrentText().perspectiveBottomRight.y);
+                PointF c3 = new PointF(getCurrentText().perspectiveBottomLeft.x, getCurrentText().perspectiveBottomLeft.y);
 
                 boolean enablePerspective = getCurrentText().isPerspectiveEnabled();
                 editor.perspectiveTool.setComponentReference(getCurrentText());
@@ -2866,9 +2870,9 @@ public class EditorFragment2 extends Fragment {
                 editor.perspectiveTool.setPerspectiveToolInterface(new PointsListener(this));
                 // The bounds are the layer's box from its position and size. For example, x 100, y
                 // 50 and a 300 by 120 layer give the rect (100, 50, 400, 170).
-                editor.perspectiveTool.setCorners(getCurrentText().firstCorner, getCurrentText().secondCorner, getCurrentText().thirdCorner, getCurrentText().fourthCorner,
+                editor.perspectiveTool.setCorners(getCurrentText().perspectiveTopLeft, getCurrentText().perspectiveTopRight, getCurrentText().perspectiveBottomRight, getCurrentText().perspectiveBottomLeft,
                         new RectF(getCurrentText().getX(), getCurrentText().getY(),
-                                getCurrentText().getX() + getCurrentText().layerWidth, getCurrentText().getY() + getCurrentText().layerHeight));
+                                getCurrentText().getX() + getCurrentText().textWidth, getCurrentText().getY() + getCurrentText().textHeight));
 
                 ToggleRow perspectiveEnable = new ToggleRow(rootView.getContext(), enablePerspective, new EffectToggleListener(this, 4));
 

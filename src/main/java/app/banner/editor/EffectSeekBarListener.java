@@ -6,7 +6,7 @@ import app.arrow.ShapeEditView;
 import app.arrow.ShapeImageView;
 import app.banner.widgets.ObliqueAngleListener;
 import app.banner.widgets.SliderLabelRow;
-import richtext.RichTextView;
+import text.TextLayer;
 import seekbar.SeekBarListener;
 
 /**
@@ -121,7 +121,7 @@ public final class EffectSeekBarListener implements SeekBarListener, ObliqueAngl
                 panel.getCurrentText().setLetterSpacing(seekBar.getProgress());
                 return;
             case 7: {
-                RichTextView text = panel.getCurrentText();
+                TextLayer text = panel.getCurrentText();
                 // Progress replaces the text's lighting intensity (third argument). Angle, shadow
                 // and hardness are read back unchanged.
                 text.setLightingParams(panel.getCurrentText().lightingEnabled, panel.getCurrentText().getEmbossLightAngle(), progress,
@@ -130,7 +130,7 @@ public final class EffectSeekBarListener implements SeekBarListener, ObliqueAngl
                 return;
             }
             case 8: {
-                RichTextView text = panel.getCurrentText();
+                TextLayer text = panel.getCurrentText();
                 // Progress replaces the text's emboss bevel (last argument). The other emboss
                 // values are kept.
                 text.setEmbossParams(panel.getCurrentText().embossEnabled, panel.getCurrentText().getEmbossLightAngle(),
@@ -143,7 +143,7 @@ public final class EffectSeekBarListener implements SeekBarListener, ObliqueAngl
                 // Any unlisted tag replaces the shape's lighting shadow (fourth argument) with
                 // progress.
                 ShapeImageView shape = panel.getCurrentShape();
-                shape.setLightingParams(panel.getCurrentShape().lightingEnabled, panel.getCurrentShape().getEmbossLightAngle(),
+                shape.setLightingParams(panel.getCurrentShape().isLightingEnabled(), panel.getCurrentShape().getEmbossLightAngle(),
                         panel.getCurrentShape().getThreeDLightingIntensity(), progress,
                         panel.getCurrentShape().getThreeDLightingSpecularHardness());
                 label.setValue(progress);

@@ -3,7 +3,7 @@ package app.banner.editor;
 import android.widget.CompoundButton;
 
 import app.arrow.ShapeImageView;
-import richtext.RichTextView;
+import text.TextLayer;
 
 /**
  * The tag selects which property of the current drawing, shape or text the checked state sets. Any
@@ -34,7 +34,7 @@ public final class EffectToggleListener implements CompoundButton.OnCheckedChang
                 EditorFragment2 panel = this.panel;
                 // Depth, darkening and quality are read back from the current text and passed
                 // unchanged, so only the final flag changes.
-                RichTextView text = panel.getCurrentText();
+                TextLayer text = panel.getCurrentText();
                 text.setThreeDParams(panel.getCurrentText().getThreeDDepth(), panel.getCurrentText().getThreeDDepthDarken(),
                         panel.getCurrentText().getThreeDQuality(), isChecked);
                 return;

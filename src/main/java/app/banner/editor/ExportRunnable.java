@@ -61,7 +61,7 @@ public final class ExportRunnable implements Runnable {
                     float w = (float) rect.width() / 2;
                     float h = (float) rect.height() / 2;
                     // The random suffix gives each export its own cache file.
-                    File file = ImageUtils.getCacheFile(ImageUtils.withRandomSuffix("drawing"));
+                    File file = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawing"));
                     ImageUtils.saveBitmapAsPng(resImageScaled, file);
 
                     EditorCanvas bookmark = host.editor.editorCanvas;
@@ -78,7 +78,7 @@ public final class ExportRunnable implements Runnable {
                     // State is captured before rendering and attached to the layer as arrow data.
                     Bundle state = host.editor.arrowView.saveState();
                     Bitmap b = host.editor.arrowView.renderToBitmap();
-                    File resf = ImageUtils.getCacheFile(ImageUtils.withRandomSuffix("drawingArrow"));
+                    File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingArrow"));
                     Rect rx = android.support.v4.media.session.f_2.v(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {
                         // Values are halved as in mode 0, so the rendered bitmap is taken to be at
@@ -130,7 +130,7 @@ public final class ExportRunnable implements Runnable {
                         Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                     } else {
                         Bitmap b = Assertions.captureView(host.editor.shapeEditView, bo);
-                        File resf = ImageUtils.getCacheFile(ImageUtils.withRandomSuffix("drawingShape"));
+                        File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingShape"));
                         ImageUtils.saveBitmapAsPng(b, resf);
                         if (host.editor.shapeEditView.savedState != null) {
                             res = host.editor.shapeEditView.savedState.shapeReference;
@@ -160,7 +160,7 @@ public final class ExportRunnable implements Runnable {
                     // In this mode the mask bounds stored under "BcR2" span the whole canvas.
                     state.putStringArrayList("BcR2", ImageUtils.rectToList(new RectF(0, 0, RichCustomEditor.current.getContainerWidth(), RichCustomEditor.current.getContainerHeight())));
                     Bitmap b = host.editor.bezierView.renderToBitmap();
-                    File resf = ImageUtils.getCacheFile(ImageUtils.withRandomSuffix("drawingBezier"));
+                    File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingBezier"));
                     Rect rx = android.support.v4.media.session.f_2.v(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {
                         float x = (float) rx.left / 2;
@@ -203,7 +203,7 @@ public final class ExportRunnable implements Runnable {
                 try {
                     Bundle state = host.editor.arrowView.saveState();
                     Bitmap b = host.editor.arrowView.renderToBitmap();
-                    File resf = ImageUtils.getCacheFile(ImageUtils.withRandomSuffix("drawingArrow"));
+                    File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingArrow"));
                     Rect rx = android.support.v4.media.session.f_2.v(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {
                         float x = (float) rx.left / 2;
@@ -246,7 +246,7 @@ public final class ExportRunnable implements Runnable {
                         Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                     } else {
                         Bitmap b = Assertions.captureView(host.editor.shapeEditView, bo);
-                        File resf = ImageUtils.getCacheFile(ImageUtils.withRandomSuffix("drawingShape"));
+                        File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingShape"));
                         ImageUtils.saveBitmapAsPng(b, resf);
                         if (host.editor.shapeEditView.savedState != null) {
                             res = host.editor.shapeEditView.savedState.shapeReference;

@@ -53,13 +53,13 @@ public final class MultiBarToggleListener implements CompoundButton.OnCheckedCha
                         ((Defaults) source).getCurrColor(), checked);
                 break;
             case 2:
-                host.getCurrentShape().setOuterShadow(checked, firstBarSource.getBarValue(),
+                host.getCurrentShape().setShadow(checked, firstBarSource.getBarValue(),
                         secondBarSource.getBarValue(), thirdBarSource.getBarValue(), ((Defaults) source).getCurrColor());
                 break;
             default:
                 // The 3D effect takes checked and the row state as its first two arguments. It
                 // reuses the text's current outer-shadow colour rather than a picker colour.
-                host.getCurrentText().set3dEffect(checked, ((ToggleRow) source).getState(),
+                host.getCurrentText().setOuterShadow(checked, ((ToggleRow) source).getState(),
                         firstBarSource.getBarValue(), secondBarSource.getBarValue(),
                         thirdBarSource.getBarValue(), host.getCurrentText().getOuterShadowColor());
                 break;

@@ -83,7 +83,7 @@ public final class ObliqueSeekListener implements SeekBarListener, ObliqueAngleL
             case 7:
                 // Only the fifth emboss argument takes progress. Enabled, light angle, intensity,
                 // ambient and bevel are read back from the text so they stay as they were.
-                host.getCurrentText().setEmboss(host.getCurrentText().embossEnabled,
+                host.getCurrentText().setEmbossParams(host.getCurrentText().embossEnabled,
                         host.getCurrentText().getEmbossLightAngle(),
                         host.getCurrentText().getEmbossIntensity(), host.getCurrentText().getEmbossAmbient(),
                         progress, host.getCurrentText().getEmbossBevel());

@@ -50,7 +50,7 @@ public final class ScaleSeekListener implements SeekBarListener {
                 EditorFragment2 editorFragment2 = this.host;
                 // Darken, quality and smooth are read back from the element, so only depth
                 // changes.
-                editorFragment2.getCurrentText().setThreeDParams((int)((float)n * (float)n2 / 100.0f), editorFragment2.getCurrentText().getThreeDDepthDarken(), editorFragment2.getCurrentText().getThreeDQuality(), editorFragment2.getCurrentText().threeDDepthSmooth);
+                editorFragment2.getCurrentText().setThreeDParams((int)((float)n * (float)n2 / 100.0f), editorFragment2.getCurrentText().getThreeDDepthDarken(), editorFragment2.getCurrentText().getThreeDQuality(), editorFragment2.getCurrentText().threeDStrokeInclude);
                 // The label shows unscaled progress, not the computed depth.
                 this.valueView.setValue(n);
                 return;
@@ -58,7 +58,7 @@ public final class ScaleSeekListener implements SeekBarListener {
             default: {
                 int n3 = this.mode != 3 ? this.factorB : this.factorA;
                 EditorFragment2 editorFragment2 = this.host;
-                editorFragment2.getCurrentShape().setThreeDParams((int)((float)n * (float)n3 / 100.0f), editorFragment2.getCurrentShape().getThreeDDepthDarken(), editorFragment2.getCurrentShape().getThreeDQuality(), editorFragment2.getCurrentShape().threeDDepthSmooth);
+                editorFragment2.getCurrentShape().setThreeDParams((int)((float)n * (float)n3 / 100.0f), editorFragment2.getCurrentShape().getThreeDDepthDarken(), editorFragment2.getCurrentShape().getThreeDQuality(), editorFragment2.getCurrentShape().isThreeDStrokeInclude());
                 this.valueView.setValue(n);
                 return;
             }

@@ -46,13 +46,13 @@ public final class ShadowSliderListener implements SeekBarListener {
     @Override public void onProgressChanged(DiscreteSeekBar seekBar, int progress, boolean fromUser) {
         switch (variant) {
             case 0:
-                host.getCurrentShape().setOuterShadow(stateSource.getState(),
+                host.getCurrentShape().setShadow(stateSource.getState(),
                         _bar1src.getBarValue(), progress, _bar2src.getBarValue(), colorSource.getCurrColor());
                 // The label mirrors the raw progress, not a value read back from the shape.
                 slider.setValue(progress);
                 break;
             case 1:
-                host.getCurrentShape().setOuterShadow(stateSource.getState(),
+                host.getCurrentShape().setShadow(stateSource.getState(),
                         _bar1src.getBarValue(), _bar2src.getBarValue(), progress, colorSource.getCurrColor());
                 slider.setValue(progress);
                 break;
@@ -98,7 +98,7 @@ public final class ShadowSliderListener implements SeekBarListener {
             // Any variant outside 0-7 lands here and drives the first numeric outer-shadow
             // argument of the shape.
             default:
-                host.getCurrentShape().setOuterShadow(stateSource.getState(),
+                host.getCurrentShape().setShadow(stateSource.getState(),
                         progress, _bar1src.getBarValue(), _bar2src.getBarValue(), colorSource.getCurrColor());
                 slider.setValue(progress);
                 break;

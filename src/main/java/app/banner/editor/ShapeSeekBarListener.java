@@ -6,7 +6,7 @@ import app.arrow.ShapeEditView;
 import app.arrow.ShapeImageView;
 import app.banner.widgets.ObliqueAngleListener;
 import app.banner.widgets.SliderLabelRow;
-import richtext.RichTextView;
+import text.TextLayer;
 import seekbar.SeekBarListener;
 
 /**
@@ -52,7 +52,7 @@ public final class ShapeSeekBarListener implements SeekBarListener, ObliqueAngle
             // Mode 5 sets the text's emboss light angle. Every other mode sets the shape's,
             // keeping the remaining emboss values.
             case 5: {
-                RichTextView text = panel.getCurrentText();
+                TextLayer text = panel.getCurrentText();
                 text.setEmbossParams(panel.getCurrentText().embossEnabled, value, panel.getCurrentText().getEmbossIntensity(),
                         panel.getCurrentText().getEmbossAmbient(), panel.getCurrentText().getEmbossHardness(),
                         panel.getCurrentText().getEmbossBevel());
@@ -100,7 +100,7 @@ public final class ShapeSeekBarListener implements SeekBarListener, ObliqueAngle
                 chip.setValue(progress);
                 return;
             case 6: {
-                RichTextView text = panel.getCurrentText();
+                TextLayer text = panel.getCurrentText();
                 // Progress replaces the text's lighting shadow (fourth argument).
                 text.setLightingParams(panel.getCurrentText().lightingEnabled, panel.getCurrentText().getEmbossLightAngle(),
                         panel.getCurrentText().getThreeDLightingIntensity(), progress,
@@ -112,7 +112,7 @@ public final class ShapeSeekBarListener implements SeekBarListener, ObliqueAngle
                 // Any unlisted mode replaces the shape's specular hardness (last argument) with
                 // progress.
                 ShapeImageView shape = panel.getCurrentShape();
-                shape.setLightingParams(panel.getCurrentShape().lightingEnabled, panel.getCurrentShape().getEmbossLightAngle(),
+                shape.setLightingParams(panel.getCurrentShape().isLightingEnabled(), panel.getCurrentShape().getEmbossLightAngle(),
                         panel.getCurrentShape().getThreeDLightingIntensity(), panel.getCurrentShape().getThreeDLightingShadow(),
                         progress);
                 chip.setValue(progress);

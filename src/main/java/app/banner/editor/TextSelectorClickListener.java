@@ -1,10 +1,11 @@
 package app.banner.editor;
 
+import fonts.FontEntry;
+
 import android.view.View;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;
 import text.TextDecoration;
 import text.TextLayer;
-import fonts.FontEntry;
 
 /**
  * Adds the selected offset range to the primary, secondary or tertiary range list of the current

@@ -135,8 +135,8 @@ public final class BusinessPageFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public Dialog o0(Bundle savedInstanceState) {
-        Dialog dialog = super.o0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogBackgroundListener((BottomSheetDialog) dialog, 1));
         return dialog;
     }

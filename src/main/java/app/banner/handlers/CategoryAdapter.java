@@ -55,7 +55,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         RecyclerView themesList = vh.themesList;
         themesList.setLayoutManager(layoutManager);
 
-        h_2 animator = new DefaultItemAnimator();
+        DefaultItemAnimator animator = new DefaultItemAnimator();
         themesList.setItemAnimator(animator);
 
         themesList.setOnClickListener(

@@ -63,7 +63,7 @@ public final class CustomThemeAdapter extends RecyclerView.Adapter {
         CustomThemesDialogFragment frag = this.fragment;
         BaseActivity act = (BaseActivity) frag.context;
 
-        act.imageLoader.i(
+        act.imageLoader.displayImage(
                 imageUrl,
                 vh.thumbnail,
                 act.largePhotoOptions,

@@ -37,7 +37,7 @@ public final class CustomThemesDialogFragment extends BottomSheetDialogFragment 
     public CardView headerCard;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(2131558492, container, false);
 
@@ -71,8 +71,8 @@ public final class CustomThemesDialogFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public Dialog o0(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = (BottomSheetDialog) super.o0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(this, dialog, 1));
         return dialog;
     }

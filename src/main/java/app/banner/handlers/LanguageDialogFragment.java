@@ -39,7 +39,7 @@ public final class LanguageDialogFragment extends BottomSheetDialogFragment {
     public MultiTargetCallback activityRef;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(2131558494, container, false);
 
@@ -63,8 +63,8 @@ public final class LanguageDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public Dialog o0(Bundle savedInstanceState) {
-        BottomSheetDialog d = (BottomSheetDialog) super.o0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog d = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         d.setOnShowListener(new DialogBackgroundListener(d, 2));
         return d;
     }

@@ -86,7 +86,7 @@ public final class MixedAdapter extends RecyclerView.Adapter {
                 ImageLoader imageLoader = activity.imageLoader;
                 DisplayImageOptions options = activity.smallPhotoOptions;
                 MultiTargetCallback callback = new MultiTargetCallback(1, holder);
-                imageLoader.i(thumbUrl, holder.iconImage, options, callback, null);
+                imageLoader.displayImage(thumbUrl, holder.iconImage, options, callback, null);
                 DialogClickListener listener = new DialogClickListener(1, this, category);
                 holder.itemView.setOnClickListener(listener);
                 return;

@@ -27,7 +27,7 @@ public final class PosterFilterDialogFragment extends BottomSheetDialogFragment 
     public PosterListActivity activity;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(2131558495, container, false);
 
@@ -48,8 +48,8 @@ public final class PosterFilterDialogFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public Dialog o0(Bundle savedInstanceState) {
-        Dialog dialog = super.o0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogBackgroundListener((BottomSheetDialog) dialog, 3));
         return dialog;
     }

@@ -27,7 +27,7 @@ public final class AttachmentOpenAnimation implements Animation.AnimationListene
         // A title that is not a plain name is never used as a storage path. Such attachments are
         // always downloaded again.
         File file = isPlainFileName(fileName)
-                ? AppUtils.createStorageFile(activity.context, BaseActivity.documentFolderName, fileName)
+                ? app.util.AppUtils.createStorageFile(activity.context, BaseActivity.documentFolderName, fileName)
                 : null;
         if (file != null && file.exists()) {
             activity.openPdf(file.getAbsolutePath());

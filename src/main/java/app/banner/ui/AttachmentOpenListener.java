@@ -22,7 +22,7 @@ public final class AttachmentOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         adapter.profileActivity.vibrateDevice();
-        AttachmentAnimationListener l = new AttachmentAnimationListener(this);
+        AttachmentViewAnimation l = new AttachmentViewAnimation(this);
         AppUtils.animateView(adapter.host, view, l);
     }
 }

@@ -37,7 +37,7 @@ public final class BusinessGalleryAdapter extends RecyclerView.Adapter {
         // Kind 0 shows the holder's GIF view while the thumbnail loads and hides it when loading
         // completes.
         baseActivity.imageLoader.displayImage(thumbUrl, imageView, baseActivity.largePhotoOptions, new DispatchHandler(0, viewHolder), null);
-        PaymentImageClick scopedHandler = new PaymentImageClick(1, this, viewHolder);
+        DispatchingClickListener scopedHandler = new DispatchingClickListener(1, this, viewHolder);
         viewHolder.imageView.setOnClickListener(scopedHandler);
     }
 

@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -50,7 +52,6 @@ import image.transition.CrossFadeFactory;
 import image.transition.NoTransition;
 import image.transition.Transition;
 import image.transition.TransitionFactory;
-import imageload.LoadStateListener;
 import keyboard.ViewRunnable;
 import lazy.LazyValue;
 import lazy.ValueSupplier;
@@ -97,7 +98,7 @@ import retrofit2.Response;
  * and {@link #target} holds the object it works on.
  */
 public class DispatchHandler implements
-        LoadStateListener, SuccessContinuation, ModelLoaderFactory,
+        ImageLoadingListener, SuccessContinuation, ModelLoaderFactory,
         AssetFetcherFactory, LocalUriFetcherFactory, TrackNameProvider,
         ViewCommand, CompatHandler, ValueSupplier, ModelJsonParser, TransitionFactory, Callback {
 
@@ -300,7 +301,7 @@ public class DispatchHandler implements
      * target a BusinessPageSetupActivity.
      */
     @Override
-    public void onLoadStarted() {
+    public void onLoadingStarted(String imageUri, View view) {
         switch (this.kind) {
             case 0:
                 ((GalleryViewHolder) this.target).gifImageView.setVisibility(0);
@@ -321,7 +322,7 @@ public class DispatchHandler implements
     }
 
     @Override
-    public void onLoadComplete(Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         switch (this.kind) {
             case 0:
                 ((GalleryViewHolder) this.target).gifImageView.setVisibility(8);
@@ -345,7 +346,7 @@ public class DispatchHandler implements
      * Kind 0 leaves its view as it is. Kind 17 falls through into the return of kind 16.
      */
     @Override
-    public void onLoadFailed() {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         switch (this.kind) {
             case 0:
                 break;
@@ -363,7 +364,7 @@ public class DispatchHandler implements
     }
 
     @Override
-    public void onLoadCancelled() {
+    public void onLoadingCancelled(String imageUri, View view) {
         switch (this.kind) {
             case 0:
                 break;

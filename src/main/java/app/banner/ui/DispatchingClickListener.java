@@ -152,11 +152,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PaymentsFragment paymentsFragment = paymentListener.fragment;
                 // "cardImage" is the shared-element name, so the opened screen's image view must
                 // use the same transition name for the animation to match.
-                ActivityOptions activityOptionsMakeSceneTransitionAnimation = ActivityOptions.makeSceneTransitionAnimation(paymentsFragment.y(), view, "cardImage");
-                Intent intent2 = new Intent(paymentsFragment.y(), (Class<?>) MyImageview.class);
+                ActivityOptions activityOptionsMakeSceneTransitionAnimation = ActivityOptions.makeSceneTransitionAnimation(paymentsFragment.requireActivity(), view, "cardImage");
+                Intent intent2 = new Intent(paymentsFragment.requireActivity(), (Class<?>) MyImageview.class);
                 // The value from the holder's b() is used directly as an index into payments.
                 intent2.putExtra("key_intent_image_url", ((Login.Payment) paymentsFragment.payments.get(position2)).getQr_photo());
-                paymentsFragment.m0(intent2, activityOptionsMakeSceneTransitionAnimation.toBundle());
+                paymentsFragment.startActivity(intent2, activityOptionsMakeSceneTransitionAnimation.toBundle());
                 return;
             case 3:
                 ((ItemCardViewHolder) payload).getAdapterPosition();

@@ -1,9 +1,12 @@
 package app.banner.ui;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import android.content.SharedPreferences;
 
-import com.ixritec.banner.BusinessPageActivity;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.SimpleShowcaseEventListener;
+import com.ixritec.banner.HomeFragment;
 import com.ixritec.banner.DigitalBusinessCard;
 import com.ixritec.banner.ImageEditorActivity;
 import com.ixritec.banner.PosterListActivity;
@@ -12,7 +15,7 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 /**
  *  marks a one-time hint as seen in the app preferences
  */
-public final class MarkSeenAction extends z1.b_2 {
+public final class MarkSeenAction extends SimpleShowcaseEventListener {
 
     public final int kind;
     public final Object target;
@@ -28,7 +31,7 @@ public final class MarkSeenAction extends z1.b_2 {
      * that type or the cast throws ClassCastException. Any kind outside 0–3 is treated as the
      * poster list.
      */
-    @Override public final void d() {
+    @Override public final void onShowcaseViewDidHide(ShowcaseView showcaseView) {
         switch (kind){
             case 0:
                 OtherUserProfileActivity profileActivity = (OtherUserProfileActivity)target;
@@ -45,7 +48,7 @@ public final class MarkSeenAction extends z1.b_2 {
                 digitalEditor.apply();
                 return;
             case 2:
-                BusinessPageActivity businessPage = (BusinessPageActivity)target;
+                HomeFragment businessPage = (HomeFragment)target;
                 SharedPreferences.Editor businessEditor = businessPage.userSession.appEditor;
                 businessEditor.putBoolean("is_business_page_share_showcash_seen", true);
                 businessEditor.apply();
@@ -65,8 +68,8 @@ public final class MarkSeenAction extends z1.b_2 {
                 // exists and L() returns false.
                 Fragment sortingDialog = posterListActivity.sortingDialog;
                 if(sortingDialog != null){
-                    if (sortingDialog.L() == false){
-                        sortingDialog.q0(posterListActivity.getSupportFragmentManager(), "DialogSortOption");
+                    if (sortingDialog.isAdded() == false){
+                        ((DialogFragment) sortingDialog).show(posterListActivity.getSupportFragmentManager(), "DialogSortOption");
                     }
                 }
         }

@@ -20,7 +20,7 @@ public final class ProductItemClickListener implements ItemSelectionListener {
         ProfileProductsFragment f = fragment;
         Intent resultIntent = new Intent(f.hostActivity, ProductDetail.class);
         resultIntent.putExtra("key_intent_data", (Serializable) f.items.get(position));
-        resultIntent.putExtra("key_intent_whatsapp_no", ((OtherUserProfileActivity)f.y()).loginData2.getBusinessDetail().getWhatsapp_no());
+        resultIntent.putExtra("key_intent_whatsapp_no", ((OtherUserProfileActivity)f.requireActivity()).loginData2.getBusinessDetail().getWhatsapp_no());
         f.hostActivity.startActivity(resultIntent);
     }
 }

@@ -22,8 +22,8 @@ public final class ProductListClick implements View.OnClickListener {
         Intent resultIntent = new Intent(f.hostActivity, ProductListDisplayActivity.class);
         resultIntent.putExtra("key_intent_data", f.items);
         resultIntent.putExtra("key_intent_product_category_name", "Products");
-        resultIntent.putExtra("key_intent_logo_color_end", ((OtherUserProfileActivity)f.y()).blackColor);
-        resultIntent.putExtra("key_intent_whatsapp_no", ((OtherUserProfileActivity) f.y()).loginData2.getBusinessDetail().getWhatsapp_no());
+        resultIntent.putExtra("key_intent_logo_color_end", ((OtherUserProfileActivity)f.requireActivity()).blackColor);
+        resultIntent.putExtra("key_intent_whatsapp_no", ((OtherUserProfileActivity) f.requireActivity()).loginData2.getBusinessDetail().getWhatsapp_no());
         f.requireActivity().startActivity(resultIntent);
     }
 }

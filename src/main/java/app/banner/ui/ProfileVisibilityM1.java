@@ -1,33 +1,35 @@
 package app.banner.ui;
 
+import android.view.View;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
-import imageload.LoadStateListener;
 
 /**
  * Shows the activity's bannerGif while an image loads. It hides the view (View.GONE) once loading
  * ends in any way.
  */
-public final class ProfileVisibilityM1 implements LoadStateListener {
+public final class ProfileVisibilityM1 implements ImageLoadingListener {
     public ProfileVisibilityM1(OtherUserProfileActivity context) {
         this.context = context;
     }
 
-    @Override public final void onLoadCancelled() {
+    @Override public final void onLoadingCancelled(String imageUri, View view) {
         context.bannerGif.setVisibility(8);
     }
 
-    @Override public final void onLoadStarted() {
+    @Override public final void onLoadingStarted(String imageUri, View view) {
         context.bannerGif.setVisibility(0);
     }
 
-    @Override public final void onLoadComplete(Bitmap bitmap) {
+    @Override public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         context.bannerGif.setVisibility(8);
     }
 
-    @Override public final void onLoadFailed() {
+    @Override public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         context.bannerGif.setVisibility(8);
     }
 

@@ -1,5 +1,8 @@
 package app.banner.ui;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import android.view.View;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import app.resolve.LpmSerializer;
 import app.resolve.ResolveStatus;
 import app.core.SwitchableHolder;
@@ -49,7 +52,6 @@ import async.SuspendCallback;
 import flows.FlowOps;
 import flowapi.StateSource;
 import actions.ActionListener;
-import loadstate.LoadStateListener;
 import download.DownloadCallback;
 import boundary.ChannelFactoryHelper;
 import dialogs.LoadingDialog;
@@ -106,7 +108,7 @@ public final class TaggedDelegate
         FetcherFactory,
         ValueStream,
         ActionListener,
-        LoadStateListener,
+        ImageLoadingListener,
         OnIndexSelectedListener,
         DownloadCallback,
         InstanceProvider,
@@ -271,7 +273,7 @@ public final class TaggedDelegate
   }
 
   @Override
-  public void hideStatusView() {
+  public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
     // Only kind 17 hides its view. Kinds 15, 16 and any other kind leave everything as is.
     switch (kind) {
       case 15:
@@ -347,7 +349,7 @@ public final class TaggedDelegate
   }
 
   @Override
-  public void setPreview(Bitmap thumbnail) {
+  public void onLoadingComplete(String imageUri, View view, Bitmap thumbnail) {
     // Visibility 8 is View.GONE, so a ready thumbnail hides the placeholder view. The default
     // branch assumes the target is a CustomThemeViewHolder.
     switch (kind) {
@@ -386,7 +388,7 @@ public final class TaggedDelegate
   }
 
   @Override
-  public void showView() {
+  public void onLoadingStarted(String imageUri, View view) {
     // Visibility 0 is View.VISIBLE. This mirrors setPreview for the same kinds.
     switch (kind) {
       case 15:
@@ -468,7 +470,7 @@ public final class TaggedDelegate
   }
 
   @Override
-  public void hideStatusLabel() {
+  public void onLoadingCancelled(String imageUri, View view) {
     switch (kind) {
       case 15:
       case 16:

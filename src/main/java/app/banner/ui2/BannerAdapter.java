@@ -50,7 +50,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         // PosterListActivity's small-photo options.
         Banner.Custom_image custom_image = (Banner.Custom_image) this.banners.get(i);
 
-        ((PosterListActivity) activity).imageLoader.i(custom_image.getBg_template_image_thumb(), bannerViewHolder2.thumbnailImage, ((PosterListActivity) activity).smallPhotoOptions, new NotificationParams(14, bannerViewHolder2), null);
+        ((PosterListActivity) activity).imageLoader.displayImage(custom_image.getBg_template_image_thumb(), bannerViewHolder2.thumbnailImage, ((PosterListActivity) activity).smallPhotoOptions, new NotificationParams(14, bannerViewHolder2), null);
         bannerViewHolder2.thumbnailImage.setOnClickListener(new CustomImageClickListener(this, custom_image, bannerViewHolder2));
 
         AppUtils.setBadgeText(bannerViewHolder2.languageLayout,custom_image.getLanguage_name());

@@ -53,7 +53,7 @@ public final class BannerPosterAdapter extends RecyclerView.Adapter {
         // The host activity must be a PosterListActivity; any other activity fails this cast on
         // the first bind.
         BaseActivity baseActivity = (PosterListActivity) this.activity;
-        baseActivity.imageLoader.i(image.getBg_image_thumb(), promoViewHolder.imageView, baseActivity.smallPhotoOptions, new TaggedDelegate(17, promoViewHolder), null);
+        baseActivity.imageLoader.displayImage(image.getBg_image_thumb(), promoViewHolder.imageView, baseActivity.smallPhotoOptions, new TaggedDelegate(17, promoViewHolder), null);
         promoViewHolder.imageView.setOnClickListener(new BannerImageClickListener(this, image));
         AppUtils.setBadgeText(promoViewHolder.topLayout, image.getLanguage_name());
         AppUtils.setPriceBadge(promoViewHolder.rightLayout, image.getPrice(), image.getPrice_label(), this.activity);

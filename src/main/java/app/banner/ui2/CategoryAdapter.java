@@ -59,7 +59,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Filte
         }
 
         // activity, its imageLoader and largePhotoOptions must all be set before the first bind.
-        activity.imageLoader.i(categories.getCat_image_thumb(), categoryViewHolder.thumbnailImage, activity.largePhotoOptions, new TaggedDelegate(15, categoryViewHolder), null);
+        activity.imageLoader.displayImage(categories.getCat_image_thumb(), categoryViewHolder.thumbnailImage, activity.largePhotoOptions, new TaggedDelegate(15, categoryViewHolder), null);
         categoryViewHolder.thumbnailImage.setOnClickListener(new DispatchingClickListener(6, this, categories));
     }
 

@@ -36,6 +36,6 @@ public final class CustomImageClickListener implements View.OnClickListener {
         // adapter.activity must be a BaseActivity.
         BaseActivity activity = (BaseActivity) adapter.activity;
         // Opens the banner at the holder's current position.
-        activity.openCustomImageEditor((Banner.Custom_image) adapter.banners.get(holder.b()), extras);
+        activity.openCustomImageEditor((Banner.Custom_image) adapter.banners.get(holder.getAdapterPosition()), extras);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.banner.handlers.AppPreferences;
 import app.dashboard.handlers.PaymentHandler;
-import app.image.ImageLoadCallback;
+import images.ImageLoadCallback;
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
 import com.ixritec.banner.setupbusiness.DashboardPaymentActivity;

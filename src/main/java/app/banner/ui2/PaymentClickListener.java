@@ -4,10 +4,11 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import dialogs.CancelClickListener;
 import app.dashboard.handlers.DeletePaymentListener;
 import app.dashboard.handlers.PaymentHandler;
-import app.dialog.AlertDialogBuilder;
 
 import com.ixritec.banner.MyImageview;
 import com.ixritec.banner.R;
@@ -34,7 +35,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         switch(mode) {
             case 0: {
                 PaymentHandler callback = adapter.callback;
-                // The position is read at tap time and indexes activity.paymentList, so that list
+                // The position is read at tap time and indexes activity.paymentItems, so that list
                 // must stay in step with the adapter's payments.
                 int position = holder.getAdapterPosition();
                 DashboardPaymentActivity activity = callback.activity;
@@ -42,7 +43,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // name in the opened screen.
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, v, "cardImage");
                 Intent intent = new Intent(activity, MyImageview.class);
-                intent.putExtra("key_intent_image_url", ((Login.Payment) activity.paymentList.get(position)).getQr_photo());
+                intent.putExtra("key_intent_image_url", ((Login.Payment) activity.paymentItems.get(position)).getQr_photo());
                 activity.startActivity(intent, options.toBundle());
                 break;
             }
@@ -50,7 +51,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 PaymentHandler callback = adapter.callback;
                 int position = holder.getAdapterPosition();
                 DashboardPaymentActivity activity = callback.activity;
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity.context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity.activityContext);
                 builder.setMessage(R.string.delete_confirm_message);
                 builder.setTitle(R.string.delete);
                 builder.setNegativeButton(activity.getString(R.string.cancel), new CancelClickListener(4));

@@ -25,7 +25,7 @@ public final class PlaceOrderAnimationListener implements Animation.AnimationLis
         if (((BaseActivity) clickListener.adapter.activity).checkNetworkConnection(clickListener.adapter.activity, clickListener.adapter.helper)) {
             BaseActivity baseActivity = (BaseActivity) clickListener.adapter.activity;
             SampleFrame.Template template = clickListener.template;
-            Intent intent = new Intent(baseActivity.context, PlaceOrderActivity.class);
+            Intent intent = new Intent(baseActivity.activityContext, PlaceOrderActivity.class);
             intent.putExtra("key_intent_data", template);
             baseActivity.startActivity(intent);
         }

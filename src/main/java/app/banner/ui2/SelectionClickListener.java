@@ -196,7 +196,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 int i2 = this.index;
                 RichCustomEditor editor = panelStateListener.editor;
                 try {
-                    File file = DiskCacheUtils.findInCache((String) editor.imagePaths.get(i2), ImageLoader.q().p());
+                    File file = DiskCacheUtils.findInCache((String) editor.imagePaths.get(i2), ImageLoader.getInstance().getDiskCache());
                     Intent intent = new Intent();
                     intent.putExtra("imagePath", file.getAbsolutePath());
                     editor.handleActivityResult(151, 0, intent);

@@ -67,18 +67,18 @@ public final class TemplatePagerAdapter2 extends PagerAdapter implements View.On
     }
 
     @Override
-    public final int e() {
+    public final int getCount() {
         return this.templates.size();
     }
 
     // POSITION_NONE, so pages are rebuilt on every data change
     @Override
-    public final int g(Object obj) {
+    public final int getItemPosition(Object obj) {
         return -2;
     }
 
     @Override
-    public final boolean p(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         return view.equals(obj);
     }
 

@@ -24,6 +24,9 @@ public class Defaults extends LinearLayout {
     public static int defaultValue = 0;
     public static int defaultFillType = 1;
     public static final int DEFAULT = 0;
+    /** Fill types: a solid colour or a gradient. */
+    public static final int TYPE_COLOR = 1;
+    public static final int TYPE_GRADIENT = 2;
 
     private static final int[] PALETTE = {
             Color.BLACK, Color.DKGRAY, Color.GRAY, Color.LTGRAY, Color.WHITE,

@@ -1,8 +1,8 @@
 package app.banner.widgets;
 
+import androidx.core.content.ContextCompat;
+
 import app.editor.dialogs.ImageUtils;
-import compat.ColorResources;
-import compat.DrawableLoader;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -54,7 +54,7 @@ public final class MenuPopup extends PopupWindow {
         this.setContentView((View)scrollView);
         this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        this.setBackgroundDrawable(DrawableLoader.getDrawable(activity, R.drawable.vert_divider));
+        this.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.vert_divider));
         this.setFocusable(true);
         this.dividerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ImageUtils.dpToPx(1));
         // The 1 dp divider is inset 1 dp on each side.
@@ -68,13 +68,13 @@ public final class MenuPopup extends PopupWindow {
         item.setOnClickListener((View.OnClickListener)new DialogClickListener(6, this, task));
         // Unit 2 is scaled pixels, so the text is 18 sp.
         item.setTextSize(2, 18.0f);
-        item.setTextColor(ColorResources.getColor((Context)this.context, R.color.primary_text_dark));
+        item.setTextColor(ContextCompat.getColor((Context)this.context, R.color.primary_text_dark));
         item.setMaxLines(1);
         item.setSingleLine(true);
         item.setMaxWidth(this.maxPopupWidth);
         item.setEllipsize(TextUtils.TruncateAt.END);
         item.setPadding(this.padding, this.itemPaddingV, this.padding, this.itemPaddingV);
-        item.setBackgroundDrawable(DrawableLoader.getDrawable((Context)this.context, R.drawable.rectangle_rounded_corner_noborder_nopadding));
+        item.setBackgroundDrawable(ContextCompat.getDrawable((Context)this.context, R.drawable.rectangle_rounded_corner_noborder_nopadding));
         // Measuring with both specs UNSPECIFIED gives the natural single-line width, limited by
         // setMaxWidth. That width is recorded before the item is added.
         item.measure(0, 0);

@@ -1,5 +1,7 @@
 package app.banner.widgets;
 
+import androidx.core.content.ContextCompat;
+
 import app.dashboard.handlers.ActivityClickListener;
 import app.editor.dialogs.CallbackHolder;
 import app.editor.dialogs.ColorConstants;
@@ -17,7 +19,6 @@ import app.arrow.CurveEditor;
 import app.arrow.CurveSegment;
 import app.arrow.StrokeStyle;
 import app.arrow.TouchMode;
-import compat.ColorResources;
 
 import androidx.lifecycle.k0_2;
 
@@ -83,7 +84,7 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
         inflate(context, R.layout.dialog_tool_panel, this);
         this.editor = host;
 
-        int accentColor = ColorResources.getColor(context, R.color.neon_blue);
+        int accentColor = ContextCompat.getColor(context, R.color.neon_blue);
         numberView = new NumberBadge(1, accentColor, null, context, false);
         numberView.showBorder = false;
         numberView.filled = true;
@@ -239,8 +240,8 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
         this.numberView.setNumberToView(n + 1);
         // Fill shows only for a closed curve and reset only for an open one, and both need more
         // than one node.
-        this.fillRow.setVisibility(((TaggedHolder.countNodes((CurveSegment) patternEditor.history.x0) > 1 && patternEditor.closed && !this.compact) ? 0 : 8));
-        this.resetView.setVisibility(((TaggedHolder.countNodes((CurveSegment) patternEditor.history.x0) > 1 && !patternEditor.closed && !this.compact) ? 0 : 8));
+        this.fillRow.setVisibility(((TaggedHolder.depth((CurveSegment) patternEditor.history.first) > 1 && patternEditor.closed && !this.compact) ? 0 : 8));
+        this.resetView.setVisibility(((TaggedHolder.depth((CurveSegment) patternEditor.history.first) > 1 && !patternEditor.closed && !this.compact) ? 0 : 8));
         this.colorRow.setVisibility(((patternEditor.closed ? 0 : 8)));
         final StrokeStyle lineStyle = patternEditor.lineStyle;
         if (this.colorRow.getVisibility() == VISIBLE) {

@@ -17,7 +17,7 @@ import Ne.B_2;
 import Yc.j_2;
 import app.banner.ui.MultiCallback;
 import pagecache.r1_2;
-import ke.J0_2;
+import com.stripe.android.paymentsheet.PaymentSheetResult;
 
 /**
  * Result callback shared by several screens; {@code type} selects which target handles the result.
@@ -76,7 +76,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 ((r1_2) self).invoke(result2);
                 return;
             case 4:
-                J0_2 result3 = (J0_2) obj;
+                PaymentSheetResult result3 = (PaymentSheetResult) obj;
                 Intrinsics.checkNotNullExpressionValue(result3, "it");
                 ((MultiCallback) self).onPaymentSheetResult(result3);
                 return;
@@ -106,7 +106,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     animatedVideoEditorActivity.labelText.setText(animatedVideoEditorActivity.resultText);
                     animatedVideoEditorActivity.labelText.setSelected(true);
                     animatedVideoEditorActivity.saveLayout.setVisibility(View.GONE);
-                    animatedVideoEditorActivity.animationView.e();
+                    animatedVideoEditorActivity.animationView.playAnimation();
                     animatedVideoEditorActivity.playIcon.setVisibility(View.GONE);
                     // Playback always restarts from the start of the newly chosen track.
                     animatedVideoEditorActivity.mediaPlayer.seekTo(0);

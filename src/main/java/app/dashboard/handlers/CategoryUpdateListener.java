@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import app.webview.support.BoundaryAdapter;
 import views.TextFieldUtils;
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
@@ -42,6 +43,6 @@ public final class CategoryUpdateListener implements View.OnClickListener {
         int notLoggedIn = DashboardProductActivity.NOT_LOGGED_IN;
         this.activity.showLoading(this.activity.getString(2131952915));
         this.activity.apiService.productCategoryUpdate(this.activity.sessionManager.getApiToken(),
-                String.valueOf(this.activity.sessionManager.getUserId()), String.valueOf(category_id), category_name).enqueue(new ActivityClickListener(this.activity));
+                String.valueOf(this.activity.sessionManager.getUserId()), String.valueOf(category_id), category_name).enqueue(new BoundaryAdapter(27, this.activity));
     }
 }

@@ -19,7 +19,6 @@ import app.ui2.AppUtils;
 import com.ixritec.banner.setupbusiness.DashboardPaymentActivity;
 import com.ixritec.banner.setupbusiness.DashboardUsefulUrlActivity;
 import com.ixritec.banner.setupbusiness.DashboardVideosActivity;
-import com.google.android.gms.internal.ads.b7_2;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -214,7 +213,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                             // message.
                             String idText = id == -1 ? ""
                                     : " with id '" + view.getContext().getResources().getResourceEntryName(id) + "'";
-                            throw new IllegalStateException(b7_2.m("Could not find method ", methodName,
+                            throw new IllegalStateException(new StringBuilder("Could not find method ").append(methodName).append(
                                     "(View) in a parent or ancestor Context for android:onClick attribute defined on view ")
                                     .append(view.getClass()).append(idText).toString());
                         }

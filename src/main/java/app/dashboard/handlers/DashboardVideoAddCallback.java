@@ -37,7 +37,7 @@ public final class DashboardVideoAddCallback implements Callback<YoutubeVideo> {
                     // Stored in the session too, so the saved login data matches what the screen
                     // shows.
                     activity.loginData.setYoutube_link(response.body().getData());
-                    activity.sessionManager.saveLoginData(activity.loginData);
+                    activity.sessionManager.setLoginData(activity.loginData);
                     activity.videosListAdapter.notifyDataSetChanged();
                     activity.updateVisibility();
                     // Analytics has its own try, so a logging failure cannot undo the list update

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
 
-import dialogs.BaseDialog;
+import android.app.Dialog;
 /**
  * Every mode only dismisses the dialog, so the mode passed in changes nothing.
  */
@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        BaseDialog baseDialog = this.dialog;
+        Dialog baseDialog = this.dialog;
         switch (this.mode) {
             case 0:
                 int defaultValue = BusinessPageSetupActivity.DEFAULT_VALUE;

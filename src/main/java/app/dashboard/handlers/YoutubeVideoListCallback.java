@@ -42,7 +42,7 @@ public final class YoutubeVideoListCallback implements Callback<YoutubeVideo> {
                 dashboardVideosActivity.loginData.setYoutube_link(response.body().getData());
 
                 // Saved before the adapter refresh.
-                dashboardVideosActivity.sessionManager.saveLoginData(dashboardVideosActivity.loginData);
+                dashboardVideosActivity.sessionManager.setLoginData(dashboardVideosActivity.loginData);
                 dashboardVideosActivity.adapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(dashboardVideosActivity.activity, response.message(), 1).show();

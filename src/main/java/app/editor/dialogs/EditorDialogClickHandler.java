@@ -1,5 +1,7 @@
 package app.editor.dialogs;
 
+import actions.EditType;
+
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -18,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.banner.widgets.StepperSeekBar;
-import app.edit.EditType;
 import app.fontpicker.FontItem;
 import app.fontpicker.FontListAdapter;
 import app.fontpicker.FontListFragment;
@@ -213,7 +214,7 @@ public final class EditorDialogClickHandler implements
 						|| cropRect.top == -1 || cropRect.bottom == -1)
 					throw new Exception();
 				Bitmap extractedBitmap = android.support.v4.media.session.f_2.j(bitmap, cropRect);
-				String imageFilePath = ImageUtils.withRandomSuffix("drawingMerged");
+				String imageFilePath = ImageUtils.appendRandomSuffix("drawingMerged");
 				File file = ImageUtils
 						.getCacheFile(imageFilePath);
 				ImageUtils.saveBitmapAsPng(extractedBitmap, file);

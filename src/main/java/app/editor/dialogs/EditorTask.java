@@ -168,7 +168,7 @@ public final class EditorTask implements Runnable {
                 shape.setShapeOpacity(9);
                 shape.setLocked(true);
                 canvas.shapes.put(canvas.lastViewId, shape);
-                shape.layerId = canvas.lastViewId;
+                shape.layerIndex = canvas.lastViewId;
                 canvas.selectText(-1);
                 canvas.selectShape(canvas.lastViewId);
                 shape.setTouchEventListener(canvas);

@@ -20,8 +20,6 @@ import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.models.User;
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 
-import strings.Concat;
-import text.Builders;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -92,7 +90,7 @@ public abstract class ImageUtils {
      * are 62^4 = 14,776,336 possible suffixes, and nothing checks for collisions.
      */
     public static String appendRandomSuffix(String name) {
-        return Builders.builderOf(name).append(randomString(4)).toString();
+        return new StringBuilder(name).append(randomString(4)).toString();
     }
 
     /**
@@ -691,7 +689,7 @@ public abstract class ImageUtils {
         if (fileCanonicalPath.startsWith(destinationDirectoryCanonicalPath + File.separator)) {
             return file;
         } else {
-            throw new ZipException(Concat.of("Illegal name: ", name));
+            throw new ZipException("Illegal name: " + name);
         }
     }
 

@@ -36,7 +36,7 @@ public final class TextEditorButtonListener implements View.OnClickListener {
 
                         // Placeholders are filled, and the layer updated, only when the text
                         // actually differs.
-                        if (! tce.texts.get(tce.selectedText).textInfo.text.equals(text)) {
+                        if (! tce.texts.get(tce.selectedText).content.text.equals(text)) {
                             text = ImageUtils.fillUserPlaceholders(tce.getContext(), text);
                             tce.texts.get(tce.selectedText).updateText(text, true, -1, false);
                         }

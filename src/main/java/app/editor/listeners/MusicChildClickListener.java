@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import app.holder2.CanvasChangeListener;
+import com.ixritec.banner.KeyValueCallback;
 
 import app.ui2.AppUtils;
 
@@ -30,8 +30,8 @@ public final class MusicChildClickListener implements ExpandableListView.OnChild
 
     @Override // android.widget.ExpandableListView.OnChildClickListener
     public final boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
-        SelectMusicActivity selectMusicActivity = this.activity;
-        Musics.Categories category = selectMusicActivity.categories.get(groupPosition);
+        final SelectMusicActivity selectMusicActivity = this.activity;
+        Musics.Categories category = (Musics.Categories) selectMusicActivity.categories.get(groupPosition);
         Musics.Music music = category.getMusic().get(childPosition);
         if (music.getMusic_type() == 1) {
             String file_name = music.getFile_name();
@@ -60,7 +60,12 @@ public final class MusicChildClickListener implements ExpandableListView.OnChild
             String title = music.getTitle();
             String message = music.getText_message();
             try {
-                new TextToSpeechDialog(selectMusicActivity, selectMusicActivity.activity, selectMusicActivity.selectedMusic, title, message, new CanvasChangeListener(selectMusicActivity)).show();
+                new TextToSpeechDialog(selectMusicActivity, selectMusicActivity.activity, selectMusicActivity.selectedMusic, title, message, new KeyValueCallback() {
+                    @Override
+                    public void accept(String k, String v) {
+                        selectMusicActivity.returnMusic(k, v);
+                    }
+                }).show();
             } catch (Exception e3) {
                 e3.getMessage();
             }

@@ -1,6 +1,6 @@
 package app.editor.listeners;
 
-import app.dashboard.handlers.ObjectHolder;
+import com.ixritec.banner.KeyValueCallback;
 
 import app.editor.dialogs.CallbackHolder;
 
@@ -13,9 +13,9 @@ import com.ixritec.banner.R;
 import com.ixritec.banner.TextToSpeechDialog;
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 
-import s1.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
-import u1.StringResources;
+import androidx.core.content.ContextCompat;
 
 public final class MusicClickListener implements View.OnClickListener {
     // 0 and 1 switch tabs, 2 records voice, any other value opens text to voice
@@ -29,7 +29,7 @@ public final class MusicClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SelectMusicActivity selectMusicActivity = this.activity;
+        final SelectMusicActivity selectMusicActivity = this.activity;
         switch (this.actionId) {
             case 0:
                 selectMusicActivity.vibrateDevice();
@@ -49,16 +49,16 @@ public final class MusicClickListener implements View.OnClickListener {
                     String[] permissions = {"android.permission.RECORD_AUDIO"};
                     // A nonzero result is treated as not granted; the recorder opens only when it
                     // is zero.
-                    if (StringResources.checkPermission(selectMusicActivity, "android.permission.RECORD_AUDIO") != 0) {
+                    if (ContextCompat.checkSelfPermission(selectMusicActivity, "android.permission.RECORD_AUDIO") != 0) {
                         // When a rationale should be shown, the user is told before asking again;
                         // otherwise permission is requested directly.
-                        if (PermissionHelper.shouldShowRationale(selectMusicActivity, "android.permission.RECORD_AUDIO")) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(selectMusicActivity, "android.permission.RECORD_AUDIO")) {
                             Toast.makeText(selectMusicActivity, selectMusicActivity.getResources().getString(R.string.permission_storage), 1).show();
                             selectMusicActivity.showPermissionRationale();
                         } else {
                             // Request code 200 identifies this request in the activity's
                             // permission result.
-                            PermissionHelper.requestPermissions(selectMusicActivity, permissions, 200);
+                            ActivityCompat.requestPermissions(selectMusicActivity, permissions, 200);
                         }
                     } else {
                         // The recorder reports back through this listener via CallbackHolder.
@@ -74,7 +74,12 @@ public final class MusicClickListener implements View.OnClickListener {
             default:
                 try {
                     // Opens the text to voice dialog with the currently selected music.
-                    new TextToSpeechDialog(selectMusicActivity, selectMusicActivity.activity, selectMusicActivity.selectedMusic, "Text to Voice", "Type message here to convert into voice.", new ObjectHolder(this)).show();
+                    new TextToSpeechDialog(selectMusicActivity, selectMusicActivity.activity, selectMusicActivity.selectedMusic, "Text to Voice", "Type message here to convert into voice.", new KeyValueCallback() {
+                        @Override
+                        public void accept(String k, String v) {
+                            selectMusicActivity.returnMusic(k, v);
+                        }
+                    }).show();
                     return;
                 } catch (Exception e2) {
                     e2.getMessage();

@@ -40,7 +40,7 @@ public final class MusicSearchListener implements SearchView.OnQueryTextListener
                     selectMusicActivity.categories.addAll(selectMusicActivity.categoriesCopy);
                 } else {
                     for (int i = 0; i < selectMusicActivity.categoriesCopy.size(); i++) {
-                        Musics.Categories categories = selectMusicActivity.categoriesCopy.get(i);
+                        Musics.Categories categories = (Musics.Categories) selectMusicActivity.categoriesCopy.get(i);
                         // Pattern.quote treats the query as literal text, and flag 2 is
                         // CASE_INSENSITIVE, so "rock" matches "Rock".
                         Matcher matcher = Pattern.compile(Pattern.quote(query), 2).matcher(categories.getCat_name());

@@ -1,7 +1,7 @@
 package app.lifecycle.compose;
 
-import functions.Runnable2;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default supplier that fails loudly when no LocalLifecycleOwner has been provided.
@@ -11,7 +11,7 @@ MissingLifecycleOwner
 extends
 Lambda 
 implements 
-Runnable2 {
+Function0 {
 	public static final MissingLifecycleOwner MISSING = new MissingLifecycleOwner(0);
 
 	public MissingLifecycleOwner(int i) {

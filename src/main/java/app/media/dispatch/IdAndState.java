@@ -2,7 +2,6 @@ package app.media.dispatch;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import Ic.m_2;
 
 /**
  * Both fields are mutable and feed hashCode. Changing one while the object is held in a hash set
@@ -15,7 +14,7 @@ public final class IdAndState {
     @Override
     public int hashCode() {
 
-        return C.j_2.d(this.state) + (this.workId.hashCode() * 31);
+        return Integer.hashCode(this.state) + (this.workId.hashCode() * 31);
     }
 
     @Override
@@ -30,6 +29,6 @@ public final class IdAndState {
 
     @Override
     public String toString() {
-        return "IdAndState(id=" + this.workId + ", state=" + m_2.s(this.state) + ")";
+        return "IdAndState(id=" + this.workId + ", state=" + this.state + ")";
     }
 }

@@ -2,7 +2,6 @@ package app.media.dispatch;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.b7_2;
 
 /**
  * Equality and hashing use all three fields. The same work spec and generation with another
@@ -23,7 +22,7 @@ public final class SystemIdInfo {
     }
     @Override
     public int hashCode() {
-        return Integer.hashCode(systemId) + ((C.j_2.c(generation, workSpecId.hashCode() * 31, 31)));
+        return Integer.hashCode(systemId) + ((workSpecId.hashCode() * 31 + Integer.hashCode(generation)) * 31);
     }
     @Override
     public boolean equals(Object obj) {
@@ -35,7 +34,7 @@ public final class SystemIdInfo {
     }
     @Override
     public String toString() {
-        return b7_2.k(new StringBuilder("SystemIdInfo(workSpecId=").append(workSpecId).append(", generation=").append(generation)
-                .append(", systemId="), systemId, ')');
+        return new StringBuilder("SystemIdInfo(workSpecId=").append(workSpecId).append(", generation=").append(generation)
+                .append(", systemId=").append(systemId).append(')').toString();
     }
 }

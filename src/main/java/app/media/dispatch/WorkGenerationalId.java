@@ -2,7 +2,6 @@ package app.media.dispatch;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.b7_2;
 
 /**
  * Keys one generation of a work spec. A later generation of the same workSpecId is unequal.
@@ -30,5 +29,5 @@ public final class WorkGenerationalId {
     }
 
     @Override
-    public String toString() {return b7_2.k(new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation="), this.generation, ')');}
+    public String toString() {return new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(')').toString();}
 }

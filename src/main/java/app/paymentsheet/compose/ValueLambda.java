@@ -2,8 +2,10 @@ package app.paymentsheet.compose;
 
 import java.util.List;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a one-argument body chosen by kind. Any kind other than 0 to 2 uses the list-index branch.
@@ -13,9 +15,9 @@ public final class ValueLambda extends Lambda implements Function1 {
     public final Object target;
 
     public ValueLambda(int kind, Object target) {
+        super(1);
         this.kind = kind;
         this.target = target;
-        super(1);
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class ValueLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 // Acts as a predicate: true only when value equals target.
-                return Boolean.valueOf(internal.KotlinIntrinsics.areEqual(value, this.target));
+                return Boolean.valueOf(Intrinsics.areEqual(value, this.target));
             case 1:
                 ((Number) value).intValue();
                 // Returns target for any index.
@@ -34,7 +36,7 @@ public final class ValueLambda extends Lambda implements Function1 {
                 for (int i = 0; i < size; i++) {
                     ((Function1) ((List) this.target).get(i)).invoke(value);
                 }
-                return base.UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int index = ((Number) value).intValue();
                 ((List) this.target).get(index);

@@ -1,5 +1,7 @@
 package banner.layer.view;
 
+import actions.EditType;
+
 import app.editor.dialogs.EditorCanvas;
 
 import common.HandleKind;
@@ -12,7 +14,6 @@ import app.arrow.LayerItem;
 import app.layers.Selectable;
 import text.TextLayer;
 
-import app.edit.EditType;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -313,7 +314,7 @@ public final class LayerView extends View implements Selectable, LayerItem {
             // is rebuilt only on first draw or when textDirty is set.
             if (textDirty || textView == null) {
                 textView = new TextView(getContext());
-                textView.setText(textLayer != null ? textLayer.textData.text : "empty");
+                textView.setText(textLayer != null ? textLayer.content.text : "empty");
                 if (contentRect != null) {
                     textView.setMaxWidth((int) contentRect.width());
                 }
@@ -472,9 +473,9 @@ public final class LayerView extends View implements Selectable, LayerItem {
      */
     public final void resetLayerOrder() {
 
-        if (layerKind == EditType.text && textLayer.layerListener != null && !textLayer.selected) {
+        if (layerKind == EditType.text && textLayer.layersListener != null && !textLayer.selected) {
             final int index = textLayer.layerIndex;
-            EditorCanvas actionLayer = (EditorCanvas) textLayer.layerListener;
+            EditorCanvas actionLayer = (EditorCanvas) textLayer.layersListener;
             actionLayer.selectShape(-1);
             actionLayer.selectText(index);
         } else if (layerKind == EditType.shape && shapeLayer.touchEventListener != null && !shapeLayer.selected) {

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 public final class ActionReceiver extends BroadcastReceiver {
     public final int action;
-    public final BusinessPageActivity target;
+    public final HomeFragment target;
 
-    public ActionReceiver(final BusinessPageActivity activity, final int action) {
+    public ActionReceiver(final HomeFragment activity, final int action) {
         this.action = action;
         this.target = activity;
     }
@@ -21,7 +21,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 target.updateWalletBalance();
                 return;
             case 0:
-                BusinessPageActivity.loadBusinessProfile(target);
+                HomeFragment.loadBusinessProfile(target);
         }
     }
 }

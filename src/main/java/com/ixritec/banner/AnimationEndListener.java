@@ -187,7 +187,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 boolean saved;
                 if (!TextUtils.isEmpty(homeFragment.currentUser.getBusinessDetail().getSoftvcard())) {
                     try {
-                        File cachedFile = DiskCacheUtils.findInCache(homeFragment.currentUser.getBusinessDetail().getSoftvcard(), ImageLoader.q().p());
+                        File cachedFile = DiskCacheUtils.findInCache(homeFragment.currentUser.getBusinessDetail().getSoftvcard(), ImageLoader.getInstance().getDiskCache());
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         Bitmap bitmap = BitmapFactory.decodeFile(cachedFile.getAbsolutePath(), options);
                         FileOutputStream fileOutputStream = new FileOutputStream(file3);

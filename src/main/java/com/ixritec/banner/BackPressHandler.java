@@ -1,7 +1,10 @@
 package com.ixritec.banner;
 
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.appcompat.app.AlertDialog;
-import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +20,7 @@ import app.editor.listeners.EditorClickListener;
  * Runs one of several back actions chosen by kind on target. Each case casts target to its own
  * type, so the object passed in must match the kind, or a ClassCastException follows.
  */
-public final class BackPressHandler extends g.n {
+public final class BackPressHandler extends OnBackPressedCallback {
 
     public final int kind;
 
@@ -33,8 +36,8 @@ public final class BackPressHandler extends g.n {
         this.target = obj;
     }
 
-    @Override // g.n
-    public final void b() {
+    @Override
+    public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0:
                 PosterListActivity posterListActivity = (PosterListActivity) this.target;
@@ -102,7 +105,7 @@ public final class BackPressHandler extends g.n {
                 builder.create().show();
                 return;
             case 10:
-                ((Of.c_2) this.target).invoke(this);
+                ((Function1) this.target).invoke(this);
                 return;
             case 11:
                 ((l2.C_2) this.target).p();

@@ -74,7 +74,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 } else if (viewHolder2.getItemViewType() == 5) {
                     str = item.getBg_image();
                 }
-                ((MainActivity) host.hostActivity).imageLoader.i(str, viewHolder2.imageView, ((MainActivity) host.hostActivity).smallPhotoOptions, new UiCallback(7, viewHolder2), null);
+                ((MainActivity) host.hostActivity).imageLoader.displayImage(str, viewHolder2.imageView, ((MainActivity) host.hostActivity).smallPhotoOptions, new UiCallback(7, viewHolder2), null);
             } else if (viewHolder2.getItemViewType() == 3) {
                 Banner.Animated_video banner = new Banner.Animated_video();
                 banner.setAnimated_video_zip(item.getAnimated_video_zip());

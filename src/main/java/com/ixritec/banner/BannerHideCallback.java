@@ -1,15 +1,16 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import imageloader.ImageLoadListener;
 
 /**
  * Hides the holder's GIF view when loading ends, both when a drawable arrives and when the request
  * is reset.
  */
-public final class BannerHideCallback implements ImageLoadListener {
+public final class BannerHideCallback extends CustomTarget<Drawable> {
     public final BannerViewHolder host;
 
     public BannerHideCallback(BannerViewHolder host) {
@@ -17,13 +18,12 @@ public final class BannerHideCallback implements ImageLoadListener {
     }
 
     @Override
-    public final void onResult(Object result) {
-        Drawable drawable = (Drawable) result;
+    public final void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
         this.host.gifImageView.setVisibility(View.GONE);
     }
 
     @Override
-    public final void onReset() {
+    public final void onLoadCleared(Drawable placeholder) {
         this.host.gifImageView.setVisibility(View.GONE);
     }
 }

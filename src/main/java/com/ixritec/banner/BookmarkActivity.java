@@ -57,7 +57,7 @@ public class BookmarkActivity extends BaseActivity {
         apiService2 = APIClient.getClient().create(APIInterface.class);
         Toolbar toolbar = findViewById(2131363704);
         setSupportActionBar(toolbar);
-        getSupportActionBar().j0("Bookmarks");
+        getSupportActionBar().setTitle("Bookmarks");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         loadingView = findViewById(2131363242);
@@ -76,7 +76,7 @@ public class BookmarkActivity extends BaseActivity {
         // The same callback class serves as both the swipe listener and the request callback.
         swipeRefresh.setOnRefreshListener(new BookmarkCallback(this));
         // The same listener class is built with 0 here and with 1 in the inquiry screen.
-        recyclerView.j(new ScrollListener(0, this));
+        recyclerView.addOnScrollListener(new ScrollListener(0, this));
         // The shimmer starts before the first request. Page resets to 1 with an empty list, so the
         // first load begins from page one.
         shimmerLayout.setVisibility(0);

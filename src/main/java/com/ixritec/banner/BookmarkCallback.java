@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import android.os.Handler;
 
 import retrofit2.Call;
@@ -7,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import app.runner.TaskRunner;
 
-public final class BookmarkCallback implements F2.i_2, Callback {
+public final class BookmarkCallback implements SwipeRefreshLayout.OnRefreshListener, Callback {
 
     public final BookmarkActivity activity;
 
@@ -17,7 +19,7 @@ public final class BookmarkCallback implements F2.i_2, Callback {
 
     // Pull-to-refresh: reload the bookmarks from the first page
     @Override
-    public void a() {
+    public void onRefresh() {
         BookmarkActivity bookmarkActivity = activity;
         bookmarkActivity.swipeRefresh.setRefreshing(true);
         bookmarkActivity.shimmerLayout.setVisibility(0);

@@ -44,7 +44,7 @@ public class BusinessInqueryActivity extends BaseActivity {
      */
     public final void loadInquiries() {
         loadingView.setVisibility(View.VISIBLE);
-        apiService3.getInquiries(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(page)).enqueue(new InquiryRefreshListener(this));
+        apiService3.getInquiries(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(page)).enqueue(new BusinessInqueryCallback(this));
     }
 
     /**
@@ -84,7 +84,7 @@ public class BusinessInqueryActivity extends BaseActivity {
         BusinessInqueryAdapter adapter = new BusinessInqueryAdapter(this, self, items);
         recyclerView.setAdapter(adapter);
         // The same listener class handles both swipe-to-refresh and the request result.
-        swipeRefresh.setOnRefreshListener(new InquiryRefreshListener(this));
+        swipeRefresh.setOnRefreshListener(new BusinessInqueryCallback(this));
         // Built with 1 here and with 0 in the bookmark screen.
         recyclerView.addOnScrollListener(new ScrollListener(1, this));
         refreshInquiries();

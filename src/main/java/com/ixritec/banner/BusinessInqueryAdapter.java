@@ -50,7 +50,7 @@ public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
      * The row id is the inquiry's server id.
      */
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         BusinessInquery.Data item = (BusinessInquery.Data) this.items.get(position);
         return (long) item.getId();
     }
@@ -67,7 +67,7 @@ public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder3 holder2 = (BannerViewHolder3) holder;
-        int adapterPosition = holder2.b();
+        int adapterPosition = holder2.getAdapterPosition();
         BusinessInquery.Data item2 = (BusinessInquery.Data) this.items.get(adapterPosition);
         holder2.dateText.setText((CharSequence) AppUtils.formatTimeAgo(item2.getCreated_at()));
         holder2.titleText.setText((CharSequence) item2.getName());
@@ -83,7 +83,7 @@ public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
         }
 
         InquiryDetailClickListener clickListener = new InquiryDetailClickListener(this, item2);
-        holder2.a.setOnClickListener((View.OnClickListener) clickListener);
+        holder2.itemView.setOnClickListener((View.OnClickListener) clickListener);
     }
 
     /**

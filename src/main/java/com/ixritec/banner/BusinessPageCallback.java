@@ -5,6 +5,12 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.View;
 
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
+
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.ixritec.banner.dialogs.DialogInternet;
+
 import com.ixritec.banner.models.CategoryDashboard;
 import com.ixritec.banner.models.CategorySelected;
 import com.ixritec.banner.models.DailyCategory;
@@ -23,12 +29,12 @@ import retrofit2.Response;
  * receives palette results, 1 drives profileAnimation, and 3 and 5 to 9 each handle one dashboard
  * request. Any other type is treated as the sample frame request.
  */
-public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener, Callback, T3.c_2 {
+public final class BusinessPageCallback implements Palette.PaletteAsyncListener, ImageLoadingListener, Callback, DialogInternet.RetryListener {
 
     public final int type;
-    public final BusinessPageActivity host;
+    public final HomeFragment host;
 
-    public BusinessPageCallback(BusinessPageActivity host, int i) {
+    public BusinessPageCallback(HomeFragment host, int i) {
         this.type = i;
         this.host = host;
     }
@@ -43,24 +49,24 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
     }
 
     @Override
-    public final void b(n2.g_2 colorPaletteResult) {
-        n2.h_2 colorKey;
-        n2.f_2 colorEntry;
+    public final void onGenerated(Palette colorPaletteResult) {
+        Target colorKey;
+        Palette.Swatch colorEntry;
         try {
-            colorKey = n2.h_2.i;
-            colorEntry = colorPaletteResult.b(colorKey);
+            colorKey = Target.DARK_MUTED;
+            colorEntry = colorPaletteResult.getSwatchForTarget(colorKey);
         } catch (Exception exception) {
             exception.getMessage();
             return;
         }
         try {
             if (colorEntry != null) {
-                int paletteColor = colorPaletteResult.a(n2.h_2.f);
+                int paletteColor = colorPaletteResult.getColorForTarget(Target.DARK_VIBRANT, 0);
                 // A zero color keeps the previous accent.
                 if (paletteColor != 0) {
                     host.accentColor = paletteColor;
                 }
-                colorPaletteResult.a(colorKey);
+                colorPaletteResult.getColorForTarget(colorKey, 0);
             }
             // Runs even when no entry was found, so once a lookup succeeds the icon always gets
             // some accent.
@@ -71,7 +77,7 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
     }
 
     @Override
-    public final void g() {
+    public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         switch (this.type) {
             case 1:
                 host.profileAnimation.setVisibility(View.GONE);
@@ -82,8 +88,8 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
     }
 
     @Override
-    public final void h() {
-        if (((MainActivity) host.hostActivity).checkNetworkConnection(host.y(), host.permissionListener)) {
+    public final void onRetryClick(DialogInternet dialog) {
+        if (((MainActivity) host.hostActivity).checkNetworkConnection(host.requireActivity(), host.permissionListener)) {
             BaseActivity activity = (BaseActivity) host.hostActivity;
             activity.apiService.getApiUpdate(
                     activity.sessionManager.getApiToken(),
@@ -98,22 +104,18 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
     }
 
     @Override
-    public final void m(Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         switch (this.type) {
             case 1:
                 host.profileAnimation.setVisibility(View.GONE);
                 return;
             default: {
                 // Generates the bitmap's palette in the background
-                Bitmap[] bitmaps = new Bitmap[1];
-                U1.q_2 builder = new U1.q_2(bitmap);
-                // The palette result goes to a new type 0 instance, for which g, p and v do
-                // nothing.
-                AsyncTask task = new n2.d_2(builder, new BusinessPageCallback(host, 0));
-                bitmaps[0] = (Bitmap) builder.e;
-                // The thread pool executor runs this in parallel with other tasks instead of
-                // queueing it behind them on the serial default executor.
-                task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, bitmaps);
+                Palette.Builder builder = Palette.from(bitmap);
+                // The palette result goes to a new type 0 instance, for which the loading
+                // callbacks do nothing. generate runs on the thread pool executor, in parallel
+                // with other tasks instead of queueing behind them on the serial default executor.
+                AsyncTask task = builder.generate(new BusinessPageCallback(host, 0));
                 return;
             }
         }
@@ -164,7 +166,7 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
                         String json = new Gson().toJson(dashboardBanner);
                         host.userSession.setApiResponse("getDashboardBanners", json);
                         host.userSession.setApiUpdateTime("getDashboardBanners", host.userSession.getUpdatedDateTime("getDashboardBanners"));
-                        BusinessPageActivity.applyDashboardBanner(host, dashboardBanner);
+                        HomeFragment.applyDashboardBanner(host, dashboardBanner);
                         return;
                     }
                     return;
@@ -179,7 +181,7 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
                         String json = new Gson().toJson(categoryDashboard);
                         host.userSession.setApiResponse("getTrendingAndFestivalCategory", json);
                         host.userSession.setApiUpdateTime("getTrendingAndFestivalCategory", host.userSession.getUpdatedDateTime("getTrendingAndFestivalCategory"));
-                        BusinessPageActivity.applyDashboard(host, categoryDashboard);
+                        HomeFragment.applyDashboard(host, categoryDashboard);
                         return;
                     }
                     return;
@@ -193,7 +195,7 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
                     String json = new Gson().toJson(dailyCategory);
                     host.userSession.setApiResponse("getDailycategory", json);
                     host.userSession.setApiUpdateTime("getDailycategory", host.userSession.getUpdatedDateTime("getDailycategory"));
-                    BusinessPageActivity.applyDailyCategory(host, dailyCategory);
+                    HomeFragment.applyDailyCategory(host, dailyCategory);
                     return;
                 }
                 return;
@@ -207,7 +209,7 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
                                 String json = new Gson().toJson(categorySelected);
                                 host.userSession.setApiResponse("getSeletedCategory", json);
                                 host.userSession.setApiUpdateTime("getSeletedCategory", host.userSession.getUpdatedDateTime("getSeletedCategory"));
-                                BusinessPageActivity.applyCategorySelected(host, categorySelected);
+                                HomeFragment.applyCategorySelected(host, categorySelected);
                                 return;
                             }
                             return;
@@ -225,7 +227,7 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
                     String json = new Gson().toJson(latestUpdate);
                     host.userSession.setApiResponse("getLatestUpdate", json);
                     host.userSession.setApiUpdateTime("getLatestUpdate", host.userSession.getUpdatedDateTime("getLatestUpdate"));
-                    BusinessPageActivity.applyLatestUpdate(host, latestUpdate);
+                    HomeFragment.applyLatestUpdate(host, latestUpdate);
                     return;
                 }
                 return;
@@ -235,7 +237,7 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
                     String json = new Gson().toJson(daySpecial);
                     host.userSession.setApiResponse("getDaySpecial", json);
                     host.userSession.setApiUpdateTime("getDaySpecial", host.userSession.getUpdatedDateTime("getDaySpecial"));
-                    BusinessPageActivity.applyDaySpecial(host, daySpecial);
+                    HomeFragment.applyDaySpecial(host, daySpecial);
                     return;
                 }
                 return;
@@ -246,7 +248,7 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
                     String json = new Gson().toJson(sampleFrame);
                     host.userSession.setApiResponse("getSamplePremiumFrameForDashboard", json);
                     host.userSession.setApiUpdateTime("getSamplePremiumFrameForDashboard", host.userSession.getUpdatedDateTime("getSamplePremiumFrameForDashboard"));
-                    BusinessPageActivity.applySampleFrame(host, sampleFrame);
+                    HomeFragment.applySampleFrame(host, sampleFrame);
                     return;
                 }
                 return;
@@ -254,7 +256,7 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
     }
 
     @Override
-    public final void p() {
+    public final void onLoadingStarted(String imageUri, View view) {
         switch (this.type) {
             case 1:
                 host.profileAnimation.setVisibility(View.VISIBLE);
@@ -265,7 +267,7 @@ public final class BusinessPageCallback implements n2.e_2, ImageLoadingListener,
     }
 
     @Override
-    public final void v() {
+    public final void onLoadingCancelled(String imageUri, View view) {
         switch (this.type) {
             case 1:
                 host.profileAnimation.setVisibility(View.GONE);

@@ -23,10 +23,10 @@ import java.util.Iterator;
  */
 public final class CategoryAdapter3 extends RecyclerView.Adapter {
 
-    public final BusinessPageActivity owner;
+    public final HomeFragment owner;
     public final ArrayList categories;
 
-    public CategoryAdapter3(BusinessPageActivity owner, ArrayList categories) {
+    public CategoryAdapter3(HomeFragment owner, ArrayList categories) {
         this.owner = owner;
         this.categories = categories;
     }
@@ -46,7 +46,7 @@ public final class CategoryAdapter3 extends RecyclerView.Adapter {
         // Set title
         viewHolder.titleView.setText(category.getCat_name());
 
-        BusinessPageActivity mActivity = this.owner;
+        HomeFragment mActivity = this.owner;
 
         // Setup media recycler (horizontal)
         LinearLayoutManager mediaLayoutManager = new LinearLayoutManager(viewHolder.mediaRecycler.getContext(), 0, false);

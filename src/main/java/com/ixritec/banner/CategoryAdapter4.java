@@ -22,11 +22,11 @@ import java.util.ArrayList;
  * CategorySelected.Categories.
  */
 public final class CategoryAdapter4 extends RecyclerView.Adapter {
-    public final BusinessPageActivity owner;
+    public final HomeFragment owner;
     public final FragmentActivity activity;
     public final ArrayList categories;
 
-    public CategoryAdapter4(BusinessPageActivity owner, FragmentActivity activity, ArrayList mediaList) {
+    public CategoryAdapter4(HomeFragment owner, FragmentActivity activity, ArrayList mediaList) {
         super();
         this.owner = owner;
         this.activity = activity;
@@ -59,7 +59,7 @@ public final class CategoryAdapter4 extends RecyclerView.Adapter {
         holder.subtitleView.setOnClickListener(catListener);
         CategoryTapListener2 tapListener = new CategoryTapListener2(this, categories);
         holder.titleView.setOnClickListener(tapListener);
-        // BannerAdapter gets owner, the BusinessPageActivity, not the FragmentActivity field.
+        // BannerAdapter gets owner, the HomeFragment, not the FragmentActivity field.
         itemList.setAdapter(new BannerAdapter(owner, categories.getMedia()));
     }
 

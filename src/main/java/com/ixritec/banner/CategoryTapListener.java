@@ -18,7 +18,7 @@ public final class CategoryTapListener implements View.OnClickListener {
         // A failed BaseActivity cast or any other exception is swallowed, so the tap silently does
         // nothing.
         try {
-            ((BaseActivity) this.host.owner.context).openPosterList(0, view, String.valueOf(this.category.getCat_id()));
+            ((BaseActivity) this.host.owner.hostActivity).openPosterList(0, view, String.valueOf(this.category.getCat_id()));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -15,7 +15,7 @@ public final class CategoryTapListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            ((BaseActivity) this.trigger.fragment.activity).openPosterList(0, view, String.valueOf(this.category.getCat_id()));
+            ((BaseActivity) this.trigger.activity).openPosterList(0, view, String.valueOf(this.category.getCat_id()));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -35,7 +35,7 @@ public final class ContactDialogListener implements View.OnClickListener {
                     settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=915550100100&text=Hello, ")));
                     return;
                 } catch (Exception unused) {
-                    AppUtils.showToast(settingActivity.hostActivity, settingActivity.getResources().getString(2131952246));
+                    AppUtils.showToast(settingActivity.activity, settingActivity.getResources().getString(2131952246));
                     return;
                 }
             // ACTION_DIAL only fills in the number, so no call permission is needed.
@@ -47,7 +47,7 @@ public final class ContactDialogListener implements View.OnClickListener {
                     settingActivity.startActivity(intent);
                     return;
                 } catch (Exception unused2) {
-                    AppUtils.showToast(settingActivity.hostActivity, settingActivity.getResources().getString(2131952246));
+                    AppUtils.showToast(settingActivity.activity, settingActivity.getResources().getString(2131952246));
                     return;
                 }
             // Any value other than 0 or 1 sends a feedback email with device info attached.

@@ -9,7 +9,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import tasks.DispatchingRunnable;
 import app.ui2.AppUtils;
 
 /**
@@ -40,7 +39,18 @@ public final class CustomThemeRenewCallback implements Callback {
             this.orderActivity.cancelledList.addAll(((CustomThemeRenew) response.body()).getData().getCustomtheme());
             this.orderActivity.cancelledAdapter.notifyDataSetChanged();
             // Posted to the main looper so the follow-up runs after this callback returns.
-            new Handler(Looper.getMainLooper()).post(new DispatchingRunnable(24, this));
+            final MyOrderActivity activity = this.orderActivity;
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    // The themes section shows only while the refilled list has rows.
+                    if (activity.cancelledList.size() <= 0) {
+                        activity.helpCard.setVisibility(android.view.View.GONE);
+                    } else {
+                        activity.helpCard.setVisibility(android.view.View.VISIBLE);
+                    }
+                }
+            });
         } else if (response.isSuccessful()) {
             // Unsuccessful HTTP responses only hide loading, with no message.
             this.orderActivity.activity.showErrorDialog(((CustomThemeRenew) response.body()).getMessage());

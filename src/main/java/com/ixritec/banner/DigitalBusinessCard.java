@@ -28,7 +28,7 @@ import app.banner.handlers.BusinessPageFragment;
 import com.ixritec.banner.BackPressedHandler;
 import app.banner.ui.MarkSeenAction;
 import me.relex.circleindicator.CircleIndicator;
-import com.ixritec.banner.ToastUtil;
+import app.ui2.AppUtils;
 
 /**
  * Screen that shows the business page themes in a pager; cards holds the loaded themes and
@@ -133,7 +133,7 @@ public class DigitalBusinessCard extends BaseActivity {
         DigitalBusinessPagerAdapter pagerAdapter = new DigitalBusinessPagerAdapter(activity, this, cards);
         cardPager.setAdapter(pagerAdapter);
         cardPager.setVisibility(View.VISIBLE);
-        cardPager.b(new PageChangeListener2(this, 0));
+        cardPager.addOnPageChangeListener(new PageChangeListener2(this, 0));
         pageIndicator.setViewPager(cardPager);
         // currentPosition is not reset here. An empty data list, or a position beyond the new
         // list, makes cards.get throw inside updateTheme.
@@ -158,43 +158,25 @@ public class DigitalBusinessCard extends BaseActivity {
         final DigitalBusinessPage.Data data = (DigitalBusinessPage.Data) cards.get(currentPosition);
         cardCodeText.setText(data.getCard_code());
         // The text is the currency symbol, then the formatted yearly price, then a trailing "/".
-        String format = sessionManager.getCurrencySymbol() + ToastUtil.formatNumber(data.getPrice_per_year()) + "/";
+        String format = sessionManager.getCurrencySymbol() + AppUtils.formatNumber(data.getPrice_per_year()) + "/";
         priceText.setText(format);
         // The flag defaults to false, so without a stored value the showcase is built on every
         // call.
         boolean is_business_page_demo = sessionManager.appPrefs.getBoolean("is_business_page_demo", false);
         if (!is_business_page_demo){
             try {
-                app.editor.dialogs.O_2 viewTarget = new app.editor.dialogs.O_2(R.id.progress, activity);
-                ShowcaseView.Builder s = new ShowcaseView.Builder(this);
-                s.setTarget(w5.a_2.R);
-                ViewGroup rootView = findViewById(android.R.id.content);
-                // The count is read before adding, so the showcase goes in as the last child and
-                // draws above the content.
-                int childIndex = rootView.getChildCount();
-                ShowcaseView.Builder.b(s, new ViewTarget(getResources()));
-                s.setTarget(viewTarget);
-                s.setContentTitle(getString(R.string.next_theme));
-                s.setContentText(getString(R.string.pw_template_button));
-                s.setStyle(R.style.TutorialStyle);
-                View buttonView = LayoutInflater.from(this).inflate(R.layout.common_button, s, false);
-
-                // The common_button layout must have a Button as its root. Otherwise the throw is
-                // caught below and no showcase is added.
-                if (buttonView instanceof Button) {
-                    ShowcaseView.Builder.a(s, ((Button) buttonView));
-                } else {
-                    throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
-                }
-
-                s.setOnShowcaseEventListener(new MarkSeenAction(1, activity));
-                rootView.addView(s, childIndex);
-
-                if (!s.f.a()) {
-                    s.h();
-                } else {
-                    s.setVisibility(View.GONE);
-                }
+                ViewTarget viewTarget = new ViewTarget(R.id.progress, activity);
+                // The builder adds the showcase as the last child of the content view, so it
+                // draws above the content. The common_button layout must have a Button as its
+                // root.
+                ShowcaseView s = new ShowcaseView.Builder(this)
+                        .setTarget(viewTarget)
+                        .setContentTitle(getString(R.string.next_theme))
+                        .setContentText(getString(R.string.pw_template_button))
+                        .setStyle(R.style.TutorialStyle)
+                        .replaceEndButton(R.layout.common_button)
+                        .setShowcaseEventListener(new MarkSeenAction(1, activity))
+                        .build();
 
                 float pixels = getResources().getDimension(R.dimen.tutorial_padding_32dp);
                 RelativeLayout.LayoutParams newLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -207,7 +189,7 @@ public class DigitalBusinessCard extends BaseActivity {
                 newLayout.setMargins(h_margin, 20, 20, h_margin);
                 s.setButtonPosition(newLayout);
                 s.setHideOnTouchOutside(true);
-                s.h();
+                s.show();
             }catch (Exception e){
                 e.getMessage();
             }
@@ -227,14 +209,14 @@ public class DigitalBusinessCard extends BaseActivity {
      */
     public final void showDetailsSheet() {
         try {
-            if ((detailsSheet != null) && (detailsSheet.L())){
-                detailsSheet.r0();
+            if ((detailsSheet != null) && (detailsSheet.isAdded())){
+                detailsSheet.dismiss();
             }
             // With no cards loaded, the old sheet is still handled but no new one is created.
             if (cards.isEmpty()) return;
             DigitalBusinessPage.Data data = (DigitalBusinessPage.Data) cards.get(currentPosition);
             detailsSheet = new BusinessPageFragment(DigitalBusinessCard.this, data, sheetListener);
-            detailsSheet.q0(A(), "BottomSheetDialogFragment_Business_page_details");
+            detailsSheet.show(getSupportFragmentManager(), "BottomSheetDialogFragment_Business_page_details");
 
         }catch (Exception e){
             e.getMessage();

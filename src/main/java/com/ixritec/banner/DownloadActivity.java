@@ -48,7 +48,7 @@ public class DownloadActivity extends BaseActivity {
         activity = DownloadActivity.this;
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().j0("Download");
+        getSupportActionBar().setTitle("Download");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         headerText = findViewById(R.id.download_monitor_text);

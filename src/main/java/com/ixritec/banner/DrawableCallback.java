@@ -1,19 +1,19 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 
-import image.ImageLoadListener;
 
 /**
  * Both callbacks are empty, so loaded drawables and clears are ignored.
  */
-public final class DrawableCallback implements ImageLoadListener {
-    @Override // image.ImageLoadListener
-    public final void onLoadCleared() {
+public final class DrawableCallback extends CustomTarget<Drawable> {
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
-    @Override // image.ImageLoadListener
-    public final void onResourceReady(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    @Override
+    public final void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
     }
 }

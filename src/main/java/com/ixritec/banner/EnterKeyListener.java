@@ -21,7 +21,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
         // per press. The key-up event returns false.
         if(keyEvent.getAction() == 0 && keyCode == 66) {
             if(this.mode != 0) {
-                LoginActivity.requestOtp(this.activity);
+                LoginActivity.submitPhone(this.activity);
                 return true;
             }
 

@@ -110,7 +110,7 @@ public class FeedDetailActivity extends BaseActivity {
         }
         // The post image loads only when a URL is present.
         if (feedData.getImage() != null) {
-            imageLoader.i(feedData.getImage(), cardImage, largePhotoOptions,
+            imageLoader.displayImage(feedData.getImage(), cardImage, largePhotoOptions,
                     new ViewAction(4, this),
                     new FeedDetailListener(this));
         }
@@ -129,7 +129,7 @@ public class FeedDetailActivity extends BaseActivity {
                 String e2 = e.getMessage();
             }
         } else {
-            imageLoader.i(logoUrl, brandLogo, largePhotoOptions, new FeedDetailListener(this), null);
+            imageLoader.displayImage(logoUrl, brandLogo, largePhotoOptions, new FeedDetailListener(this), null);
         }
 
         likeLayout.setOnClickListener(new LikedUsersClickListener(this));

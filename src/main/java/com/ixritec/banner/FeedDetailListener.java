@@ -1,12 +1,13 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import loader.LoadStateListener;
-import loader.ProgressCallback;
 
-public final class FeedDetailListener implements ProgressCallback, LoadStateListener {
+public final class FeedDetailListener implements ImageLoadingProgressListener, ImageLoadingListener {
 
     public final FeedDetailActivity activity;
 
@@ -19,27 +20,27 @@ public final class FeedDetailListener implements ProgressCallback, LoadStateList
      * it.
      */
     @Override
-    public void onDone() {}
+    public void onLoadingCancelled(String imageUri, View view) {}
 
     @Override
-    public void onShow() {
+    public void onLoadingStarted(String imageUri, View view) {
         activity.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onProgress(int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // Integer division truncates: 3 of 8 gives 37, not 38.
         int value = current * 100 / total;
         activity.progressBar.setProgress(value);
     }
 
     @Override
-    public void onImageReady(Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override
-    public void onHide() {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         activity.loadingView.setVisibility(View.GONE);
     }
 }

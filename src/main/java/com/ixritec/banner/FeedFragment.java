@@ -161,7 +161,7 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
         try {
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.ixritec.banner.receivers.globalfeed");
-            StringResources.registerReceiver(activity, feedReceiver, filter);
+            activity.registerReceiver(feedReceiver, filter);
         }catch (Exception e){
             e.getMessage();
         }

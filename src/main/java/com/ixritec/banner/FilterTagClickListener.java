@@ -21,7 +21,7 @@ public final class FilterTagClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         SearchTagAdapter owner = this.owner;
-        Intent intent = new Intent(owner.context, PosterListActivity.class);
+        Intent intent = new Intent(owner.activity, PosterListActivity.class);
         // NEW_TASK is needed because the start goes through the adapter's context, which need not
         // be an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -29,6 +29,6 @@ public final class FilterTagClickListener implements View.OnClickListener
         // The category id is sent as a String, while the tag id keeps its own type.
         intent.putExtra("key_intent_category_id", String.valueOf(tag.cat_id));
         intent.putExtra("key_intent_filter_tag", tag.id);
-        owner.context.startActivity(intent);
+        owner.activity.startActivity(intent);
     }
 }

@@ -181,7 +181,7 @@ public View  onCreateView(
             broadcastFilter.addAction("com.ixritec.banner.receivers.globalfeed");
             // Any broadcast with this action reloads the feed from page 1. It is registered on the
             // activity context, which is the same one onDestroyView unregisters from.
-            ContextCompat.registerReceiver(mContext, broadcastReceiverGlobalFeed, broadcastFilter, ContextCompat.RECEIVER_EXPORTED);
+            mContext.registerReceiver(broadcastReceiverGlobalFeed, broadcastFilter, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -975,14 +975,14 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             try {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.ixritec.banner.receivers.profiledetails");
-                ContextCompat.registerReceiver(getActivity(), broadcastReceiverVisitingCard, intentFilter, ContextCompat.RECEIVER_EXPORTED);
+                getActivity().registerReceiver(broadcastReceiverVisitingCard, intentFilter, ContextCompat.RECEIVER_EXPORTED);
             } catch (Exception e) {
                 e.getMessage();
             }
             try {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.ixritec.banner.receivers.walletbalance");
-                ContextCompat.registerReceiver(getActivity(), broadcastReceiverRefreshWallet, intentFilter, ContextCompat.RECEIVER_EXPORTED);
+                getActivity().registerReceiver(broadcastReceiverRefreshWallet, intentFilter, ContextCompat.RECEIVER_EXPORTED);
             } catch (Exception e) {
                 e.getMessage();
             }

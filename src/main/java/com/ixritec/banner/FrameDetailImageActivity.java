@@ -80,7 +80,7 @@ public class FrameDetailImageActivity extends BaseActivity {
 
             if (imageUrl != null) {
 
-                imageLoader.i(imageUrl, cardImage, largePhotoOptions,
+                imageLoader.displayImage(imageUrl, cardImage, largePhotoOptions,
                         new ViewAction(6, this),
                         new UiCallback(10, this));
             }

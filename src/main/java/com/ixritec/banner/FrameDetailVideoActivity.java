@@ -2,6 +2,16 @@ package com.ixritec.banner;
 
 
 
+
+
+
+
+
+import com.devs.readmoreoption.ReadMoreOption;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.danikula.videocache.CacheListener;
+import com.danikula.videocache.HttpProxyCacheServer;
 import androidx.core.content.ContextCompat;
 import com.ixritec.banner.apidemo.APIClient;
 import android.graphics.Color;
@@ -32,7 +42,7 @@ import java.util.List;
 /**
  * Plays a preview video through a local cache and receives download progress in i().
  */
-public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
+public class FrameDetailVideoActivity extends BaseActivity implements CacheListener {
 
     public FrameDetailVideoActivity self;
 
@@ -42,13 +52,13 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
 
     public CardView cardView;
     public PlayerView playerView;
-    public R5.C_2 player;
+    public ExoPlayer player;
 
     public ProgressBar progressBar, downloadProgress, videoProgress;
 
     public TextView titleText, infoLabel, subLabel, descriptionText;
     public String videoUrl;
-    public final VideoPlayToggleListener playListener = new VideoPlayToggleListener(this, 0);
+    public final VideoClickListener playListener = new VideoClickListener(this, 0);
 
     public final MessageHandler messageHandler = new MessageHandler(this, 5);
 
@@ -59,7 +69,7 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
      */
     public final void initPlayer() {
         if (player != null) {
-            player.u0();
+            player.release();
             player = null;
         }
         String downloadUrl = videoUrl;
@@ -71,8 +81,8 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
         videoProgress.setVisibility(View.VISIBLE);
         playerView.setUseController(false);
 
-        e5.d_2 videoCache = IxritecApplication.getVideoCache(self);
-        boolean isCached = videoCache.e(downloadUrl);
+        HttpProxyCacheServer videoCache = IxritecApplication.getVideoCache(self);
+        boolean isCached = videoCache.isCached(downloadUrl);
         // When isCached is true, the spinner is hidden and the download bar shows full.
         if (isCached) {
             progressBar.setVisibility(View.GONE);
@@ -82,25 +92,20 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
 
         if (isCached) {
             downloadProgress.setSecondaryProgress(100);
-            videoCache.c(downloadUrl);
+            videoCache.getProxyUrl(downloadUrl);
         }
 
         videoCache = IxritecApplication.getVideoCache(self);
-        // Registers this activity with the cache. It is paired with videoCache.h(this) in
+        // Registers this activity with the cache. It is paired with videoCache.unregisterCacheListener(this) in
         // onDestroy.
-        videoCache.f(this, downloadUrl);
-        String proxyUrl = videoCache.c(downloadUrl);
+        videoCache.registerCacheListener(this, downloadUrl);
+        String proxyUrl = videoCache.getProxyUrl(downloadUrl);
 
-        player = new R5.o(this).a();
+        player = new ExoPlayer.Builder(this).build();
 
         playerView.setPlayer(player);
 
         // Media item for the proxied MP4, built field by field
-        R5.Q_2 clipping = new R5.Q_2();
-        J0.z0_2 drm = new J0.z0_2();
-        List streamKeys = Collections.EMPTY_LIST;
-        g9.O_2 subtitles = g9.O_2.e;
-        R5.Y_2 requestMetadata = R5.Y_2.c;
         Uri uri;
         // A null proxy URL yields a media item with no local configuration.
         if (proxyUrl == null) {
@@ -108,28 +113,22 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
         } else {
             uri = Uri.parse(proxyUrl);
         }
-        // Precondition: if drm.e is set, drm.d must be set too.
-        S6.a_2.l(drm.e == null || drm.d != null);
-        R5.X_2 localConfig = uri != null
-                ? new R5.X_2(uri, "video/mp4", drm.d != null ? new R5.U_2(drm) : null, null, streamKeys, null, subtitles, null)
-                : null;
-        R5.c0_2 mediaItem = new R5.c0_2("", new R5.T_2(clipping), localConfig,
-                new R5.W_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                        -3.4028235E38F), R5.e0_2.t0, requestMetadata);
+        // The proxied MP4 is played as a plain media item.
+        MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setMimeType("video/mp4").build();
 
-        player.Q(mediaItem);
-        player.t0();
-        player.z0(true);
-        player.l0();
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.getDuration();
 
         PlayerEventListener eventListener = new PlayerEventListener(1, this);
 
-        player.X.a(eventListener);
+        player.addListener(eventListener);
     }
 
 
     @Override
-    public final void i(File cacheFile, String url, int percentsAvailable) {
+    public final void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
         downloadProgress.setSecondaryProgress(percentsAvailable);
 
         if (percentsAvailable == 100) {
@@ -152,7 +151,7 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
         self = this;
         toolbarIcon = findViewById(R.id.iv_profile);
         toolbarIcon.setVisibility(View.VISIBLE);
-        toolbarIcon.setOnClickListener(new VideoPlayToggleListener(this, 1));
+        toolbarIcon.setOnClickListener(new VideoClickListener(this, 1));
 
         titleText = findViewById(R.id.tv_title);
         cardView = findViewById(R.id.card_view);
@@ -198,17 +197,17 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
             Color.parseColor("#ff00ff");
             int traceColor = ContextCompat.getColor(self, R.color.colorPrimary);
             int backgroundColor = ContextCompat.getColor(self, R.color.colorPrimary);
-            i5.b_2 config = new i5.b_2();
-            config.a = 3;
-            config.b = 1;
-            config.c = " See more";
-            config.d = " See less";
-            config.e = traceColor;
-            config.f = backgroundColor;
-            config.g = false;
-            config.h = true;
+            ReadMoreOption config = new ReadMoreOption.Builder(self)
+                    .textLength(3, ReadMoreOption.TYPE_LINE)
+                    .moreLabel(" See more")
+                    .lessLabel(" See less")
+                    .moreLabelColor(traceColor)
+                    .lessLabelColor(backgroundColor)
+                    .labelUnderLine(false)
+                    .expandAnimation(true)
+                    .build();
             try {
-                config.a(descriptionText, premium_details);
+                config.addReadMoreTo(descriptionText, premium_details);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -236,10 +235,10 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
         // Releases the player and then unregisters from the cache.
         if (player != null) {
 
-            player.u0();
+            player.release();
         }
-        e5.d_2 videoCache = IxritecApplication.getVideoCache(self);
-        videoCache.h(this);
+        HttpProxyCacheServer videoCache = IxritecApplication.getVideoCache(self);
+        videoCache.unregisterCacheListener(this);
 
     }
 
@@ -261,7 +260,7 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
             // Pausing stops handler message 0 and playback, and onResume restarts both. Either
             // happens only while a player exists.
             messageHandler.removeMessages(0);
-            player.z0(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -270,7 +269,7 @@ public class FrameDetailVideoActivity extends BaseActivity implements e5.a_2 {
         super.onResume();
         if (player != null) {
             messageHandler.sendEmptyMessage(0);
-            player.z0(true);
+            player.setPlayWhenReady(true);
         }
     }
 

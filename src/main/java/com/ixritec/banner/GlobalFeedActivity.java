@@ -120,7 +120,7 @@ public class GlobalFeedActivity extends BaseActivity implements View.OnClickList
             filterContainer.setVisibility(View.GONE);
         }
 
-        feedRecycler.j(new ScrollListener(4,this));
+        feedRecycler.addOnScrollListener(new ScrollListener(4,this));
 
         cityContainer.setOnClickListener(new IndexedClickListener(2));
 

@@ -20,7 +20,7 @@ public final class GraphicsResponseCallback implements Callback {
         // Loading is ended and the toolbar shown before the status is checked, so both outcomes
         // leave the shimmer stopped.
         GraphicsSchemaActivity activity = this.activity;
-        activity.shimmerLayout.c();
+        activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(View.INVISIBLE);
         activity.toolbar.setVisibility(View.VISIBLE);
         GraphicItems graphicItems = (GraphicItems) response.body();

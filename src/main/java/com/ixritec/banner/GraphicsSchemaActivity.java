@@ -117,7 +117,7 @@ public class GraphicsSchemaActivity extends BaseActivity {
             // GraphicsResponseCallback handles the result.
             parentScrollView.setVisibility(View.INVISIBLE);
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.b();
+            shimmerLayout.startShimmer();
             apiService.getGraphicsFromSchemaUrl(sessionManager.getApiToken(),String.valueOf(sessionManager.getUserId()),schemaUrl).enqueue(new GraphicsResponseCallback(GraphicsSchemaActivity.this));
         } catch (Exception e) { e.getMessage(); }
     }

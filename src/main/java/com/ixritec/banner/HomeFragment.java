@@ -34,16 +34,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.banner.ui.ViewAction;
-import adapters.CategoryAdapter2;
+import app.banner.ui2.CategoryAdapter2;
 import app.banner.ui2.DashboardBannerPagerAdapter;
 import app.banner.ui2.TemplateAdapter;
-import contract.ResultContract;
-import download.DownloadListener;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.danikula.videocache.CacheListener;
 import app.banner.handlers.AppPreferences;
 import loader.ImageLoadCallback;
-import player.PlayerImpl;
-import registry.RegistryProvider;
-import text.StringUtil;
+import com.google.android.exoplayer2.ExoPlayer;
 import ui.MessageHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -81,7 +80,7 @@ implements
 /**/
 View.OnClickListener,
 /**/
-DownloadListener {
+CacheListener {
     /**
      * Static, so it always holds the pager from the most recent inflation; applyDashboardBanner
      * reads this field, not anything held per instance.
@@ -164,7 +163,7 @@ DownloadListener {
     public RecyclerView personalThemeList;
     public RelativeLayout playerContainer;
     public ArrayList specialCategories;
-    public PlayerImpl musicPlayerFragment;
+    public ExoPlayer musicPlayerFragment;
     public ArrayList latestCategories;
     public PlayerView videoPlayer;
     public RecyclerView specialList;
@@ -178,6 +177,8 @@ DownloadListener {
     public int accentColor = Color.parseColor("#0F1F36");
     public final HashMap viewCache;
     public int currentPage;
+    /** Key of the last viewCache loader that ran; sections load one by one while it is below viewCache.size(). */
+    public int currentTab;
     public final MessageHandler refreshHandler;
     public final StartupLoader apiUpdateListener;
     public final HomeTask trendingCardListener;
@@ -194,7 +195,7 @@ DownloadListener {
     public final HomeTask bannerListener;
     public final HomeCallback permissionListener;
     public final ConfigHostHolder bannerPagerListener;
-    public final Z1.n activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
     public final ActionReceiver observ1;
     public final ActionReceiver observ2;
     public final Handler handler;
@@ -223,30 +224,8 @@ DownloadListener {
         bannerPagerListener = new ConfigHostHolder(this);
 
         // Registers the activity result launcher; this is only allowed before the fragment is created
-        ResultContract resultContract = new ResultContract(12);
         GalleryVideoResultListener resultListener = new GalleryVideoResultListener(this);
-        RegistryProvider registryProvider = new RegistryProvider(27, this);
-
-        // Registration has to happen while the fragment is being constructed; this guard turns a
-        // late call into an immediate exception instead of a launcher that never works.
-        if(a > 1) {
-            throw new IllegalStateException(StringUtil.concat("Fragment ", this,
-                " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate())."));
-        }
-
-        // The same reference goes to both the registration object and activityResultLauncher, so
-        // the launcher can be built here whether registration runs now or is queued to run later.
-        AtomicReference launcherReference = new AtomicReference<>();
-        Z1.q_2 registration = new Z1.q_2(this, registryProvider, launcherReference, resultContract, resultListener);
-
-        if(a >= 0) {
-            registration.a();
-        }
-        else {
-            H0.add(registration);
-        }
-
-        activityResultLauncher = new Z1.n(launcherReference);
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), resultListener);
         observ1 = new ActionReceiver(this, 0);
         observ2 = new ActionReceiver(this, 1);
         handler = new Handler();
@@ -333,7 +312,7 @@ DownloadListener {
                 dashboardBannerPager.setAdapter(bannerAdapter);
                 dashboardBannerPager.setVisibility(View.VISIBLE);
 
-                dashboardBannerPager.b(new PageChangeListener());
+                dashboardBannerPager.addOnPageChangeListener(new PageChangeListener());
 
                 fragment.bannerIndicator.setViewPager(dashboardBannerPager);
 
@@ -712,7 +691,7 @@ DownloadListener {
     }
 
     @Override
-    public final View R(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
         tutorialContainer = view.findViewById(R.id.tutorial_container);
         videoPlayer = view.findViewById(R.id.player_view);
@@ -964,9 +943,9 @@ DownloadListener {
             updateBanner.setOnClickListener(
                 new HomeClickListener(this, 7));
 
-            topRecycler.j(new ScrollListener(3, this));
+            topRecycler.addOnScrollListener(new ScrollListener(3, this));
 
-            bottomRecycler.j(new ScrollListener(3, this));
+            bottomRecycler.addOnScrollListener(new ScrollListener(3, this));
 
             // Each registration has its own try, so a failure with the first receiver does not
             // stop the second from being registered.
@@ -976,7 +955,7 @@ DownloadListener {
                 filter.addAction(
                     "com.ixritec.banner.receivers.profiledetails");
 
-                StringResources.registerReceiver(requireActivity(), observ1, filter);
+                requireActivity().registerReceiver(observ1, filter);
             }
             catch(Exception e) {
                 e.getMessage();
@@ -988,7 +967,7 @@ DownloadListener {
                 filter.addAction(
                     "com.ixritec.banner.receivers.walletbalance");
 
-                StringResources.registerReceiver(requireActivity(), observ2, filter);
+                requireActivity().registerReceiver(observ2, filter);
             }
             catch(Exception e) {
                 e.getMessage();
@@ -1006,8 +985,8 @@ DownloadListener {
     }
 
     @Override
-    public final void S() {
-        p0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
 
         if(musicPlayerFragment != null) {
             musicPlayerFragment.release();
@@ -1022,7 +1001,7 @@ DownloadListener {
      * teardown still runs.
      */
     @Override
-    public final void T() {
+    public final void onDestroyView() {
         try {
             if(observ1 != null) {
                 hostActivity.unregisterReceiver(observ1);
@@ -1048,12 +1027,12 @@ DownloadListener {
             ex3.getMessage();
         }
 
-        p0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void W() {
-        p0 = true;
+    public final void onPause() {
+        super.onPause();
 
         if(musicPlayerFragment != null) {
             refreshHandler.removeMessages(0);
@@ -1064,14 +1043,14 @@ DownloadListener {
     }
 
     @Override
-    public final void Y() {
-        p0 = true;
+    public final void onResume() {
+        super.onResume();
 
         startAutoScroll();
     }
 
     @Override
-    public final void onFileProgress(final File file, final String filePath, final int progress) {
+    public final void onCacheAvailable(final File file, final String filePath, final int progress) {
         // Progress goes to the secondary bar, leaving the primary progress as it was.
         downloadProgress.setSecondaryProgress(progress);
 

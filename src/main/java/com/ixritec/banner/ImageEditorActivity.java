@@ -1117,7 +1117,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             // The loading animation is shown before the request starts.
             loadingAnimation.setVisibility(View.VISIBLE);
             ImageEditorCallback imageLoadListener = new ImageEditorCallback(this, 2);
-            imageLoader.i(frameIntent, templatePreview, smallPhotoOptions, imageLoadListener, null);
+            imageLoader.displayImage(frameIntent, templatePreview, smallPhotoOptions, imageLoadListener, null);
         } catch (Exception e) {
             e.getMessage();
         }

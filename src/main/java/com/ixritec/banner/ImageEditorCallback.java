@@ -158,7 +158,7 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                     arrayList.add(secondColor);
                 }
             }
-            imageEditorActivity.thumbnailAdapter.d();
+            imageEditorActivity.thumbnailAdapter.notifyDataSetChanged();
         } catch (Exception e2) {
             e2.getMessage();
         }

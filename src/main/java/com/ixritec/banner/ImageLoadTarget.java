@@ -12,7 +12,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.editor.dialogs.ShowcaseTarget;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 
 /**
  * kind picks the receiving screen: 0 is MyImageviewLocal, 1 is SetMusicToImageActivity, and any
@@ -88,34 +89,21 @@ public final class ImageLoadTarget extends W4.b_2 {
                     }
                     // At most one tutorial appears per load: the showcase while its seen flag is
                     // false, otherwise the music tutorial while "is_set_music" is false.
-                    if (!shareActivity.prefsManager.prefs.getBoolean("is_global_feed_showcash_seen", false)) {
+                    if (!shareActivity.sessionManager.appPrefs.getBoolean("is_global_feed_showcash_seen", false)) {
                         try {
-                            ShowcaseTarget target = new ShowcaseTarget(2131362631, shareActivity);
-                            v5.e_2 showcaseView = new v5.e_2(shareActivity);
-                            showcaseView.setTarget(w5.a_2.R);
-                            ViewGroup content = (ViewGroup) shareActivity.findViewById(android.R.id.content);
-                            int childCount = content.getChildCount();
-                            v5.e_2.b(showcaseView, new v5.a_2(shareActivity.getResources()));
-                            showcaseView.setTarget(target);
-                            showcaseView.setContentTitle(shareActivity.getString(2131952481));
-                            showcaseView.setContentText(shareActivity.getString(2131952480));
-                            showcaseView.setStyle(2132017461);
-                            View buttonView = LayoutInflater.from(shareActivity).inflate(2131558799, showcaseView, false);
-                            // The inflated layout must be a Button. Otherwise the exception is
-                            // caught and no showcase appears.
-                            if (!(buttonView instanceof Button)) {
-                                throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
-                            }
-                            v5.e_2.a(showcaseView, (Button) buttonView);
-                            showcaseView.setOnShowcaseEventListener(new ShareImagePrefsCallback(shareActivity, 0));
-                            // Adding at childCount places the showcase after all existing
-                            // children, so it draws on top.
-                            content.addView(showcaseView, childCount);
-                            if (!showcaseView.f.a()) {
-                                showcaseView.h();
-                            } else {
-                                showcaseView.setVisibility(8);
-                            }
+                            ViewTarget target = new ViewTarget(2131362631, shareActivity);
+                            // The builder adds the showcase on top of the content view. The end
+                            // button layout must be a Button, otherwise the exception is caught
+                            // and no showcase appears.
+                            ShowcaseView showcaseView = new ShowcaseView.Builder(shareActivity)
+                                    .withNewStyleShowcase()
+                                    .setTarget(target)
+                                    .setContentTitle(shareActivity.getString(2131952481))
+                                    .setContentText(shareActivity.getString(2131952480))
+                                    .setStyle(2132017461)
+                                    .replaceEndButton(2131558799)
+                                    .setShowcaseEventListener(new ShareImagePrefsCallback(shareActivity, 0))
+                                    .build();
                             float dimension = shareActivity.getResources().getDimension(2131165317);
                             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
                             // Rules 12 and 14 are ALIGN_PARENT_BOTTOM and CENTER_HORIZONTAL. The
@@ -127,11 +115,11 @@ public final class ImageLoadTarget extends W4.b_2 {
                             params.setMargins(margin, 10, 10, margin);
                             showcaseView.setButtonPosition(params);
                             showcaseView.setHideOnTouchOutside(true);
-                            showcaseView.h();
+                            showcaseView.show();
                         } catch (Exception e) {
                             e.getMessage();
                         }
-                    } else if (!shareActivity.prefsManager.prefs.getBoolean("is_set_music", false)) {
+                    } else if (!shareActivity.sessionManager.appPrefs.getBoolean("is_set_music", false)) {
                         shareActivity.showShowcaseTutorial();
                     }
                     return;

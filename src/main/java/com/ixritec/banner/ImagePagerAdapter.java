@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.banner.ui.ViewAction;
@@ -16,7 +19,7 @@ import java.util.ArrayList;
 
 // ViewPager adapter that shows the business gallery images of an ImageViewer, one page per image.
 // The page's ProgressBar is handed to the image load listeners.
-public final class ImagePagerAdapter extends L2.a_2 {
+public final class ImagePagerAdapter extends PagerAdapter {
 
     public final LayoutInflater inflater;
     public final ImageViewer imageViewer;
@@ -35,18 +38,18 @@ public final class ImagePagerAdapter extends L2.a_2 {
     }
 
     @Override
-    public final void a(ViewPager viewPager, Object object) {
-        // The object is the view that i() added and returned.
+    public final void destroyItem(ViewGroup viewPager, int position, Object object) {
+        // The object is the view that instantiateItem() added and returned.
         viewPager.removeView((LinearLayout) object);
     }
 
     @Override
-    public final int e() {
+    public final int getCount() {
         return images.size();
     }
 
     @Override
-    public final Object i(ViewPager viewPager, int position) {
+    public final Object instantiateItem(ViewGroup viewPager, int position) {
         View inflated = inflater.inflate(2131558638, viewPager, false);
         ImageView image = inflated.findViewById(2131362574);
         ProgressBar progress = inflated.findViewById(2131363121);
@@ -58,19 +61,19 @@ public final class ImagePagerAdapter extends L2.a_2 {
         // A null URL leaves the page's image empty and its progress bar as inflated.
         if (url != null) {
             BaseActivity base = this.imageViewer;
-            base.imageLoader.i(url, image, base.largePhotoOptions,
+            base.imageLoader.displayImage(url, image, base.largePhotoOptions,
                     new ViewAction(7, progress),
                     new UiCallback(14, progress));
         }
 
-        // The inflated view is both added and returned as the page key, which is why p() compares
+        // The inflated view is both added and returned as the page key, which is why isViewFromObject() compares
         // the view with the key by identity.
         viewPager.addView(inflated);
         return inflated;
     }
 
     @Override
-    public final boolean p(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == (LinearLayout) object;
     }
 }

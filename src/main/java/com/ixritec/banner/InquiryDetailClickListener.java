@@ -27,7 +27,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BusinessInqueryAdapter adapter = this.adapter;
-        BusinessInqueryActivity activity = adapter.activity;
+        BusinessInqueryActivity activity = adapter.context;
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity.self);
         ViewGroup parent = activity.findViewById(android.R.id.content);
         // The layout is inflated against the content view with attachToRoot false. Its layout

@@ -87,7 +87,7 @@ public class LikedUsersActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         backButton.setOnClickListener(new IndexedClickListener(2, this));
 
-        recyclerView.j(new ScrollListener(5, this));
+        recyclerView.addOnScrollListener(new ScrollListener(5, this));
 
         shimmerLayout.setVisibility(View.VISIBLE);
         shimmerLayout.startShimmer();

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import android.view.View;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 
@@ -18,7 +20,7 @@ public final class LoaderVisibilityCallback implements ImageLoadingListener {
     }
 
     @Override // ImageLoadingListener
-    public final void g() {
+    public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         switch (this.kind) {
             case 0:
                 this.view.gifImage.setVisibility(8);
@@ -30,7 +32,7 @@ public final class LoaderVisibilityCallback implements ImageLoadingListener {
     }
 
     @Override // ImageLoadingListener
-    public final void v() {
+    public final void onLoadingCancelled(String imageUri, View view) {
         switch (this.kind) {
             case 0:
                 this.view.gifImage.setVisibility(8);
@@ -45,7 +47,7 @@ public final class LoaderVisibilityCallback implements ImageLoadingListener {
      * The bitmap is not used; only the gif's visibility changes.
      */
     @Override // ImageLoadingListener
-    public final void m(Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         switch (this.kind) {
             case 0:
                 this.view.gifImage.setVisibility(8);
@@ -60,7 +62,7 @@ public final class LoaderVisibilityCallback implements ImageLoadingListener {
      * 0 is View.VISIBLE; the other three methods set 8, View.GONE.
      */
     @Override // ImageLoadingListener
-    public final void p() {
+    public final void onLoadingStarted(String imageUri, View view) {
         switch (this.kind) {
             case 0:
                 this.view.gifImage.setVisibility(0);

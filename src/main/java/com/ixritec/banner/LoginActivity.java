@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+import app.banner.ui.DispatchingClickListener;
 import com.onesignal.OneSignal;
 import app.banner.handlers.AppPreferences;
 import com.ixritec.banner.apidemo.APIClient;
@@ -32,6 +34,7 @@ import com.ixritec.banner.InternetConnectivity.ConnectivityReceiver;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
+import com.google.android.gms.auth.api.credentials.Credentials;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.hbb20.CountryCodePicker;
 
@@ -74,12 +77,12 @@ public class LoginActivity extends BaseActivity {
     public LoginCountdownTimer unusedHelper;
 
     // ── Callbacks ────────────────────────────────────────────────────────────
-    public final LoginActionListener phoneSubmitCallback = new LoginActionListener(this, 0);
+    public final LoginCallback2 phoneSubmitCallback = new LoginCallback2(this, 0);
     /**
      * Both callbacks are created with the activity, in modes 0 and 1, and are reused on every
      * submit.
      */
-    public final LoginActionListener otpSubmitCallback = new LoginActionListener(this, 1);
+    public final LoginCallback2 otpSubmitCallback = new LoginCallback2(this, 1);
 
 
 
@@ -117,7 +120,7 @@ public class LoginActivity extends BaseActivity {
         optionTwoLayout = (LinearLayout) findViewById(R.id.optionTwoLayout);
 
         // ── Wire listeners ───────────────────────────────────────────────────
-        countryPicker.setOnCountryChangeListener(new LoginActionListener(this, 3));
+        countryPicker.setOnCountryChangeListener(new LoginCallback2(this, 3));
         firstCard.setOnClickListener(new LoginClickListener(this, 0));
         secondCard.setOnClickListener(new LoginClickListener(this, 1));
         sendOtpText.setOnClickListener(new LoginClickListener(this, 2));
@@ -125,9 +128,9 @@ public class LoginActivity extends BaseActivity {
         optionOneLayout.setOnClickListener(new LoginClickListener(this, 4));
         optionTwoLayout.setOnClickListener(new LoginClickListener(this, 5));
         signUpText.setOnClickListener(new LoginClickListener(this, 6));
-        phoneInput.setOnKeyListener(new LoginKeyListener(this, 1));
-        otpInput.setOnKeyListener(new LoginKeyListener(this, 0));
-        phoneInput.addTextChangedListener(new FilterTextWatcher(this, 0));
+        phoneInput.setOnKeyListener(new EnterKeyListener(this, 1));
+        otpInput.setOnKeyListener(new EnterKeyListener(this, 0));
+        phoneInput.addTextChangedListener(new SearchTextWatcher(this, 0));
 
         // ── CountryCodePicker auto-detect ────────────────────────────────────
         countryPicker.detectLocaleCountry(true);
@@ -136,47 +139,13 @@ public class LoginActivity extends BaseActivity {
         countryPicker.setAutoDetectedCountry(true);
 
         // ── Google phone-number hint picker ──────────────────────────────────
-        CredentialPickerConfig pickerConfig = new CredentialPickerConfig(2, false, true, false, 1);
+        CredentialPickerConfig pickerConfig = new CredentialPickerConfig.Builder().setShowAddAccountButton(false).setShowCancelButton(true).build();
         String[] accountTypes = new String[0];
-        HintRequest hintRequest = new HintRequest(2, pickerConfig, false, true, accountTypes, false, null, null);
+        HintRequest hintRequest = new HintRequest.Builder().setHintPickerConfig(pickerConfig).setEmailAddressIdentifierSupported(false).setPhoneNumberIdentifierSupported(true).setAccountTypes(accountTypes).build();
 
-        v7.b_2 credentialsApi = v7.b_2.d;
-        C7.a_2 callback = new C7.a_2();
-
-        Looper mainLooper = this.getMainLooper();
-        D7.C_2.k(mainLooper, "Looper must not be null.");
-        B7.h_2 callbackHandler = new B7.h_2(callback, mainLooper);
-        B7.e_2 clientKey = u7.b_2.a;
-        B7.i_2 client = new W7.g_2(this, this, clientKey, credentialsApi, callbackHandler);
-        String sessionId = ((u7.a_2) client.d).b;
-        Context appContext = client.a;
-        D7.C_2.k(appContext, "context must not be null");
-
-        // When no log session id is set, 16 random bytes are Base64-encoded and used instead.
-        if (TextUtils.isEmpty(sessionId)) {
-            byte[] buf = new byte[16];
-            Q7.c_2.a.nextBytes(buf);
-            sessionId = Base64.encodeToString(buf, 11);
-        } else {
-            D7.C_2.j(sessionId);
-        }
-
-        // claimedCallingPackage is always null in this context
-        Intent pickerIntent = new Intent("com.google.android.gms.auth.api.credentials.PICKER")
-                .setPackage("com.google.android.gms")
-                .putExtra("claimedCallingPackage", (String) null)
-                .putExtra("logSessionId", sessionId);
-
-        // The hint request is sent as marshalled Parcel bytes. The parcel is recycled once its
-        // bytes are copied out.
-        Parcel parcel = Parcel.obtain();
-        hintRequest.writeToParcel(parcel, 0);
-        byte[] bytes = parcel.marshall();
-        parcel.recycle();
-        pickerIntent.putExtra("com.google.android.gms.credentials.HintRequest", bytes);
-
-        int pendingFlags = Q7.d_2.a | 0x8000000; // 0x8000000 = FLAG_UPDATE_CURRENT
-        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 2000, pickerIntent, pendingFlags);
+        // The credentials client builds the picker intent (with its log session id) around the
+        // hint request.
+        PendingIntent pendingIntent = Credentials.getClient(this).getHintPickerIntent(hintRequest);
 
         // If the picker cannot start, the error is only logged and the phone field stays empty for
         // manual entry.
@@ -197,7 +166,7 @@ public class LoginActivity extends BaseActivity {
         // -1 is Activity.RESULT_OK. Cancelled or other results leave the phone field untouched.
         if (requestCode == hintRequestCode && resultCode == -1) {
             try {
-                String fullNumber = ((Credential) data.getParcelableExtra("com.google.android.gms.credentials.Credential")).a;
+                String fullNumber = ((Credential) data.getParcelableExtra(Credential.EXTRA_KEY)).getId();
                 String countryCode = "" + countryPicker.getSelectedCountryCodeWithPlus();
                 // The selected country code is removed, then leading zeros are stripped while at
                 // least one digit is kept. For example, "+4407700" with "+44" gives "07700" and
@@ -235,7 +204,7 @@ public class LoginActivity extends BaseActivity {
                 ViewGroup parent = (ViewGroup) activity.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.phone_verify_dialog, parent, false);
                 builder.setView(dialogView);
-                Dialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0)); // Color.TRANSPARENT
                 TextView phoneDisplay = (TextView) dialogView.findViewById(R.id.phonenovipphone);
                 TextView yesButton = (TextView) dialogView.findViewById(R.id.yesButton);
@@ -243,14 +212,14 @@ public class LoginActivity extends BaseActivity {
                 // no separator.
                 phoneDisplay.setText(activity.countryPicker.getSelectedCountryCode() + activity.phoneNumber);
                 // The yes button receives both the activity and the dialog.
-                yesButton.setOnClickListener(new A4.DispatchingClickListener(27, activity, dialog));
+                yesButton.setOnClickListener(new DispatchingClickListener(27, activity, dialog));
 
                 dialog.show();
             } catch (Exception e) {
                 e.getMessage();
             }
         } else {
-            com.ixritec.banner.ToastUtil.showErrorToast(activity.selfActivity, "Please check or Select Country Code.\n(May Application not available for your country)");
+            AppUtils.showErrorToast(activity.selfActivity, "Please check or Select Country Code.\n(May Application not available for your country)");
         }
     }
 
@@ -261,12 +230,12 @@ public class LoginActivity extends BaseActivity {
         )) return;
 
         // An empty OTP shows a short toast and sends nothing.
-        if (X.TextFieldUtils.isEmpty(activity.otpInput)) {
+        if (TextFieldUtils.isEmpty(activity.otpInput)) {
             Toast.makeText(activity, activity.getString(R.string.enter_otp), 0).show();
             return;
         }
 
-        activity.otpCode = X.TextFieldUtils.getText(activity.otpInput);
+        activity.otpCode = TextFieldUtils.getText(activity.otpInput);
 
         // When this check fails, the OTP is stored but no request is sent and no message is shown.
         if (ConnectivityReceiver.isOnline(activity.selfActivity)) {
@@ -303,7 +272,7 @@ public class LoginActivity extends BaseActivity {
         // Asynchronous results go to LoginActionListener mode 2.
         try {
             this.apiService6.sendOtp(this.countryPicker.getSelectedCountryCode(), this.phoneNumber, this.countryPicker.getSelectedCountryNameCode(), hash).enqueue(
-                    new LoginActionListener(this, 2)
+                    new LoginCallback2(this, 2)
             );
         } catch (Exception e) {
             Toast.makeText(this.selfActivity, this.getResources().getString(R.string.send_to_error_message), Toast.LENGTH_SHORT).show();

@@ -1,6 +1,9 @@
 package com.ixritec.banner;
 
 import android.view.View;
+
+import com.hbb20.CountryCodePicker;
+import com.ixritec.banner.dialogs.DialogInternet;
 import android.widget.Toast;
 
 import com.ixritec.banner.models.ResponseBody;
@@ -13,7 +16,7 @@ import retrofit2.Response;
  * Shared by the login screen. h() requests an OTP in mode 0 and submits one otherwise. The
  * Retrofit callbacks handle the OTP request reply.
  */
-public final class LoginCallback2 implements T3.c_2, Callback, com.hbb20.r_2 {
+public final class LoginCallback2 implements DialogInternet.RetryListener, Callback, CountryCodePicker.OnCountryChangeListener {
     public final int mode;
     public final LoginActivity activity;
 
@@ -23,10 +26,19 @@ public final class LoginCallback2 implements T3.c_2, Callback, com.hbb20.r_2 {
     }
 
     @Override
+    public void onRetryClick(DialogInternet dialog) {
+        h();
+    }
+
+    @Override
+    public void onCountrySelected() {
+        h();
+    }
+
     public void h() {
         switch (this.mode) {
             case 0: {
-                LoginActivity.requestOtp(this.activity);
+                LoginActivity.submitPhone(this.activity);
                 return;
             }
 

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.google.android.gms.ads.MobileAds;
 import v4.StorageUtils;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +18,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -53,12 +55,25 @@ import com.ixritec.banner.models.WalletAndUnreadCount;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import androidx.core.splashscreen.SplashScreen;
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageView;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.fragment.app.FragmentTransaction;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.onesignal.OneSignal;
 import com.onesignal.user.IUserManager;
 
@@ -91,7 +106,7 @@ public final class MainActivity extends BaseActivity {
     public CardView globalPostCard;
     public RelativeLayout relativeMain;
     MainActivity activityContext2;
-    public V7.M_2 consentInformation;
+    public ConsentInformation consentInformation;
     public String profileImageUrl;
     public boolean pendingFlag;
     public FirebaseAnalytics firebaseAnalytics;
@@ -109,8 +124,8 @@ public final class MainActivity extends BaseActivity {
      * launchers are field initializers. The second argument picks the callback branch: 0 for
      * image, 1 for media, 2 for permission and 3 for app update.
      */
-    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new Hd.O_2(5), new MainActivityResultCallback(this,0));
-    public final ActivityResultLauncher mediaPickerLauncher = registerForActivityResult(new Hd.O_2(5), new MainActivityResultCallback(this,1));
+    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new CropImageContract(), new MainActivityResultCallback(this,0));
+    public final ActivityResultLauncher mediaPickerLauncher = registerForActivityResult(new CropImageContract(), new MainActivityResultCallback(this,1));
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this,2));
     public final ActivityResultLauncher appUpdateLauncher =registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new MainActivityResultCallback(this,3));
     /**
@@ -143,7 +158,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        (Build.VERSION.SDK_INT >= 31 ? new D1.c_2(this) : new A4.f_2(4, this)).l();
+        SplashScreen.installSplashScreen(this);
         this.activityContext2 = this;
         this.sessionManager = AppPreferences.getInstance(this);
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -205,7 +220,7 @@ public final class MainActivity extends BaseActivity {
                 showProfileOptionsDialog();
                 String apiToken = sessionManager.getApiToken();
                 String valueOf = String.valueOf(sessionManager.getUserId());
-                apiService.getAppConfiguration(apiToken, valueOf).enqueue(new AppConfigCallback(this));
+                apiService.getAppConfiguration(apiToken, valueOf).enqueue(new AppConfigCallback(this.feedManager));
                 return;
             }
             // The referral dialog appears only while the code is unused and the account is at most
@@ -362,7 +377,7 @@ public final class MainActivity extends BaseActivity {
             // setupScrollListener on whatever feedManager holds, so it must be this instance.
             this.feedManager = new HomeFragment();
             replaceFragment(this.feedManager);
-            getOnBackPressedDispatcher().addCallback(this, new A4.p0_2(this, 22));
+            getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this, 22));
             try {
                 // glideRequestManager is built from the activity context and appUpdateManager from
                 // the application context. The listener is registered with appUpdateManager here,
@@ -417,27 +432,23 @@ public final class MainActivity extends BaseActivity {
                 intentFilter.addAction("com.ixritec.banner.receivers.profiledetails");
                 // The matching unregister is in onDestroy. If registration never happened, that
                 // call throws and the exception is caught there.
-                u1.f_2.f(this, this.profileUpdateReceiver, intentFilter);
+                registerReceiver(this.profileUpdateReceiver, intentFilter);
             } catch (Exception e8) {
                 e8.printStackTrace();
             }
-            ag.E_2.u(ag.E_2.a(ag.M_2.c), null, new MainCoroutineBlock( 2, null), 3);
+            // Initialises the ads SDK off the main thread (a coroutine on the IO dispatcher in the app).
+            new Thread(() -> MobileAds.initialize(this)).start();
             return;
         }
         // Path taken before consent is recorded. It stores consentInformation, sets its flag while
         // holding its lock, and hands the request to the executor.
-        androidx.lifecycle.i0_2 mediaHelper = new androidx.lifecycle.i0_2(16);
-        V7.M_2 consentInformation = (V7.M_2) ((V7.G) V7.b_2.v(this).h).a_4();
+        ConsentRequestParameters mediaHelper = new ConsentRequestParameters.Builder().build();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
-        MainMenuListener mainMenuListener = new MainMenuListener(this);
-        S5.d_2 consentCallback = new S5.d_2(24);
-        synchronized (consentInformation.d) {
-            consentInformation.e = true;
-        }
-        V7.b_2 applierContext2 = consentInformation.b;
-        applierContext2.getClass();
-        ((V7.s_2) applierContext2.d).execute(new V7.O_2(applierContext2, this, mediaHelper, mainMenuListener, consentCallback, 0));
+        ConsentStatusChecker consentChecker = new ConsentStatusChecker(this);
+        ConsentInformation.OnConsentInfoUpdateFailureListener consentCallback = formError -> Log.w("TAG", formError.getMessage());
+        consentInformation.requestConsentInfoUpdate(this, mediaHelper, consentChecker, consentCallback);
     }
 
     @Override
@@ -548,11 +559,11 @@ public final class MainActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("mAppUpdateManager");
                 throw null;
             }
-            i8.n appUpdateInfo = appUpdateManager2.getAppUpdateInfo();
+            Task<AppUpdateInfo> appUpdateInfo = appUpdateManager2.getAppUpdateInfo();
             AppUpdateInfoHandler callback = new AppUpdateInfoHandler(this,1);
-            A4.G multiCallback = new A4.G(28, callback);
+            OnSuccessListener<AppUpdateInfo> multiCallback = callback::invoke;
             appUpdateInfo.getClass();
-            appUpdateInfo.d(i8.i_2.a, multiCallback);
+            appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, multiCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -579,46 +590,17 @@ public final class MainActivity extends BaseActivity {
      */
     public final void loadConsentForm() {
         MainMenuListener mainMenuListener = new MainMenuListener(this);
-        S5.d_2 consentCallback = new S5.d_2(25);
-        V7.i_2 formLoader = (V7.i_2) ((V7.G) V7.b_2.v(this).f).a_4();
-        formLoader.getClass();
-        Handler mainHandler = V7.t_2.a;
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Method must be call on main thread.");
-        }
-        V7.j_2 formInfo = (V7.j_2) formLoader.b.get();
-        if (formInfo == null) {
-            new V7.L_2(3, "No available form can be built.").a();
-            return;
-        }
-        V7.c_2 formComponent = (V7.c_2) formLoader.a.a_4();
-        formComponent.getClass();
-        V7.b_2 applierContext = formComponent.a;
-        V7.I_2 contextHolder = (V7.I_2) applierContext.c;
-        V7.G webViewProvider = V7.G.b(new A4.e_2(25, contextHolder));
-        V7.I_2 formInfoHolder = new V7.I_2(formInfo);
-        A4.f_2 formDelegate = new A4.f_2(24, false);
-        V7.I_2 contextHolder2 = (V7.I_2) applierContext.c;
-        V7.G executorProvider = (V7.G) applierContext.d;
-        D9.c_2 presenterFactory = new D9.c_2(contextHolder2, webViewProvider, (V7.G) applierContext.g, (X2.s_2) applierContext.T, formDelegate, executorProvider, 10);
-        com.google.android.gms.internal.measurement.g1_2 presenterHolder = new com.google.android.gms.internal.measurement.g1_2(11,
-                webViewProvider, presenterFactory);
-        V7.G formProvider = V7.G.b(new D9.c_2(contextHolder2, (V7.G) applierContext.e, webViewProvider, executorProvider, formInfoHolder, presenterHolder, 9));
-        // formDelegate accepts its provider only once; setting it a second time throws
-        // IllegalStateException.
-        if (formDelegate.b != null) {
-            throw new IllegalStateException();
-        }
-        formDelegate.b = formProvider;
-        ((V7.h_2) formDelegate.a_4()).a(mainMenuListener, consentCallback);
+        UserMessagingPlatform.OnConsentFormLoadFailureListener consentCallback = formError -> Log.w("TAG", formError.getMessage());
+        // Must run on the main thread; when no form is available the failure listener is told.
+        UserMessagingPlatform.loadConsentForm(this, mainMenuListener, consentCallback);
     }
 
     public final void replaceFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        Z1.a_2 fragmentTransaction = new Z1.a_2(supportFragmentManager);
-        fragmentTransaction.h(R.id.main_container, fragment, null);
-        fragmentTransaction.d(false);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.main_container, fragment, null);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -761,11 +743,11 @@ public final class MainActivity extends BaseActivity {
 
     public final void showInstallSnackbar() {
         try {
-            P8.l_2 make = P8.l_2.f(-2, findViewById(R.id.frame_container), getResources().getString(R.string.new_update_available));
-            make.g("Install", new MainClickListener(this,3));
+            Snackbar make = Snackbar.make(findViewById(R.id.frame_container), getResources().getString(R.string.new_update_available), -2);
+            make.setAction("Install", new MainClickListener(this,3));
             int color = getResources().getColor(R.color.colorPrimary);
-            ((SnackbarContentLayout) make.i.getChildAt(0)).getActionView().setTextColor(color);
-            make.h();
+            ((SnackbarContentLayout) ((ViewGroup) make.getView()).getChildAt(0)).getActionView().setTextColor(color);
+            make.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -889,11 +871,11 @@ public final class MainActivity extends BaseActivity {
      * arrives as "null". Until the v16 global-feed confirmation is stored, the options dialog is
      * shown instead of opening CreatePost directly.
      */
-    public static void handleImagePickResult(MainActivity mainActivity, b5.A_2 result) {
+    public static void handleImagePickResult(MainActivity mainActivity, CropImageView.CropResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.b()) {
+        if (result.isSuccessful()) {
             try {
-                Uri uri = result.b;
+                Uri uri = result.getUriContent();
                 Intent intent = new Intent(mainActivity.activityContext2, (Class<?>) CreatePost.class);
                 intent.putExtra("imagePathasUri", String.valueOf(uri));
                 if (mainActivity.sessionManager.appPrefs.getBoolean("is_confirmed_for_global_feed_v16", false)) {
@@ -961,13 +943,9 @@ public final class MainActivity extends BaseActivity {
                 throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
             }
             if (appUpdateInfo != null && activityResultLauncher != null) {
-                PendingIntent pendingIntent = appUpdateInfo.c;
-                if (pendingIntent != null && !appUpdateInfo.d) {
-                    appUpdateInfo.d = true;
-                    IntentSender intentSender = pendingIntent.getIntentSender();
-                    Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                    activityResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0), null);
-                }
+                // The library launches the flow at most once per AppUpdateInfo, and not at all
+                // when the update type is not allowed.
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build());
             }
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
@@ -984,10 +962,10 @@ public final class MainActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
-            i8.n appUpdateInfo = mAppUpdateManager.getAppUpdateInfo();
+            Task<AppUpdateInfo> appUpdateInfo = mAppUpdateManager.getAppUpdateInfo();
             Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "getAppUpdateInfo(...)");
             AppUpdateInfoHandler callback = new AppUpdateInfoHandler(this,0);
-            appUpdateInfo.d(i8.i_2.a, new A4.G( 27, callback));
+            appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, (OnSuccessListener<AppUpdateInfo>) callback::invoke);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,7 +24,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {

@@ -13,6 +13,10 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
@@ -20,7 +24,7 @@ import java.util.Objects;
 /**
  * This handles bottom navigation selections and the consent form callback for MainActivity.
  */
-public final class MainMenuListener implements H8.j_2, e9.c_2 {
+public final class MainMenuListener implements NavigationBarView.OnItemSelectedListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final MainActivity activity;
 
     public MainMenuListener(MainActivity mainActivity) {
@@ -33,7 +37,7 @@ public final class MainMenuListener implements H8.j_2, e9.c_2 {
      * refreshed after any of them.
      */
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(menuItem, "it");
         switch (menuItem.getItemId()) {
@@ -148,77 +152,19 @@ public final class MainMenuListener implements H8.j_2, e9.c_2 {
      * initialized, the status reads as 0 and nothing is shown.
      */
     @Override
-    public void b(V7.h_2 consentForm) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        V7.M_2 consentInformation = mainActivity.consentInformation;
+        ConsentInformation consentInformation = mainActivity.consentInformation;
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
-        boolean initialized;
-        // The initialized flag is read while holding lock d.
-        synchronized (consentInformation.d) {
-            initialized = consentInformation.e;
-        }
-
-        if ((!initialized ? 0 : consentInformation.a.b.getInt("consent_status", 0)) == 2) {
-            final ConsentFormDismissListener consentChecker = new ConsentFormDismissListener(mainActivity);
-            consentForm.getClass();
-            Handler handler = V7.t_2.a;
-            // Showing the form must happen on the main thread, and other threads get
-            // IllegalStateException.
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                throw new IllegalStateException("Method must be call on main thread.");
-            }
-
-            // compareAndSet makes showing one-shot. A repeated call reports an error and runs the
-            // dismiss listener at once instead of showing again.
-            if (!consentForm.h.compareAndSet(false, true)) {
-                new V7.L_2(3,
-                        true != consentForm.l ? "ConsentForm#show can only be invoked once."
-                        : "Privacy options form is being loading. Please try again later.").a();
-                consentChecker.a();
-                return;
-            }
-
-            V7.l_2 formView = consentForm.g;
-            V7.b_2 formBridge = formView.b;
-            Objects.requireNonNull(formBridge);
-            V7.k task = new V7.k(formBridge, 0);
-            formView.a.post(task);
-            V7.e_2 lifecycleCallbacks = new V7.e_2(consentForm, mainActivity);
-            consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-            consentForm.k.set(lifecycleCallbacks);
-            consentForm.b.a = mainActivity;
-            // The dialog is full-screen, translucent and not cancelable, so back cannot dismiss it
-            // without an answer.
-            Dialog dialog = new Dialog(mainActivity, android.R.style.Theme_Translucent_NoTitleBar);
-            dialog.setContentView(consentForm.g);
-            dialog.setCancelable(false);
-            Window window = dialog.getWindow();
-
-            // Without a window the form cannot appear. The error is reported and the listener runs
-            // so the caller still gets its callback.
-            if (window == null) {
-                new V7.L_2(3, "Activity with null windows is passed in.").a();
-                consentChecker.a();
-                return;
-            }
-
-            // -1 is MATCH_PARENT for both sides. 16777216 is 0x01000000, WindowManager's
-            // FLAG_HARDWARE_ACCELERATED.
-            window.setLayout(-1, -1);
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setFlags(16777216, 16777216);
-            com.bumptech.glide.c_2.P(window, false);
-            // The dismiss listener is stored before show(), so it is in place before the dialog
-            // can be closed.
-            consentForm.j.set(consentChecker);
-
-            dialog.show();
-            consentForm.f = dialog;
-            consentForm.g.a("UMP_messagePresented", "");
+        if (consentInformation.getConsentStatus() == 2) {
+            final ConsentStatusChecker consentChecker = new ConsentStatusChecker(mainActivity);
+            // The library shows the form in its own full-screen dialog, on the main thread only,
+            // and calls the dismiss listener when the user answers.
+            consentForm.show(mainActivity, consentChecker);
         }
 
     }

@@ -26,7 +26,7 @@ public final class MediaPreparedListener implements android.media.MediaPlayer.On
                 VideoTrimDialog.togglePlayback((VideoTrimDialog) target);
                 break;
             default:
-                ((VideoEditorActivity) target).mediaPlayer.start();
+                ((VideoEditorActivity) target).audioPlayer.start();
         }
     }
 }

@@ -3,6 +3,12 @@ package com.ixritec.banner;
 
 
 
+
+
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.danikula.videocache.CacheListener;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import androidx.core.content.ContextCompat;
 import app.banner.handlers.AppPreferences;
@@ -18,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +43,7 @@ import java.util.ArrayList;
  * Shows one media item from the intent list at a time, with the whole list in a three-column grid
  * below it.
  */
-public class MixMediaActivity extends BaseActivity implements e5.a_2 {
+public class MixMediaActivity extends BaseActivity implements CacheListener {
     public MixMediaActivity activity;
     public ImageView actionView;
     public RelativeLayout animatedContainer;
@@ -48,7 +55,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
     public ArrayList mediaList;
     public PlayerView playerView;
     public LottieAnimationView previewView;
-    public R5.C_2 player;
+    public ExoPlayer player;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
     public int screenWidth;
@@ -65,7 +72,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
      * Message 0 is sent in onCreate and onResume and removed in onPause and onDestroy.
      */
     public final MessageHandler handler = new MessageHandler(this, 6);
-    public final MediaActionClickListener cardClickListener = new MediaActionClickListener(3, this);
+    public final GenericActionClickListener cardClickListener = new GenericActionClickListener(3, this);
 
     /**
      * i must be a valid index into mediaList. All containers are hidden first, then only the one
@@ -73,9 +80,9 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
      */
     public final void showMedia(int i) {
         // Release the player of the previously shown media
-        R5.C_2 playerImpl = this.player;
+        ExoPlayer playerImpl = this.player;
         if (playerImpl != null) {
-            playerImpl.u0();
+            playerImpl.release();
             // The field is nulled so that onPause, onResume and onDestroy skip a player that was
             // already released.
             this.player = null;
@@ -119,15 +126,15 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
             // The view is cleared first so the previous media's bitmap is not shown while the new
             // one loads.
             this.imageView.setImageBitmap(null);
-            this.imageLoader.displayImage(bg_template_image, this.imageView, this.displayOptions, new ImageLoadCallback2(17, this), null);
+            this.imageLoader.displayImage(bg_template_image, this.imageView, this.displayOptions, new UiCallback(17, this), null);
         }
         // The listener is replaced on every call, so the container click always refers to the
         // media currently shown.
         this.mediaContainer.setOnClickListener(new MediaClickListener2(this, media));
     }
 
-    @Override // e5.a_2
-    public final void i(File file, String str, int i) {
+    @Override // CacheListener
+    public final void onCacheAvailable(File file, String str, int i) {
         // The value received is shown as the bar's secondary progress.
         this.progressBar.setSecondaryProgress(i);
         file.getAbsolutePath();
@@ -147,16 +154,15 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Media");
-        DisplayImageOptions displayOptions = new DisplayImageOptions();
-        displayOptions.d = true;
-        displayOptions.b = 2131231635;
-        displayOptions.c = 2131231635;
-        displayOptions.i = new O9.f_2(22);
-        displayOptions.e = true;
-        displayOptions.h = true;
+        DisplayImageOptions.Builder displayOptions = new DisplayImageOptions.Builder();
+        displayOptions.resetViewBeforeLoading(true);
+        displayOptions.showImageForEmptyUri(2131231635);
+        displayOptions.showImageOnFail(2131231635);
+        displayOptions.cacheInMemory(true);
+        displayOptions.cacheOnDisk(true);
         // Options are set up on a temporary object, and a new instance is built from it. Only that
         // new instance is kept.
-        this.displayOptions = new DisplayImageOptions(displayOptions);
+        this.displayOptions = displayOptions.build();
         this.mediaList = new ArrayList();
         this.titleView = (TextView) findViewById(2131363674);
         this.videoContainer = (RelativeLayout) findViewById(2131363269);
@@ -183,8 +189,8 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
         this.scrollView = (NestedScrollView) findViewById(2131363317);
         // Three columns. Nested scrolling is off, so the grid moves with the outer
         // NestedScrollView.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(3));
-        this.recyclerView.setItemAnimator(new w2.h_2());
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setNestedScrollingEnabled(false);
         this.recyclerView.setHasFixedSize(false);
         this.titleView.setOnClickListener(new MixMediaCategoryClickListener(this));
@@ -200,7 +206,7 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
             // If the extra is missing, addAll throws. The catch below then leaves the shimmer
             // running and the content hidden.
             this.mediaList.addAll((ArrayList) getIntent().getSerializableExtra("key_intent_medias"));
-            MixMediaAdapter mediaAdapter = new MixMediaAdapter(this, this.mediaList);
+            MediaAdapter mediaAdapter = new MediaAdapter(this, this.mediaList);
             this.recyclerView.setAdapter(mediaAdapter);
             this.shimmerLayout.stopShimmer();
             this.shimmerLayout.setVisibility(4);
@@ -240,12 +246,12 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
     public final void onDestroy() {
         super.onDestroy();
         // The player is released here but not nulled, because the activity is being destroyed.
-        R5.C_2 playerImpl = this.player;
+        ExoPlayer playerImpl = this.player;
         if (playerImpl != null) {
-            playerImpl.u0();
+            playerImpl.release();
         }
         this.handler.removeMessages(0);
-        IxritecApplication.getVideoCache(this.activity).h(this);
+        IxritecApplication.getVideoCache(this.activity).unregisterCacheListener(this);
     }
 
     @Override
@@ -260,20 +266,20 @@ public class MixMediaActivity extends BaseActivity implements e5.a_2 {
     @Override
     public final void onPause() {
         super.onPause();
-        R5.C_2 playerImpl = this.player;
+        ExoPlayer playerImpl = this.player;
         if (playerImpl != null) {
             // Only when a player exists: message 0 is removed here and sent again in onResume.
             this.handler.removeMessages(0);
-            playerImpl.z0(false);
+            playerImpl.setPlayWhenReady(false);
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        R5.C_2 playerImpl = this.player;
+        ExoPlayer playerImpl = this.player;
         if (playerImpl != null) {
-            playerImpl.z0(true);
+            playerImpl.setPlayWhenReady(true);
             this.handler.sendEmptyMessage(0);
         }
     }

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,8 +12,6 @@ import android.widget.Toast;
 import com.ixritec.banner.models.RenewBusinessPageTheme;
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 
-import loader.LoadStateListener;
-import loader.ProgressCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -24,7 +25,7 @@ import app.ui2.AppUtils;
  * the type each method casts it to.
  */
 public final class MultiTargetCallback implements Callback,
-        LoadStateListener, v3.i_2, RefreshListener, ProgressCallback {
+        ImageLoadingListener, v3.i_2, RefreshListener, ImageLoadingProgressListener {
 
     public final int kind;
     public final Object target;
@@ -35,7 +36,7 @@ public final class MultiTargetCallback implements Callback,
     }
 
     @Override
-    public void onDone() {
+    public void onLoadingCancelled(String imageUri, View view) {
         switch (kind) {
             case 1:
                 ((LottieViewHolder) target).animationView.setVisibility(View.GONE);
@@ -58,7 +59,7 @@ public final class MultiTargetCallback implements Callback,
     }
 
     @Override
-    public void onHide() {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         switch (kind) {
             case 1:
                 ((LottieViewHolder) target).animationView.setVisibility(View.GONE);
@@ -69,7 +70,7 @@ public final class MultiTargetCallback implements Callback,
     }
 
     @Override
-    public void onShow() {
+    public void onLoadingStarted(String imageUri, View view) {
         switch (kind) {
             case 1:
                 ((LottieViewHolder) target).animationView.setVisibility(View.VISIBLE);
@@ -102,7 +103,7 @@ public final class MultiTargetCallback implements Callback,
      * Rounds to the nearest percent: 3 of 8 is 37.5, shown as 38.
      */
     @Override
-    public void onProgress(int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         ((StoryViewActivity) target).loadingBar.setProgress(
                 Math.round(current * 100.0F / total));
     }
@@ -144,7 +145,7 @@ public final class MultiTargetCallback implements Callback,
     }
 
     @Override
-    public void onImageReady(Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         switch (kind) {
             case 1:
                 ((LottieViewHolder) target).animationView.setVisibility(View.GONE);

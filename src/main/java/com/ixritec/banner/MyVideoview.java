@@ -1,5 +1,16 @@
 package com.ixritec.banner;
 
+
+
+
+
+
+import ui.MessageHandler;
+import android.util.Log;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.danikula.videocache.CacheListener;
+import com.danikula.videocache.HttpProxyCacheServer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -21,10 +32,10 @@ import java.util.Objects;
  * Plays one video through a shared cache. Progress from that cache reaches i(...), which drives
  * the cache bar and the share button.
  */
-public class MyVideoview extends BaseActivity implements e5.a_2 {
+public class MyVideoview extends BaseActivity implements CacheListener {
 
     public static final int INITIAL_STATE = 0;
-    public final Eh.f_2 controlHandler = new Eh.f_2(this, 7);
+    public final MessageHandler controlHandler = new MessageHandler(this, 7);
     public final VideoClickListener playClickListener = new VideoClickListener(this, 2);
     public ImageView shareButton;
     public Toolbar toolbar;
@@ -38,14 +49,14 @@ public class MyVideoview extends BaseActivity implements e5.a_2 {
     public PlayerView playerView;
     public String videoUrl;
     public boolean isDownloadOnly;
-    public R5.C_2 player;
+    public ExoPlayer player;
     public String localFilePath;
 
     @Override
-    public final void i(File cacheFile, String url, int progress) {
+    public final void onCacheAvailable(File cacheFile, String url, int progress) {
         cacheProgressBar.setSecondaryProgress(progress);
         updateProgressVisibility(progress == 100);
-        S6.a_2.r("TAG", String.format("onCacheAvailable. percents: %d, file: %s, url: %s", progress, cacheFile, url));
+        Log.d("TAG", String.format("onCacheAvailable. percents: %d, file: %s, url: %s", progress, cacheFile, url));
         localFilePath = cacheFile.getAbsolutePath();
     }
 
@@ -77,7 +88,7 @@ public class MyVideoview extends BaseActivity implements e5.a_2 {
      */
     public final void startPlayback() {
         if (player != null) {
-            player.u0();
+            player.release();
             player = null;
         }
         String videoUrlWithType = videoUrl;
@@ -90,50 +101,33 @@ public class MyVideoview extends BaseActivity implements e5.a_2 {
         loadingBar.setVisibility(View.VISIBLE);
         playerView.setUseController(false);
 
-        e5.d_2 videoCache2 = IxritecApplication.getVideoCache(activityContext);
+        HttpProxyCacheServer videoCache2 = IxritecApplication.getVideoCache(activityContext);
         // An already cached video shows a full cache bar and sets localFilePath before playback
         // starts.
-        boolean isCacheInitiated = videoCache2.e(videoUrlWithType);
+        boolean isCacheInitiated = videoCache2.isCached(videoUrlWithType);
         updateProgressVisibility(isCacheInitiated);
         if (isCacheInitiated) {
             cacheProgressBar.setSecondaryProgress(100);
-            localFilePath = videoCache2.c(videoUrlWithType);
+            localFilePath = videoCache2.getProxyUrl(videoUrlWithType);
         }
-        e5.d_2 videoCache = IxritecApplication.getVideoCache(activityContext);
+        HttpProxyCacheServer videoCache = IxritecApplication.getVideoCache(activityContext);
         // this is handed to the cache with the URL here and handed back with h(this) in onDestroy,
         // so the two calls must stay paired.
-        videoCache.f(this, videoUrlWithType);
-        String cachedSource = videoCache.c(videoUrlWithType);
+        videoCache.registerCacheListener(this, videoUrlWithType);
+        String cachedSource = videoCache.getProxyUrl(videoUrlWithType);
 
-        player = new R5.o(this).a();
+        player = new ExoPlayer.Builder(this).build();
         playerView.setPlayer(player);
-        R5.Q_2 factoryConfig = new R5.Q_2();
-        J0.z0_2 drmBuilder = new J0.z0_2();
         List emptyList = Collections.EMPTY_LIST;
-        g9.O_2 emptyImmutableList = g9.O_2.e;
-        R5.Y_2 requestMetadata = R5.Y_2.c;
         // With no cached source, the media item below is null.
         Uri uri = cachedSource == null ? null : Uri.parse(cachedSource);
-        // A DRM setup with a license URI but without a scheme is rejected
-        S6.a_2.l(drmBuilder.e == null || drmBuilder.d != null);
-        R5.X_2 item1 = uri != null
-                ? new R5.X_2(uri,
-                "video/mp4",
-                drmBuilder.d != null ? new R5.U_2(drmBuilder) : null,
-                null,
-                emptyList,
-                null,
-                emptyImmutableList,
-                null)
-                : null;
-        R5.c0_2 holder = new R5.c0_2("", new R5.T_2(factoryConfig),
-                item1,
-                new R5.W_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), R5.e0_2.t0, requestMetadata);
-        player.Q(holder);
-        player.t0();
-        player.z0(true);
-        player.l0();
-        player.X.a(new PlayerEventListener(3, this));
+        // The proxied MP4 is played as a plain media item.
+        MediaItem holder = new MediaItem.Builder().setUri(uri).setMimeType("video/mp4").build();
+        player.setMediaItem(holder);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.getDuration();
+        player.addListener(new PlayerEventListener(3, this));
     }
 
     @Override
@@ -170,7 +164,7 @@ public class MyVideoview extends BaseActivity implements e5.a_2 {
         // above.
         startPlayback();
 
-        A4.p0_2 backCallback = new A4.p0_2(this, 27);
+        BackPressedHandler backCallback = new BackPressedHandler(this, 27);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
@@ -178,8 +172,8 @@ public class MyVideoview extends BaseActivity implements e5.a_2 {
     public final void onDestroy() {
         super.onDestroy();
         try {
-            player.u0();
-            IxritecApplication.getVideoCache(activityContext).h(this);
+            player.release();
+            IxritecApplication.getVideoCache(activityContext).unregisterCacheListener(this);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -191,7 +185,7 @@ public class MyVideoview extends BaseActivity implements e5.a_2 {
         try {
             // Message 0 is removed on pause and sent again on resume. Keep the two symmetric.
             controlHandler.removeMessages(0);
-            player.z0(false);
+            player.setPlayWhenReady(false);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -202,7 +196,7 @@ public class MyVideoview extends BaseActivity implements e5.a_2 {
         super.onResume();
         try {
             controlHandler.sendEmptyMessage(0);
-            player.z0(true);
+            player.setPlayWhenReady(true);
         } catch (Exception e) {
             e.getMessage();
         }

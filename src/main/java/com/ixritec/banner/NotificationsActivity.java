@@ -57,7 +57,7 @@ public class NotificationsActivity extends BaseActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().j0("Notifications");
+        getSupportActionBar().setTitle("Notifications");
 
         textView = findViewById(R.id.textView);
         relativeLayout = findViewById(R.id.coordinatorLayout);
@@ -77,7 +77,7 @@ public class NotificationsActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
         swipeRefreshLayout.setOnRefreshListener(new UiCallback(24, this));
-        recyclerView.j(new ScrollListener(6, this));
+        recyclerView.addOnScrollListener(new ScrollListener(6, this));
 
         // The shimmer placeholder starts before the first request.
         shimmerLayout.setVisibility(View.VISIBLE);

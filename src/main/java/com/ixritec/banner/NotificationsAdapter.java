@@ -94,7 +94,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             String previewUrl = item.getPreview_image();
             DisplayImageOptions displayOptions = notificationsActivity.displayOptions;
             UiCallback loadingCallback = new UiCallback(25, holder2);
-            imageLoader.i(previewUrl, holder2.previewImage, displayOptions, loadingCallback, null);
+            imageLoader.displayImage(previewUrl, holder2.previewImage, displayOptions, loadingCallback, null);
             previewCard.setVisibility(View.VISIBLE);
             previewImage.setVisibility(View.VISIBLE);
         } else {

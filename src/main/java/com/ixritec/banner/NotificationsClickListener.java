@@ -7,9 +7,9 @@ import android.view.View;
  * Opens the notifications screen, then clears the unread badge.
  */
 public final class NotificationsClickListener implements View.OnClickListener {
-    public final BusinessPageActivity owner;
+    public final HomeFragment owner;
 
-    public NotificationsClickListener(BusinessPageActivity owner) {
+    public NotificationsClickListener(HomeFragment owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ public final class NotificationsClickListener implements View.OnClickListener {
         // The count is zeroed only after the screen has been started, and the badge is then
         // redrawn from it.
         owner.startActivity(new Intent(owner.getContext(), NotificationsActivity.class), null);
-        (owner.userSession.getUser()).setUnreadNotificationCount(0);
+        (owner.userSession.getUserData()).setUnreadNotificationCount(0);
         owner.updateNotificationBadge();
     }
 }

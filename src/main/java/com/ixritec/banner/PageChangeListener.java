@@ -1,8 +1,10 @@
 package com.ixritec.banner;
 
-public final class PageChangeListener extends L2.i_2 {
+import androidx.viewpager.widget.ViewPager;
+
+public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     @Override
-    public final void a(float positionOffset, int position, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // The field is static, so the last position is shared by all HomeFragment instances and
         // outlives each one.
         HomeFragment.lastBannerPosition = position;

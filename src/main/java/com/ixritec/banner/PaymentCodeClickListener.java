@@ -5,6 +5,9 @@ import app.ui2.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Action 0 closes the screen and 1 opens the dialer. Any other value vibrates and then animates
@@ -38,9 +41,27 @@ public final class PaymentCodeClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                PaymentCodeActivity paymentCodeActivity2 = this.activity;
+                final PaymentCodeActivity paymentCodeActivity2 = this.activity;
                 paymentCodeActivity2.activityRef.vibrateDevice();
-                AppUtils.animateView(paymentCodeActivity2.activityRef, view, new DeferredAction(8, this));
+                // Once the tap animation ends, the user confirms saving the payment code image.
+                AppUtils.animateView(paymentCodeActivity2.activityRef, view, new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        new AlertDialog.Builder(paymentCodeActivity2.activityRef)
+                                .setMessage(R.string.msg_save_payment_code)
+                                .setPositiveButton(R.string.download, new PaymentCodeSaveListener(paymentCodeActivity2))
+                                .setNegativeButton(R.string.cancel, null)
+                                .show();
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+                    }
+                });
                 return;
         }
     }

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
 
-import media.FileUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;

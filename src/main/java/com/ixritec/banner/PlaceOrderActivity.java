@@ -76,7 +76,7 @@ public class PlaceOrderActivity extends BaseActivity {
     public final void resetPrice() {
         appliedCoupon = "";
         finalPrice = template.getFinal_price();
-        finalPriceText.setText(session.getCurrencySymbol() + finalPrice);
+        finalPriceText.setText(sessionManager.getCurrencySymbol() + finalPrice);
         couponLink.setText("Have Coupon Code?");
         couponRemove.setVisibility(8);
     }
@@ -106,7 +106,7 @@ public class PlaceOrderActivity extends BaseActivity {
         helpText = (TextView) findViewById(2131363610);
         animationView = (LottieAnimationView) findViewById(2131362944);
         animationPreview = (LottieAnimationView) findViewById(2131362929);
-        finalPriceText.setText(session.getCurrencySymbol() + template.getFinal_price());
+        finalPriceText.setText(sessionManager.getCurrencySymbol() + template.getFinal_price());
         // Type 3 uses the Lottie views. The static views become INVISIBLE (4), which keeps their
         // layout space, rather than GONE.
         if (template.getFrame_type() == 3) {
@@ -119,7 +119,7 @@ public class PlaceOrderActivity extends BaseActivity {
             Banner.Animated_video animatedVideo = new Banner.Animated_video();
             animatedVideo.setAnimated_video_zip(template.getZip_path());
             animatedVideo.setAnimated_video_zip_preview(template.getZip_path_preview());
-            showAnimatedVideo(activityRef, animationView, animatedVideo, animationPreview);
+            loadAnimatedVideoPreview(activityRef, animationView, animatedVideo, animationPreview);
         } else {
             animationView.setVisibility(8);
             animationPreview.setVisibility(8);

@@ -19,7 +19,7 @@ public final class PlaceOrderAnimationListener implements Animation.AnimationLis
     @Override
     public final void onAnimationEnd(Animation animation) {
         TemplateClickListener listener = this.owner;
-        PremiumFrameActivityViewAll thisActivity = listener.parent.activity;
+        PremiumFrameActivityViewAll thisActivity = listener.owner.viewAllActivity;
         SampleFrame.Template data = listener.template;
         Intent intent = new Intent(thisActivity.activityContext, PlaceOrderActivity.class);
         // The template travels under "key_intent_data". The receiving screen must read that same

@@ -33,7 +33,7 @@ public final class PlaceOrderButtonListener implements View.OnClickListener {
                 // An order needs a connection and enough balance for finalPrice. Without a
                 // connection it returns here. Too little balance shows the insufficient-balance
                 // dialog instead.
-                if (placeOrderActivity.checkNetworkConnection(placeOrderActivity.activity, null)) {
+                if (placeOrderActivity.checkNetworkConnection(placeOrderActivity.activityRef, null)) {
                     if (placeOrderActivity.hasEnoughBalance(String.valueOf(placeOrderActivity.finalPrice))) {
                         // The typed coupon is read just before the request and sent along with
                         // appliedCoupon. The loading indicator is shown before enqueue, and

@@ -1,11 +1,17 @@
 package com.ixritec.banner;
 
 import android.graphics.Bitmap;
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+import textstyle.CouponActionListener;
 
 /**
  * Forwards coupon and GIF preview events to PlaceOrderActivity.
  */
-public final class PlaceOrderCallbacks implements Oa.a_2, S3.c_2 {
+public final class PlaceOrderCallbacks implements ImageLoadingListener, CouponActionListener {
     public final PlaceOrderActivity activity;
 
     public PlaceOrderCallbacks(PlaceOrderActivity placeOrderActivity) {
@@ -13,28 +19,28 @@ public final class PlaceOrderCallbacks implements Oa.a_2, S3.c_2 {
     }
 
     @Override
-    public void c() {
+    public void onDismissed() {
         this.activity.resetPrice();
     }
 
     @Override
-    public void g() {
-        // 8 is View.GONE and 0 is View.VISIBLE. Only p() shows the preview.
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        // 8 is View.GONE and 0 is View.VISIBLE. Only onLoadingStarted shows the preview.
         this.activity.gifPreview.setVisibility(8);
     }
 
     @Override
-    public void m(Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         this.activity.gifPreview.setVisibility(8);
     }
 
     @Override
-    public void p() {
+    public void onLoadingStarted(String imageUri, View view) {
         this.activity.gifPreview.setVisibility(0);
     }
 
     @Override
-    public void r(String coupon, String price, String amount) {
+    public void onApply(String coupon, String price, String amount) {
         PlaceOrderActivity placeOrderActivity = this.activity;
         placeOrderActivity.appliedCoupon = coupon;
         // Both price and amount must parse as doubles. A malformed value of either throws
@@ -48,7 +54,7 @@ public final class PlaceOrderCallbacks implements Oa.a_2, S3.c_2 {
     }
 
     @Override
-    public void v() {
+    public void onLoadingCancelled(String imageUri, View view) {
         this.activity.gifPreview.setVisibility(8);
     }
 }

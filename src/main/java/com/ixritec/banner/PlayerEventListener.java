@@ -1,6 +1,12 @@
 package com.ixritec.banner;
 
+
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 import android.util.DisplayMetrics;
+
+import com.google.android.exoplayer2.ExoPlayer;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,7 +17,7 @@ import android.widget.RelativeLayout;
  * ShareVideoActivity, 5 StatusEditorActivity, and any other value VideoEditorActivity. A target of
  * a different type throws ClassCastException on the first event.
  */
-public final class PlayerEventListener implements R5.y0_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final int kind;
     public final Object target;
 
@@ -21,65 +27,61 @@ public final class PlayerEventListener implements R5.y0_2 {
     }
 
     @Override
-    public final void A(R5.C_2 exoPlayerImpl, R5.x0_2 events) {
+    public final void onEvents(Player exoPlayerImpl, Player.Events events) {
         switch (this.kind) {
             case 0:
                 HomeFragment admobNativeAdsFragment = (HomeFragment) this.target;
-                int n0 = exoPlayerImpl.n0();
+                int n0 = exoPlayerImpl.getPlaybackState();
                 if (n0 != 4) {
                     if (n0 == 2) {
                         admobNativeAdsFragment.profileLottie.setVisibility(View.VISIBLE);
                         admobNativeAdsFragment.playerContainer.setVisibility(View.GONE);
                         return;
                     } else if (n0 == 3) {
-                        if (!admobNativeAdsFragment.musicPlayerFragment.I())
+                        if (!admobNativeAdsFragment.musicPlayerFragment.isPlaying())
                             admobNativeAdsFragment.playerContainer.setVisibility(View.VISIBLE);
                         else
                             admobNativeAdsFragment.playerContainer.setVisibility(View.GONE);
                         admobNativeAdsFragment.profileLottie.setVisibility(View.GONE);
                         admobNativeAdsFragment.tutorialImageView.setVisibility(View.GONE);
-                        exoPlayerImpl.G0();
-                        // Q0.a is used as the video width and Q0.b as the height, here and in
+                        // The video size gives the width and the height, here and in
                         // every branch below.
-                        int i = exoPlayerImpl.Q0.a;
-                        exoPlayerImpl.G0();
-                        HomeFragment.resizePlayer(admobNativeAdsFragment, i, exoPlayerImpl.Q0.b);
+                        int i = exoPlayerImpl.getVideoSize().width;
+                        HomeFragment.resizePlayer(admobNativeAdsFragment, i, exoPlayerImpl.getVideoSize().height);
                         return;
                     } else {
                         return;
                     }
                 } else {
-                    // On value 4, the player's u0() is called and the reference is dropped. Later
+                    // On value 4, the player is released and the reference is dropped. Later
                     // code reading that field sees null until a new player is assigned.
                     admobNativeAdsFragment.playerContainer.setVisibility(View.VISIBLE);
-                    admobNativeAdsFragment.musicPlayerFragment.u0();
+                    admobNativeAdsFragment.musicPlayerFragment.release();
                     admobNativeAdsFragment.musicPlayerFragment = null;
                     admobNativeAdsFragment.refreshHandler.removeMessages(0);
                     return;
                 }
             case 1:
                 FrameDetailVideoActivity frameDetailVideoActivity = (FrameDetailVideoActivity) this.target;
-                int n02 = exoPlayerImpl.n0();
+                int n02 = exoPlayerImpl.getPlaybackState();
                 if (n02 != 4) {
                     if (n02 == 2) {
-                        frameDetailVideoActivity.loadingBar.setVisibility(View.VISIBLE);
+                        frameDetailVideoActivity.videoProgress.setVisibility(View.VISIBLE);
                     } else if (n02 == 3) {
-                        frameDetailVideoActivity.thumbnailView.setVisibility(View.GONE);
-                        frameDetailVideoActivity.loadingBar.setVisibility(View.GONE);
-                        frameDetailVideoActivity.player.l0();
+                        frameDetailVideoActivity.playToggle.setVisibility(View.GONE);
+                        frameDetailVideoActivity.videoProgress.setVisibility(View.GONE);
+                        frameDetailVideoActivity.player.getDuration();
                     }
                 } else {
-                    frameDetailVideoActivity.thumbnailView.setVisibility(View.VISIBLE);
-                    frameDetailVideoActivity.player.u0();
+                    frameDetailVideoActivity.playToggle.setVisibility(View.VISIBLE);
+                    frameDetailVideoActivity.player.release();
                     frameDetailVideoActivity.player = null;
                 }
                 // This sizing runs after every event, even right after the player field was
                 // cleared, because it reads from the event's player rather than the field.
-                exoPlayerImpl.G0();
-                frameDetailVideoActivity.videoWidth = exoPlayerImpl.Q0.a;
-                exoPlayerImpl.G0();
-                int videoHeight = exoPlayerImpl.Q0.b;
-                int videoWidth = frameDetailVideoActivity.videoWidth;
+                frameDetailVideoActivity.videoSize = exoPlayerImpl.getVideoSize().width;
+                int videoHeight = exoPlayerImpl.getVideoSize().height;
+                int videoWidth = frameDetailVideoActivity.videoSize;
                 // A zero width or height skips resizing, which also keeps the division below from
                 // dividing by zero.
                 if (videoWidth != 0 && videoHeight != 0) {
@@ -101,28 +103,28 @@ public final class PlayerEventListener implements R5.y0_2 {
                 return;
             case 2:
                 MixMediaActivity mixMediaActivity = (MixMediaActivity) this.target;
-                int n03 = exoPlayerImpl.n0();
+                int n03 = exoPlayerImpl.getPlaybackState();
                 if (n03 != 4) {
                     if (n03 == 2) {
-                        mixMediaActivity.loadingBar.setVisibility(View.VISIBLE);
+                        mixMediaActivity.indeterminateBar.setVisibility(View.VISIBLE);
                         return;
                     } else if (n03 == 3) {
-                        mixMediaActivity.thumbnailView.setVisibility(View.GONE);
-                        mixMediaActivity.loadingBar.setVisibility(View.GONE);
-                        mixMediaActivity.player.l0();
+                        mixMediaActivity.actionView.setVisibility(View.GONE);
+                        mixMediaActivity.indeterminateBar.setVisibility(View.GONE);
+                        mixMediaActivity.player.getDuration();
                         return;
                     } else {
                         return;
                     }
                 } else {
-                    mixMediaActivity.thumbnailView.setVisibility(View.VISIBLE);
-                    mixMediaActivity.player.u0();
+                    mixMediaActivity.actionView.setVisibility(View.VISIBLE);
+                    mixMediaActivity.player.release();
                     mixMediaActivity.player = null;
                     return;
                 }
             case 3:
                 MyVideoview myVideoview = (MyVideoview) this.target;
-                int n04 = exoPlayerImpl.n0();
+                int n04 = exoPlayerImpl.getPlaybackState();
                 if (n04 != 4) {
                     if (n04 == 2) {
                         myVideoview.loadingBar.setVisibility(View.VISIBLE);
@@ -130,21 +132,21 @@ public final class PlayerEventListener implements R5.y0_2 {
                     } else if (n04 == 3) {
                         myVideoview.thumbnailView.setVisibility(View.GONE);
                         myVideoview.loadingBar.setVisibility(View.GONE);
-                        myVideoview.player.l0();
+                        myVideoview.player.getDuration();
                         return;
                     } else {
                         return;
                     }
                 } else {
                     myVideoview.thumbnailView.setVisibility(View.VISIBLE);
-                    myVideoview.player.u0();
+                    myVideoview.player.release();
                     myVideoview.player = null;
                     return;
                 }
 
             case 4:
                 ShareVideoActivity shareVideoActivity = (ShareVideoActivity) this.target;
-                int n05 = exoPlayerImpl.n0();
+                int n05 = exoPlayerImpl.getPlaybackState();
                 if (n05 != 4) {
                     if (n05 == 3) {
                         shareVideoActivity.playButton.setVisibility(View.GONE);
@@ -154,14 +156,14 @@ public final class PlayerEventListener implements R5.y0_2 {
                     }
                 } else {
                     shareVideoActivity.playButton.setVisibility(View.VISIBLE);
-                    ((R5.C_2) shareVideoActivity.player).u0();
+                    ((ExoPlayer) shareVideoActivity.player).release();
                     shareVideoActivity.player = null;
                     return;
                 }
 
             case 5:
                 StatusEditorActivity statusEditorActivity = (StatusEditorActivity) this.target;
-                int n06 = exoPlayerImpl.n0();
+                int n06 = exoPlayerImpl.getPlaybackState();
                 if (n06 != 4) {
                     if (n06 == 2) {
                         statusEditorActivity.loadingAnimation.setVisibility(View.VISIBLE);
@@ -169,13 +171,11 @@ public final class PlayerEventListener implements R5.y0_2 {
                     } else if (n06 == 3) {
                         statusEditorActivity.thumbnailButton.setVisibility(View.GONE);
                         statusEditorActivity.loadingAnimation.setVisibility(View.GONE);
-                        statusEditorActivity.player.l0();
+                        statusEditorActivity.player.getDuration();
                         statusEditorActivity.bannerImage.setVisibility(View.GONE);
                         try {
-                            exoPlayerImpl.G0();
-                            int i2 = exoPlayerImpl.Q0.a;
-                            exoPlayerImpl.G0();
-                            int i3 = exoPlayerImpl.Q0.b;
+                            int i2 = exoPlayerImpl.getVideoSize().width;
+                            int i3 = exoPlayerImpl.getVideoSize().height;
                             Log.d("TAG", "video_width " + i2);
                             Log.d("TAG", "video_height " + i3);
                             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -201,43 +201,38 @@ public final class PlayerEventListener implements R5.y0_2 {
                     }
                 } else {
                     statusEditorActivity.thumbnailButton.setVisibility(View.VISIBLE);
-                    statusEditorActivity.player.u0();
+                    statusEditorActivity.player.release();
                     statusEditorActivity.player = null;
                     return;
                 }
 
             default:
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.target;
-                int n07 = exoPlayerImpl.n0();
+                int n07 = exoPlayerImpl.getPlaybackState();
                 if (n07 != 4) {
                     if (n07 == 2) {
-                        videoEditorActivity.loadingBar.setVisibility(View.VISIBLE);
+                        videoEditorActivity.preparingProgressBar.setVisibility(View.VISIBLE);
                     } else if (n07 == 3) {
-                        videoEditorActivity.thumbnailView.setVisibility(View.GONE);
-                        videoEditorActivity.loadingBar.setVisibility(View.GONE);
-                        // The editor keeps l0()'s result as its video duration; the other kinds
-                        // call l0() and ignore the result.
-                        videoEditorActivity.videoDuration = videoEditorActivity.player.l0();
+                        videoEditorActivity.previewImage.setVisibility(View.GONE);
+                        videoEditorActivity.preparingProgressBar.setVisibility(View.GONE);
+                        // The editor keeps getDuration()'s result as its video duration; the other kinds
+                        // call getDuration() and ignore the result.
+                        videoEditorActivity.durationMillis = videoEditorActivity.exoPlayer.getDuration();
                     }
                 } else {
-                    videoEditorActivity.thumbnailView.setVisibility(View.VISIBLE);
-                    videoEditorActivity.player.u0();
-                    videoEditorActivity.player = null;
-                    // The editor also drops its media source, so a replay has to rebuild both the
-                    // player and the source.
-                    videoEditorActivity.mediaSource = null;
+                    videoEditorActivity.previewImage.setVisibility(View.VISIBLE);
+                    videoEditorActivity.exoPlayer.release();
+                    videoEditorActivity.exoPlayer = null;
                 }
-                exoPlayerImpl.G0();
-                videoEditorActivity.videoWidth = exoPlayerImpl.Q0.a;
-                exoPlayerImpl.G0();
-                int editorVideoHeight = exoPlayerImpl.Q0.b;
+                videoEditorActivity.videoWidth = exoPlayerImpl.getVideoSize().width;
+                int editorVideoHeight = exoPlayerImpl.getVideoSize().height;
                 int editorVideoWidth = videoEditorActivity.videoWidth;
                 if (editorVideoWidth != 0 && editorVideoHeight != 0) {
                     videoEditorActivity.getIntent().hasExtra("is_from_local_video");
                     // The container is sized by VideoLayoutListener on a later layout pass, with
                     // arguments passed height first, then width. Each event with a nonzero size
                     // registers another listener.
-                    videoEditorActivity.videoContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                    videoEditorActivity.previewContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                             new VideoLayoutListener(videoEditorActivity, editorVideoHeight, editorVideoWidth));
                 }
                 return;

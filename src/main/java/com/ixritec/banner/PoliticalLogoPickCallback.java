@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
@@ -17,7 +19,7 @@ public final class PoliticalLogoPickCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         b5.A_2 pickedMedia = (b5.A_2) obj;
         // A false b() or a null path leaves everything unchanged.
         if (pickedMedia.b()) {
@@ -29,7 +31,7 @@ public final class PoliticalLogoPickCallback implements ActivityResultCallback {
                 // the check returns false and nothing uploads.
                 profilePoliticianActivity.logoFile = file;
                 try {
-                    if (u4.a_2.n(profilePoliticianActivity.activity, file, profilePoliticianActivity.appConfiguration.getUpload_image_file_size())) {
+                    if (AppUtils.isFileSizeAllowed(profilePoliticianActivity.activity, file, profilePoliticianActivity.appConfiguration.getUpload_image_file_size())) {
                         ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).p(profilePoliticianActivity.logoFile).j(2131231635)).diskCacheStrategy(DiskCacheStrategy.NONE)).z(profilePoliticianActivity.logoView);
                         // Upload starts only after the check passes and the preview load is
                         // issued. Exceptions are swallowed.

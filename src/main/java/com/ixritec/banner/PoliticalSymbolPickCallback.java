@@ -20,7 +20,7 @@ public final class PoliticalSymbolPickCallback implements ActivityResultCallback
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         PickedMedia pickedMedia = (PickedMedia) obj;
         // An invalid pick or an unresolved path is ignored with no message.
         if (pickedMedia.isValid()) {

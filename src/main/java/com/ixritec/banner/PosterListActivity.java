@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.models.Banner;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.ixritec.banner.apidemo.APIClient;
 import com.github.amlcurran.showcaseview.targets.ViewTarget;
 import com.github.amlcurran.showcaseview.ShowcaseView;
@@ -49,7 +52,6 @@ import app.banner.handlers.AppPreferences;
 import app.banner.handlers.PosterFilterDialogFragment;
 import retrofit2.Call;
 import app.runner.TaskRunner;
-import tutorial.ShowcaseTarget;
 import ui.DismissClickListener;
 
 import java.lang.reflect.Field;
@@ -202,7 +204,7 @@ public class PosterListActivity extends BaseActivity {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            getSupportActionBar().j0("Event");
+            getSupportActionBar().setTitle("Event");
 
             listModeButton = toolbar.findViewById(R.id.btn_list_mode);
             gridModeButton = toolbar.findViewById(R.id.btn_grid_mode);
@@ -242,7 +244,7 @@ public class PosterListActivity extends BaseActivity {
 
             tagRecycler = findViewById(R.id.recycler_tag);
             FlexboxLayoutManager tagManager = new FlexboxLayoutManager(activity);
-            tagManager.h1(0);
+            tagManager.setFlexDirection(0);
             tagRecycler.setLayoutManager(tagManager);
             tagRecycler.setNestedScrollingEnabled(false);
             tagRecycler.setHasFixedSize(false);
@@ -278,7 +280,7 @@ public class PosterListActivity extends BaseActivity {
             templateItems = new ArrayList<>();
             // Column count comes from the saved "no_of_grid_column" preference, defaulting to 2
             // when unset.
-            gridLayoutManager = new GridLayoutManager(userSession.appPrefs.getInt("no_of_grid_column", 2));
+            gridLayoutManager = new GridLayoutManager(activity, userSession.appPrefs.getInt("no_of_grid_column", 2));
             posterRecycler.setNestedScrollingEnabled(false);
             posterRecycler.setHasFixedSize(false);
             posterRecycler.setLayoutManager(gridLayoutManager);
@@ -286,7 +288,7 @@ public class PosterListActivity extends BaseActivity {
 
             filterLayout.setOnClickListener(new DismissClickListener(6));
 
-            posterRecycler.j(new ScrollListener(7, this));
+            posterRecycler.addOnScrollListener(new ScrollListener(7, this));
 
             swipeRefresh.setOnRefreshListener(new PosterListRefreshListener(this));
             listModeButton.setOnClickListener(new PosterListClickListener(this, 0));
@@ -304,21 +306,21 @@ public class PosterListActivity extends BaseActivity {
             // The filter dialog is built once per activity and kept in bannerDialog. Its listener
             // is a separate PosterListRefreshListener from the ones held in the fields.
             PosterFilterDialogFragment dialog = new PosterFilterDialogFragment();
-            dialog.listener = listener;
+            dialog.posterListHost = listener;
             dialog.activity = this;
             bannerDialog = dialog;
 
             // The banner ad appears only when both the user's config and the app's ads manager
             // have the value 1; otherwise adContainer and adView stay null.
             if (userData.getUser_config().getIs_ad_enable() == 1 && appConfiguration.getAds_manager().getBanner_bannerlist() == 1) {
-                MobileAds.a(this, new EmptyMarker());
+                MobileAds.initialize(this);
                 adContainer = findViewById(R.id.layout_container);
                 adView = findViewById(R.id.ad_view);
                 adContainer.setVisibility(View.VISIBLE);
                 adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.admob_test_banner_id));
                 adContainer.addView(adView);
-                W6.e_2 adRequest = new W6.e_2(new DispatchHandler(25));
+                AdRequest adRequest = new AdRequest.Builder().build();
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
@@ -328,15 +330,15 @@ public class PosterListActivity extends BaseActivity {
 
                 // Ad width in dp, truncated: 1080 px wide at density 2.75 gives 392.
                 int adWidth = (int) (widthPixels / density);
-                W6.f_2 adSize = W6.f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
 
             setupBase();
 
             /*OnBackPressedDispatcher callback*/
-            getOnBackPressedDispatcher().a(activity, new BackPressHandler(0, activity));
+            getOnBackPressedDispatcher().addCallback(activity, new BackPressHandler(0, activity));
 
             new Handler().postDelayed(new ActionRunnable(5, this), 1000);
             BaseActivity.setupActivity(this);
@@ -374,38 +376,27 @@ public class PosterListActivity extends BaseActivity {
      */
     public final void showTutorial() {
         try {
-            ShowcaseTarget screenTarget = new ShowcaseTarget(R.id.btn_list_mode, this);
+            ViewTarget screenTarget = new ViewTarget(R.id.btn_list_mode, this);
 
-            ShowcaseView.Builder showcaseView = new ShowcaseView.Builder(this);
-            showcaseView.setTarget(w5.a_2.R);
-            ViewGroup rootView = findViewById(android.R.id.content);
-            int numberOfChildren = rootView.getChildCount();
-            ViewTarget showcaseResources = new ViewTarget(getResources());
-            ShowcaseView.Builder.b(showcaseView, showcaseResources);
-            showcaseView.setTarget(screenTarget);
-            showcaseView.setContentTitle(getString(R.string.tutorial_change_view_txt));
-            showcaseView.setContentText(getString(R.string.tutorial_change_view_desc));
-            showcaseView.setStyle(R.style.ShowcaseTitleStyle);
+            ShowcaseView.Builder showcaseBuilder = new ShowcaseView.Builder(this);
+            showcaseBuilder.setTarget(screenTarget);
+            showcaseBuilder.setContentTitle(getString(R.string.tutorial_change_view_txt));
+            showcaseBuilder.setContentText(getString(R.string.tutorial_change_view_desc));
+            showcaseBuilder.setStyle(R.style.ShowcaseTitleStyle);
 
             // The tutorial_button layout must have a Button as its root. Anything else throws, and
             // the catch below turns that into no tutorial at all.
-            View button = LayoutInflater.from(this).inflate(R.layout.tutorial_button, showcaseView, false);
+            ViewGroup rootView = findViewById(android.R.id.content);
+            View button = LayoutInflater.from(this).inflate(R.layout.tutorial_button, rootView, false);
             if (button instanceof Button) {
-                ShowcaseView.Builder.a(showcaseView, (Button) button);
+                showcaseBuilder.replaceEndButton((Button) button);
             } else {
                 throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
             }
 
-            showcaseView.setOnShowcaseEventListener(new MarkSeenAction(4, this));
-            // Adding at the current child count places the showcase after every existing child, so
-            // it draws on top.
-            rootView.addView(showcaseView, numberOfChildren);
-
-            if (!showcaseView.f.a()) {
-                showcaseView.h();
-            } else {
-                showcaseView.setVisibility(View.GONE);
-            }
+            showcaseBuilder.setShowcaseEventListener(new MarkSeenAction(4, this));
+            // build() adds the showcase on top of the content view and shows it.
+            ShowcaseView showcaseView = showcaseBuilder.build();
             // The button sits at the bottom right, with the toolbar_3dp dimension as its margin on
             // all four sides.
             float buttonDimenPixels = getResources().getDimension(R.dimen.toolbar_3dp);
@@ -416,7 +407,7 @@ public class PosterListActivity extends BaseActivity {
             buttonLayoutParams.setMargins(pixels, pixels, pixels, pixels);
             showcaseView.setButtonPosition(buttonLayoutParams);
             showcaseView.setHideOnTouchOutside(true);
-            showcaseView.h();
+            showcaseView.show();
         } catch (Exception exception) {
             exception.getMessage();
         }
@@ -486,7 +477,7 @@ public class PosterListActivity extends BaseActivity {
 
             // Argument order must match loadMoreBanners. Both send keyword, page, banner icon id,
             // filter tag and sub-page as strings.
-            final Call<JsonObject> bannersCall = apiService8.banners(userSession.getApiToken(),
+            final Call<Banner> bannersCall = apiService8.banners(userSession.getApiToken(),
                     categoryId, String.valueOf(userSession.getUserId()),
                     String.valueOf(userData.getUser_config().getUser_type()),
                     keyword, Integer.toString(pageNumber), Integer.toString(bannerIconId),
@@ -504,7 +495,7 @@ public class PosterListActivity extends BaseActivity {
     public final void loadMoreBanners() {
         loadingLayout.setAlpha(1.0F);
         loadingLayout.setVisibility(View.VISIBLE);
-        Call<JsonObject> bannersCall = apiService8.banners(userSession.getApiToken(),
+        Call<Banner> bannersCall = apiService8.banners(userSession.getApiToken(),
                 categoryId, String.valueOf(userSession.getUserId()),
                 String.valueOf(userData.getUser_config().getUser_type()),
                 keyword, Integer.toString(pageNumber), Integer.toString(bannerIconId), filterTag,

@@ -1,13 +1,13 @@
 package com.ixritec.banner;
 
-import network.NetworkRetryListener;
-import refresh.ImageLoadListener;
+import com.ixritec.banner.dialogs.DialogInternet;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Serves both pull-to-refresh and network retry for the poster list. Both reset paging before
  * loading.
  */
-public final class PosterListRefreshListener implements ImageLoadListener, NetworkRetryListener {
+public final class PosterListRefreshListener implements SwipeRefreshLayout.OnRefreshListener, DialogInternet.RetryListener {
     public final PosterListActivity activity;
 
     @Override
@@ -20,11 +20,11 @@ public final class PosterListRefreshListener implements ImageLoadListener, Netwo
     }
 
     @Override
-    public void onRetry() {
+    public void onRetryClick(DialogInternet dialog) {
         PosterListActivity posterListActivity = this.activity;
         // A retry reloads only when checkConnection reports a connection. Otherwise nothing
         // happens here.
-        if (posterListActivity.checkConnection(posterListActivity.activity, posterListActivity.networkCallback)) {
+        if (posterListActivity.checkNetworkConnection(posterListActivity.activity, posterListActivity.networkCallback)) {
             posterListActivity.resetPaging();
             posterListActivity.loadBanners();
         }

@@ -21,7 +21,7 @@ public final class PremiumNoteRunnable implements Runnable {
             // swallowed.
             if ((premiumNote != null) && !TextUtils.isEmpty(premiumNote)) {
 
-                activity.showInfoDialog(premiumNote);
+                activity.showNoteDialog(premiumNote);
                 return;
             }
         } catch (Exception e) {

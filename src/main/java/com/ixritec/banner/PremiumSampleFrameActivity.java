@@ -63,8 +63,9 @@ public class PremiumSampleFrameActivity extends BaseActivity {
             TextView messageText = dialogView.findViewById(R.id.txt_note_message);
             View okButton = (TextView) dialogView.findViewById(R.id.txt_note_ok);
             messageText.setText(HtmlCompat.fromHtml(message, 0));
-            okButton.setOnClickListener(new DialogButtonListener(dialog, 18));
-            dialog.setOnDismissListener(new DismissAction(1));
+            okButton.setOnClickListener(new DialogDismissListener(dialog, 18));
+            // Closing the note needs no further action.
+            dialog.setOnDismissListener(null);
             dialog.show();
         } catch (Exception exception) {
             exception.getMessage();

@@ -28,7 +28,7 @@ public class PrivacyAndTermsActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         // Throws at once if the activity has no action bar; the later D() calls are not checked.
         Objects.requireNonNull(actionBar);
-        actionBar.j0("Privacy Policy");
+        actionBar.setTitle("Privacy Policy");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 

@@ -36,7 +36,7 @@ public final class ProductDeleteListener implements DialogInterface.OnClickListe
        // The delete request is queued asynchronously. The callback handles the outcome and the
        // loading state.
        Call response = activity.apiService.productServiceDelete(token, userId, productId);
-        Callback callback = new ImageLoadCallback2(27, activity);
+        Callback callback = new ProductListCallback(activity);
         response.enqueue(callback);
     }
 }

@@ -31,7 +31,7 @@ public final class ProductImagePickedCallback implements ActivityResultCallback 
                     // imageFile is set before the size check, so an oversized file is still kept
                     // in imageFile while the preview stays unchanged.
                     context.imageFile = file;
-                    if (AppUtils.isFileSizeAllowed(context.thisActivity, file, context.appConfig.getUpload_image_file_size())) {
+                    if (AppUtils.isFileSizeAllowed(context.thisActivity, file, context.appConfiguration.getUpload_image_file_size())) {
                         // A preview load failure is ignored and does not clear imageFile.
                         try {
                             ((RequestBuilder) Glide.with(context.thisActivity).asBitmap()

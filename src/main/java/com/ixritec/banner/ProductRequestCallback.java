@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import app.ui2.AppUtils;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
@@ -29,13 +30,13 @@ public final class ProductRequestCallback implements ImageLoadingListener, Callb
     }
 
     @Override
-    public void g() {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         this.activity.loadingGif.setVisibility(View.GONE);
     }
 
 
     @Override
-    public void m(Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         this.activity.loadingGif.setVisibility(View.GONE);
     }
 
@@ -109,12 +110,12 @@ public final class ProductRequestCallback implements ImageLoadingListener, Callb
     }
 
     @Override
-    public void p() {
+    public void onLoadingStarted(String imageUri, View view) {
         activity.loadingGif.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void v() {
+    public void onLoadingCancelled(String imageUri, View view) {
         activity.loadingGif.setVisibility(View.GONE);
     }
 }

@@ -34,21 +34,18 @@ public final class ProductSubmitClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 AddProductServiceActivity addProductServiceActivity = activity;
-                int i = AddProductServiceActivity.DEFAULT_ID;
+                int i = AddProductServiceActivity.DEFAULT;
                 // The picker opens only once storage permission is granted. Without it the click
                 // does nothing here.
                 if (addProductServiceActivity.checkStoragePermissions()) {
                     // A type of "1", compared ignoring case, takes the product path; any other
                     // value takes the service path.
                     if (addProductServiceActivity.productServiceType.equalsIgnoreCase("1")) {
-                        AppHelpers.startCropAccent(addProductServiceActivity.cropImage);
+                        AppHelpers.startCropAccent(addProductServiceActivity.imagePickerLauncher);
                     } else {
-                        Intrinsics.checkNotNullParameter(addProductServiceActivity.cropImage, "cropImage");
+                        Intrinsics.checkNotNullParameter(addProductServiceActivity.imagePickerLauncher, "cropImage");
                         // crop options, mostly left at their defaults
-                        b5.y_2 cropImageOptions = new b5.y_2(null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false,
-                                false, false, 0, 0.0f, true, 2, 1, 0.0f, -12303292, 0.0f, 0.0f, 0.0f, -12303292, 0,
-                                0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -146276356, -1025, 63);
-                        addProductServiceActivity.cropImage.a(new b5.w_2(null, cropImageOptions), null);
+                        AppHelpers.startCropDefault(addProductServiceActivity.imagePickerLauncher);
                     }
 
                 }

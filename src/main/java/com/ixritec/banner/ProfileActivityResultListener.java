@@ -18,7 +18,7 @@ public final class ProfileActivityResultListener implements ActivityResultCallba
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         switch (mode) {
             case 0: {
                 ActivityResult result = (ActivityResult) o;

@@ -311,12 +311,12 @@ public class ProfileBusinessActivity extends BaseActivity {
      * PhotoPermissionCallback.
      */
     public final ActivityResultLauncher
-            logoCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoPermissionCallback(this, 0));
+            logoCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileActivityResultListener(this, 0));
 
     public final ActivityResultLauncher
-            logoGalleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoPermissionCallback(this, 1));
+            logoGalleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileActivityResultListener(this, 1));
 
     public final ActivityResultLauncher
             photoPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-            new PhotoPermissionCallback(this, 2));
+            new ProfileActivityResultListener(this, 2));
 }

@@ -21,7 +21,7 @@ public final class ProfilePhotoCallback implements ActivityResultCallback {
 
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         b5.A_2 pickedMedia = (b5.A_2) result;
         String path;
         if (pickedMedia.b() && (path = pickedMedia.a(this.activity.selfActivity)) != null) {

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.google.android.gms.ads.MobileAds;
 import com.ixritec.banner.apidemo.APIClient;
 import app.util2.AppHelpers;
 import app.ui2.AppUtils;
@@ -176,7 +177,8 @@ public class ProfilePoliticianActivity extends BaseActivity {
             political_symbol.setVisibility(View.GONE);
         }
         // Launches a background coroutine
-        ag.E_2.u(ag.E_2.a(ag.M_2.c), null, new BackgroundTask(2, null), 3);
+        // Initialises the ads SDK off the main thread (a coroutine on the IO dispatcher in the app).
+        new Thread(() -> MobileAds.initialize(this)).start();
     }
 
     @Override

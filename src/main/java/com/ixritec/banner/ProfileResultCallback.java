@@ -17,7 +17,7 @@ public final class ProfileResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ProfilePersonalActivity activity = this.activity;
         switch (mode) {
             case 0:

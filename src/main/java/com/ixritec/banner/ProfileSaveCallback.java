@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import app.ui2.AppUtils;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -29,7 +31,7 @@ public final class ProfileSaveCallback implements Callback {
             e.getMessage();
         }
         // Every network failure ends with the resource message, even if hiding failed.
-        u4.a_2.y(profilePoliticianActivity.activity, profilePoliticianActivity.getResources().getString(2131952246));
+        AppUtils.showToast(profilePoliticianActivity.activity, profilePoliticianActivity.getResources().getString(2131952246));
     }
 
     @Override // retrofit2.Callback
@@ -44,7 +46,7 @@ public final class ProfileSaveCallback implements Callback {
             // The success path needs handleApiError to return true for the body's status code and
             // message. A null body throws and is swallowed below, with no message.
             if (profilePoliticianActivity.handleApiError(((User) response.body()).getStatus_code(), ((User) response.body()).getMessage())) {
-                u4.a_2.y(profilePoliticianActivity.activity, profilePoliticianActivity.getResources().getString(2131952234));
+                AppUtils.showToast(profilePoliticianActivity.activity, profilePoliticianActivity.getResources().getString(2131952234));
                 profilePoliticianActivity.userData5.setUser_config(((User) response.body()).getData().getUser_config());
                 profilePoliticianActivity.userData5.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
                 // User data is persisted before restartMainActivity and the broadcast are issued.

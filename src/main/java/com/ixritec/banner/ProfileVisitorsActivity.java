@@ -69,7 +69,7 @@ public class ProfileVisitorsActivity extends BaseActivity {
         // the request in loadVisitors.
         swipeRefresh.setOnRefreshListener(new ProfileVisitorsRefreshListener(this));
 
-        visitorsList.j(new ScrollListener(8, this));
+        visitorsList.addOnScrollListener(new ScrollListener(8, this));
 
         shimmerLayout.setVisibility(View.VISIBLE);
         shimmerLayout.startShimmer();

@@ -60,7 +60,7 @@ public final class ProfileVisitorsAdapter extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final long b(int i) {
+    public final long getItemId(int i) {
         // Each row's id is the visitor's getId value.
         return ((Visitors.Data) this.visitors.get(i)).getId();
     }
@@ -73,7 +73,7 @@ public final class ProfileVisitorsAdapter extends RecyclerView.Adapter {
     @Override // RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PosterViewHolder posterViewHolder = (PosterViewHolder) holder;
-        int position = posterViewHolder.b();
+        int position = posterViewHolder.getAdapterPosition();
         Visitors.Data data = (Visitors.Data) this.visitors.get(position);
         String bd_logo = data.getBd_logo();
         String title = data.getTitle();
@@ -100,7 +100,7 @@ public final class ProfileVisitorsAdapter extends RecyclerView.Adapter {
             baseActivity.imageLoader.displayImage(bd_logo, posterViewHolder.thumbView, baseActivity.largePhotoOptions, new UiCallback(29, posterViewHolder), null);
         }
         VisitorClickListener visitorClickListener = new VisitorClickListener(this, data);
-        posterViewHolder.a.setOnClickListener(visitorClickListener);
+        posterViewHolder.itemView.setOnClickListener(visitorClickListener);
         // Only an is_business_verified of exactly 1 shows the icon; any other value hides it.
         if (data.getIs_business_verified() == 1) {
             posterViewHolder.iconView.setVisibility(0);

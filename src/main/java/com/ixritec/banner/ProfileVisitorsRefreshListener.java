@@ -2,7 +2,7 @@ package com.ixritec.banner;
 
 import android.os.Handler;
 
-import refresh.ImageLoadListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -11,7 +11,7 @@ import app.runner.TaskRunner;
 /**
  * Pull-to-refresh handler and Retrofit callback for the profile visitors list.
  */
-public final class ProfileVisitorsRefreshListener implements ImageLoadListener, Callback {
+public final class ProfileVisitorsRefreshListener implements SwipeRefreshLayout.OnRefreshListener, Callback {
     public final ProfileVisitorsActivity activity;
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class ProgressVisibilityListener implements ImageLoadingListener {
     }
 
     @Override
-    public final void g() {
+    public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         // g, m and v all hide the animation; only p shows it.
         switch (kind) {
             case 0:
@@ -31,7 +32,7 @@ public final class ProgressVisibilityListener implements ImageLoadingListener {
     }
 
     @Override
-    public final void m(Bitmap loadedImage) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         switch (kind) {
             case 0:
                 activity.logoAnimation.setVisibility(View.GONE);
@@ -43,7 +44,7 @@ public final class ProgressVisibilityListener implements ImageLoadingListener {
     }
 
     @Override
-    public final void p() {
+    public final void onLoadingStarted(String imageUri, View view) {
         switch (kind) {
             case 0:
                 activity.logoAnimation.setVisibility(View.VISIBLE);
@@ -55,7 +56,7 @@ public final class ProgressVisibilityListener implements ImageLoadingListener {
     }
 
     @Override
-    public final void v() {
+    public final void onLoadingCancelled(String imageUri, View view) {
         switch (kind) {
             case 0:
                 activity.logoAnimation.setVisibility(View.GONE);

@@ -1,15 +1,16 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import imageloader.LoadStateListener;
 
 /**
  * Drives one image's loading animation. Mode 0 uses the business logo and any other value uses the
  * owner photo. show makes it visible; load, error and hide remove it.
  */
-public final class ProgressVisibilityListener2 implements LoadStateListener {
+public final class ProgressVisibilityListener2 implements ImageLoadingListener {
     public final ProfileBusinessActivity activity;
     public final int mode;
 
@@ -19,7 +20,7 @@ public final class ProgressVisibilityListener2 implements LoadStateListener {
     }
 
     @Override
-    public final void onError() {
+    public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         switch (mode) {
             case 0: {
                 this.activity.bdLogoAnimation.setVisibility(View.GONE);
@@ -33,7 +34,7 @@ public final class ProgressVisibilityListener2 implements LoadStateListener {
     }
 
     @Override
-    public final void onBitmapLoaded(Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         switch (this.mode) {
             case 0: {
                 this.activity.bdLogoAnimation.setVisibility(View.GONE);
@@ -47,7 +48,7 @@ public final class ProgressVisibilityListener2 implements LoadStateListener {
     }
 
     @Override
-    public final void show() {
+    public final void onLoadingStarted(String imageUri, View view) {
         switch (this.mode) {
             case 0: {
                 this.activity.bdLogoAnimation.setVisibility(View.VISIBLE);
@@ -60,7 +61,7 @@ public final class ProgressVisibilityListener2 implements LoadStateListener {
     }
 
     @Override
-    public final void hide() {
+    public final void onLoadingCancelled(String imageUri, View view) {
         switch (mode) {
             case 0: {
                 activity.bdLogoAnimation.setVisibility(View.GONE);

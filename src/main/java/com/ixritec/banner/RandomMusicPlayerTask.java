@@ -28,14 +28,15 @@ public final class RandomMusicPlayerTask implements Runnable {
         // With no tracks, the callback gets the dialog title. Later it gets the chosen track's
         // title instead.
         if (textToSpeechDialog.items == null || textToSpeechDialog.items.size() <= 0) {
-            textToSpeechDialog.callback.onComplete(textToSpeechDialog.title, textToSpeechDialog.speechFile.getAbsolutePath());
+            textToSpeechDialog.callback.accept(textToSpeechDialog.title, textToSpeechDialog.speechFile.getAbsolutePath());
             return;
         }
         try {
             TextToSpeechDialog textToSpeechDialog2 = this.listener.owner;
             // Filtering runs before the size is read, so the random index is drawn from the
             // remaining entries only.
-            textToSpeechDialog2.items.removeIf(new StrokeCapSetter(4));
+            // Only music of type 1 can be mixed in; type 2 entries are dropped from the list.
+            textToSpeechDialog2.items.removeIf(item -> ((Musics.Music) item).getMusic_type() == 2);
             Musics.Music music = (Musics.Music) textToSpeechDialog2.items.get(new Random().nextInt(textToSpeechDialog2.items.size()));
             String title = music.getTitle();
             // Only the last path segment is kept. For example, "music/rain.mp3" is looked up as
@@ -55,9 +56,9 @@ public final class RandomMusicPlayerTask implements Runnable {
             }
             if (file != null) {
                 textToSpeechDialog2.sourceAudioPath = file.getAbsolutePath();
-                textToSpeechDialog2.mixWithMusic();
+                textToSpeechDialog2.mergeMusicWithSpeech();
             } else {
-                textToSpeechDialog2.callback.onComplete(title, textToSpeechDialog2.speechFile.getAbsolutePath());
+                textToSpeechDialog2.callback.accept(title, textToSpeechDialog2.speechFile.getAbsolutePath());
             }
             SelectMusicActivity selectMusicActivity2 = textToSpeechDialog2.musicActivity;
             music.getTitle();

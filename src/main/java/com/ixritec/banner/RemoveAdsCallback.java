@@ -45,8 +45,8 @@ public final class RemoveAdsCallback implements Callback<ResponseBodyBalance> {
             if (response.body().getStatus_code() == 1) {
                 // Ads are switched off and the user data and balance are saved before the dialog
                 // is built, so the session already holds the change when the dialog appears.
-                thisActivity.userData6.getUser_config().setIs_ad_enable(0);
-                thisActivity.session.setUserData(thisActivity.userData6);
+                thisActivity.userData.getUser_config().setIs_ad_enable(0);
+                thisActivity.session.setUserData(thisActivity.userData);
                 thisActivity.session.setWalletBalance(response.body().getData().getWallet_belance());
                 String message = response.body().getMessage();
                 AlertDialog.Builder builder = new AlertDialog.Builder(thisActivity.activity);

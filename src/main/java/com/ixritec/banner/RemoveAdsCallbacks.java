@@ -3,14 +3,16 @@ package com.ixritec.banner;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import loading.LoadStateListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
 import textstyle.CouponActionListener;
 
 /**
  * One object serves as both the image load listener and the coupon dialog listener for the
  * remove-ads screen. Every load end state, including failure and cancel, hides the gif spinner.
  */
-public final class RemoveAdsCallbacks implements LoadStateListener, CouponActionListener {
+public final class RemoveAdsCallbacks implements ImageLoadingListener, CouponActionListener {
     public final RemoveAdsActivity removeAdsActivity;
 
     public RemoveAdsCallbacks(RemoveAdsActivity removeAdsActivity) {
@@ -23,17 +25,17 @@ public final class RemoveAdsCallbacks implements LoadStateListener, CouponAction
     }
 
     @Override
-    public void onLoadingFailed() {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         this.removeAdsActivity.gifImage.setVisibility(View.GONE);
     }
 
     @Override
-    public void onLoadingComplete(Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         this.removeAdsActivity.gifImage.setVisibility(View.GONE);
     }
 
     @Override
-    public void onLoadingStarted() {
+    public void onLoadingStarted(String imageUri, View view) {
         this.removeAdsActivity.gifImage.setVisibility(View.VISIBLE);
     }
 
@@ -44,13 +46,13 @@ public final class RemoveAdsCallbacks implements LoadStateListener, CouponAction
         // couponCode is stored but before any label changes.
         this.removeAdsActivity.price = Double.parseDouble(finalPrice);
         Double.parseDouble(discount);
-        this.removeAdsActivity.priceText.setText(this.removeAdsActivity.session.getCurrencySymbol() + this.removeAdsActivity.priceFormat.format(this.removeAdsActivity.price));
+        this.removeAdsActivity.priceText.setText(this.removeAdsActivity.session.getCurrencySymbol() + this.removeAdsActivity.decimalFormat.format(this.removeAdsActivity.price));
         this.removeAdsActivity.couponText.setText("Coupon Code Applied (" + couponCode + ")");
         this.removeAdsActivity.closeButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onLoadingCancelled() {
+    public void onLoadingCancelled(String imageUri, View view) {
         this.removeAdsActivity.gifImage.setVisibility(View.GONE);
     }
 }

@@ -41,7 +41,7 @@ public final class RenewDigitalCardAdapter extends RecyclerView.Adapter {
         FrameViewHolder frameHolder = (FrameViewHolder) baseViewHolder;
         // The holder's own value replaces the passed index before cards is read, so cards must be
         // at least that long.
-        i = frameHolder.b();
+        i = frameHolder.getAdapterPosition();
         CostForDigitalCard.DigitalCardUsedBy card = (CostForDigitalCard.DigitalCardUsedBy) cards.get(i);
         String preText = card.business_title;
         String subText = card.owner_name;

@@ -73,7 +73,7 @@ public class SelectBusinessCategoryActivity extends BaseActivity {
         searchInput.setHint("Search business category here");
 
         // This screen uses FilterTextWatcher mode 1, while SelectStateActivity uses mode 2.
-        searchInput.addTextChangedListener(new FilterTextWatcher(this, 1));
+        searchInput.addTextChangedListener(new SearchTextWatcher(this, 1));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SelectStateActivity extends BaseActivity {
             // Mode 1 marks a city request. The state request below uses mode 0.
             city.enqueue(new StateCityCallback(this, 1));
 
-            getSupportActionBar().j0("Select City");
+            getSupportActionBar().setTitle("Select City");
             searchInput.setHint("Search city here");
         } else {
             // State.
@@ -75,12 +75,12 @@ public class SelectStateActivity extends BaseActivity {
             Call<StateCity> state = apiService.getStateList(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()));
             state.enqueue(new StateCityCallback(this, 0));
 
-            getSupportActionBar().j0("Select State");
+            getSupportActionBar().setTitle("Select State");
             searchInput.setHint("Search state here");
         }
 
         // Filtering uses FilterTextWatcher mode 2, the same for both states and cities.
-        searchInput.addTextChangedListener(new FilterTextWatcher(this, 2));
+        searchInput.addTextChangedListener(new SearchTextWatcher(this, 2));
     }
 
     @Override

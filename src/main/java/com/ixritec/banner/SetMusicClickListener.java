@@ -8,7 +8,14 @@ import android.view.View;
 
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 import dialogs.CancelClickListener;
-import files.FileUtils;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.LogCallback;
+import com.arthenica.ffmpegkit.ReturnCode;
 
 import java.io.File;
 
@@ -36,7 +43,7 @@ public final class SetMusicClickListener implements View.OnClickListener {
                 // The category id is passed so the music picker opens on this category.
                 Intent intent2 = new Intent(this.activity.hostActivity, SelectMusicActivity.class);
                 intent2.putExtra("key_intent_category_id", this.activity.categoryId);
-                this.activity.resultLauncher.a(intent2, null);
+                this.activity.resultLauncher.launch(intent2, null);
                 return;
             }
             case 1: {
@@ -53,7 +60,7 @@ public final class SetMusicClickListener implements View.OnClickListener {
                 }
                 activity.vibrateDevice();
                 activity.playerContainer.setVisibility(View.VISIBLE);
-                File file = FileUtils.createMediaFile(activity.hostActivity, "VIDEO");
+                final File file = app.util.AppUtils.createMediaFile(activity.hostActivity, "VIDEO");
                 // Integer division truncates, so 12750 ms becomes a 12-second clip.
                 long durInSec = activity.durationMs / 1000L;
                 StringBuilder stringBuilder = new StringBuilder();
@@ -73,8 +80,46 @@ public final class SetMusicClickListener implements View.OnClickListener {
                 stringBuilder.append(file.getAbsolutePath());
                 String command = stringBuilder.toString();
                 Log.d("TAG", "command - Music to Image :" + command);
-                xh.e_2.a(command, new com.google.android.gms.internal.measurement.g1_2(16, activity, file, false),
-                        new androidx.lifecycle.i0_2(9), new MultiTargetCallback(3, activity));
+                FFmpegKit.executeAsync(command, new FFmpegSessionCompleteCallback() {
+                    @Override
+                    public void apply(FFmpegSession session) {
+                        // A made video is scanned into the gallery and opened on the share screen,
+                        // on the UI thread (DelayedPostRunnable kind 6 does the same).
+                        if (ReturnCode.isSuccess(session.getReturnCode())) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    activity.playerContainer.setVisibility(View.GONE);
+                                    String path = file.getAbsolutePath();
+                                    MediaScannerConnection.scanFile(activity.hostActivity, new String[]{path}, new String[]{path.substring(path.lastIndexOf("."))}, null);
+                                    Intent intent = new Intent(activity.hostActivity, ShareVideoActivity.class);
+                                    intent.putExtra("key_intent_video_file_url", path);
+                                    intent.putExtra("is_from_download", true);
+                                    Bundle bundle = new Bundle();
+                                    bundle.putInt("key_intent_cat_id", 2033);
+                                    bundle.putInt("key_intent_banner_iv", 1);
+                                    bundle.putInt("key_intent_banner_id", 15114);
+                                    bundle.putString("key_intent_price", "0.00");
+                                    bundle.putBoolean("key_intent_is_require_to_update_on_server", false);
+                                    intent.putExtra("key_bundle_banner_details", bundle);
+                                    activity.startActivity(intent);
+                                }
+                            });
+                        } else {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    activity.playerContainer.setVisibility(View.GONE);
+                                }
+                            });
+                        }
+                    }
+                }, new LogCallback() {
+                    @Override
+                    public void apply(com.arthenica.ffmpegkit.Log log) {
+                        Log.d("TAG", "FFMPEG Logs : " + log.getMessage());
+                    }
+                }, new MultiTargetCallback(3, activity));
                 return;
             }
             case 2:

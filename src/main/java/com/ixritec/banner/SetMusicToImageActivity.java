@@ -5,6 +5,7 @@ import app.banner.handlers.AppPreferences;
 import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.StrictMode;
@@ -26,10 +27,11 @@ import com.ramijemli.percentagechartview.PercentageChartView;
 import java.io.IOException;
 import java.util.Objects;
 
-import F4.CacheStrategy;
-import Hd.ResultContract;
-import M7.ActionBarHelper;
-import j.ResultLauncher;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui2.AppUtils;
 
 /**
@@ -39,7 +41,7 @@ import app.ui2.AppUtils;
 public class SetMusicToImageActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public Toolbar toolbar;
-    public SetMusicToImageActivity activity;
+    public SetMusicToImageActivity hostActivity;
     public ImageView coverImage;
     public CardView coverCard;
     public LinearLayout contentContainer;
@@ -51,7 +53,7 @@ public class SetMusicToImageActivity extends BaseActivity {
     public MediaPlayer mediaPlayer;
     public ProgressBar progressBar;
     public Handler handler;
-    public ActionRunnable r;
+    public DelayedPostRunnable r;
     public ImageView playButton;
     public LinearLayout actionButton;
     public PercentageChartView pieChartView1;
@@ -61,7 +63,7 @@ public class SetMusicToImageActivity extends BaseActivity {
      * Fallback length of 10,000 ms, kept whenever reading the real duration throws.
      */
     public long durationMs = 10000L;
-    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(12), new ActivityResultHandler(this, 4));
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 4));
 
     /**
      * Flips between start and pause and swaps the button icon to match; the paused icon is the
@@ -104,12 +106,12 @@ public class SetMusicToImageActivity extends BaseActivity {
                     this.mediaPlayer.release();
                 }
                 this.mediaPlayer = new MediaPlayer();
-                this.mediaPlayer.setDataSource(this.activity, Uri.parse(this.musicPath));
+                this.mediaPlayer.setDataSource(this.hostActivity, Uri.parse(this.musicPath));
                 this.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(0, this));
                 // prepare() blocks the main thread until the source is ready, so the track is
                 // ready to start as soon as this method returns.
                 this.mediaPlayer.prepare();
-                this.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
+                this.mediaPlayer.setOnCompletionListener(new MusicCompletionListener(this));
             } catch (IOException e) {
                 e.getMessage();
             }
@@ -126,18 +128,18 @@ public class SetMusicToImageActivity extends BaseActivity {
         // was set before.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        this.activity = this;
+        this.hostActivity = this;
         Toolbar toolbar2 = (Toolbar) findViewById(2131363704);
         this.toolbar = toolbar2;
         setSupportActionBar(toolbar2);
-        ActionBarHelper supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Set Music");
         LinearLayout linearLayout = (LinearLayout) this.toolbar.findViewById(2131362880);
         linearLayout.setOnClickListener(new SetMusicClickListener(this, 0));
         // The session must be obtained before userData is read on the next lines.
-        this.sessionManager = AppPreferences.getInstance(this.activity);
+        this.sessionManager = AppPreferences.getInstance(this.hostActivity);
         // Falls back to category 0 when the intent carries no category.
         this.categoryId = getIntent().getIntExtra("key_intent_category_id", 0);
         this.userData = this.sessionManager.getUserData();
@@ -151,14 +153,14 @@ public class SetMusicToImageActivity extends BaseActivity {
         this.titleView = (TextView) findViewById(2131363657);
         this.pieChartView1 = (PercentageChartView) findViewById(2131363120);
         this.contentContainer = (LinearLayout) findViewById(2131362803);
-        this.contentContainer.startAnimation(AnimationUtils.loadAnimation(this.activity, 2130772028));
+        this.contentContainer.startAnimation(AnimationUtils.loadAnimation(this.hostActivity, 2130772028));
         this.fileUrl = getIntent().getStringExtra("key_intent_file_url");
         this.musicPath = getIntent().getStringExtra("key_intent_music_path");
         this.musicTitle = getIntent().getStringExtra("key_intent_music_title");
         try {
             // The type array gets the file extension including its dot; a path with no dot makes
             // lastIndexOf return -1, substring throws, and the scan is skipped.
-            MediaScannerConnection.scanFile(this.activity, new String[]{this.fileUrl}, new String[]{this.fileUrl.substring(this.fileUrl.lastIndexOf("."))}, null);
+            MediaScannerConnection.scanFile(this.hostActivity, new String[]{this.fileUrl}, new String[]{this.fileUrl.substring(this.fileUrl.lastIndexOf("."))}, null);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -173,9 +175,9 @@ public class SetMusicToImageActivity extends BaseActivity {
         this.titleView.setMarqueeRepeatLimit(-1);
         this.titleView.setText(this.musicTitle);
         try {
-            com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(this).c(this).l().B(this.fileUrl)
-                    .d(CacheStrategy.PRESET);
-            requestBuilder.y(new ImageLoadTarget(this, 1), requestBuilder);
+            Glide.with(this).asBitmap().load(this.fileUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(new ImageLoadTarget(this, 1));
         } catch (Exception e2) {
             e2.getMessage();
         }
@@ -185,7 +187,7 @@ public class SetMusicToImageActivity extends BaseActivity {
         // The handler uses the main looper, so r cannot run before onCreate returns; by then
         // preparePlayer below has already prepared the track.
         this.handler = new Handler(getMainLooper());
-        this.r = new ActionRunnable(7, this);
+        this.r = new DelayedPostRunnable(7, this);
         this.handler.postDelayed(this.r, 500);
         preparePlayer();
         BackPressHandler backPressHandler = new BackPressHandler(4, this);

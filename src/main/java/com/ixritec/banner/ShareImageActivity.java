@@ -31,13 +31,11 @@ import F4.CacheStrategy;
 import Hd.ResultContract;
 import M7.ActionBarHelper;
 import W6.AdRequest;
-import app.editor.dialogs.ShowcaseTarget;
 import i7.InterstitialAd;
 import j.ResultLauncher;
 import app.ui2.AppUtils;
-import v5.OverlayDrawer;
-import v5.ShowcaseView;
-import w5.TargetPresets;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 
 /**
  * Share screen for a saved image; it may record the banner use on the server and, for free
@@ -66,32 +64,19 @@ public class ShareImageActivity extends BaseActivity {
     // Shows the tutorial overlay pointing at the toolbar action button.
     public final void showShowcaseTutorial() {
         try {
-            ShowcaseTarget showcaseTarget = new ShowcaseTarget(2131362880, this);
-            ShowcaseView showcaseView = new ShowcaseView(this);
-            showcaseView.setTarget(TargetPresets.EMPTY);
-            ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
-            // Adding at the current child count puts the showcase after all existing children, so
-            // it draws on top of them.
-            int childCount = viewGroup.getChildCount();
-            ShowcaseView.b(showcaseView, new OverlayDrawer(getResources()));
-            showcaseView.setTarget(showcaseTarget);
-            showcaseView.setContentTitle(getString(2131952483));
-            showcaseView.setContentText(getString(2131952482));
-            showcaseView.setStyle(2132017461);
-            View view = LayoutInflater.from(this).inflate(2131558799, showcaseView, false);
-            // The showcase requires a Button; any other inflated root throws and ends the tutorial
-            // through the catch below.
-            if (!(view instanceof Button)) {
-                throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
-            }
-            ShowcaseView.a(showcaseView, (Button) view);
-            showcaseView.setOnShowcaseEventListener(new ShareShowcaseListener(this, 1));
-            viewGroup.addView(showcaseView, childCount);
-            if (!showcaseView.shotStateStore.hasShot()) {
-                showcaseView.show();
-            } else {
-                showcaseView.setVisibility(View.GONE);
-            }
+            ViewTarget showcaseTarget = new ViewTarget(2131362880, this);
+            // The builder adds the showcase on top of the content view. The replacement end button
+            // must be a Button; any other inflated root throws and ends the tutorial through the
+            // catch below.
+            ShowcaseView showcaseView = new ShowcaseView.Builder(this)
+                    .withNewStyleShowcase()
+                    .setTarget(showcaseTarget)
+                    .setContentTitle(getString(2131952483))
+                    .setContentText(getString(2131952482))
+                    .setStyle(2132017461)
+                    .replaceEndButton(2131558799)
+                    .setShowcaseEventListener(new ShareImagePrefsCallback(this, 1))
+                    .build();
             float dimension = getResources().getDimension(2131165317);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
             layoutParams.addRule(12);

@@ -14,13 +14,13 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         ShareImageActivity shareImageActivity = this.activity;
         // User data is reloaded from preferences on every click.
-        shareImageActivity.userData = shareImageActivity.prefsManager.getUserData();
+        shareImageActivity.userData = shareImageActivity.sessionManager.getUserData();
         Intent intent = new Intent(shareImageActivity.hostActivity, CreatePost.class);
         intent.putExtra("imagePath", shareImageActivity.filePath);
         // Without global-feed confirmation, the prepared intent goes to the options dialog
         // instead. Once confirmed, CreatePost starts only if nothing has been posted yet.
-        if (shareImageActivity.prefsManager.prefs.getBoolean("is_confirmed_for_global_feed_v16", false)) {
-            if (!shareImageActivity.prefsManager.prefs.getBoolean("is_posted_feed", false)) {
+        if (shareImageActivity.sessionManager.appPrefs.getBoolean("is_confirmed_for_global_feed_v16", false)) {
+            if (!shareImageActivity.sessionManager.appPrefs.getBoolean("is_posted_feed", false)) {
                 shareImageActivity.startActivity(intent);
                 return;
             }

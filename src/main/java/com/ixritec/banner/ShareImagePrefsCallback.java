@@ -2,9 +2,10 @@ package com.ixritec.banner;
 
 import android.content.SharedPreferences;
 
-import showcase.ActionBase;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.SimpleShowcaseEventListener;
 
-public final class ShareImagePrefsCallback extends ActionBase {
+public final class ShareImagePrefsCallback extends SimpleShowcaseEventListener {
     public final int mode;
     public final ShareImageActivity activity;
 
@@ -14,21 +15,21 @@ public final class ShareImagePrefsCallback extends ActionBase {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onShowcaseViewDidHide(ShowcaseView showcaseView) {
         // Mode 0 marks the feed showcase as seen, then starts the next tutorial unless the music
         // one was already seen. Other modes only mark the music tutorial as seen.
         switch (mode) {
             case 0:
                 ShareImageActivity activity = this.activity;
-                SharedPreferences.Editor editor = activity.prefsManager.editor;
+                SharedPreferences.Editor editor = activity.sessionManager.appEditor;
                 editor.putBoolean("is_global_feed_showcash_seen", true);
                 editor.apply();
-                if (!activity.prefsManager.preferences.getBoolean("is_set_music", false)) {
+                if (!activity.sessionManager.appPrefs.getBoolean("is_set_music", false)) {
                     activity.showShowcaseTutorial();
                 }
                 return;
             default:
-                SharedPreferences.Editor editor2 = this.activity.prefsManager.editor;
+                SharedPreferences.Editor editor2 = this.activity.sessionManager.appEditor;
                 editor2.putBoolean("is_set_music", true);
                 editor2.apply();
                 return;

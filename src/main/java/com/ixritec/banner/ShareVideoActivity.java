@@ -13,36 +13,20 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import android.media.MediaMetadataRetriever;
 
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import app.banner.ui.DispatchHandler;
-import ads.AdRequestParams;
-import assertions.Checks;
-import collect.FixedList;
-import drm.DrmSettings;
-import format.VideoFormat;
-import info.MediaDescriptor;
-import interstitial.InterstitialUnit;
-import app.core2.KeyChainHelper;
-import playback.PlayerBase;
-import player.Clipping;
-import player.ClippingBuilder;
-import player.DrmProperties;
-import player.LiveSettings;
-import player.MediaItemHolder;
-import player.MediaLocation;
-import player.MetadataInfo;
-import player.PlayerBuilder;
-import player.PlayerImpl;
-import player.RequestInfo;
-import player.VideoPlayer;
 import app.banner.handlers.AppPreferences;
-import source.ContextDataSource;
 import ui.MessageHandler;
 import app.ui2.AppUtils;
 
@@ -63,7 +47,7 @@ public class ShareVideoActivity extends BaseActivity {
     public ImageView playButton;
     public PlayerView playerView;
     public ProgressBar progressBar;
-    public VideoPlayer player;
+    public ExoPlayer player;
 
     /**
      * Message code for progress updates. onResume sends it and onPause removes it, so both must
@@ -72,13 +56,13 @@ public class ShareVideoActivity extends BaseActivity {
     private static final int UPDATE_BUFFERED_PLAY_TIME = 0;
     public final MessageHandler progressHandler = new MessageHandler(this, 8);
 
-    public InterstitialUnit interstitialAd;
+    public InterstitialAd interstitialAd;
     public final AdEventForwarder callback = new AdEventForwarder(this);
 
     public File videoFile;
     public Uri videoUri;
     public String videoFileUrl;
-    public KeyChainHelper mediaLoader = null;
+    public MediaMetadataRetriever mediaLoader = null;
     public int videoWidth = 1080, videoHeight = 1080;
     public RelativeLayout playerContainer;
 
@@ -87,38 +71,25 @@ public class ShareVideoActivity extends BaseActivity {
      * Replaces the player field with a new player with no on-screen controls, loads uri as an mp4
      * item and starts playback at once. A null uri gives an item with no location.
      */
-    public final VideoPlayer initPlayer(String uri) {
+    public final ExoPlayer initPlayer(String uri) {
         playerView.setUseController(false);
-        PlayerImpl playerImpl = (PlayerImpl) (player = new PlayerBuilder(this).build());
+        ExoPlayer playerImpl = (player = new ExoPlayer.Builder(this).build());
         playerView.setPlayer(playerImpl);
 
         // Builds the media item for the local video file
-        ClippingBuilder clippingBuilder = new ClippingBuilder();
-        DrmSettings drmSettings = new DrmSettings();
-        List emptyList = Collections.EMPTY_LIST;
-        FixedList emptyItems = FixedList.EMPTY;
-        RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri parsedUri;
         if (uri == null) {
             parsedUri = null;
         } else {
             parsedUri = Uri.parse(uri);
         }
-        // Fails if the settings carry a DRM uri but no uuid. DrmProperties is attached only when a
-        // uuid is present.
-        Checks.checkState(drmSettings.uri == null || drmSettings.uuid != null);
-        MediaLocation location = parsedUri != null
-                ? new MediaLocation(parsedUri, "video/mp4", drmSettings.uuid != null ? new DrmProperties(drmSettings) : null, null, emptyList, null, emptyItems, null)
-                : null;
-        MediaItemHolder mediaItem = new MediaItemHolder("", new Clipping(clippingBuilder), location,
-                new LiveSettings(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                        -3.4028235E38F), MetadataInfo.EMPTY, requestInfo);
+        MediaItem mediaItem = new MediaItem.Builder().setUri(parsedUri).setMimeType("video/mp4").build();
 
-        ((PlayerBase) player).setMediaItem(mediaItem);
-        ((PlayerImpl) player).prepare();
-        ((PlayerImpl) player).setPlayWhenReady(true);
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
-        ((PlayerImpl) player).listeners.add(new PlayerEventListener(4, this));
+        player.addListener(new PlayerEventListener(4, this));
         return player;
     }
 
@@ -181,20 +152,15 @@ public class ShareVideoActivity extends BaseActivity {
         try {
             // If no video format is found, the exception skips the resizing below. The player then
             // keeps its layout size and videoWidth and videoHeight stay at 1080.
-            ContextDataSource dataSource = new ContextDataSource(getApplicationContext());
-            KeyChainHelper loader = new KeyChainHelper();
-            loader.backend = null;
-            loader.dataSource = dataSource;
+            // The width and height are read from the file's video track.
+            MediaMetadataRetriever loader = new MediaMetadataRetriever();
             mediaLoader = loader;
-            MediaDescriptor descriptor = new MediaDescriptor();
-            descriptor.url = videoFileUrl;
-            loader.setupMediaTracks(descriptor);
-
-            VideoFormat format = (VideoFormat) mediaLoader.backend;
+            loader.setDataSource(videoFileUrl);
+            String format = mediaLoader.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
 
             if (format != null) {
-                videoWidth = format.width;
-                videoHeight = format.height;
+                videoWidth = Integer.parseInt(format);
+                videoHeight = Integer.parseInt(mediaLoader.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             } else {
                 throw new Exception("Video Format not Found");
             }
@@ -233,9 +199,9 @@ public class ShareVideoActivity extends BaseActivity {
                         int banner_id = bundleExtra.getInt("key_intent_banner_id");
                         int banner_iv = bundleExtra.getInt("key_intent_banner_iv");
                         String amount = bundleExtra.getString("key_intent_price");
-                        updateBannerOnServer(playerContainer, cat_id, banner_id, banner_iv, amount);
+                        recordBannerUsage(playerContainer, cat_id, banner_id, banner_iv, amount);
                     } else {
-                        List colors = AppUtils.colors;
+                        List colors = AppUtils.colorPalette;
                     }
                 } catch (Exception e) {
                     e.getMessage();
@@ -246,19 +212,18 @@ public class ShareVideoActivity extends BaseActivity {
 
                     if (AppUtils.isZeroValue(bundleExtra.getString("key_intent_price"))) {
                         try {
-                            showWaitDialog();
+                            showLoadingDialogIfNeeded();
                         } catch (Exception e) {
                             e.getMessage();
                         }
-                        AdRequestParams admobRequest;
-                        DispatchHandler googleAdRequestBuilder = new DispatchHandler(0x19);
-                        admobRequest = new AdRequestParams(googleAdRequestBuilder);
-                        InterstitialUnit.load(this, getString(R.string.interstial_id), admobRequest, new InterstitialAdCallback(this, 2));
+                        AdRequest admobRequest;
+                        admobRequest = new AdRequest.Builder().build();
+                        InterstitialAd.load(this, getString(R.string.interstial_id), admobRequest, new InterstitialAdCallback(this, 2));
 
                     }
                 }
             } else {
-                List colors = AppUtils.colors;
+                List colors = AppUtils.colorPalette;
             }
         } else {
             AppUtils.showNetworkErrorToast(activity);
@@ -278,7 +243,7 @@ public class ShareVideoActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         if (player != null) {
-            ((PlayerImpl) player).setPlayWhenReady(false);
+            player.setPlayWhenReady(false);
             progressHandler.removeMessages(UPDATE_BUFFERED_PLAY_TIME);
         }
     }
@@ -291,7 +256,7 @@ public class ShareVideoActivity extends BaseActivity {
         super.onResume();
         if (player != null) {
             // Resume player when paused
-            ((PlayerImpl) player).setPlayWhenReady(true);
+            player.setPlayWhenReady(true);
 
             progressHandler.sendEmptyMessage(UPDATE_BUFFERED_PLAY_TIME);
         }
@@ -305,7 +270,7 @@ public class ShareVideoActivity extends BaseActivity {
         super.onDestroy();
         if (player != null) {
             // Clean up the player when activity gets destroyed
-            ((PlayerImpl) player).release();
+            player.release();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+
+import com.google.android.exoplayer2.ExoPlayer;
 import android.view.View;
 
 /**
@@ -24,17 +26,17 @@ public final class ShareVideoClickListener implements View.OnClickListener {
                 ShareVideoActivity shareVideoActivity = activity;
                 if (shareVideoActivity.player == null) {
                     if (shareVideoActivity.player != null) {
-                        ((R5.C_2) shareVideoActivity.player).u0();
+                        ((ExoPlayer) shareVideoActivity.player).release();
                         shareVideoActivity.player = null;
                     }
                     shareVideoActivity.player = shareVideoActivity.initPlayer(shareVideoActivity.videoFileUrl);
-                } else if (((C.F0) shareVideoActivity.player).I()) {
-                    ((R5.C_2) shareVideoActivity.player).z0(false);
+                } else if (((ExoPlayer) shareVideoActivity.player).isPlaying()) {
+                    ((ExoPlayer) shareVideoActivity.player).setPlayWhenReady(false);
                     // The play button is shown in this branch and hidden in the other, so its
                     // visibility always follows this click's branch.
                     shareVideoActivity.playButton.setVisibility(View.VISIBLE);
                 } else {
-                    ((R5.C_2) shareVideoActivity.player).z0(true);
+                    ((ExoPlayer) shareVideoActivity.player).setPlayWhenReady(true);
                     shareVideoActivity.playButton.setVisibility(View.GONE);
                 }
                 break;
@@ -43,15 +45,15 @@ public final class ShareVideoClickListener implements View.OnClickListener {
                 ShareVideoActivity shareVideoActivity2 = activity;
                 if (shareVideoActivity2.player == null) {
                     if (shareVideoActivity2.player != null) {
-                        ((R5.C_2) shareVideoActivity2.player).u0();
+                        ((ExoPlayer) shareVideoActivity2.player).release();
                         shareVideoActivity2.player = null;
                     }
                     shareVideoActivity2.player = shareVideoActivity2.initPlayer(shareVideoActivity2.videoFileUrl);
-                } else if (((C.F0) shareVideoActivity2.player).I()) {
-                    ((R5.C_2) shareVideoActivity2.player).z0(false);
+                } else if (((ExoPlayer) shareVideoActivity2.player).isPlaying()) {
+                    ((ExoPlayer) shareVideoActivity2.player).setPlayWhenReady(false);
                     shareVideoActivity2.playButton.setVisibility(View.VISIBLE);
                 } else {
-                    ((R5.C_2) shareVideoActivity2.player).z0(true);
+                    ((ExoPlayer) shareVideoActivity2.player).setPlayWhenReady(true);
                     shareVideoActivity2.playButton.setVisibility(View.GONE);
                 }
                 break;

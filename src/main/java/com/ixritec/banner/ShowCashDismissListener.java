@@ -2,9 +2,10 @@ package com.ixritec.banner;
 
 import android.content.SharedPreferences;
 
-import listeners.ActionBase;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.SimpleShowcaseEventListener;
 
-public final class ShowCashDismissListener extends ActionBase {
+public final class ShowCashDismissListener extends SimpleShowcaseEventListener {
     public final FeedDetailActivity activity;
 
     public ShowCashDismissListener(FeedDetailActivity activity) {
@@ -12,13 +13,13 @@ public final class ShowCashDismissListener extends ActionBase {
     }
 
     @Override
-    public final void onConfirmed() {
+    public final void onShowcaseViewDidHide(ShowcaseView showcaseView) {
         FeedDetailActivity activity = this.activity;
-        SharedPreferences.Editor edit = activity.preferenceManager.editor;
+        SharedPreferences.Editor edit = activity.prefs.appEditor;
         edit.putBoolean("is_business_profile_showcash_seen", true);
         edit.apply();
-        if (activity.user.getIs_business_profile_done() == 1) {
-            activity.openUserProfile(activity.user.getUser_id());
+        if (activity.feedData.getIs_business_profile_done() == 1) {
+            activity.openUserProfile(activity.feedData.getUser_id());
         }
     }
 }

@@ -40,7 +40,6 @@ import assertions.Checks;
 import cache.DownloadListener;
 import cache.VideoCacheServer;
 import collect.FixedList;
-import compat.ColorResolver;
 import drm.DrmSettings;
 import me.relex.circleindicator.CircleIndicator;
 import player.Clipping;

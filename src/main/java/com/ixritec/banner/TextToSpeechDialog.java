@@ -27,7 +27,13 @@ import app.ui2.AppUtils;
 
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 
-import commands.SpeechRequester;
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.LogCallback;
+import com.arthenica.ffmpegkit.ReturnCode;
+import com.arthenica.ffmpegkit.Statistics;
+import com.arthenica.ffmpegkit.StatisticsCallback;
 
 import app.ui.helpers2.ClickDispatcher;
 
@@ -40,7 +46,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.media.dispatch.MergeResultCallback;
 
 import v4.StorageUtils;
 
@@ -164,7 +169,13 @@ public final class TextToSpeechDialog extends AlertDialog {
         editText.setText(this.text);
         cardView.setOnClickListener(new ClickDispatcher(2, this, selectMusicActivity));
         seekBar.setOnSeekBarChangeListener(new SpeechRateSeekListener(this));
-        this.playButton.setOnClickListener(new CardClickListener(0, this));
+        final TextToSpeechDialog self = this;
+        this.playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                stopOrSpeak(self);
+            }
+        });
         imageView.setOnClickListener(new DispatchingClickListener(22, this, activity));
         imageView2.setOnClickListener(new ActionListener(8, this));
         editText.addTextChangedListener(new TextChangeWatcher(3, this, selectMusicActivity));
@@ -214,7 +225,31 @@ public final class TextToSpeechDialog extends AlertDialog {
             }
             String command = stringBuilder.toString();
             Log.d("TAG", "command - Merge Music :" + command);
-            SpeechRequester.execute(command, new MergeResultCallback(16, this, progressDialog, false), new androidx.lifecycle.k0_2(7), new androidx.lifecycle.i0_2(8));
+            final TextToSpeechDialog dialog = this;
+            final ProgressDialog mergeProgress = progressDialog;
+            FFmpegKit.executeAsync(command, new FFmpegSessionCompleteCallback() {
+                @Override
+                public void apply(FFmpegSession session) {
+                    // On success the progress dialog closes, then this dialog, and the mixed file
+                    // goes to the callback; a failure is only logged.
+                    if (ReturnCode.isSuccess(session.getReturnCode())) {
+                        mergeProgress.dismiss();
+                        dialog.dismiss();
+                        dialog.callback.accept(dialog.title, dialog.mergedFile.getAbsolutePath());
+                    } else {
+                        Log.d("TAG", "A music file might be corrupted, Please select another music");
+                    }
+                }
+            }, new LogCallback() {
+                @Override
+                public void apply(com.arthenica.ffmpegkit.Log log) {
+                    Log.d("TAG", "FFMPEG Logs : " + log.getMessage());
+                }
+            }, new StatisticsCallback() {
+                @Override
+                public void apply(Statistics statistics) {
+                }
+            });
             // Attached before show, so the listener sees the dismissal whenever it happens.
             progressDialog.setOnDismissListener(new FFmpegCancelOnDismissListener(0));
             progressDialog.show();

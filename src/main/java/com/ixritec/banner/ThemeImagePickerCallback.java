@@ -2,7 +2,7 @@ package com.ixritec.banner;
 
 import android.content.Intent;
 
-import callbacks.PickerCallback;
+import com.ixritec.banner.dialogs.DialogAnimatedZipDownload;
 import app.ui2.AppUtils;
 
 import com.ixritec.banner.models.AnimatedTheme;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Sends a picked image to AnimatedVideoEditorActivity with the theme id and the editor's current
  * state.
  */
-public final class ThemeImagePickerCallback implements PickerCallback {
+public final class ThemeImagePickerCallback implements DialogAnimatedZipDownload.DownloadListener {
 
     public final ImageEditorHolder owner;
     public final AnimatedTheme.Animated_theme theme;
@@ -25,7 +25,7 @@ public final class ThemeImagePickerCallback implements PickerCallback {
     }
 
     @Override
-    public final void onImageSelected(String filepath, String code, String template) {
+    public final void onCompleted(String filepath, String code, String template) {
         ImageEditorHolder owner = this.owner;
         // Editable images for the code are loaded before launch and passed as key_intent_array_1.
         ArrayList types = ImageEditorActivity.loadEditableImages(owner.activity, code);
@@ -42,7 +42,7 @@ public final class ThemeImagePickerCallback implements PickerCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onFailed() {
         // On error only a toast is shown, and no editor is started.
         AppUtils.showToast(owner.activity.editorActivity, owner.activity.editorActivity.getString(2131952246));
     }

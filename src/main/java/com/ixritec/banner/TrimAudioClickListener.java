@@ -5,14 +5,16 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.k0_2;
-
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 import com.ixritec.banner.vidbits.model.MusicFile;
-import com.google.android.gms.internal.ads.Sc_2;
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.LogCallback;
+import com.arthenica.ffmpegkit.ReturnCode;
+import com.arthenica.ffmpegkit.Statistics;
+import com.arthenica.ffmpegkit.StatisticsCallback;
 
-import commands.SpeechRequester;
 import app.ui2.AppUtils;
 import v4.StorageUtils;
 
@@ -44,13 +46,13 @@ public final class TrimAudioClickListener implements View.OnClickListener {
         // Seek bar values are milliseconds, and toSeconds truncates. With left 12500 and right
         // 20300, the start is 12 and the length is 7 + 1 = 8. The length is then capped at the
         // whole-second duration, so 90500 ms caps it at 90.
-        long seconds = timeUnit.toSeconds((long) videoTrimDialog.rangeSeekBar.getLeftSeekBar().d());
-        long seconds2 = timeUnit.toSeconds((long) (videoTrimDialog.rangeSeekBar.getRightSeekBar().d() - videoTrimDialog.rangeSeekBar.getLeftSeekBar().d())) + 1;
+        long seconds = timeUnit.toSeconds((long) videoTrimDialog.rangeSeekBar.getLeftSeekBar().getProgress());
+        long seconds2 = timeUnit.toSeconds((long) (videoTrimDialog.rangeSeekBar.getRightSeekBar().getProgress() - videoTrimDialog.rangeSeekBar.getLeftSeekBar().getProgress())) + 1;
         long durationMs = videoTrimDialog.durationMs;
         long maxSeconds = timeUnit.toSeconds(durationMs);
         String path = this.musicFile.getaudioUri().getPath();
         String title = this.musicFile.getaudioTitle();
-        ProgressDialog progressDialog = new ProgressDialog(videoTrimDialog.context, 2132017525);
+        final ProgressDialog progressDialog = new ProgressDialog(videoTrimDialog.getContext(), 2132017525);
         progressDialog.setMessage("Preparing music");
         ArrayList arrayList = new ArrayList();
         // The arguments use ffmpeg syntax. -ss before -i seeks the input, -c copy avoids
@@ -80,8 +82,35 @@ public final class TrimAudioClickListener implements View.OnClickListener {
         }
         String command = sb.toString();
         Log.d("TAG", "command - Trim Audio :" + command);
-        SpeechRequester.execute(command, new Sc_2(videoTrimDialog, outputPath, title, progressDialog, 6), new j0_2(9), new k0_2(9));
-        progressDialog.setOnDismissListener(new DismissListener(2));
+        final VideoTrimDialog trimDialog = videoTrimDialog;
+        final String trimmedPath = outputPath;
+        final String musicTitle = title;
+        FFmpegKit.executeAsync(command, new FFmpegSessionCompleteCallback() {
+            @Override
+            public void apply(FFmpegSession session) {
+                // A finished trim goes to the dialog's callback with its path and title; a
+                // failed one closes both dialogs and asks for another track.
+                if (ReturnCode.isSuccess(session.getReturnCode())) {
+                    trimDialog.callback.onSuccess(trimmedPath, musicTitle);
+                } else {
+                    progressDialog.dismiss();
+                    trimDialog.dismiss();
+                    Log.d("TAG", "A music file may be corrupted or deleted, Please select another music");
+                }
+                trimDialog.dismiss();
+            }
+        }, new LogCallback() {
+            @Override
+            public void apply(com.arthenica.ffmpegkit.Log log) {
+                Log.d("TAG", "FFMPEG Logs : " + log.getMessage());
+            }
+        }, new StatisticsCallback() {
+            @Override
+            public void apply(Statistics statistics) {
+            }
+        });
+        // Dismissing the progress dialog cancels the running ffmpeg sessions.
+        progressDialog.setOnDismissListener(new FFmpegCancelOnDismissListener(2));
         // The dialog is shown after the command has been handed to execute.
         progressDialog.show();
         List list = AppUtils.colorPalette;

@@ -2,38 +2,18 @@ package com.ixritec.banner;
 
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.ads.I7_2;
-import com.google.android.gms.internal.ads.ID;
-import com.google.android.gms.internal.ads.Jn;
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 
-import rangebar.RangeChangeListener;
-
 /**
- * Shares its fields between two roles: a media clock driven by playback parameters,
- * and the range listener of the audio trimmer, where the fields hold the selected range.
+ * Range listener of the audio trimmer: the fields hold the selected range, running says whether
+ * the range length is fixed, and player is the trim dialog.
  */
-public final class TrimRangeTracker implements RangeChangeListener, ID {
+public final class TrimRangeTracker implements OnRangeChangedListener {
     public boolean running;
     public long offsetMs;
     public long startedAt;
     public Object player;
-
-    /**
-     * When not running, this returns offsetMs unchanged. When running, it adds the time elapsed
-     * since startedAt, passed through Jn.s when params.a is 1.0 and otherwise scaled by params.c.
-     * For example, offset 1000, elapsed 2000 and c 1.5 give 4000.
-     */
-    @Override
-    public long a_5() {
-        long offset = this.offsetMs;
-        if (!this.running) {
-            return offset;
-        }
-        long elapsedRealtime = SystemClock.elapsedRealtime() - this.startedAt;
-        I7_2 params = (I7_2) this.player;
-        return (params.a == 1.0f ? Jn.s(elapsedRealtime) : (long) (((float) elapsedRealtime) * params.c)) + offset;
-    }
 
     /**
      * In the trimmer role, offsetMs holds the left value and startedAt the right value, both
@@ -43,8 +23,8 @@ public final class TrimRangeTracker implements RangeChangeListener, ID {
         this.offsetMs = (long) leftValue;
         this.startedAt = (long) rightValue;
         if (fromUser) {
-            ((VideoTrimDialog) this.player).rangeSeekBar.getLeftSeekBar().F = VideoTrimDialog.formatTime((long) leftValue);
-            ((VideoTrimDialog) this.player).rangeSeekBar.getRightSeekBar().F = VideoTrimDialog.formatTime((long) rightValue);
+            ((VideoTrimDialog) this.player).rangeSeekBar.getLeftSeekBar().setIndicatorText(VideoTrimDialog.formatTime((long) leftValue));
+            ((VideoTrimDialog) this.player).rangeSeekBar.getRightSeekBar().setIndicatorText(VideoTrimDialog.formatTime((long) rightValue));
         }
     }
 
@@ -59,27 +39,27 @@ public final class TrimRangeTracker implements RangeChangeListener, ID {
         if (isRunning) {
             if (isLeft) {
                 long left = this.offsetMs;
-                rangeSeekBar.g(left, ((VideoTrimDialog) player).minRangeMs + left);
+                rangeSeekBar.setProgress(left, ((VideoTrimDialog) player).selectedEnd + left);
             } else {
                 long right = this.startedAt;
-                rangeSeekBar.g(right - ((VideoTrimDialog) player).minRangeMs, right);
+                rangeSeekBar.setProgress(right - ((VideoTrimDialog) player).selectedEnd, right);
             }
         } else if (isLeft) {
             long right = this.startedAt;
             long left = this.offsetMs;
-            long maxRange = ((VideoTrimDialog) player).maxRangeMs;
+            long maxRange = ((VideoTrimDialog) player).maxDurationMs;
             if (right - left > maxRange) {
                 this.startedAt = left + maxRange;
             }
-            rangeSeekBar.g(left, this.startedAt);
+            rangeSeekBar.setProgress(left, this.startedAt);
         } else {
             long right = this.startedAt;
             long range = right - this.offsetMs;
-            long maxRange = ((VideoTrimDialog) player).maxRangeMs;
+            long maxRange = ((VideoTrimDialog) player).maxDurationMs;
             if (range > maxRange) {
                 this.offsetMs = right - maxRange;
             }
-            rangeSeekBar.g(this.offsetMs, right);
+            rangeSeekBar.setProgress(this.offsetMs, right);
         }
         // Positions are stored as int. A player exception is swallowed, so the labels below still
         // update.
@@ -90,42 +70,24 @@ public final class TrimRangeTracker implements RangeChangeListener, ID {
         } catch (Exception e) {
             e.getMessage();
         }
-        ((VideoTrimDialog) player).rangeSeekBar.getLeftSeekBar().F = VideoTrimDialog.formatTime(this.offsetMs);
-        ((VideoTrimDialog) player).rangeSeekBar.getRightSeekBar().F = VideoTrimDialog.formatTime(this.startedAt);
-    }
-
-    /**
-     * Folds the elapsed time into the offset under the old params before swapping them in, so the
-     * clock value does not jump.
-     */
-    @Override
-    public void d(I7_2 params) {
-        if (this.running) {
-            setPosition(a_5());
-        }
-        this.player = params;
-    }
-
-    /**
-     * When running, the elapsed time restarts from now.
-     */
-    public void setPosition(long positionMs) {
-        this.offsetMs = positionMs;
-        if (this.running) {
-            this.startedAt = SystemClock.elapsedRealtime();
-        }
+        ((VideoTrimDialog) player).rangeSeekBar.getLeftSeekBar().setIndicatorText(VideoTrimDialog.formatTime(this.offsetMs));
+        ((VideoTrimDialog) player).rangeSeekBar.getRightSeekBar().setIndicatorText(VideoTrimDialog.formatTime(this.startedAt));
     }
 
     @Override
-    public I7_2 i() {
-        return (I7_2) this.player;
+    public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
+        setRange(leftValue, rightValue, isFromUser);
+    }
+
+    @Override
+    public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
     }
 
     /**
-     * Always returns false.
+     * Once a thumb is let go, the range is fitted to the dialog's limits.
      */
     @Override
-    public boolean j() {
-        return false;
+    public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
+        applyRangeToBar(view, isLeft);
     }
 }

@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+import android.view.View;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import app.banner.handlers.AppPreferences;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,9 +22,6 @@ import com.ixritec.banner.models.ProductService;
 import com.ixritec.banner.models.ResponseBody;
 import com.google.gson.Gson;
 
-import imaging.ImageLoadListener;
-import listeners.LoadStateListener;
-import listeners.ProgressCallback;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -37,7 +38,7 @@ import retrofit2.Response;
  * must be listed in each switch where that default does not fit.
  */
 public final class UiCallback
-        implements LoadStateListener, Callback, ProgressCallback, ImageLoadListener {
+        implements ImageLoadingListener, Callback, ImageLoadingProgressListener, ImageLoadingListener {
     // Selects which screen or view holder this callback serves; target is cast accordingly.
     public final int kind;
     public final Object target;
@@ -130,7 +131,7 @@ public final class UiCallback
     }
 
     @Override
-    public void onProgress(int currentProgress, int totalProgress) {
+    public void onProgressUpdate(String imageUri, View view, int currentProgress, int totalProgress) {
         // Kind 14 drives a bare ProgressBar, 19 a MyImageview, 10 a FrameDetailImageActivity, and
         // any other kind a PaymentCodeActivity.
         int n = this.kind;
@@ -156,7 +157,7 @@ public final class UiCallback
     }
 
     @Override
-    public void hideView() {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         // 8 is View.GONE.
         switch (this.kind) {
             case 2:
@@ -200,7 +201,7 @@ public final class UiCallback
     }
 
     @Override
-    public void onImageLoaded(Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         // Once the bitmap arrives, the indicator that showView made visible for the same kind is
         // set to GONE.
         switch (this.kind) {
@@ -460,7 +461,7 @@ public final class UiCallback
     }
 
     @Override
-    public void showView() {
+    public void onLoadingStarted(String imageUri, View view) {
         // 0 is View.VISIBLE. This covers more kinds than hideView: 4, 5, 12, 13, 17, 18, 20, 21
         // and 23 are shown here but hidden again only through onImageLoaded.
         switch (this.kind) {
@@ -521,7 +522,7 @@ public final class UiCallback
     }
 
     @Override
-    public void onHidden() {
+    public void onLoadingCancelled(String imageUri, View view) {
         // Kind 0 reports a network error instead of changing visibility. Unlisted kinds do nothing
         // here, unlike the GifCardHolder default elsewhere.
         switch (this.kind) {

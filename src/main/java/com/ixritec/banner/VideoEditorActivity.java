@@ -7,6 +7,14 @@ package com.ixritec.banner;
 
 
 
+
+
+
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.danikula.videocache.CacheListener;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import androidx.appcompat.app.ActionBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -71,7 +79,7 @@ import ui.MessageHandler;
  * Editor screen that plays a video in a square player, lets the user pick an overlay page, and
  * builds an ffmpeg command that draws the chosen page over the video into a new file.
  */
-public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
+public class VideoEditorActivity extends BaseActivity implements CacheListener {
     public VideoEditorActivity activity;
     public Toolbar toolbar;
     public ImageView actionButton, doneIcon;
@@ -92,7 +100,7 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
     public LinearLayout loadingLayout;
     public Bundle bannerDetails;
 
-    public R5.C_2 exoPlayer;
+    public ExoPlayer exoPlayer;
 
     public LinearLayout fourthOptionLayout, thirdOptionLayout, secondOptionLayout, firstOptionLayout;
 
@@ -232,7 +240,7 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
         videoUrl = video_path;
 
         if (exoPlayer != null) {
-            exoPlayer.u0();
+            exoPlayer.release();
             exoPlayer = null;
         }
         // Any path containing ".mp4" anywhere is left unchanged. For local videos the suffix added
@@ -247,8 +255,8 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
             video_path = videoUrl;
             localPath = videoUrl;
         } else {
-            e5.d_2 videoCache = IxritecApplication.getVideoCache(activity);
-            boolean isExistInCache = videoCache.e(video_path);
+            HttpProxyCacheServer videoCache = IxritecApplication.getVideoCache(activity);
+            boolean isExistInCache = videoCache.isCached(video_path);
             // This only sets the toolbar state: a cached file shows the done icon and a full
             // secondary progress bar, otherwise the spinner shows until the download callback
             // reports 100.
@@ -261,51 +269,33 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
             }
             if (isExistInCache) {
                 downloadProgressBar.setSecondaryProgress(100);
-                localPath = videoCache.c(video_path);
+                localPath = videoCache.getProxyUrl(video_path);
             }
             videoCache = IxritecApplication.getVideoCache(activity);
-            videoCache.f(this, video_path);
-            video_path = videoCache.c(video_path);
+            videoCache.registerCacheListener(this, video_path);
+            video_path = videoCache.getProxyUrl(video_path);
         }
 
-        exoPlayer = new R5.o(this)
-                .a();
+        exoPlayer = new ExoPlayer.Builder(this).build();
         playerView.setPlayer(exoPlayer);
-        R5.Q_2 clippingConfig = new R5.Q_2();
-        J0.z0_2 drmConfig = new J0.z0_2();
-        List streamKeys = Collections.EMPTY_LIST;
-        g9.O_2 subtitleList = g9.O_2.e;
-        R5.Y_2 requestMetadata = R5.Y_2.c;
         Uri uri;
         if (video_path == null) {
             uri = null;
         } else {
             uri = Uri.parse(video_path);
         }
-        S6.a_2.l(drmConfig.e == null || drmConfig.d != null);
-        R5.X_2 localConfig = uri != null
-                ? new R5.X_2(uri, "video/mp4", drmConfig.d != null ? new R5.U_2(drmConfig) : null, null, streamKeys, null, subtitleList, null)
-                : null;
-        R5.c0_2 mediaItem = new R5.c0_2("", new R5.T_2(clippingConfig), localConfig,
-                new R5.W_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                        -3.4028235E38F), R5.e0_2.t0, requestMetadata);
-        exoPlayer.Q(mediaItem);
-        exoPlayer.t0();
-        exoPlayer.z0(true);
-        durationMillis = exoPlayer.l0();
-        exoPlayer.X.a(new PlayerEventListener(6, this));
+        // The proxied MP4 is played as a plain media item.
+        MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setMimeType("video/mp4").build();
+        exoPlayer.setMediaItem(mediaItem);
+        exoPlayer.prepare();
+        exoPlayer.setPlayWhenReady(true);
+        durationMillis = exoPlayer.getDuration();
+        exoPlayer.addListener(new PlayerEventListener(6, this));
         // When background music is chosen, the video's own sound is silenced here and the music
         // plays from a separate MediaPlayer.
         if (musicPath != null) {
             // Mute the video's own sound while background music plays
-            exoPlayer.G0();
-            float volume = S6.G.h(0f, 0f, 1f);
-            if (exoPlayer.L0 != volume) {
-                exoPlayer.L0 = volume;
-                exoPlayer.x0(1, exoPlayer.m0.b * volume, 2);
-                R5.w_2 volumeEvent = new R5.w_2(volume);
-                exoPlayer.X.e(22, volumeEvent);
-            }
+            exoPlayer.setVolume(0f);
         }
         try {
             if (musicPath != null) {
@@ -752,12 +742,12 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
     public final void onDestroy() {
         super.onDestroy();
         if (exoPlayer != null) {
-            exoPlayer.u0();
+            exoPlayer.release();
         }
         if (audioPlayer != null) {
             audioPlayer.release();
         }
-        IxritecApplication.getVideoCache(activity).h(this);
+        IxritecApplication.getVideoCache(activity).unregisterCacheListener(this);
     }
 
     @Override
@@ -775,7 +765,7 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
             // Pending messages of type 0 are dropped while paused and one is queued again in
             // onResume, so these two calls must stay paired.
             messageHandler.removeMessages(0);
-            exoPlayer.z0(false);
+            exoPlayer.setPlayWhenReady(false);
         }
         if (audioPlayer != null) {
             audioPlayer.pause();
@@ -786,7 +776,7 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
     public final void onResume() {
         super.onResume();
         if (exoPlayer != null) {
-            exoPlayer.z0(true);
+            exoPlayer.setPlayWhenReady(true);
             messageHandler.sendEmptyMessage(0);
         }
         if (audioPlayer != null) {
@@ -804,7 +794,7 @@ public class VideoEditorActivity extends BaseActivity implements e5.a_2 {
     }
 
     @Override
-    public final void i(File file, String s, int i) {
+    public final void onCacheAvailable(File file, String s, int i) {
         downloadProgressBar.setSecondaryProgress(i);
         boolean isLoadingComplete = i == 100;
         if (isLoadingComplete) {

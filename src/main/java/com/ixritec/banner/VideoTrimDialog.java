@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.compose.ActionListener;
-import app.editor.dialogs.TrimCallback;
 
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 import com.ixritec.banner.vidbits.model.MusicFile;
@@ -32,7 +31,7 @@ public final class VideoTrimDialog extends AlertDialog {
     public int endPosition = 0;
     public long durationMs;
     public final long maxDurationMs;
-    public final TrimCallback callback;
+    public final TrimMusicDialog.OnMusicTrim callback;
     public final Handler handler;
     public long selectedEnd;
     public final SelectMusicActivity activity;
@@ -43,7 +42,7 @@ public final class VideoTrimDialog extends AlertDialog {
     public final CardView confirmCard;
     public MediaPlayer mediaPlayer;
 
-    public VideoTrimDialog(SelectMusicActivity activity, boolean autoLoad, MusicFile mediaItem, long durationSec, TrimCallback callback) {
+    public VideoTrimDialog(SelectMusicActivity activity, boolean autoLoad, MusicFile mediaItem, long durationSec, TrimMusicDialog.OnMusicTrim callback) {
         super(activity);
         this.durationMs = 0L;
         this.maxDurationMs = 30000L;
@@ -83,10 +82,10 @@ public final class VideoTrimDialog extends AlertDialog {
         this.timeLabel.setText("00:00");
         videoTitle.setText(mediaItem.getaudioTitle());
         this.timeLabel.setText(formatTime(Long.parseLong(mediaItem.getaudioDuration())));
-        this.rangeSeekBar.h(0.0F, Float.parseFloat(mediaItem.getaudioDuration()), this.selectedEnd);
-        this.rangeSeekBar.g(0.0F, this.selectedEnd);
-        this.rangeSeekBar.getLeftSeekBar().F = formatTime(this.startPosition);
-        this.rangeSeekBar.getRightSeekBar().F = formatTime(this.endPosition);
+        this.rangeSeekBar.setRange(0.0F, Float.parseFloat(mediaItem.getaudioDuration()), this.selectedEnd);
+        this.rangeSeekBar.setProgress(0.0F, this.selectedEnd);
+        this.rangeSeekBar.getLeftSeekBar().setIndicatorText(formatTime(this.startPosition));
+        this.rangeSeekBar.getRightSeekBar().setIndicatorText(formatTime(this.endPosition));
         MediaPlayer player = this.mediaPlayer;
         if (player != null) {
             player.pause();

@@ -46,7 +46,7 @@ public class ViewAllCategoryActivity extends BaseActivity {
         apiInterface = APIClient.getClient().create(APIInterface.class);
         categoryType = getIntent().getStringExtra("key_intent_category_type");
         setSupportActionBar((Toolbar) findViewById(R.id.activity_all_category_toolbar));
-        getSupportActionBar().j0(categoryType);
+        getSupportActionBar().setTitle(categoryType);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         recyclerView = (RecyclerView) findViewById(R.id.activity_all_category_recycler);

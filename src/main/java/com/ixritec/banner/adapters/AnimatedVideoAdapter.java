@@ -61,7 +61,7 @@ public class AnimatedVideoAdapter extends RecyclerView.Adapter<AnimatedVideoAdap
         Utils.setLanguageToView(itemHolder.linearlayout_language, animated_video.getLanguage_name());
         Utils.setDownloadCount(itemHolder.linearlayout_download, animated_video.getBanner_usage_count());
         Utils.setPriceFormat(itemHolder.linearlayout_price, animated_video.getPrice(), animated_video.getPrice_label(), mContext);
-        ((BaseActivity) mContext).downloadPreviewFile(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim, false);
+        ((BaseActivity) mContext).loadAnimatedVideoPreview(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim, false);
 
 
         // Every touch goes to the detector and returns true, so the view's own click handling
@@ -88,7 +88,7 @@ public class AnimatedVideoAdapter extends RecyclerView.Adapter<AnimatedVideoAdap
                     bundle.putString(MyConstants.KEY_INTENT_PRICE, animated_video.getPrice());
                     bundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
 
-                    ((BaseActivity) mContext).gotoAnimatedVideoEditor(animated_video, bundle);
+                    ((BaseActivity) mContext).openAnimatedVideoEditor(animated_video, bundle);
                     return true;
                 }
             });

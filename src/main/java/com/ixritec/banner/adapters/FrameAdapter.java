@@ -85,7 +85,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ItemHolder> 
         // loading starts and hidden on every outcome: failed, complete or cancelled.
         if (localItem.getFrame_type() == 1) {
             String image = localItem.getImage();
-            ((BaseActivity) mContext).imageLoader.displayImage(image, itemHolder.imageview_square, ((BaseActivity) mContext).optionsNoLoading, new ImageLoadingListener() {
+            ((BaseActivity) mContext).imageLoader.displayImage(image, itemHolder.imageview_square, ((BaseActivity) mContext).smallPhotoOptions, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
                     itemHolder.loading_anim.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ItemHolder> 
             });
         } else if (localItem.getFrame_type() == 2) {
             String image = localItem.getImage();
-            ((BaseActivity) mContext).imageLoader.displayImage(image, itemHolder.imageview_square, ((BaseActivity) mContext).optionsNoLoading, new ImageLoadingListener() {
+            ((BaseActivity) mContext).imageLoader.displayImage(image, itemHolder.imageview_square, ((BaseActivity) mContext).smallPhotoOptions, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
                     itemHolder.loading_anim.setVisibility(View.VISIBLE);
@@ -227,7 +227,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ItemHolder> 
             @Override
             public void onClick(View v) {
 
-                ((BaseActivity) mContext).generateVibrate();
+                ((BaseActivity) mContext).vibrateDevice();
                 Utils.doZoom(mContext, v, new Animation.AnimationListener() {
 
                     public void onAnimationStart(Animation animation) {

@@ -87,7 +87,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemHolder> 
 
         // The list shows the thumbnail. The full bg_image is only handed to the editor on click.
         String bg_image_thumb = localItem.getBg_image_thumb();
-        ((PosterListActivity) mContext).imageLoader.displayImage(bg_image_thumb, itemHolder.imageview_square, ((PosterListActivity) mContext).optionsNoLoading, new ImageLoadingListener() {
+        ((PosterListActivity) mContext).imageLoader.displayImage(bg_image_thumb, itemHolder.imageview_square, ((PosterListActivity) mContext).smallPhotoOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
                 itemHolder.loading_anim.setVisibility(View.VISIBLE);

@@ -93,7 +93,7 @@ public class PremiumTemplateVideoAdapter extends PagerAdapter {
         }
         final GifImageView loading=(GifImageView)itemView.findViewById(R.id.loading);
 
-        ((BaseActivity) mContext).imageLoader.displayImage(template.getTemplateUrl(), imageview_photo, ((BaseActivity) mContext).options, new ImageLoadingListener() {
+        ((BaseActivity) mContext).imageLoader.displayImage(template.getTemplateUrl(), imageview_photo, ((BaseActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
                 loading.setVisibility(View.VISIBLE);

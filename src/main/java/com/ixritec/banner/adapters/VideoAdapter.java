@@ -91,7 +91,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ItemHolder> 
 
         String image_name = video.getBg_image_thumb();
 
-        ((PosterListActivity)mContext).imageLoader.displayImage(image_name, mainHolder.imageview_square, ((PosterListActivity)mContext).optionsNoLoading, new ImageLoadingListener() {
+        ((PosterListActivity)mContext).imageLoader.displayImage(image_name, mainHolder.imageview_square, ((PosterListActivity)mContext).smallPhotoOptions, new ImageLoadingListener() {
 
             @Override
             public void onLoadingStarted(String s, View view) {
@@ -128,7 +128,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ItemHolder> 
                     bundle.putInt(MyConstants.KEY_INTENT_BANNER_ID, video.getBg_id());
                     bundle.putString(MyConstants.KEY_INTENT_PRICE, video.getPrice());
                     bundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
-                    ((BaseActivity)mContext).gotoVideoEditor(video.getBg_type(), video.getBg_video(), video.getBg_color_font(), video.getBg_color_backgroud(), video.getBg_cat_id(), bundle);
+                    ((BaseActivity)mContext).openVideoEditor(video.getBg_type(), video.getBg_video(), video.getBg_color_font(), video.getBg_color_backgroud(), video.getBg_cat_id(), bundle);
                 }
             });
 

@@ -76,7 +76,7 @@ public class EdittextDialog extends AlertDialog {
             @Override
             public void onClick(View view) {
 
-                ((BaseActivity) mContext).generateVibrate();
+                ((BaseActivity) mContext).vibrateDevice();
 
                 Utils.doZoom(mContext, view, new Animation.AnimationListener() {
                     @Override
@@ -169,7 +169,7 @@ public class EdittextDialog extends AlertDialog {
             @Override
             public void onClick(View view) {
 
-                ((BaseActivity) mContext).generateVibrate();
+                ((BaseActivity) mContext).vibrateDevice();
 
                 Utils.doZoom(mContext, view, null);
                 // defaultFromStyle uses the default family, so picking a style drops any font
@@ -185,7 +185,7 @@ public class EdittextDialog extends AlertDialog {
             @Override
             public void onClick(View view) {
 
-                ((BaseActivity) mContext).generateVibrate();
+                ((BaseActivity) mContext).vibrateDevice();
 
                 Utils.doZoom(mContext, view, null);
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -200,7 +200,7 @@ public class EdittextDialog extends AlertDialog {
             @Override
             public void onClick(View view) {
 
-                ((BaseActivity) mContext).generateVibrate();
+                ((BaseActivity) mContext).vibrateDevice();
 
                 Utils.doZoom(mContext, view, null);
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC));
@@ -214,7 +214,7 @@ public class EdittextDialog extends AlertDialog {
             @Override
             public void onClick(View view) {
 
-                ((BaseActivity) mContext).generateVibrate();
+                ((BaseActivity) mContext).vibrateDevice();
 
 
                 Utils.doZoom(mContext, view, null);

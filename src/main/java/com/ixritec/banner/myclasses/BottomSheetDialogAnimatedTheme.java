@@ -353,7 +353,7 @@ public class BottomSheetDialogAnimatedTheme extends BottomSheetDialogFragment
             animated_video.setAnimated_video_zip(items.getZip_path());
             animated_video.setAnimated_video_zip_preview(items.getZip_path_preview());
 
-            ((BaseActivity) mContext).downloadPreviewFile(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim, false);
+            ((BaseActivity) mContext).loadAnimatedVideoPreview(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim, false);
 
             // Every touch event replays the press animation, but selection waits for
             // onSingleTapConfirmed, which arrives only after the double-tap timeout passes without
@@ -395,7 +395,7 @@ public class BottomSheetDialogAnimatedTheme extends BottomSheetDialogFragment
             // item.
             if (items.getBg_type() == MyConstants.BG_TYPE_SEMI_PREMIUM)
             {
-                if (((BaseActivity) mContext).user.getUser_config().getIs_ad_enable() == 1)
+                if (((BaseActivity) mContext).userData.getUser_config().getIs_ad_enable() == 1)
                 {
                     itemHolder.loading_icon_primium.setVisibility(View.VISIBLE);
                     // DiskCacheStrategy.ALL caches both the source GIF and the decoded result.

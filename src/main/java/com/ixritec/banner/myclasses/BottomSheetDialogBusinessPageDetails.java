@@ -336,13 +336,13 @@ public class BottomSheetDialogBusinessPageDetails extends BottomSheetDialogFragm
             apiInterface.getActiveBusinessPage(preferencesUtility.getApiToken(), String.valueOf(preferencesUtility.getUserId()), business_page_id, MyConstants.DIGITAL_CARD_PLAN_TYPE_YEARLY, String.valueOf(2), applied_coupon_code).enqueue(new Callback<ActiveBusinessPage>() {
                 @Override
                 public void onResponse(Call<ActiveBusinessPage> call, Response<ActiveBusinessPage> response) {
-                    ((BaseActivity) mContext).dismissProcessDialog();
+                    ((BaseActivity) mContext).hideLoading();
                     // The sheet closes on every server response, successful or not, before the
                     // status code is checked.
                     dismiss();
                     if (response.isSuccessful()) {
                         if (response.body().getStatus_code() == 1) {
-                            ((BaseActivity) mContext).displayDialog(response.body().getMessage());
+                            ((BaseActivity) mContext).showMessageDialog(response.body().getMessage());
 
                             // Reload the stored user, set the new card code and save it back.
                             // Reopening this sheet for the same page then hides the plans section.
@@ -362,7 +362,7 @@ public class BottomSheetDialogBusinessPageDetails extends BottomSheetDialogFragm
                                 e.getMessage();
                             }
                         } else {
-                            ((BaseActivity) mContext).displayDialog(response.body().getMessage());
+                            ((BaseActivity) mContext).showMessageDialog(response.body().getMessage());
                         }
                     }
                 }

@@ -132,7 +132,7 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
         imageview_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 // Each addValueCallback for this key path and property replaces the previous one.
                 // Reset therefore drops an active arrow callback and resyncs lastPos with the
                 // animation.
@@ -149,7 +149,7 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
         imageview_top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 // The offset is applied inside the callback, so it runs on every evaluation Lottie
                 // makes, not once per tap. Y grows downward, which is why up subtracts 50.
                 lottieAnimationView.addValueCallback(
@@ -162,7 +162,7 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
         imageview_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
@@ -173,7 +173,7 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
         imageview_bottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
@@ -184,7 +184,7 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
         imageview_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
@@ -195,7 +195,7 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
         linearlayout_color.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 // Removing the position callback returns the layer to its animated position.
                 // lastPos keeps the nudged value, which onDismiss still saves.
                 lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);

@@ -165,7 +165,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         imageview_increase.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
 
                 // Dropping the position override returns the layer to its animated position.
                 // lastPos keeps its last value and is still saved on dismiss.
@@ -179,7 +179,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         imageview_decrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
 
 
                 lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);
@@ -192,7 +192,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         imageview_reset_text_size.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
 
                 // Resetting here also makes the default size the value saved on dismiss.
                 textSize = defaultTextSize;
@@ -209,7 +209,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         imageview_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
 
 
                 // This re-tracks the animated position, so the saved position follows the
@@ -234,7 +234,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         imageview_top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
@@ -249,7 +249,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         imageview_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
@@ -264,7 +264,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         imageview_bottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
@@ -279,7 +279,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         imageview_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
@@ -295,7 +295,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         linearlayout_font.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
 
                 lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);
 
@@ -320,7 +320,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         linearlayout_color.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
 
                 lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);
 
@@ -345,7 +345,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         linearlayout_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((AnimatedVideoEditorActivity) mContext).generateVibrate();
+                ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
 
                 clickListener.onCopyTextLayer();
 

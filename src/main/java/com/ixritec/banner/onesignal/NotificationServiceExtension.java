@@ -1,10 +1,10 @@
 package com.ixritec.banner.onesignal;
 
-import Lb.c_2;
-import Lb.k;
-import Lb.l_2;
+import com.onesignal.OneSignal;
+import com.onesignal.notifications.IDisplayableMutableNotification;
+import com.onesignal.notifications.INotificationReceivedEvent;
+import com.onesignal.notifications.INotificationServiceExtension;
 
-import Qa.d_2;
 
 import app.banner.handlers.AppPreferences;
 
@@ -22,22 +22,22 @@ import java.math.BigInteger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s1.x_2;
+import androidx.core.app.NotificationCompat;
 
-import u1.b_2;
+import androidx.core.content.ContextCompat;
 
 @Keep
-public class NotificationServiceExtension implements l_2 {
+public class NotificationServiceExtension implements INotificationServiceExtension {
 
     @Override
-    public void onNotificationReceived(k event) {
+    public void onNotificationReceived(INotificationReceivedEvent event) {
         // Nothing below runs for users who are not logged in.
         if (!AppPreferences.getInstance(event.getContext()).isLoggedIn()) { //not logged in
             return;
 
         }
 
-        c_2 notification = event.getNotification();
+        IDisplayableMutableNotification notification = event.getNotification();
 
         try {
             JSONObject data = notification.getAdditionalData();
@@ -46,7 +46,7 @@ public class NotificationServiceExtension implements l_2 {
             if (data.has("notificaion_type") && data.getString("notificaion_type").equals("25")) {
                 try {
                     // A failure while clearing is ignored, so preventDefault below still runs.
-                    d_2.a().clearAllNotifications();
+                    OneSignal.getNotifications().clearAllNotifications();
                 } catch (Exception e) {
                     String message = e.getMessage();
                     // Do nothing
@@ -60,31 +60,32 @@ public class NotificationServiceExtension implements l_2 {
         }
     }
 
-    private static x_2 applyNotificationChanges(c_2 notification, k event, JSONObject data, x_2 extender) {
+    private static NotificationCompat.Builder applyNotificationChanges(IDisplayableMutableNotification notification, INotificationReceivedEvent event, JSONObject data, NotificationCompat.Builder extender) {
         // Parsed as hex through BigInteger because 0xFFFF6617 is above Integer.MAX_VALUE; intValue
         // keeps the low 32 bits, giving a negative int.
-        extender.q = new BigInteger("FFFF6617", 16).intValue();
+        extender.setColor(new BigInteger("FFFF6617", 16).intValue());
 
         // Title
-        extender.e = x_2.b(Html.fromHtml(notification.getTitle(), Html.FROM_HTML_MODE_LEGACY));
+        extender.setContentTitle(Html.fromHtml(notification.getTitle(), Html.FROM_HTML_MODE_LEGACY));
 
         // Body
         Spannable span = new SpannableString(notification.getBody());
         // The colour span covers the whole body text.
         span.setSpan(
-                new ForegroundColorSpan(b_2.a(event.getContext(), R.color.colorPrimary)),
+                new ForegroundColorSpan(ContextCompat.getColor(event.getContext(), R.color.colorPrimary)),
                 0,
                 notification.getBody().length(),
                 0
         );
-        extender.f = x_2.b(span);
+        extender.setContentText(span);
 
         //check for non-removable notification
         try {
             // Only an explicit false makes the notification non-removable; a missing key leaves it
             // unchanged, and a value that cannot be read as a boolean becomes a RuntimeException.
             if (data.has("is_notification_removable") && !data.getBoolean("is_notification_removable")) {
-                extender.d(2, true);
+                // Flag 2 is FLAG_ONGOING_EVENT.
+                extender.setOngoing(true);
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);

@@ -1,5 +1,13 @@
 package com.ixritec.banner.talletor;
 
+import androidx.core.content.ContextCompat;
+
+import fonts.FontSet;
+
+import actions.EditAction;
+
+import actions.EditType;
+
 import app.editor.dialogs.EditorCanvas;
 
 import com.ixritec.banner.apidemo.APIClient;
@@ -161,21 +169,15 @@ import vignette.VignetteView;
 import banner.layer.view.ButtonsListener;
 import banner.layer.view.LayerView;
 
-import res.ColorResources;
-import res.DrawableLoader;
-import res.StringResources;
 
 import app.thread.ThreadUtils;
 
 
 import app.util2.AppHelpers;
 
-import actions.EditAction;
-import actions.EditType;
 
 import app.fontpicker.FontPickerFragment;
 
-import fontmodel.FontSet;
 
 import callbacks.BackgroundCropCallback;
 import callbacks.FontSelectedCallback;
@@ -314,11 +316,11 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         // The history stack gets this activity as its host before anything can record an entry;
         // keepGoing starts off.
         HistoryStack stack = new HistoryStack();
-        stack.pendingEntry = null;
+        stack.listener = null;
         stack.keepGoing = false;
         stack.history = new ArrayList<>();
-        stack.lastEntry = null;
-        stack.host = this;
+        stack.count = null;
+        stack.editor = this;
         this.historyStack = stack;
         this.pendingState = null;
         this.restoring = false;
@@ -570,7 +572,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 arrayList.add("text" + i);
             } else if (viewGroup2.getChildAt(i) instanceof ShapeImageView) {
                 ShapeImageView shapeImageView = (ShapeImageView) viewGroup2.getChildAt(i);
-                bundle2.putBundle("shape" + i, shapeImageView.toBundle());
+                bundle2.putBundle("shape" + i, shapeImageView.saveState());
                 arrayList.add("shape" + i);
             }
         }
@@ -756,7 +758,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
      */
     public final void recordShapeHistory(ShapeImageView shapeImageView) {
         if (shapeImageView != null) {
-            this.historyStack.addHistoryEntry(shapeImageView.toBundle(), EditAction.shape_action, shapeImageView.referenceId);
+            this.historyStack.recordEdit(shapeImageView.saveState(), EditAction.shape_action, shapeImageView.shapeReference);
         }
     }
 
@@ -766,7 +768,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
      */
     public final void recordTextHistory(TextLayer textLayer) {
         if (textLayer != null) {
-            this.historyStack.addHistoryEntry(textLayer.toBundle(), EditAction.text_action, textLayer.referenceId);
+            this.historyStack.recordEdit(textLayer.toBundle(), EditAction.text_action, textLayer.textReference);
         }
     }
 
@@ -821,12 +823,12 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             }
             if (component instanceof TextLayer) {
                 TextLayer textLayer = (TextLayer) component;
-                historyStack2.addHistoryEntry(textLayer.toBundle(), EditAction.text_action, textLayer.referenceId);
+                historyStack2.recordEdit(textLayer.toBundle(), EditAction.text_action, textLayer.textReference);
                 continue;
             }
             if (component instanceof ShapeImageView) {
                 ShapeImageView shapeImageView = (ShapeImageView) component;
-                historyStack2.addHistoryEntry(shapeImageView.toBundle(), EditAction.shape_action, shapeImageView.referenceId);
+                historyStack2.recordEdit(shapeImageView.saveState(), EditAction.shape_action, shapeImageView.shapeReference);
             }
         }
         historyStack2.keepGoing = false;
@@ -878,7 +880,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             ShapeImageView shapeImageView = (ShapeImageView) editorCanvas.shapes.get(i);
             // The crop rect is copied, so the dialog works on its own rectangle until the callback
             // applies the result.
-            CropDialog cropDialog = new CropDialog(this, shapeImageView.getImageSource(), new RectF(shapeImageView.cropRect), shapeImageView.getBitmapInRotation(), shapeImageView.rotation, true, shapeImageView.flipHorizontal, shapeImageView.flipVertical, false);
+            CropDialog cropDialog = new CropDialog(this, shapeImageView.getImageSource(), new RectF(shapeImageView.cropRect), shapeImageView.getBitmapInRotation(), shapeImageView.rotationAngle, true, shapeImageView.flipHorizontal, shapeImageView.flipVertical, false);
             // Fixed to the shape's current on-screen size, with rotate and flip hidden; callback
             // mode 0 marks this as an edit of the same image.
             cropDialog.setFixedSize(shapeImageView.getWidth(), shapeImageView.getHeight());
@@ -894,7 +896,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         int i = editorCanvas.selectedShape;
         if (i != -1) {
             ShapeImageView shapeImageView = (ShapeImageView) editorCanvas.shapes.get(i);
-            CropDialog cropDialog = new CropDialog(this, shapeImageView.getImageSource(), new RectF(shapeImageView.cropRect), shapeImageView.getBitmapInRotation(), shapeImageView.rotation, true, shapeImageView.flipHorizontal, shapeImageView.flipVertical, false);
+            CropDialog cropDialog = new CropDialog(this, shapeImageView.getImageSource(), new RectF(shapeImageView.cropRect), shapeImageView.getBitmapInRotation(), shapeImageView.rotationAngle, true, shapeImageView.flipHorizontal, shapeImageView.flipVertical, false);
             // Unlike editImageShape, no fixed size is set and rotate and flip stay, and the
             // callback uses mode 1.
             cropDialog.listener = new ElementUpdateCallback(this, i, 1);
@@ -1246,7 +1248,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                                 recordShapeHistory(this.editorCanvas.getCurrentShape());
                                 EditorCanvas canvas = this.editorCanvas;
                                 int zeroValue = ShapeImageView.ZERO_VALUE;
-                                canvas.replaceShapeImage(2, shapeImageInfo, canvas.getCurrentShape().rotation, (int) (dims[0] * scale), (int) (dims[1] * scale));
+                                canvas.replaceShapeImage(2, shapeImageInfo, canvas.getCurrentShape().rotationAngle, (int) (dims[0] * scale), (int) (dims[1] * scale));
                                 editImageShape();
                                 return;
                             } catch (Exception ex) {
@@ -1511,8 +1513,8 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         (this.closeView = findViewById(2131362401)).setOnClickListener(new ToolbarClickListener(this, 0));
         ImageView leftActionView = (ImageView) findViewById(2131363181);
         ImageView rightActionView = (ImageView) findViewById(2131363182);
-        leftActionView.setColorFilter(ColorResources.getColor(getApplicationContext(), 2131100283));
-        rightActionView.setColorFilter(ColorResources.getColor(getApplicationContext(), 2131100283));
+        leftActionView.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131100283));
+        rightActionView.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131100283));
         leftActionView.setOnClickListener(new ToolbarClickListener(this, 1));
 
         (this.menuPopup = new MenuPopup(this)).addItem(2131952456, new EditorTask(this, 4));
@@ -1557,7 +1559,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         (this.multiSelectPopup = new PopupWindow(this)).setContentView(viewGroup4);
         this.multiSelectPopup.setWidth(-2);
         this.multiSelectPopup.setHeight(-2);
-        this.multiSelectPopup.setBackgroundDrawable(DrawableLoader.getDrawable(getApplicationContext(), 2131232175));
+        this.multiSelectPopup.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), 2131232175));
         this.multiSelectPopup.setFocusable(true);
 
         ViewGroup viewGroup5 = (ViewGroup) getLayoutInflater().inflate(2131558906, null);
@@ -1565,7 +1567,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         (this.extraPopup = new PopupWindow(this)).setContentView(viewGroup5);
         this.extraPopup.setWidth(-2);
         this.extraPopup.setHeight(-2);
-        this.extraPopup.setBackgroundDrawable(DrawableLoader.getDrawable(getApplicationContext(), 2131232175));
+        this.extraPopup.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), 2131232175));
         this.extraPopup.setFocusable(true);
         rightActionView.setOnClickListener(new ToolbarClickListener(this, 2));
 
@@ -1648,7 +1650,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         BezierView bezier = new BezierView(getApplicationContext());
         bezier.mode = BezierMode.addP;
         bezier.points = new ArrayList<>();
-        bezier.touchRadius = ImageUtils.dpToPxF(5);
+        bezier.touchRadius = ImageUtils.dpToPx(5);
         bezier.shape = null;
         bezier.lastTouch = new PointF();
         bezier.dragging = false;
@@ -1664,7 +1666,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         bezier.scaled = false;
         bezier.scale = 1.0f;
         outlinePaint.setColor(-1);
-        outlinePaint.setStrokeWidth(ImageUtils.dpToPxF(1));
+        outlinePaint.setStrokeWidth(ImageUtils.dpToPx(1));
         Paint.Style style = Paint.Style.STROKE;
         outlinePaint.setStyle(style);
         new Paint(outlinePaint).setColor(-16777216);
@@ -1685,7 +1687,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         arrow.arrowPath = new Path();
         arrow.endPoint = new PointF(100.0f, 100.0f);
         arrow.length = 100;
-        arrow.handleRadius = ImageUtils.dpToPxF(6);
+        arrow.handleRadius = ImageUtils.dpToPx(6);
         arrow.dragStart = new PointF();
         arrow.headPath = new Path();
         arrow.style = ArrowView.DEFAULT_STYLE;
@@ -1709,7 +1711,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         handlePaint.setColor(-1);
         shadowPaint.setColor(Color.argb(160, 0, 0, 0));
         shadowPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        shadowPaint.setStrokeWidth(ImageUtils.dpToPxF(2));
+        shadowPaint.setStrokeWidth(ImageUtils.dpToPx(2));
         fillPaint.setStyle(Paint.Style.FILL);
         strokePaint.setStyle(style);
         this.arrowView = arrow;
@@ -1720,8 +1722,8 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         SwitchableHolder verticalLines = grid.verticalLines = new SwitchableHolder(grid, false);
         grid.controlsListener = null;
         grid.gridVisible = false;
-        grid.touchRadius = ImageUtils.dpToPxF(10);
-        grid.labelOffset = ImageUtils.dpToPxF(15);
+        grid.touchRadius = ImageUtils.dpToPx(10);
+        grid.labelOffset = ImageUtils.dpToPx(15);
         Paint linePaint = new Paint(1);
         grid.linePaint = linePaint;
         Paint selectedPaint = new Paint(1);
@@ -1735,7 +1737,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         grid.selectedFraction = null;
         grid.fractionsVisible = false;
         grid.snapEnabled = false;
-        grid.snapDistance = ImageUtils.dpToPxF(10);
+        grid.snapDistance = ImageUtils.dpToPx(10);
         grid.snapAnimator = null;
         grid.snapTarget = null;
         // Each axis starts with lines at a quarter, half and three quarters, and the first
@@ -1746,13 +1748,13 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         if (firstFraction != null) {
             grid.selectedFraction = firstFraction;
         }
-        linePaint.setStrokeWidth(ImageUtils.dpToPxF(1));
+        linePaint.setStrokeWidth(ImageUtils.dpToPx(1));
         linePaint.setColor(-1);
-        gridShadowPaint.setStrokeWidth(ImageUtils.dpToPxF(2));
+        gridShadowPaint.setStrokeWidth(ImageUtils.dpToPx(2));
         gridShadowPaint.setColor(Color.argb(60, 0, 0, 0));
-        selectedPaint.setStrokeWidth(ImageUtils.dpToPxF(3));
+        selectedPaint.setStrokeWidth(ImageUtils.dpToPx(3));
         selectedPaint.setColor(Color.parseColor("#C8ff9800"));
-        removePaint.setStrokeWidth(ImageUtils.dpToPxF(3));
+        removePaint.setStrokeWidth(ImageUtils.dpToPx(3));
         removePaint.setColor(Color.parseColor("#C8f44336"));
         this.seekBarView = grid;
         // This activity receives grid control events; gridOptionsClick relies on that when it
@@ -1827,14 +1829,14 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         shapeEdit.startX = 0.0f;
         shapeEdit.startY = 0.0f;
         shapeEdit.fillAlpha = 255;
-        shapeEdit.handleSize = (int) ImageUtils.dpToPxF(18);
+        shapeEdit.handleSize = (int) ImageUtils.dpToPx(18);
         shapeEdit.setLayerType(1, null);
         Paint dashPaint = new Paint(1);
         shapeEdit.dashPaint = dashPaint;
         dashPaint.setStyle(style);
-        float[] intervals = {(int) ImageUtils.dpToPxF(10), (int) ImageUtils.dpToPxF(10)};
+        float[] intervals = {(int) ImageUtils.dpToPx(10), (int) ImageUtils.dpToPx(10)};
         dashPaint.setPathEffect(new DashPathEffect(intervals, 0.0f));
-        dashPaint.setStrokeWidth((int) ImageUtils.dpToPxF(2));
+        dashPaint.setStrokeWidth((int) ImageUtils.dpToPx(2));
         dashPaint.setColor(-12303292);
         dashPaint.setAlpha(200);
         (shapeEdit.handlePaint = new Paint(1)).setColor(-12303292);
@@ -1955,7 +1957,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(19, this, file, false), 500L);
         } else {
             RichCustomEditor editorActivity = this.activity;
-            String message = StringResources.getString(editorActivity, 2131952898);
+            String message = editorActivity.getString(2131952898);
             String templateUrl = this.customImage.getBg_template_file();
             String absolutePath = file.getAbsolutePath();
             EditorFilePair filePair = new EditorFilePair(this, file);
@@ -2021,7 +2023,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             Bundle bundle = new Bundle();
             saveBackground(bundle);
             EditAction bgAction = EditAction.bg_action;
-            this.historyStack.addHistoryEntry(bundle, bgAction, "");
+            this.historyStack.recordEdit(bundle, bgAction, "");
         }
         if (i == 77) {
             String str = getStorageRoot(this) + "/Bannerbanavo/autosave";
@@ -2139,7 +2141,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                             editorCanvas3.shapeCounter += 2;
                             String reference = EditorCanvas.nextReference();
                             HashMap shapes;
-                            ShapeImageView shapeImageView = new ShapeImageView(editorCanvas3.getContext(), ((ShapeImageView) (shapes = editorCanvas3.shapes).get(Integer.valueOf(editorCanvas3.selectedShape))).toBundle(),
+                            ShapeImageView shapeImageView = new ShapeImageView(editorCanvas3.getContext(), ((ShapeImageView) (shapes = editorCanvas3.shapes).get(Integer.valueOf(editorCanvas3.selectedShape))).saveState(),
                                     true, reference);
                             shapes.put(editorCanvas3.shapeCounter, shapeImageView);
                             shapeImageView.layerIndex = editorCanvas3.shapeCounter;
@@ -2162,7 +2164,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                             EditorCanvas editorCanvas3 = this.editorCanvas;
                             ShapeImageView shapeImageView = (ShapeImageView) editorCanvas3.shapes.get(editorCanvas3.selectedShape);
                             if (editorCanvas3.editorHost != null) {
-                                String referenceId = shapeImageView.referenceId;
+                                String referenceId = shapeImageView.shapeReference;
                                 editorCanvas3.indexOfChild(shapeImageView);
                             }
                             shapeImageView.bringToFront();
@@ -2339,7 +2341,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                     // Text actions need a selected text; with none, these codes do nothing.
                     if (i == 3) {
                         EditorCanvas editorCanvas7 = this.editorCanvas;
-                        String currentText = ((TextLayer) editorCanvas7.texts.get(editorCanvas7.selectedText)).textParams.text;
+                        String currentText = ((TextLayer) editorCanvas7.texts.get(editorCanvas7.selectedText)).content.text;
                         TextEditCallback editCallback = new TextEditCallback(this);
                         new TextInputDialog(this, currentText, editCallback).show();
                         return;
@@ -2352,7 +2354,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                         clearSelection();
                         FontPickerFragment fontPickerFragment = new FontPickerFragment();
                         EditorCanvas editorCanvas7 = this.editorCanvas;
-                        String fontName = ((TextLayer) editorCanvas7.texts.get(editorCanvas7.selectedText)).textParams.text;
+                        String fontName = ((TextLayer) editorCanvas7.texts.get(editorCanvas7.selectedText)).content.text;
                         EditorCanvas editorCanvas8 = this.editorCanvas;
                         FontSet fonts = ((TextLayer) editorCanvas8.texts.get(editorCanvas8.selectedText)).getFonts().copy();
                         fontPickerFragment.fontName = fontName;
@@ -2387,7 +2389,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                         if (i == 26) {
                             TextLayer textLayer3 = (TextLayer) editorCanvas5.texts.get(selectedText);
                             if (editorCanvas5.editorHost != null) {
-                                String referenceId = textLayer3.referenceId;
+                                String referenceId = textLayer3.textReference;
                                 editorCanvas5.indexOfChild(textLayer3);
                             }
                             textLayer3.bringToFront();
@@ -2466,9 +2468,9 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         ShapeImageView arrowShape = arrow.shape;
         // Shapes hidden for arrow or shape editing are shown again before the overlay lets go of
         // them.
-        if (arrowShape != null && arrowShape.hiddenForEdit) {
+        if (arrowShape != null && arrowShape.hiddenOverride) {
             arrowShape.setHidden(false);
-            arrowShape.hiddenForEdit = false;
+            arrowShape.hiddenOverride = false;
         }
         arrow.shape = null;
         arrow.activeHandle = null;
@@ -2485,9 +2487,9 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         shapeEdit.touchStart = null;
         shapeEdit.maskBitmap = null;
         ShapeImageView editedShape = shapeEdit.shape;
-        if (editedShape != null && editedShape.hiddenForEdit) {
+        if (editedShape != null && editedShape.hiddenOverride) {
             editedShape.setHidden(false);
-            editedShape.hiddenForEdit = false;
+            editedShape.hiddenOverride = false;
         }
         shapeEdit.shape = null;
         this.perspectiveOverlay.reset();

@@ -61,7 +61,7 @@ public class FragmentGallery extends Fragment {
         mContext = getActivity();
         // This fragment must be hosted by OtherUserProfileActivity, and dataOtherUserProfile must
         // be loaded before this runs. In any other activity the cast throws.
-        arrayListBusinessGallery = ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getBusiness_gallery();
+        arrayListBusinessGallery = ((OtherUserProfileActivity) getActivity()).loginData2.getBusiness_gallery();
         recyclerView_images.setLayoutManager(new GridLayoutManager(mContext, 2));
         // With nested scrolling off, the grid does not take part in nested scrolling, which leaves
         // scrolling to an enclosing scrollable container.

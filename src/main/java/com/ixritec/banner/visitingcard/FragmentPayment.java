@@ -33,7 +33,6 @@ import com.ixritec.banner.R;
 import com.ixritec.banner.models.Login;
 import com.ixritec.banner.myclasses.MyConstants;
 import com.ixritec.banner.myclasses.PreferencesUtility;
-import com.ixritec.banner.util.FileUtil;
 import com.ixritec.banner.util.Utils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -82,7 +81,7 @@ public class FragmentPayment extends Fragment {
         mContext = getActivity();
         // Must be hosted by OtherUserProfileActivity with its profile data loaded. getPayment()
         // must return a non-null list because size() is called on it below.
-        paymentArrayList = ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getPayment();
+        paymentArrayList = ((OtherUserProfileActivity) getActivity()).loginData2.getPayment();
         recyclerView_images.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         recyclerView_images.setNestedScrollingEnabled(false);
         recyclerView_images.setHasFixedSize(false);
@@ -282,7 +281,7 @@ public class FragmentPayment extends Fragment {
                         }
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         Bitmap bitmap = BitmapFactory.decodeFile(f.getAbsolutePath(), options);
-                        File file = FileUtil.getNewFileExtention(mContext, ((BaseActivity) mContext).DIRECTORY_NAME, fileName);
+                        File file = app.util.AppUtils.createStorageFile(mContext, BaseActivity.outputFolderName, fileName);
                         // When no target file can be created, nothing is written and no message is
                         // shown.
                         if (file != null) {

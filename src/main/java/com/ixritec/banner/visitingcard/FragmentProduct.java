@@ -51,7 +51,7 @@ public class FragmentProduct extends Fragment {
         public void onItemClick(int position) {
             Intent intent = new Intent(mContext, ProductDetail.class);
             intent.putExtra(MyConstants.KEY_INTENT_DATA, arrayListBusinessProducts.get(position));
-            intent.putExtra(MyConstants.KEY_INTENT_WHATSAPP_NO, ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getBusinessDetail().getWhatsapp_no());
+            intent.putExtra(MyConstants.KEY_INTENT_WHATSAPP_NO, ((OtherUserProfileActivity) getActivity()).loginData2.getBusinessDetail().getWhatsapp_no());
             mContext.startActivity(intent);
         }
     };
@@ -77,8 +77,8 @@ public class FragmentProduct extends Fragment {
         super.onActivityCreated(savedInstanceState);
         mContext = getActivity();
         // Both lists must be non-null, since isEmpty() and size() are called on them below.
-        arrayListCategories = ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getProducts().getCategories();
-        arrayListBusinessProducts = ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getProducts().getItems();
+        arrayListCategories = ((OtherUserProfileActivity) getActivity()).loginData2.getProducts().getCategories();
+        arrayListBusinessProducts = ((OtherUserProfileActivity) getActivity()).loginData2.getProducts().getItems();
         recyclerview_products.setLayoutManager(new LinearLayoutManager(mContext));
         // With nested scrolling off, scroll gestures go to the enclosing scrolling parent rather
         // than being handled by this list.
@@ -105,8 +105,8 @@ public class FragmentProduct extends Fragment {
                 Intent intent = new Intent(mContext, ProductListDisplayActivity.class);
                 intent.putExtra(MyConstants.KEY_INTENT_DATA, arrayListBusinessProducts);
                 intent.putExtra(MyConstants.KEY_INTENT_PRODUCT_CATEGORY_NAME, "Products");
-                intent.putExtra(MyConstants.KEY_INTENT_LOGO_COLOR_END, ((OtherUserProfileActivity) getActivity()).endColor);
-                intent.putExtra(MyConstants.KEY_INTENT_WHATSAPP_NO, ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getBusinessDetail().getWhatsapp_no());
+                intent.putExtra(MyConstants.KEY_INTENT_LOGO_COLOR_END, ((OtherUserProfileActivity) getActivity()).blackColor);
+                intent.putExtra(MyConstants.KEY_INTENT_WHATSAPP_NO, ((OtherUserProfileActivity) getActivity()).loginData2.getBusinessDetail().getWhatsapp_no());
                 getActivity().startActivity(intent);
             }
         });
@@ -152,7 +152,7 @@ public class FragmentProduct extends Fragment {
         public void onBindViewHolder(final ItemHolder itemHolder, int i) {
             final Login.Categories localItem = this.arraylist.get(itemHolder.getAbsoluteAdapterPosition());
             itemHolder.textview_name.setText(localItem.getName());
-            itemHolder.textview_name.setTypeface(((BaseActivity) mContext).typeface_poppins_semibold);
+            itemHolder.textview_name.setTypeface(((BaseActivity) mContext).typeface);
             // The spinner is shown when loading starts and hidden only on completion. Failed or
             // cancelled loads leave it as it is.
             String photo = localItem.getPhoto();
@@ -207,8 +207,8 @@ public class FragmentProduct extends Fragment {
             intent.putExtra(MyConstants.KEY_INTENT_DATA, localItem.getItems());
             intent.putExtra(MyConstants.KEY_INTENT_PRODUCT_CATEGORY_ID, localItem.getId());
             intent.putExtra(MyConstants.KEY_INTENT_PRODUCT_CATEGORY_NAME, localItem.getName());
-            intent.putExtra(MyConstants.KEY_INTENT_LOGO_COLOR_END, ((OtherUserProfileActivity) getActivity()).endColor);
-            intent.putExtra(MyConstants.KEY_INTENT_WHATSAPP_NO, ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getBusinessDetail().getWhatsapp_no());
+            intent.putExtra(MyConstants.KEY_INTENT_LOGO_COLOR_END, ((OtherUserProfileActivity) getActivity()).blackColor);
+            intent.putExtra(MyConstants.KEY_INTENT_WHATSAPP_NO, ((OtherUserProfileActivity) getActivity()).loginData2.getBusinessDetail().getWhatsapp_no());
             getActivity().startActivity(intent);
         }
 

@@ -64,7 +64,7 @@ public class FragmentService extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mContext = getActivity();
-        arrayListBusinessServices = ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getServices().getItems();
+        arrayListBusinessServices = ((OtherUserProfileActivity) getActivity()).loginData2.getServices().getItems();
         recyclerview_products.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview_products.setNestedScrollingEnabled(false);
         recyclerview_products.setHasFixedSize(false);
@@ -197,10 +197,10 @@ public class FragmentService extends Fragment {
                 @Override
                 public void onClick(View view) {
                     try {
-                        String whans_no = ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getBusinessDetail().getWhatsapp_no();
+                        String whans_no = ((OtherUserProfileActivity) getActivity()).loginData2.getBusinessDetail().getWhatsapp_no();
                         // The phone is the country code and the WhatsApp number joined with no
                         // separator.
-                        String strPhone = ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getUser_config().getCountry_code() + whans_no;
+                        String strPhone = ((OtherUserProfileActivity) getActivity()).loginData2.getUser_config().getCountry_code() + whans_no;
                         // The title is trimmed and wrapped in asterisks, which WhatsApp renders as
                         // bold. Only the message is URI-encoded, not the phone.
                         String strMSG = "Hi,\nI am interested to know more about *" + localItem.getTitle().trim() + "*";

@@ -103,7 +103,7 @@ public class FragmentVideo extends Fragment {
         public void onBindViewHolder(final ItemHolder holder, int i) {
             final Login.Youtube_link localItem = this.arraylist.get(holder.getAbsoluteAdapterPosition());
             holder.textview_name.setText(localItem.getTitle());
-            holder.textview_name.setTypeface(((BaseActivity) mContext).typeface_poppins_semibold);
+            holder.textview_name.setTypeface(((BaseActivity) mContext).typeface);
             try {
                 // The gray placeholder shows until the thumbnail arrives. DiskCacheStrategy.ALL
                 // caches both the source image and the resized result.

@@ -12,7 +12,7 @@ import app.banner.ui.BusinessGalleryFragment;
 import app.banner.ui.BusinessLogoClickListener;
 import app.banner.ui.ContactCallClickListener;
 import app.banner.ui.DismissAndRunClick;
-import profile.EmailCardClickListener;
+
 import app.banner.ui.EmailClickListener;
 import app.banner.ui.FacebookLinkClickListener;
 import app.banner.ui.InstagramLinkClickListener;
@@ -23,7 +23,7 @@ import profile.OwnerPhotoLoadListener;
 import app.banner.ui.PaymentToggleCallback;
 import app.banner.ui.PaymentsFragment;
 import app.banner.ui.PdfSaveCallback;
-import profile.PhoneCardClickListener;
+
 import profile.ProfileEventHandler;
 import app.banner.ui.ProfileProductsFragment;
 import app.banner.ui.ProgressBarUpdater;
@@ -37,14 +37,15 @@ import profile.WebsiteClickListener;
 import app.banner.ui.WhatsappClickListener;
 import app.banner.ui.WhatsappClickListener2;
 
-import loader.ImageLoadCallback2;
+import com.downloader.PRDownloader;
+import com.downloader.Priority;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 
 
 import callbacks.ListHolder;
 
-import downloader.DownloadHelper;
 
-import files.FileUtils;
 
 import app.banner.handlers.AppPreferences;
 
@@ -53,7 +54,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.cache2.CacheEntry;
 
 
 import android.content.ActivityNotFoundException;
@@ -363,15 +363,15 @@ public class OtherUserProfileActivity extends BaseActivity {
 
         // Save to external storage when mounted, else to internal files dir
         boolean isMounted = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
-        String folderName = BaseActivity.FOLDER_NAME;
-        String dirPath = isMounted ? FileUtils.getExternalFolderPath(folderName) + File.separator
+        String folderName = BaseActivity.documentFolderName;
+        String dirPath = isMounted ? app.util.AppUtils.getPublicDownloadPath(folderName) + File.separator
                 : context.getFilesDir().getPath() + File.separator;
         File outputDir = new File(dirPath);
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
 
-        File baseDir = FileUtils.getOutputFile(context, folderName, title);
+        File baseDir = app.util.AppUtils.createStorageFile(context, folderName, title);
 
         // An existing file at this path ends the call with only a toast. Nothing is downloaded and
         // nothing is opened, even when isOpen is true.
@@ -393,13 +393,13 @@ public class OtherUserProfileActivity extends BaseActivity {
         alertDialog.show();
 
         //Start downloading file in background
-        ImageLoadCallback2 downloadRequest = DownloadHelper.download(file, outputDir.getAbsolutePath(), title);
-        downloadRequest.priority = 3;
-        CacheEntry cacheEntry = downloadRequest.build();
+        DownloadRequestBuilder downloadRequest = PRDownloader.download(file, outputDir.getAbsolutePath(), title);
+        downloadRequest.setPriority(Priority.HIGH);
+        DownloadRequest cacheEntry = downloadRequest.build();
         // Only the latest download's id is kept. Starting another download overwrites it.
-        downloadId = cacheEntry.downloadId;
+        downloadId = cacheEntry.getDownloadId();
 
-        cacheEntry.progressListener = new ProgressBarUpdater(progressBar);
+        cacheEntry.setOnProgressListener(new ProgressBarUpdater(progressBar));
 
         cacheEntry.start(new PdfSaveCallback(this, alertDialog, isOpen, baseDir));
 
@@ -650,8 +650,8 @@ public class OtherUserProfileActivity extends BaseActivity {
         activity.whatsappLayout.setOnClickListener(new WhatsappClickListener(activity, bm));
         activity.emailLayout.setOnClickListener(new EmailClickListener(activity, bm));
         activity.websiteLayout.setOnClickListener(new WebsiteClickListener(activity, bm));
-        activity.phoneCard.setOnClickListener(new PhoneCardClickListener(activity, bm));
-        activity.emailCard.setOnClickListener( new EmailCardClickListener(activity, bm));
+        activity.phoneCard.setOnClickListener(new ContactCallClickListener(activity, bm));
+        activity.emailCard.setOnClickListener( new EmailClickListener(activity, bm));
         activity.websiteCard.setOnClickListener(new BusinessDetailClickListener( activity, bm));
         activity.whatsappCard.setOnClickListener(new WhatsappClickListener2(activity, bm));
 

@@ -89,7 +89,7 @@ public class ProductDetail extends BaseActivity {
         } else {
             priceLayout.setVisibility(View.VISIBLE);
             // The currency symbol is prefixed directly, with no space before the formatted number.
-            priceView.setText(appSettings.getCurrencySymbol() + AppUtils.formatNumber(items.getPrice()));
+            priceView.setText(sessionManager.getCurrencySymbol() + AppUtils.formatNumber(items.getPrice()));
         }
 
         String imageUrl = items.getPhoto();

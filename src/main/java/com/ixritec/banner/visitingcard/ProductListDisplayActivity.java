@@ -45,7 +45,7 @@ public class ProductListDisplayActivity extends BaseActivity {
         categoryName = getIntent().getStringExtra("key_intent_product_category_name");
         logoColor_ = getIntent().getIntExtra("key_intent_logo_color_end", 0);
         whatsappNo = getIntent().getStringExtra("key_intent_whatsapp_no");
-        loginState = appSettings.getLoginState();
+        loginState = sessionManager.getUserId();
         Toolbar toolbar2 = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar2);
         getSupportActionBar().setTitle(categoryName);

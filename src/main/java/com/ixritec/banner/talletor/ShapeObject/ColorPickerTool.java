@@ -1,5 +1,7 @@
 package com.ixritec.banner.talletor.ShapeObject;
 
+import app.arrow.ShapeImageView;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,7 +18,7 @@ public class ColorPickerTool extends View {
     int currPickedColor = Color.WHITE;
     RectF shapeArea;
     Paint drawingPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    ShapeComponent shapeReference;
+    ShapeImageView shapeReference;
     /**
      * Handle, gap and preview sizes are in dp, converted to whole pixels for this display.
      */
@@ -35,7 +37,7 @@ public class ColorPickerTool extends View {
      * Copies the bounds, so later changes to the caller's rect don't move the picker area. Picking
      * starts at the center, and the shape's rotations stay off until disable.
      */
-    public void enable(RectF areaBounds, ShapeComponent referenceShape){
+    public void enable(RectF areaBounds, ShapeImageView referenceShape){
         shapeArea = new RectF();    shapeArea.set(areaBounds);
         shapeReference = referenceShape;
         pickedColorCoordinates.set((int)areaBounds.centerX(),(int) areaBounds.centerY());

@@ -1,5 +1,9 @@
 package com.ixritec.banner.talletor.ShapeObject;
 
+import app.banner.widgets.Defaults;
+
+import app.arrow.ShapeImageView;
+
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -21,7 +25,6 @@ import com.ixritec.banner.talletor.controls.SegmentedSelector;
 import com.ixritec.banner.talletor.controls.widgets.ShapeChoiceId;
 import com.ixritec.banner.talletor.controls.widgets.option_label;
 import com.ixritec.banner.talletor.controls.widgets.slider_ui;
-import com.ixritec.banner.talletor.controls.widgets.unifiedColor_selector;
 
 import java.util.ArrayList;
 
@@ -38,7 +41,7 @@ public class ShapesCreator extends View {
     int alpha = 255;
     PointF currentlyDraggedPoint = null;
     float dX = 0, dY = 0;
-    public ShapeComponent editShapeReference = null;
+    public ShapeImageView editShapeReference = null;
     private boolean isRendering = false;
 
     public void setIsRendering(boolean b) {
@@ -60,7 +63,7 @@ public class ShapesCreator extends View {
         editShapeReference = null;
     }
 
-    public void prepareEdit(ShapeComponent shapeComp) {
+    public void prepareEdit(ShapeImageView shapeComp) {
         editShapeReference = shapeComp;
     }
 
@@ -104,25 +107,25 @@ public class ShapesCreator extends View {
     }
 
     public void setStroke_colorFill(int color_fill) {
-        fillInfo.setStroke_type(unifiedColor_selector.TYPE_COLOR);
+        fillInfo.setStroke_type(Defaults.TYPE_COLOR);
         fillInfo.setStroke_color(color_fill);
         invalidate();
     }
 
     public void setStroke_gradientFill(GradientMaker.GradientFill gradientFill) {
-        fillInfo.setStroke_type(unifiedColor_selector.TYPE_GRADIENT);
+        fillInfo.setStroke_type(Defaults.TYPE_GRADIENT);
         fillInfo.setStroke_gradient(gradientFill);
         invalidate();
     }
 
     public void setFillColor(int fill_color) {
-        fillInfo.setFill_type(unifiedColor_selector.TYPE_COLOR);
+        fillInfo.setFill_type(Defaults.TYPE_COLOR);
         fillInfo.setFill_color(fill_color);
         invalidate();
     }
 
     public void setFillGradient(GradientMaker.GradientFill gradientFill) {
-        fillInfo.setFill_type(unifiedColor_selector.TYPE_GRADIENT);
+        fillInfo.setFill_type(Defaults.TYPE_GRADIENT);
         fillInfo.setFill_gradient(gradientFill);
         invalidate();
     }
@@ -179,10 +182,10 @@ public class ShapesCreator extends View {
                 fillInfo.applyCapOnPaint(strokePaint);
                 strokePaint.setStyle(Paint.Style.STROKE);
                 strokePaint.setStrokeWidth(fillInfo.getStroke_width());
-                if (fillInfo.getStroke_type() == unifiedColor_selector.TYPE_COLOR) {
+                if (fillInfo.getStroke_type() == Defaults.TYPE_COLOR) {
                     strokePaint.setShader(null);
                     strokePaint.setColor(fillInfo.getStroke_color());
-                } else if (fillInfo.getStroke_type() == unifiedColor_selector.TYPE_GRADIENT) {
+                } else if (fillInfo.getStroke_type() == Defaults.TYPE_GRADIENT) {
                     // The paint color's alpha scales the shader, so opaque black resets it before
                     // setAlpha applies the chosen stroke opacity.
                     strokePaint.setShader(fillInfo.getStroke_gradient().getShader(bounds));
@@ -194,10 +197,10 @@ public class ShapesCreator extends View {
                 canvas.drawPath(path, strokePaint);
             }
             //fill
-            if (fillInfo.getFill_type() == unifiedColor_selector.TYPE_COLOR) {
+            if (fillInfo.getFill_type() == Defaults.TYPE_COLOR) {
                 shapePaint.setShader(null);
                 shapePaint.setColor(fillInfo.getFill_color());
-            } else if (fillInfo.getFill_type() == unifiedColor_selector.TYPE_GRADIENT) {
+            } else if (fillInfo.getFill_type() == Defaults.TYPE_GRADIENT) {
                 shapePaint.setShader(fillInfo.getFill_gradient().getShader(bounds));
                 shapePaint.setColor(0xFF000000);
             }
@@ -210,12 +213,12 @@ public class ShapesCreator extends View {
         alpha = 255;
         fillInfo.setStroke_cap(Paint.Cap.ROUND);
         fillInfo.setFill_color(Color.WHITE);
-        fillInfo.setFill_type(unifiedColor_selector.TYPE_COLOR);
+        fillInfo.setFill_type(Defaults.TYPE_COLOR);
         fillInfo.setFill_gradient(new GradientMaker.GradientFill());
         fillInfo.setStroke_width(0);
         stroke_alpha = 255;
         fillInfo.setStroke_color(Color.BLACK);
-        fillInfo.setStroke_type(unifiedColor_selector.TYPE_COLOR);
+        fillInfo.setStroke_type(Defaults.TYPE_COLOR);
         fillInfo.setStroke_gradient(new GradientMaker.GradientFill());
         stroke_blur = 0;
         // Corner rounding is only reset when a shape exists. setShape creates the shape before
@@ -419,7 +422,7 @@ public class ShapesCreator extends View {
         invalidate();
     }
 
-    public void updateControlsFromBundle(ShapeChoiceId shapeChoice, option_label roundedBtn, slider_ui roundedSlider, option_label opacityBtn, slider_ui opacitySlider, unifiedColor_selector fillColor, option_label widthBtn, slider_ui widthSlider, option_label strokeOpacityBtn, slider_ui strokeOpacity, unifiedColor_selector strokeColor, SegmentedSelector capSeg, option_label blurOptionBtn, slider_ui blurSlider) {
+    public void updateControlsFromBundle(ShapeChoiceId shapeChoice, option_label roundedBtn, slider_ui roundedSlider, option_label opacityBtn, slider_ui opacitySlider, Defaults fillColor, option_label widthBtn, slider_ui widthSlider, option_label strokeOpacityBtn, slider_ui strokeOpacity, Defaults strokeColor, SegmentedSelector capSeg, option_label blurOptionBtn, slider_ui blurSlider) {
         // Controls are only synced when editing a component that has saved data.
         if (editShapeReference == null || editShapeReference.shapeDataBundle == null) return;
         if (shapeObject == null) shapeObject = new BoundedShape(shapeLabel, false);

@@ -1,5 +1,9 @@
 package com.ixritec.banner.talletor.controls;
 
+import app.editor.dialogs.EditorCanvas;
+
+import app.arrow.ShapeImageView;
+
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -18,8 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.RichCustomEditor;
-import com.ixritec.banner.talletor.ShapeObject.ShapeComponent;
-import com.ixritec.banner.talletor.textContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,13 +175,13 @@ public class ControlsHolder extends Fragment implements View.OnClickListener {
                         // A curr_id_shape of -1 means no shape is selected.
                         if (shapestab!=null && getSelectedShape()!=null && getTextContainer()!=null)
                             shapestab.togglePanels(
-                                getTextContainer().curr_id_shape!= -1,
+                                getTextContainer().selectedShape!= -1,
                                 getSelectedShape().getShapeType()
                             );
                     } else if(position==(buttonArrayList.indexOf(cardview_text))) {
                         // A curr_id of -1 means no text is selected.
                         if (texttab!=null && getTextContainer()!=null)
-                    	    texttab.togglePanels(getTextContainer().curr_id!= -1);
+                    	    texttab.togglePanels(getTextContainer().selectedText!= -1);
                     } else if(position==(buttonArrayList.indexOf(cardview_background))) {
 	                    // Crop is offered only when the background is a bitmap.
 	                    if (bgtab!=null && callback!=null)
@@ -301,12 +303,12 @@ public class ControlsHolder extends Fragment implements View.OnClickListener {
         super.onDetach();
     }
 
-    public ShapeComponent getSelectedShape() {
+    public ShapeImageView getSelectedShape() {
         // curr_id_shape indexes textContain.shapes; -1 means nothing is selected and yields null.
         return (callback!=null && callback.textContain.curr_id_shape!=-1) ? callback.textContain.shapes.get(callback.textContain.curr_id_shape) : null;
     }
 
-    public textContainer getTextContainer() {
+    public EditorCanvas getTextContainer() {
         return callback!=null ? callback.textContain : null;
     }
 }

@@ -1,5 +1,7 @@
 package com.ixritec.banner.talletor.controls;
 
+import androidx.core.content.ContextCompat;
+
 import app.editor.dialogs.ImageUtils;
 
 import android.annotation.SuppressLint;
@@ -27,7 +29,6 @@ import app.banner.editor.SelectorState;
 
 import java.util.ArrayList;
 
-import resources.ColorResources;
 
 /**
  * Horizontal row of equal-width segments, each showing a label, a drawable or an arrow head;
@@ -132,7 +133,7 @@ public class SegmentedSelector extends View {
 
     public final void initPaints() {
         // 2131100283: colour resource for the border and unselected content
-        final int strokePaintColor = ColorResources.getColor(getContext(), 2131100283);
+        final int strokePaintColor = ContextCompat.getColor(getContext(), 2131100283);
         strokePaint.setColor(strokePaintColor);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(ImageUtils.dpToPx(1));
@@ -143,7 +144,7 @@ public class SegmentedSelector extends View {
                 .applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, Resources.getSystem().getDisplayMetrics());
         textPaint.setTextSize(textSizeInSp);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        selectedColor = ColorResources.getColor(getContext(), 2131100283);
+        selectedColor = ContextCompat.getColor(getContext(), 2131100283);
     }
 
     @Override
@@ -230,7 +231,7 @@ public class SegmentedSelector extends View {
                 // With a 24dp icon the head spans 9.6dp, or 3.6dp for NoArrowHead; the whole path
                 // is then raised 2.4dp.
                 final float headLength = (head instanceof NoArrowHead ? 0.15f : 0.4f) * width;
-                head.buildPath(path, center, new PointF(center.x, center.y - headLength));
+                head.render(path, center, new PointF(center.x, center.y - headLength));
                 path.offset(0, width * -0.1f);
                 canvas.drawPath(path, iconPaint);
             }

@@ -1,5 +1,7 @@
 package com.ixritec.banner.talletor.controls;
 
+import app.arrow.ShapeImageView;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.RichCustomEditor;
-import com.ixritec.banner.talletor.ShapeObject.ShapeComponent;
 import com.ixritec.banner.talletor.controls.widgets.option_ui;
 import com.ixritec.banner.talletor.undo.History;
 
@@ -64,17 +65,17 @@ public class ShapesTab extends Fragment {
             View shape_selected = view.findViewById(R.id.shape_selected);
             Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.icon);
 
-            if (shapeType==ShapeComponent.SHAPE_TYPE_GALLERY || shapeType==ShapeComponent.SHAPE_TYPE_STICKER) {
+            if (shapeType==ShapeImageView.SHAPE_TYPE_GALLERY || shapeType==ShapeImageView.SHAPE_TYPE_STICKER) {
                 view.findViewById(R.id.ui_shape_reselect).setVisibility(View.VISIBLE);
                 // The animation replays on every toggle with a reselectable type.
                 view.findViewById(R.id.ui_shape_reselect).startAnimation(anim);
             } else view.findViewById(R.id.ui_shape_reselect).setVisibility(View.GONE);
 
-            view.findViewById(R.id.ui_shape_edit_bezier).setVisibility(shapeType==ShapeComponent.SHAPE_TYPE_BEZIER ? View.VISIBLE : View.GONE);
+            view.findViewById(R.id.ui_shape_edit_bezier).setVisibility(shapeType==ShapeImageView.SHAPE_TYPE_BEZIER ? View.VISIBLE : View.GONE);
 
-            view.findViewById(R.id.ui_shape_edit_shape).setVisibility(shapeType==ShapeComponent.SHAPE_TYPE_SHAPE ? View.VISIBLE : View.GONE);
+            view.findViewById(R.id.ui_shape_edit_shape).setVisibility(shapeType==ShapeImageView.SHAPE_TYPE_SHAPE ? View.VISIBLE : View.GONE);
 
-            view.findViewById(R.id.ui_shape_edit_arrow).setVisibility(shapeType==ShapeComponent.SHAPE_TYPE_ARROW ? View.VISIBLE : View.GONE);
+            view.findViewById(R.id.ui_shape_edit_arrow).setVisibility(shapeType==ShapeImageView.SHAPE_TYPE_ARROW ? View.VISIBLE : View.GONE);
 
             shape_unselected.setVisibility(shapeSelected ? View.GONE : View.VISIBLE);
             shape_selected.setVisibility(shapeSelected ? View.VISIBLE : View.GONE);

@@ -1,5 +1,13 @@
 package com.ixritec.banner.talletor.layers;
 
+import app.arrow.LayerItem;
+
+import app.editor.dialogs.EditorCanvas;
+
+import text.TextLayer;
+
+import app.arrow.ShapeImageView;
+
 import static android.graphics.Color.parseColor;
 import static com.ixritec.banner.talletor.RichCustomEditor.current;
 import static com.ixritec.banner.talletor.commonFuncs.dpToPx;
@@ -35,14 +43,11 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.ixritec.banner.R;
-import com.ixritec.banner.talletor.ShapeObject.ShapeComponent;
-import com.ixritec.banner.talletor.TextObject.TextComponent;
-import com.ixritec.banner.talletor.textContainer;
 import com.ixritec.banner.talletor.undo.History;
 import com.google.android.exoplayer2.util.Log;
 
 public class LayerObject extends View implements
-        TextComponent.OnTextNotifyLayers, ShapeComponent.OnShapeNotifyLayers {
+        LayerItem, LayerItem {
 
     /**
      * Converted from 150 dp once, when the class loads, so auto-scroll covers the same physical
@@ -97,8 +102,8 @@ public class LayerObject extends View implements
     OnLayerAction layerActionListener;
 
     public String reference;
-    ShapeComponent referencedShape;
-    TextComponent referencedText;
+    ShapeImageView referencedShape;
+    TextLayer referencedText;
     TextView textView;
     boolean selectionMode = false;
     boolean textViewNeedsRedraw = true;
@@ -130,15 +135,15 @@ public class LayerObject extends View implements
         this.type = type;
         this.selectionMode = selectMode;
 
-        textContainer container =
+        EditorCanvas container =
                 helperClass.getTextContain();
 
         if (container != null) {
             if (type == History.ComponentType.shape) {
-                referencedShape = container.getShapeByRef(str);
+                referencedShape = container.findShape(str);
                 referencedShape.setLayersListener(this);
             } else if (type == History.ComponentType.text) {
-                referencedText = container.getTextByRef(str);
+                referencedText = container.findText(str);
                 referencedText.setLayersListener(this);
             }
         }
@@ -704,7 +709,7 @@ public class LayerObject extends View implements
     }
 
     private void clickDelete() {
-        textContainer textContain = helperClass.getTextContain();
+        EditorCanvas textContain = helperClass.getTextContain();
 
         if (textContain != null) {
             textContain.removeObjectByReference(type, reference, false);

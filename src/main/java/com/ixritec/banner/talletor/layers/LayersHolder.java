@@ -1,5 +1,7 @@
 package com.ixritec.banner.talletor.layers;
 
+import actions.EditType;
+
 import app.editor.dialogs.EditorCanvas;
 
 
@@ -36,7 +38,6 @@ import text.TextLayer;
 
 import notification.Logger2;
 
-import edittype.EditType;
 
 /**
  * Lists one LayerView row for each text or shape child of the editor's action layer. Rows are
@@ -72,11 +73,11 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
                     String str = null;
                     EditType type = null;
                     if (parent.getChildAt(i) instanceof TextLayer) {
-                        str =  ((TextLayer) parent.getChildAt(i)).reference;
+                        str =  ((TextLayer) parent.getChildAt(i)).textReference;
                         type = EditType.text;
 
                     } else if (parent.getChildAt(i) instanceof ShapeImageView) {
-                        str = ((ShapeImageView) parent.getChildAt(i)).reference;
+                        str = ((ShapeImageView) parent.getChildAt(i)).shapeReference;
                         type = EditType.shape;
                     }
                     // Children that are neither text nor shape layers get no row.

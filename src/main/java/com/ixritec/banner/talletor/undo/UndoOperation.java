@@ -1,11 +1,13 @@
 package com.ixritec.banner.talletor.undo;
 
+import text.TextLayer;
+
+import app.arrow.ShapeImageView;
+
 import android.os.Bundle;
 import android.widget.Toast;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
-import com.ixritec.banner.talletor.ShapeObject.ShapeComponent;
-import com.ixritec.banner.talletor.TextObject.TextComponent;
 import com.ixritec.banner.talletor.commonFuncs;
 
 public class UndoOperation
@@ -69,18 +71,18 @@ public class UndoOperation
                         {
                             // Looked up before the branch. A null result means the object is gone,
                             // and create and action undo are then skipped.
-                            TextComponent textComp = editor.textContain.getTextByRef(reference);
+                            TextLayer textComp = editor.editorCanvas.findText(reference);
                             if (lastHistoryType == HistoryType.text_create)
                             {
                                 if (textComp != null)
-                                    editor.textContain.undoCreateText(reference);
+                                    editor.editorCanvas.undoCreateText(reference);
                             }
                             else if (lastHistoryType == HistoryType.text_delete)
                             {
                                 if (data != null)
                                 {
                                     int layoutId = lastHistoryPeek.getInt(History.HISTORY_LAYOUT_ID);
-                                    editor.textContain.undoDeleteText(data, layoutId, reference);
+                                    editor.editorCanvas.undoDeleteText(data, layoutId, reference);
                                 }
                             }
                             else if (lastHistoryType == HistoryType.text_action)
@@ -92,18 +94,18 @@ public class UndoOperation
                         }
                         else if (getComponentType(lastHistoryType) == History.ComponentType.shape)
                         {
-                            ShapeComponent shapeComp = editor.textContain.getShapeByRef(reference);
+                            ShapeImageView shapeComp = editor.editorCanvas.findShape(reference);
                             if (lastHistoryType == HistoryType.shape_create)
                             {
                                 if (shapeComp != null)
-                                    editor.textContain.undoCreateShape(reference);
+                                    editor.editorCanvas.undoCreateShape(reference);
                             }
                             else if (lastHistoryType == HistoryType.shape_delete)
                             {
                                 if (data != null)
                                 {
                                     int layoutId = lastHistoryPeek.getInt(History.HISTORY_LAYOUT_ID);
-                                    editor.textContain.undoDeleteShape(data, layoutId, reference);
+                                    editor.editorCanvas.undoDeleteShape(data, layoutId, reference);
                                 }
                             }
                             else if (lastHistoryType == HistoryType.shape_action)

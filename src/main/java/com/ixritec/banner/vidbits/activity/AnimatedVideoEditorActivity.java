@@ -412,10 +412,10 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
                String format = StorageUtils.getImageFormat((String)this.imagePaths.get(this.selectedIndex));
                if (format.contains("PNG")) {
                   Uri pngUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-                  imagePath = resizeImage(StorageUtils.getPathFromUri(this, pngUri), width, height, Bitmap.CompressFormat.PNG);
+                  imagePath = StorageUtils.saveScaledBitmap(this, BitmapFactory.decodeFile(StorageUtils.getPathFromUri(this, pngUri)), width, height, Bitmap.CompressFormat.PNG);
                } else {
                   Uri jpegUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-                  imagePath = resizeImage(StorageUtils.getPathFromUri(this, jpegUri), width, height, Bitmap.CompressFormat.JPEG);
+                  imagePath = StorageUtils.saveScaledBitmap(this, BitmapFactory.decodeFile(StorageUtils.getPathFromUri(this, jpegUri)), width, height, Bitmap.CompressFormat.JPEG);
                }
 
                BitmapFactory.Options options = new BitmapFactory.Options();

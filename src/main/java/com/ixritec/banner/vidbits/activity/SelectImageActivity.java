@@ -1,6 +1,6 @@
 package com.ixritec.banner.vidbits.activity;
 
-import actionbar.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 
 import android.app.Activity;
 import android.content.ContentUris;
@@ -182,14 +182,14 @@ public class SelectImageActivity extends BaseActivity {
                         this.activity,
                         (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri")
                 ).contains("PNG")) {
-                    resultPath = this.compressBitmap(
+                    resultPath = StorageUtils.saveScaledBitmap(this,
                             StorageUtils.loadBitmap(this, (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri")),
                             width,
                             height,
                             Bitmap.CompressFormat.PNG
                     );
                 } else {
-                    resultPath = this.compressBitmap(
+                    resultPath = StorageUtils.saveScaledBitmap(this,
                             StorageUtils.loadBitmap(this, (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri")),
                             width,
                             height,
@@ -231,9 +231,9 @@ public class SelectImageActivity extends BaseActivity {
         LinearLayout backLayout = toolbar.findViewById(R.id.backLayout);
         this.backLayout = backLayout;
         this.setSupportActionBar(toolbar);
-        ActionBarHelper actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.setHomeAsUpEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         this.getSupportActionBar().setTitle("Select photos");
         this.backLayout.setOnClickListener((new ImagePickerClickListener(this, 1)));
         DrawerLayout drawerLayout = this.findViewById(R.id.drawer_layout);

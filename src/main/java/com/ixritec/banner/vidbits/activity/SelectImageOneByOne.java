@@ -2,7 +2,7 @@ package com.ixritec.banner.vidbits.activity;
 
 import app.compose.ActionListener;
 
-import actionbar.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -22,7 +22,6 @@ import com.ixritec.banner.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import drawing.StrokeCapSetter;
 
 import app.editor.listeners.ImageLoadRunnable;
 
@@ -55,11 +54,11 @@ public class SelectImageOneByOne extends AppCompatActivity {
         LinearLayout backLayout = toolbar.findViewById(R.id.backView);
         this.backLayout = backLayout;
         this.setSupportActionBar(toolbar);
-        ActionBarHelper actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.setHomeAsUpEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         this.getSupportActionBar().setTitle("Select photos");
-        this.backLayout.setOnClickListener((new StrokeCapSetter(2, this)));
+        this.backLayout.setOnClickListener((new ActionListener(13, this)));
         DrawerLayout drawerLayout = this.findViewById(R.id.drawer_layout);
         this.drawerLayout = drawerLayout;
         LinearLayout drawerView = this.findViewById(R.id.drawer_view);

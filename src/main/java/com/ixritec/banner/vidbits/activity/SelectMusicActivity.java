@@ -6,11 +6,11 @@ import app.banner.ui2.MusicExpandableAdapter;
 
 import app.holder2.ActivityCallback;
 
-import dialogs.DialogHolder;
 
 import android.app.ProgressDialog;
 import android.database.Cursor;
 import android.net.Uri;
+import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.Menu;
@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.R;
+import com.ixritec.banner.TrimMusicDialog;
 import com.ixritec.banner.ThemeFilter;
 import com.ixritec.banner.models.Musics;
 import com.ixritec.banner.VideoTrimDialog;
@@ -99,11 +100,11 @@ public class SelectMusicActivity extends BaseActivity {
             final ArrayList l = this.allMusic;
             final MusicAdapter musicAdapter = new MusicAdapter();
 
-            musicAdapter.context = c;
-            musicAdapter.items = l;
+            musicAdapter.activity = c;
+            musicAdapter.musicFiles = l;
             // Both fields start as the same list object.
-            musicAdapter.filteredItems = l;
-            musicAdapter.listener = this.musicSelectListener;
+            musicAdapter.filteredFiles = l;
+            musicAdapter.filterListener = this.musicSelectListener;
 
             this.musicAdapter = musicAdapter;
             musicList.setAdapter(musicAdapter);
@@ -117,8 +118,8 @@ public class SelectMusicActivity extends BaseActivity {
             final MusicExpandableAdapter categoriesAdapter = new MusicExpandableAdapter();
             final SelectMusicActivity c = this.activity;
             final ArrayList categories = this.categories;
-            categoriesAdapter.context = c;
-            categoriesAdapter.groups = categories;
+            categoriesAdapter.activity = c;
+            categoriesAdapter.categories = categories;
 
             this.categoryAdapter = categoriesAdapter;
             this.categoryList.setAdapter(this.categoryAdapter);
@@ -137,6 +138,17 @@ public class SelectMusicActivity extends BaseActivity {
      * Tracks shorter than the video are refused, and equal length is accepted. A non-numeric
      * duration throws, is swallowed, and no dialog opens.
      */
+    /**
+     * Hands the chosen or made track back to the screen that asked for music, and closes.
+     */
+    public final void returnMusic(String title, String path) {
+        Intent intent = new Intent();
+        intent.putExtra("key_intent_music_title", title);
+        intent.putExtra("key_intent_music_path", path);
+        setResult(-1, intent);
+        finish();
+    }
+
     public final void selectMusic(MusicFile model) {
         try {
             long duration = Long.parseLong(model.getaudioDuration());
@@ -145,7 +157,14 @@ public class SelectMusicActivity extends BaseActivity {
                 AppUtils.showToast(this.activity, s);
                 return;
             }
-            this.musicDialog = new VideoTrimDialog(this.activity, this.hasDurationLimit, model, this.videoDuration, new DialogHolder(this));
+            final SelectMusicActivity host = this;
+            // The trimmed track goes back to the screen that asked for music, which then closes.
+            this.musicDialog = new VideoTrimDialog(this.activity, this.hasDurationLimit, model, this.videoDuration, new TrimMusicDialog.OnMusicTrim() {
+                @Override
+                public void onSuccess(String outputPath, String musicname) {
+                    host.returnMusic(musicname, outputPath);
+                }
+            });
             this.musicDialog.show();
         } catch (Exception e) {
             e.getMessage();
@@ -171,8 +190,8 @@ public class SelectMusicActivity extends BaseActivity {
         Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setTitle("Select music");
-        this.getSupportActionBar().setHomeAsUpEnabled(true);
-        this.getSupportActionBar().setShowHomeEnabled(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         musicTab = findViewById(R.id.musicTab);
         categoryTab = findViewById(R.id.categoryTab);
         musicList = findViewById(R.id.fav_rv);
@@ -209,12 +228,12 @@ public class SelectMusicActivity extends BaseActivity {
         int categoryId = getIntent().getIntExtra("key_intent_category_id", 0);
         // Recommended categories for the requested id are added first, so they come before the
         // general list.
-        Musics recommend = new Gson().fromJson(this.jsonCache.getCachedJson("getCategoryMusic_100_" + categoryId), Musics.class);
+        Musics recommend = new Gson().fromJson(this.sessionManager.getApiResponse("getCategoryMusic_100_" + categoryId), Musics.class);
         if (recommend != null) {
             if (!recommend.getData().getCategories().isEmpty()) this.categories.addAll(recommend.getData().getCategories());
         }
 
-        Musics musics = new Gson().fromJson(this.jsonCache.getCachedJsonByKey("getMusics"), Musics.class);
+        Musics musics = new Gson().fromJson(this.sessionManager.getApiResponse("getMusics"), Musics.class);
         this.categories.addAll(musics.getData().getCategories());
 
         // Per-track filtering runs only when a video duration was passed in.

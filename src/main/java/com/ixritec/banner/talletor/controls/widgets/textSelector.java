@@ -1,5 +1,9 @@
 package com.ixritec.banner.talletor.controls.widgets;
 
+import fonts.FontEntry;
+
+import fonts.FontSet;
+
 import holders.ListHolder;
 
 import app.chips.ChipLayoutListener;
@@ -31,8 +35,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.k;
 
-import fonts.FontEntry;
-import fonts.FontSet;
 
 import app.fontpicker.TypefaceSpan;
 
