@@ -19,7 +19,9 @@ import java.util.ArrayList;
  */
 public class DrawTarget {
     public ArrayList<DrawCommand> commands = new ArrayList<>();
-    public final Path path = new Path();
+    public Path path = new Path();
+    /** Set while points are being loaded; the path is rebuilt once afterwards. */
+    public boolean editing;
     public Path.Direction direction = Path.Direction.CW;
     public int type;
     public ToolbarBinder binder;
@@ -43,6 +45,50 @@ public class DrawTarget {
 
     public boolean isEmpty() {
         return commands.isEmpty();
+    }
+
+    /**
+     * Reads commands written by the commands' serialize: "f" and the fill type, then for each
+     * command its tag and fields ("l" line, "q" quad, "c" circle, "r" rect, "o" oval). Flags are
+     * "1" for true and empty for false.
+     */
+    public void loadPoints(ArrayList<String> data) {
+        int i = 0;
+        while (i < data.size()) {
+            String tag = data.get(i);
+            switch (tag) {
+                case "f":
+                    type = Integer.parseInt(data.get(i + 1));
+                    i += 2;
+                    break;
+                case "l":
+                    commands.add(new LineCommand(this, Float.parseFloat(data.get(i + 2)), Float.parseFloat(data.get(i + 3)), "1".equals(data.get(i + 1))));
+                    i += 4;
+                    break;
+                case "q":
+                    commands.add(new QuadCommand(this, Float.parseFloat(data.get(i + 2)), Float.parseFloat(data.get(i + 3)),
+                            Float.parseFloat(data.get(i + 4)), Float.parseFloat(data.get(i + 5)), "1".equals(data.get(i + 1))));
+                    i += 6;
+                    break;
+                case "c":
+                    commands.add(new ArcCommand(this, Float.parseFloat(data.get(i + 1)), Float.parseFloat(data.get(i + 2)), Float.parseFloat(data.get(i + 3))));
+                    i += 4;
+                    break;
+                case "r":
+                    commands.add(new RectCommand(this, Float.parseFloat(data.get(i + 2)), Float.parseFloat(data.get(i + 3)),
+                            Float.parseFloat(data.get(i + 4)), Float.parseFloat(data.get(i + 5)), "1".equals(data.get(i + 1)) ? Path.Direction.CCW : Path.Direction.CW));
+                    i += 6;
+                    break;
+                case "o":
+                    commands.add(new OvalCommand(this, new android.graphics.RectF(Float.parseFloat(data.get(i + 1)), Float.parseFloat(data.get(i + 2)),
+                            Float.parseFloat(data.get(i + 3)), Float.parseFloat(data.get(i + 4)))));
+                    i += 5;
+                    break;
+                default:
+                    i++;
+                    break;
+            }
+        }
     }
 
     /** Drops every command and tells the binder the path is empty. */

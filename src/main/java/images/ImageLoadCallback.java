@@ -10,7 +10,8 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
  * Shows a row's loading gif while its QR image loads and hides it once loading ends, however it
  * ends. kind picks the row type held in target: 1 a payment row of a profile
  * (app.banner.ui.PaymentViewHolder), 18 a payment row of the dashboard
- * (app.banner.ui2.PaymentViewHolder).
+ * (app.banner.ui2.PaymentViewHolder), 14 a video row of the poster list (app.banner.ui2.VideoViewHolder,
+ * whose loader is its animation view).
  */
 public final class ImageLoadCallback implements ImageLoadingListener {
     public final int kind;
@@ -28,6 +29,9 @@ public final class ImageLoadCallback implements ImageLoadingListener {
                 return;
             case 18:
                 ((app.banner.ui2.PaymentViewHolder) this.target).gifImage.setVisibility(visibility);
+                return;
+            case 14:
+                ((app.banner.ui2.VideoViewHolder) this.target).animationView.setVisibility(visibility);
                 return;
             default:
                 return;

@@ -151,7 +151,7 @@ public final class BezierView extends View implements MaskHost, Restorable
             final StrokeStyle style = selectedBezier.lineStyle;
             final GradientStyle fillGradient = style.dashPattern;
             final GradientStyle strokeGradient = style.gapPattern;
-            copy.lineStyle = new StrokeStyle(style.color, style.blurRadius, fillGradient != null ? fillGradient.copy() : null, style.gapLength, style.dashLength, strokeGradient != null ? strokeGradient.copy() : null, style.strokeJoinWidth, style.strokeCap);
+            copy.lineStyle = new StrokeStyle(style.color, style.blurRadius, fillGradient != null ? fillGradient.copy() : null, style.gapLength, style.dashLength, strokeGradient != null ? strokeGradient.copy() : null, style.strokeJoinWidth, style.cap);
             copy.cursor = selectedBezier.cursor;
             copy.alpha = selectedBezier.alpha;
             // Only one curve may hold a selection, since findSelected returns the first one; the
@@ -159,7 +159,7 @@ public final class BezierView extends View implements MaskHost, Restorable
             this.getSelectedBezier().selected = null;
             copy.selected = (CurveSegment)copy.history.second;
             this.curves.add(copy);
-            copy.updatePath();
+            copy.updateState();
             this.notifySelection();
         }
     }
@@ -398,7 +398,7 @@ public final class BezierView extends View implements MaskHost, Restorable
                 }
                 selectedBezier.selected = newSelected;
                 selectedBezier.dirty = true;
-                selectedBezier.updatePath();
+                selectedBezier.updateState();
                 // A curve whose history has emptied is dropped, and one of the remaining curves,
                 // picked by CollectionUtil.pickRandom, takes the selection.
                 if (selectedBezier.history.isEmpty()) {
@@ -673,7 +673,7 @@ public final class BezierView extends View implements MaskHost, Restorable
                             RichCustomEditor.current.snapY(centroid.y + dy, 0.0f, true);
                         }
                         selectedBezier.dirty = true;
-                        selectedBezier.updatePath();
+                        selectedBezier.updateState();
                         return true;
                     }
                     if (selectedBezier.selected != null) {
@@ -702,18 +702,18 @@ public final class BezierView extends View implements MaskHost, Restorable
                                         curveSegment5.y1 += deltaY;
                                     }
                                     selectedBezier.dirty = true;
-                                    selectedBezier.updatePath();
+                                    selectedBezier.updateState();
                                     return true;
                                 }
                                 prev3.x1 += deltaX;
                                 prev3.y1 += deltaY;
                                 selectedBezier.dirty = true;
-                                selectedBezier.updatePath();
+                                selectedBezier.updateState();
                                 return true;
                             }
                             if (kind != 2) {
                                 selectedBezier.dirty = true;
-                                selectedBezier.updatePath();
+                                selectedBezier.updateState();
                                 return true;
                             }
                         }
@@ -724,7 +724,7 @@ public final class BezierView extends View implements MaskHost, Restorable
                                 final CurveSegment selected2 = selectedBezier.selected;
                                 selected2.y2 = RichCustomEditor.current.snapY(selected2.y2 + dy, 0.0f, true);
                                 selectedBezier.dirty = true;
-                                selectedBezier.updatePath();
+                                selectedBezier.updateState();
                                 return true;
                             }
                         }
@@ -746,7 +746,7 @@ public final class BezierView extends View implements MaskHost, Restorable
                             prev.y1 = RichCustomEditor.current.snapY(prev.y1 + dy, 0.0f, true);
                         }
                         selectedBezier.dirty = true;
-                        selectedBezier.updatePath();
+                        selectedBezier.updateState();
                         return true;
                     }
                     return true;
@@ -816,7 +816,7 @@ public final class BezierView extends View implements MaskHost, Restorable
                     }
                     final ArrowListener listener = this.listener;
                     if (listener != null) {
-                        listener.onCurvesRestored();
+                        listener.onChanged();
                     }
                     this.notifySelection();
                     return;
@@ -831,7 +831,7 @@ public final class BezierView extends View implements MaskHost, Restorable
         while (attempts++ < 100 && !free) {
             free = true;
             for (final CurveEditor ev : (ArrayList<CurveEditor>) curves) {
-                final CurveSegment[] segments = CurveEditor.createSegments(center, width);
+                final CurveSegment[] segments = CurveEditor.createHandles(center, width);
                 // A position is taken only if some curve already contains both default segments
                 // there.
                 if (!ev.history.containsSegment(segments[0]) || !ev.history.containsSegment(segments[1])) {
@@ -847,7 +847,7 @@ public final class BezierView extends View implements MaskHost, Restorable
                 break;
             }
         }
-        this.addCurve().initAt(center, width);
+        this.addCurve().resetWithPoint(center, width);
         this.notifySelection();
     }
     
@@ -881,7 +881,7 @@ public final class BezierView extends View implements MaskHost, Restorable
             ev.history.append(new CurveSegment(right, height * 1.3f + top, rightHandleX, tipY, midX, tipY));
             ev.selected = (CurveSegment)ev.history.first;
             ev.dirty = true;
-            ev.updatePath();
+            ev.updateState();
             this.notifySelection();
         }
     }
@@ -924,7 +924,7 @@ public final class BezierView extends View implements MaskHost, Restorable
             ev = (CurveEditor)iterator.next();
         } while (ev.selected == null);
         if (ev != null) {
-            ev.lineStyle.strokeCap = cap;
+            ev.lineStyle.cap = cap;
             this.invalidate();
         }
     }

@@ -16,9 +16,8 @@ import app.editor.dialogs.TransformView;
 import drawing.DrawTarget;
 import filters.ColorMatrixFactory;
 import banner.layer.view.LayerView;
-import loader.ImageLoader;
-import names.FileNameBuilder;
-import strings.PathJoiner;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import talletor.model.ImageInfo;
 
 import android.content.Context;
@@ -317,8 +316,8 @@ public final class ShapeImageView extends TransformView {
                 return null;
             }
         }
-        String fileName = FileNameBuilder.build("MI_", new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date()), ".jpg");
-        return new File(PathJoiner.join(new StringBuilder().append(mediaStorageDir.getPath()), File.separator, fileName));
+        String fileName = "MI_" + new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date()) + ".jpg";
+        return new File(mediaStorageDir.getPath() + File.separator + fileName);
     }
 
     public final boolean isLightingEnabled() {
@@ -346,8 +345,8 @@ public final class ShapeImageView extends TransformView {
                     bmpSize[0] *= renderScale ? cropRect.width() / 100.0F : 1.0f;
                     bmpSize[1] *= renderScale ? cropRect.height() / 100.0F : 1.0f;
                     String bitmapPath = imageSource.path;
-                    saveBitmap(currBitmap = ImageUtils.decodeSampled(
-                            ImageUtils.sampleOptions(bmpSize[0], bmpSize[1], (int) (shapeWidth * getRenderScaleF()), (int) (shapeHeight * getRenderScaleF())),
+                    saveBitmap(currBitmap = ImageUtils.decodeSampledBitmap(
+                            ImageUtils.calculateInSampleSize(bmpSize[0], bmpSize[1], (int) (shapeWidth * getRenderScaleF()), (int) (shapeHeight * getRenderScaleF())),
                             bitmapPath));
                 } catch (Exception e1) {
                     currBitmap = null;
@@ -404,7 +403,7 @@ public final class ShapeImageView extends TransformView {
                             setShapeType(2);
                             String mediaImage = businessDetail.getBd_logo();
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
                                 imageInfo.setLocalPath(file.getAbsolutePath());
@@ -432,7 +431,7 @@ public final class ShapeImageView extends TransformView {
                             setShapeType(2);
                             String mediaImage = businessDetail.getOwner_photo();
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
                                 imageInfo.setLocalPath(file.getAbsolutePath());
@@ -455,7 +454,7 @@ public final class ShapeImageView extends TransformView {
                             setShapeType(2);
                             String mediaImage = businessDetail.getOwner_photo();
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
                                 imageInfo.setLocalPath(file.getAbsolutePath());
@@ -478,7 +477,7 @@ public final class ShapeImageView extends TransformView {
                             setShapeType(2);
                             String mediaImage = politicalDetail.getBd_logop();
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
                                 imageInfo.setLocalPath(file.getAbsolutePath());
@@ -501,7 +500,7 @@ public final class ShapeImageView extends TransformView {
                             setShapeType(2);
                             String mediaImage = politicalDetail.getBd_logop();
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
                                 imageInfo.setLocalPath(file.getAbsolutePath());
@@ -524,7 +523,7 @@ public final class ShapeImageView extends TransformView {
                             setShapeType(2);
                             String mediaImage = politicalDetail.getBd_logo();
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
                                 imageInfo.setLocalPath(file.getAbsolutePath());
@@ -547,7 +546,7 @@ public final class ShapeImageView extends TransformView {
                             setShapeType(2);
                             String mediaImage = politicalDetail.getBd_logo();
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
                                 imageInfo.setLocalPath(file.getAbsolutePath());
@@ -582,7 +581,7 @@ public final class ShapeImageView extends TransformView {
                             }
 
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
                                 imageInfo.setLocalPath(file.getAbsolutePath());
@@ -615,7 +614,7 @@ public final class ShapeImageView extends TransformView {
                             }
 
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
                                 imageInfo.setLocalPath(file.getAbsolutePath());
@@ -645,7 +644,7 @@ public final class ShapeImageView extends TransformView {
                                 mediaImage = null;
                             }
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
 
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
@@ -676,7 +675,7 @@ public final class ShapeImageView extends TransformView {
                                 mediaImage = null;
                             }
                             if (!TextUtils.isEmpty(mediaImage)) {
-                                File file = AppUtils.getCachedFile(mediaImage, ImageLoader.getInstance().getCachePath());
+                                File file = DiskCacheUtils.findInCache(mediaImage, ImageLoader.getInstance().getDiskCache());
 
                                 // Updating image to the crop layer
                                 ImageInfo imageInfo = new ImageInfo();
@@ -889,20 +888,20 @@ public final class ShapeImageView extends TransformView {
                 ShapeState state = (ShapeState) iterator.next();
                 String key = Integer.toString(index);
                 Bundle stateBundle = new Bundle();
-                DrawTarget target = state.pathTarget;
-                Bundle targetBundle = new Bundle(((ArrayList) target.segments).size());
+                DrawTarget target = state.matrix;
+                Bundle targetBundle = new Bundle(((ArrayList) target.commands).size());
                 ArrayList<String> points = new ArrayList<>();
-                header[1] = String.valueOf(target.mode);
+                header[1] = String.valueOf(target.type);
                 points.addAll(Arrays.asList(header));
-                for (PathSegment segment : (ArrayList<PathSegment>) target.segments) {
-                    segment.writeTo(points);
+                for (DrawCommand segment : (ArrayList<DrawCommand>) target.commands) {
+                    segment.serialize(points);
                 }
                 targetBundle.putStringArrayList("PtD", points);
                 stateBundle.putBundle("PtD", targetBundle);
                 stateBundle.putStringArrayList("Ea", ImageUtils.rectToList(state.bounds));
-                stateBundle.putString("Ew", String.valueOf(state.weight));
-                stateBundle.putInt("Eb", state.mode);
-                stateBundle.putBoolean("Ef", state.inverted);
+                stateBundle.putString("Ew", String.valueOf(state.scale));
+                stateBundle.putInt("Eb", state.index);
+                stateBundle.putBoolean("Ef", state.closed);
                 maskBundle.putBundle(key, stateBundle);
                 index++;
             }
@@ -1046,7 +1045,7 @@ public final class ShapeImageView extends TransformView {
         String oldPath = oldImageSource.path;
         String newPath = src.path;
         SecureRandom random = ImageUtils.random;
-        if ((oldPath == null ? newPath != null : !oldPath.equals(newPath)) || oldImageSource.isFolder != src.isFolder) {
+        if ((oldPath == null ? newPath != null : !oldPath.equals(newPath)) || oldImageSource.assetFolder != src.assetFolder) {
             currBitmap = null;
         }
         needsRedraw = true;
@@ -1259,7 +1258,7 @@ public final class ShapeImageView extends TransformView {
                     // dstPoints holds the rotated centre offset for the old size and srcPoints the
                     // offset for the new size. Shifting the view by their difference cancels the
                     // drift caused by the rotation pivot moving when the size changes.
-                    ImageUtils.rotatePoint(0.0F, shapeWidth * 0.5f, shapeHeight * 0.5f, rotationAngle, dstPoints);
+                    ImageUtils.rotatePointInto(0.0F, shapeWidth * 0.5f, shapeHeight * 0.5f, rotationAngle, dstPoints);
                     if (mTouchMode == 0) {
                         // keep the aspect ratio while scaling from the corner
                         float minW = minWidth;
@@ -1286,7 +1285,7 @@ public final class ShapeImageView extends TransformView {
                     }
                     requestLayout();
                     requestRedraw();
-                    ImageUtils.rotatePoint(0.0F, shapeWidth * 0.5f, shapeHeight * 0.5f, rotationAngle, srcPoints);
+                    ImageUtils.rotatePointInto(0.0F, shapeWidth * 0.5f, shapeHeight * 0.5f, rotationAngle, srcPoints);
                     float calX = getX();
                     setX(dstPoints[0] - srcPoints[0] + calX);
                     float calY = getY();
@@ -1622,7 +1621,7 @@ public final class ShapeImageView extends TransformView {
                 // start and end ints are read.
                 GradientStyle t12 = t11 == null
                         ? new GradientStyle(
-                        state.getInt("shapeThreeDDepthGradientFillType", getThreeDDepthGradientFill().type),
+                        state.getInt("shapeThreeDDepthGradientFillType", getThreeDDepthGradientFill().gradientType),
                         state.getInt("shapeThreeDDepthGradientFillStart", getThreeDDepthGradientFill().startColor),
                         state.getInt("shapeThreeDDepthGradientFillEnd", getThreeDDepthGradientFill().endColor)
                 )
@@ -1718,11 +1717,11 @@ public final class ShapeImageView extends TransformView {
                     } else {
                         bitmapDrawTargetBundle = null;
                     }
-                    DrawTarget pathBmpDrawTarget = new DrawTarget();
-                    pathBmpDrawTarget.segments = new ArrayList<>();
+                    DrawTarget pathBmpDrawTarget = new DrawTarget(2);
+                    pathBmpDrawTarget.commands = new ArrayList<>();
                     pathBmpDrawTarget.path = new Path();
                     pathBmpDrawTarget.direction = Path.Direction.CW;
-                    pathBmpDrawTarget.mode = 0;
+                    pathBmpDrawTarget.type = 0;
                     pathBmpDrawTarget.editing = false;
                     // editing is held true while points are loaded and false before rebuilding the
                     // path. A failed load leaves an empty path.
@@ -1737,13 +1736,13 @@ public final class ShapeImageView extends TransformView {
                             }
                         }
                         pathBmpDrawTarget.editing = false;
-                        pathBmpDrawTarget.rebuild(false);
+                        pathBmpDrawTarget.commit(false);
                     }
-                    RectF pathBmpBounds = ImageUtils.rectFromList(pathMaskBundle.getStringArrayList("Ea"));
+                    RectF pathBmpBounds = ImageUtils.listToRectF(pathMaskBundle.getStringArrayList("Ea"));
                     ShapeState pathbmp = new ShapeState(pathBmpDrawTarget, pathBmpBounds);
-                    pathbmp.weight = Float.valueOf(pathMaskBundle.getString("Ew"));
-                    pathbmp.mode = pathMaskBundle.getInt("Eb");
-                    pathbmp.inverted = pathMaskBundle.getBoolean("Ef");
+                    pathbmp.scale = Float.valueOf(pathMaskBundle.getString("Ew"));
+                    pathbmp.index = pathMaskBundle.getInt("Eb");
+                    pathbmp.closed = pathMaskBundle.getBoolean("Ef");
                     shapes.add(pathbmp);
                 }
             } else {
@@ -1830,10 +1829,10 @@ public final class ShapeImageView extends TransformView {
         if (bmpPathMasks != null) {
             ShapeList masks = new ShapeList();
             for (ShapeState state : (ArrayList<ShapeState>) bmpPathMasks.shapes) {
-                ShapeState copy = new ShapeState(state.pathTarget, state.bounds);
-                copy.inverted = state.inverted;
-                copy.weight = state.weight;
-                copy.mode = state.mode;
+                ShapeState copy = new ShapeState(state.matrix, state.bounds);
+                copy.closed = state.closed;
+                copy.scale = state.scale;
+                copy.index = state.index;
                 masks.shapes.add(copy);
             }
             return masks;
@@ -1883,7 +1882,7 @@ public final class ShapeImageView extends TransformView {
                 return ImageUtils.getImageSize(source.path);
             }
             String path = source.path;
-            if (source.isFolder) {
+            if (source.assetFolder) {
                 path = path + "/" + getContext().getAssets().list(imageSource.path)[0];
             }
             return ImageUtils.getAssetImageSize(getContext(), path);
@@ -2389,12 +2388,12 @@ public final class ShapeImageView extends TransformView {
                         for (String key : bezierMaskBundle.keySet()) {
                             ArrayList<String> data = bezierMaskBundle.getStringArrayList(key);
                             if ("BcR2".equals(key)) {
-                                bezierBounds = ImageUtils.rectFromList(data);
+                                bezierBounds = ImageUtils.listToRectF(data);
                             } else {
                                 ArrayList<Path> pathList = bezierMaskPath;
                                 CurveEditor editor = new CurveEditor(null);
                                 editor.closed = true;
-                                editor.parsePoints(data, 0, 0, 0, 0, 1, 1);
+                                editor.loadPoints(data, 0, 0, 0, 0, 1, 1);
                                 pathList.add(editor.path);
                             }
                         }
@@ -2413,7 +2412,7 @@ public final class ShapeImageView extends TransformView {
                                 shapeCanvas.drawPath(path, paint);
                             }
                         } else {
-                            shapeCanvas.drawPath(ImageUtils.invertPaths(
+                            shapeCanvas.drawPath(ImageUtils.buildClipPath(
                                     bezierMaskPath, bezierBounds.left,
                                     bezierBounds.top,
                                     bezierBounds.right,
@@ -2444,8 +2443,8 @@ public final class ShapeImageView extends TransformView {
                             bmpSize[0] *= renderScale ? textureRect.width() / 100.0f : 1.0f;
                             bmpSize[1] *= renderScale ? textureRect.height() / 100.0f : 1.0f;
                             String bitmapPath = textureSrc.path;
-                            textureBitmap = ImageUtils.cropBitmap(
-                                    ImageUtils.decodeSampled(ImageUtils.sampleOptions(bmpSize[0], bmpSize[1], (int) (shapeWidth * getRenderScaleF()), (int) (shapeHeight * getRenderScaleF())), bitmapPath),
+                            textureBitmap = ImageUtils.transformBitmap(
+                                    ImageUtils.decodeSampledBitmap(ImageUtils.calculateInSampleSize(bmpSize[0], bmpSize[1], (int) (shapeWidth * getRenderScaleF()), (int) (shapeHeight * getRenderScaleF())), bitmapPath),
                                     textureRect, textureRotation, textureFlipHor, textureFlipVer);
                         } catch (Exception e) {
                             textureBitmap = null;

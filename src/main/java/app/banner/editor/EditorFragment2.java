@@ -315,12 +315,12 @@ public class EditorFragment2 extends Fragment {
                     // The numbers select the action per button. This panel uses 22, 23, 24, 26, 27
                     // and 0, while the shape panel for type 37 uses 15 to 20 for the same six
                     // buttons, so the two toolbars are not interchangeable.
-                    right.setOnClickListener(new ToolClickListener(this, 22));
-                    left.setOnClickListener(new ToolClickListener(this, 23));
-                    up.setOnClickListener(new ToolClickListener(this, 24));
-                    down.setOnClickListener(new ToolClickListener(this, 26));
-                    flipH.setOnClickListener(new ToolClickListener(this, 27));
-                    flipV.setOnClickListener(new ToolClickListener(this, 0));
+                    right.setOnClickListener(new ToolbarClickListener(this, 22));
+                    left.setOnClickListener(new ToolbarClickListener(this, 23));
+                    up.setOnClickListener(new ToolbarClickListener(this, 24));
+                    down.setOnClickListener(new ToolbarClickListener(this, 26));
+                    flipH.setOnClickListener(new ToolbarClickListener(this, 27));
+                    flipV.setOnClickListener(new ToolbarClickListener(this, 0));
 
                     tLayoutParams.rightMargin = dpToPx(5);
                     tLayoutParams.leftMargin = dpToPx(5);
@@ -377,10 +377,10 @@ public class EditorFragment2 extends Fragment {
                     // All four buttons share the one stepper, and the last argument tells them
                     // apart. The position panel for type 36 uses 8 to 11 for the same four
                     // buttons.
-                    rotate.setOnClickListener(new StepperClickListener(this, stepper, 0));
-                    rotate2.setOnClickListener(new StepperClickListener(this, stepper, 1));
-                    rotate3.setOnClickListener(new StepperClickListener(this, stepper, 2));
-                    rotate4.setOnClickListener(new StepperClickListener(this, stepper, 3));
+                    rotate.setOnClickListener(new BarStepClickListener(this, stepper, 0));
+                    rotate2.setOnClickListener(new BarStepClickListener(this, stepper, 1));
+                    rotate3.setOnClickListener(new BarStepClickListener(this, stepper, 2));
+                    rotate4.setOnClickListener(new BarStepClickListener(this, stepper, 3));
 
                     layoutParams.rightMargin = dpToPx(5);
                     layoutParams.leftMargin = dpToPx(5);
@@ -429,7 +429,7 @@ public class EditorFragment2 extends Fragment {
                     container.addView(loadingView);
 
                     applyAction = new ImageSourceTask(this, type, imageInfo, 2);
-                    extraAction = new ValueRestoreTask(this, type, 4);
+                    extraAction = new EditorValueRunnable(this, type, 4);
 
                     ((RadioButton) segmentedGroup.findViewById(2131363422)).setChecked(true);
                     // The listener is attached after the setChecked calls, so the starting
@@ -505,7 +505,7 @@ public class EditorFragment2 extends Fragment {
                     // percentages, so no rounding from the sliders reaches it. The last argument
                     // separates this use of PairRestoreTask (2) from the position panels (3 and
                     // 4).
-                    applyAction = new PairRestoreTask(this, x, y, 2);
+                    applyAction = new PositionRunnable(this, x, y, 2);
 
                 } else if (type == 36) {
                     // Types 36 and 37 give the task the shape's position, not its size. The final
@@ -542,10 +542,10 @@ public class EditorFragment2 extends Fragment {
                     StepperSeekBar stepper = new StepperSeekBar(rootView.getContext(), 1, dpToPx(10), dpToPx(3));
                     stepper.setNotifyValueChange(new TaggedDispatcher(8, label));
 
-                    rotate.setOnClickListener(new StepperClickListener(this, stepper, 8));
-                    rotate2.setOnClickListener(new StepperClickListener(this, stepper, 9));
-                    rotate3.setOnClickListener(new StepperClickListener(this, stepper, 10));
-                    rotate4.setOnClickListener(new StepperClickListener(this, stepper, 11));
+                    rotate.setOnClickListener(new BarStepClickListener(this, stepper, 8));
+                    rotate2.setOnClickListener(new BarStepClickListener(this, stepper, 9));
+                    rotate3.setOnClickListener(new BarStepClickListener(this, stepper, 10));
+                    rotate4.setOnClickListener(new BarStepClickListener(this, stepper, 11));
 
                     layoutParams.rightMargin = dpToPx(5);
                     layoutParams.leftMargin = dpToPx(5);
@@ -566,7 +566,7 @@ public class EditorFragment2 extends Fragment {
                     container.addView(labelLayout);
                     container.addView(stepper);
                     container.addView(linearLayout, params);
-                    applyAction = new PairRestoreTask(this, x, y, 3);
+                    applyAction = new PositionRunnable(this, x, y, 3);
 
                 } else if (type == 37) {
                     float x = getCurrentShape().getX();
@@ -607,12 +607,12 @@ public class EditorFragment2 extends Fragment {
                     left.setImageDrawable(getResources().getDrawable(2131231966));
                     flipH.setImageDrawable(getResources().getDrawable(2131231970));
 
-                    right.setOnClickListener(new ToolClickListener(this, 15));
-                    left.setOnClickListener(new ToolClickListener(this, 16));
-                    up.setOnClickListener(new ToolClickListener(this, 17));
-                    down.setOnClickListener(new ToolClickListener(this, 18));
-                    flipH.setOnClickListener(new ToolClickListener(this, 19));
-                    flipV.setOnClickListener(new ToolClickListener(this, 20));
+                    right.setOnClickListener(new ToolbarClickListener(this, 15));
+                    left.setOnClickListener(new ToolbarClickListener(this, 16));
+                    up.setOnClickListener(new ToolbarClickListener(this, 17));
+                    down.setOnClickListener(new ToolbarClickListener(this, 18));
+                    flipH.setOnClickListener(new ToolbarClickListener(this, 19));
+                    flipV.setOnClickListener(new ToolbarClickListener(this, 20));
 
                     tLayoutParams.rightMargin = dpToPx(5);
                     tLayoutParams.leftMargin = dpToPx(5);
@@ -630,7 +630,7 @@ public class EditorFragment2 extends Fragment {
                     container.addView(divider);
                     container.addView(hr, params);
                     container.addView(hr2, params);
-                    applyAction = new PairRestoreTask(this, x, y, 4);
+                    applyAction = new PositionRunnable(this, x, y, 4);
 
                 } else if (type == 61) {
                     boolean t2 = getCurrentShape().isEmbossEnabled();
@@ -646,7 +646,7 @@ public class EditorFragment2 extends Fragment {
                     layout.setVisibility(t2 ? View.VISIBLE : View.GONE);
                     layout.setOrientation(LinearLayout.VERTICAL);
 
-                    ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayoutToggleListener(this, layout, 8));
+                    ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayerVisibilityListener(this, layout, 8));
 
                     SliderLabelRow labelAngle = new SliderLabelRow(rootView.getContext(), editor.getString(2131952367), true, lightAngle, 1);
                     SeekArcView seekArcView = new SeekArcView(rootView.getContext(), lightAngle, new SliderValueListener(this, labelAngle, 7));
@@ -717,7 +717,7 @@ public class EditorFragment2 extends Fragment {
                     layout.setVisibility(t2 ? View.VISIBLE : View.GONE);
                     layout.setOrientation(LinearLayout.VERTICAL);
 
-                    ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayoutToggleListener(this, layout, 9));
+                    ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayerVisibilityListener(this, layout, 9));
 
                     LinearLayout linearLayout = new LinearLayout(rootView.getContext());
                     View.inflate(rootView.getContext(), 2131558908, linearLayout);
@@ -787,7 +787,7 @@ public class EditorFragment2 extends Fragment {
 
                     LinearLayout linearLayout3 = new LinearLayout(rootView.getContext());
                     linearLayout3.setOrientation(LinearLayout.VERTICAL);
-                    ToggleRow toggleRow3 = new ToggleRow(rootView.getContext(), t3, new LayoutToggleListener(this, linearLayout3, 10));
+                    ToggleRow toggleRow3 = new ToggleRow(rootView.getContext(), t3, new LayerVisibilityListener(this, linearLayout3, 10));
 
                     SliderLabelRow labelAngle = new SliderLabelRow(rootView.getContext(), editor.getString(2131952367), true, lightAngle, 1);
                     SeekArcView lightArc = new SeekArcView(rootView.getContext(), lightAngle, new RangeValueListener(this, labelAngle, 9));
@@ -906,7 +906,7 @@ public class EditorFragment2 extends Fragment {
 
                     // The task keeps the angle read before the stepper existed. Its last argument,
                     // 10, separates it from the background adjustments, which use 0 to 3.
-                    applyAction = new ValueRestoreTask(this, angle, 10);
+                    applyAction = new EditorValueRunnable(this, angle, 10);
 
                     actionButton2.setVisibility(View.VISIBLE);
                     actionButton2.setOnClickListener(new BarResetClickListener(stepper, 7));
@@ -968,10 +968,10 @@ public class EditorFragment2 extends Fragment {
                     // Every listener holds all four steppers, so each change can be applied
                     // together with the current values of the other three. The last argument
                     // identifies which stepper fired.
-                    stepper.setNotifyValueChange(new ColorAdjustListener(this, title, stepper, stepper2, stepper3, stepper4, 0));
-                    stepper2.setNotifyValueChange(new ColorAdjustListener(this, title, stepper, stepper2, stepper3, stepper4, 1));
-                    stepper3.setNotifyValueChange(new ColorAdjustListener(this, title2, stepper, stepper2, stepper3, stepper4, 2));
-                    stepper4.setNotifyValueChange(new ColorAdjustListener(this, title3, stepper, stepper2, stepper3, stepper4, 3));
+                    stepper.setNotifyValueChange(new MultiSourceSeekListener(this, title, stepper, stepper2, stepper3, stepper4, 0));
+                    stepper2.setNotifyValueChange(new MultiSourceSeekListener(this, title, stepper, stepper2, stepper3, stepper4, 1));
+                    stepper3.setNotifyValueChange(new MultiSourceSeekListener(this, title2, stepper, stepper2, stepper3, stepper4, 2));
+                    stepper4.setNotifyValueChange(new MultiSourceSeekListener(this, title3, stepper, stepper2, stepper3, stepper4, 3));
 
                     // The task takes hue, brightness, saturation and contrast in that order, which
                     // differs from the order in which the steppers are built.
@@ -1042,7 +1042,7 @@ public class EditorFragment2 extends Fragment {
                     layout.setOrientation(LinearLayout.VERTICAL);
                     layout.setVisibility(check1 ? View.VISIBLE : View.GONE);
 
-                    ToggleRow toggleCustomShape = new ToggleRow(rootView.getContext(), check1, new LayoutToggleListener(this, layout, 11));
+                    ToggleRow toggleCustomShape = new ToggleRow(rootView.getContext(), check1, new LayerVisibilityListener(this, layout, 11));
 
                     layout.addView(new SliderLabelRow(rootView.getContext(), editor.getString(2131952162), false, 0, 0));
                     layout.addView(radioToolbar);
@@ -1061,13 +1061,13 @@ public class EditorFragment2 extends Fragment {
                     container.addView(toggleCustomShape);
                     container.addView(layout);
 
-                    extraAction = new CleanupTask(this, 7);
+                    extraAction = new ExportRunnable(this, 7);
                     applyAction = new CustomShapeRestoreTask(1, this, check1, check2);
 
                 } else if (type == 85) {
                     TexturePanel texturePanel = new TexturePanel(rootView.getContext(), getCurrentShape().getTextureSrc(),
                             getCurrentShape().isTextureEnabled(), getCurrentShape().getTextureScale(), new EditorCallback(this));
-                    texturePanel.setNewTextureOnClick(new ToolClickListener(this, 25));
+                    texturePanel.setNewTextureOnClick(new ToolbarClickListener(this, 25));
                     texturePanel.setDeleteTextureOnClick(new TextureDeleteClickListener(this, texturePanel, 1));
                     // The main action button is hidden for textures, and this branch stores no
                     // applyAction.
@@ -1102,7 +1102,7 @@ public class EditorFragment2 extends Fragment {
                     layout.setOrientation(LinearLayout.VERTICAL);
                     colorLayout.setOrientation(LinearLayout.VERTICAL);
 
-                    ToggleRow toggleRow = new ToggleRow(rootView.getContext(), removeEnabled, new LayoutToggleListener(this, layout, 12));
+                    ToggleRow toggleRow = new ToggleRow(rootView.getContext(), removeEnabled, new LayerVisibilityListener(this, layout, 12));
 
                     LinearLayout.LayoutParams smallParams = new LinearLayout.LayoutParams(dpToPx(35), dpToPx(35));
                     smallParams.bottomMargin = dpToPx(5);
@@ -1198,7 +1198,7 @@ public class EditorFragment2 extends Fragment {
                     // The stored fill type is passed on unchanged here, unlike the background
                     // panel, which narrows it to 1 or 2.
                     Defaults defaults = new Defaults(overlayFillType, overlayColor, overlayGradient, rootView.getContext(), true);
-                    ToggleRow toggleRow = new ToggleRow(rootView.getContext(), overlayEnabled, new LayoutToggleListener(this, layout, 13));
+                    ToggleRow toggleRow = new ToggleRow(rootView.getContext(), overlayEnabled, new LayerVisibilityListener(this, layout, 13));
                     defaults.setOnColorChangeListener(new EditorListener(this));
 
                     container.addView(toggleRow);
@@ -1236,9 +1236,9 @@ public class EditorFragment2 extends Fragment {
 
                     // Each value listener holds the toggle, the other two steppers and the colour
                     // picker, so a change to one value can be sent with all the others.
-                    stepper.setNotifyValueChange(new ShadowValueListener(this, toggleRow4, dxStepper, dyStepper, defaults, radiusLabel, 8));
-                    dxStepper.setNotifyValueChange(new ShadowValueListener(this, toggleRow4, stepper, dyStepper, defaults, radiusLabel, 0));
-                    dyStepper.setNotifyValueChange(new ShadowValueListener(this, toggleRow4, stepper, dxStepper, defaults, shadData1, 1));
+                    stepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, dxStepper, dyStepper, defaults, radiusLabel, 8));
+                    dxStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, stepper, dyStepper, defaults, radiusLabel, 0));
+                    dyStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, stepper, dxStepper, defaults, shadData1, 1));
                     defaults.setOnColorChangeListener(new ShadowColorListener(this, toggleRow4, stepper, dxStepper, dyStepper, 0));
 
                     layout.addView(defaults);
@@ -1274,9 +1274,9 @@ public class EditorFragment2 extends Fragment {
 
                     ToggleRow toggleRow4 = new ToggleRow(rootView.getContext(), t2, new ShadowToggleListener(this, layout, shadowRadius, dxStepper, dyStepper, defaults, 0));
 
-                    shadowRadius.setNotifyValueChange(new ShadowValueListener(this, toggleRow4, dxStepper, dyStepper, defaults, radiusLabel, 2));
-                    dxStepper.setNotifyValueChange(new ShadowValueListener(this, toggleRow4, shadowRadius, dyStepper, defaults, radiusLabel, 3));
-                    dyStepper.setNotifyValueChange(new ShadowValueListener(this, toggleRow4, shadowRadius, dxStepper, defaults, shadowDx2, 4));
+                    shadowRadius.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, dxStepper, dyStepper, defaults, radiusLabel, 2));
+                    dxStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, shadowRadius, dyStepper, defaults, radiusLabel, 3));
+                    dyStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, shadowRadius, dxStepper, defaults, shadowDx2, 4));
                     defaults.setOnColorChangeListener(new ShadowColorListener(this, toggleRow4, shadowRadius, dxStepper, dyStepper, 1));
 
                     layout.addView(defaults);
@@ -1328,8 +1328,8 @@ public class EditorFragment2 extends Fragment {
                 button.setImageDrawable(getResources().getDrawable(2131232043));
                 button1.setImageDrawable(getResources().getDrawable(2131232001));
                 colorButton.setImageDrawable(ContextCompat.getDrawable(rootView.getContext(), 2131232065));
-                button.setOnClickListener(new ToolClickListener(this, 1));
-                button1.setOnClickListener(new ToolClickListener(this, 2));
+                button.setOnClickListener(new ToolbarClickListener(this, 1));
+                button1.setOnClickListener(new ToolbarClickListener(this, 2));
 
                 Defaults defaults = new Defaults(1, Color.BLACK, null, rootView.getContext(), false);
                 colorButton.setOnClickListener(new ColorButtonClickListener(this, colorButton, defaults));
@@ -1382,7 +1382,7 @@ public class EditorFragment2 extends Fragment {
                 container.addView(thirdOption);
                 container.addView(blurLabel);
                 container.addView(blurStepper);
-                extraAction = new CleanupTask(this, 0);
+                extraAction = new ExportRunnable(this, 0);
             }
 
             // Arrow tool panel, built only when the editor has an arrow view.
@@ -1473,7 +1473,7 @@ public class EditorFragment2 extends Fragment {
                 container.addView(outlineOpacityStepper);
                 container.addView(new SliderLabelRow(rootView.getContext(), editor.getString(2131952895), false, 0, 3));
                 container.addView(outlineColorPicker);
-                extraAction = new CleanupTask(this, 1);
+                extraAction = new ExportRunnable(this, 1);
             }
 
             ShapeEditView shapeEditView = editor.shapeEditView;
@@ -1549,7 +1549,7 @@ public class EditorFragment2 extends Fragment {
                 container.addView(styleSelector, selectorParams);
                 container.addView(blurLabel);
                 container.addView(blurStepper);
-                extraAction = new CleanupTask(this, 2);
+                extraAction = new ExportRunnable(this, 2);
             }
 
             if (editor.bezierView != null && type == -82) {
@@ -1568,7 +1568,7 @@ public class EditorFragment2 extends Fragment {
                 }
                 editor.bezierView.beginEditing();
                 editor.bezierView.setListener(new BezierChangeListener(this, toolPanel, 0));
-                extraAction = new CleanupTask(this, 3);
+                extraAction = new ExportRunnable(this, 3);
                 container.addView(toolPanel);
             }
 
@@ -1611,7 +1611,7 @@ public class EditorFragment2 extends Fragment {
                     // The last argument of ValueRestoreTask separates brightness (0), contrast
                     // (1), saturation (2) and hue (3). ResetClickListener uses the same numbers
                     // for the same panels.
-                    applyAction = new ValueRestoreTask(this, brightness, 0);
+                    applyAction = new EditorValueRunnable(this, brightness, 0);
                     actionButton2.setVisibility(View.VISIBLE);
                     actionButton2.setOnClickListener(new BarResetClickListener(stepper, 0));
                 } else if (type == 54) {
@@ -1621,7 +1621,7 @@ public class EditorFragment2 extends Fragment {
                     stepper.setNotifyValueChange(new LevelValueListener(this, title, 2));
                     container.addView(title);
                     container.addView(stepper);
-                    applyAction = new ValueRestoreTask(this, contrast, 1);
+                    applyAction = new EditorValueRunnable(this, contrast, 1);
                     actionButton2.setVisibility(View.VISIBLE);
                     actionButton2.setOnClickListener(new BarResetClickListener(stepper, 1));
                 }
@@ -1632,7 +1632,7 @@ public class EditorFragment2 extends Fragment {
                     stepper.setNotifyValueChange(new AmountValueListener(this, title, 3));
                     container.addView(title);
                     container.addView(stepper);
-                    applyAction = new ValueRestoreTask(this, saturation, 2);
+                    applyAction = new EditorValueRunnable(this, saturation, 2);
                     actionButton2.setVisibility(View.VISIBLE);
                     actionButton2.setOnClickListener(new BarResetClickListener(stepper, 2));
                 }
@@ -1674,7 +1674,7 @@ public class EditorFragment2 extends Fragment {
                 button.setBackgroundDrawable(getResources().getDrawable(2131232192));
                 button.setColorFilter(ColorConstants.colorFilter);
                 button.setImageDrawable(getResources().getDrawable(2131232001));
-                button.setOnClickListener(new ToolClickListener(this, 3));
+                button.setOnClickListener(new ToolbarClickListener(this, 3));
 
                 LinearLayout.LayoutParams bp = new LinearLayout.LayoutParams(dpToPx(50), dpToPx(50));
                 bp.gravity = Gravity.CENTER_HORIZONTAL;
@@ -1693,7 +1693,7 @@ public class EditorFragment2 extends Fragment {
                 stepper.setNotifyValueChange(new RangeValueListener(this, title, 3));
                 container.addView(title);
                 container.addView(stepper);
-                applyAction = new ValueRestoreTask(this, hue, 3);
+                applyAction = new EditorValueRunnable(this, hue, 3);
                 actionButton2.setVisibility(View.VISIBLE);
                 actionButton2.setOnClickListener(new BarResetClickListener(stepper, 3));
             }
@@ -1712,7 +1712,7 @@ public class EditorFragment2 extends Fragment {
                 layout.setOrientation(LinearLayout.VERTICAL);
 
                 Defaults defaults = new Defaults(1, vignetteColor, null, rootView.getContext(), false);
-                ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayoutToggleListener(this, layout, 0));
+                ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayerVisibilityListener(this, layout, 0));
                 defaults.setOnColorChangeListener(new TaggedDispatcher(7, this));
 
                 SliderLabelRow alphaLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952359), true, vignetteAlpha, 3);
@@ -1728,7 +1728,7 @@ public class EditorFragment2 extends Fragment {
                 layout.addView(defaults);
                 layout.addView(alphaLabel);
                 layout.addView(alphaStepper);
-                applyAction = new EffectRestoreTask(this, vignetteAlpha, vignetteColor, visibility, 0);
+                applyAction = new VisibilityRunnable(this, vignetteAlpha, vignetteColor, visibility, 0);
 
             } else if (type == 41) {
                 // Same split as the vignette: the raw visibility goes to the task, and the toggle
@@ -1742,7 +1742,7 @@ public class EditorFragment2 extends Fragment {
                 layout.setVisibility(t2 ? View.VISIBLE : View.GONE);
                 layout.setOrientation(LinearLayout.VERTICAL);
 
-                ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayoutToggleListener(this, layout, 1));
+                ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayerVisibilityListener(this, layout, 1));
                 SliderLabelRow alphaLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952359), true, effectAlpha, 3);
                 SliderLabelRow countLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952364), true, numberToRepeat, 3);
                 StepperSeekBar alphaStepper = new StepperSeekBar(rootView.getContext(), 30, 100, effectAlpha);
@@ -1760,7 +1760,7 @@ public class EditorFragment2 extends Fragment {
                 layout.addView(alphaStepper);
                 layout.addView(countLabel);
                 layout.addView(countStepper);
-                applyAction = new EffectRestoreTask(this, effectAlpha, numberToRepeat, visibility, 1);
+                applyAction = new VisibilityRunnable(this, effectAlpha, numberToRepeat, visibility, 1);
 
             } else if (type == 42) {
                 // Same split again: the raw visibility goes to the task, and the toggle is on only
@@ -1774,7 +1774,7 @@ public class EditorFragment2 extends Fragment {
                 layout.setVisibility(t2 ? View.VISIBLE : View.GONE);
                 layout.setOrientation(LinearLayout.VERTICAL);
 
-                ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayoutToggleListener(this, layout, 2));
+                ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayerVisibilityListener(this, layout, 2));
                 SliderLabelRow alphaLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952359), true, effectAlpha, 3);
                 SliderLabelRow countLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952379), true, numberToRepeat, 3);
                 StepperSeekBar alphaStepper = new StepperSeekBar(rootView.getContext(), 5, 255, effectAlpha);
@@ -1790,7 +1790,7 @@ public class EditorFragment2 extends Fragment {
                 layout.addView(alphaStepper);
                 layout.addView(countLabel);
                 layout.addView(countStepper);
-                applyAction = new EffectRestoreTask(this, effectAlpha, numberToRepeat, visibility, 2);
+                applyAction = new VisibilityRunnable(this, effectAlpha, numberToRepeat, visibility, 2);
             }
 
             if (editor.perspectiveOverlay == null) {
@@ -1878,7 +1878,7 @@ public class EditorFragment2 extends Fragment {
                 container.addView(outlineOpacityStepper);
                 container.addView(new SliderLabelRow(rootView.getContext(), editor.getString(2131952895), false, 0, 3));
                 container.addView(outlineColorPicker);
-                extraAction = new CleanupTask(this, 4);
+                extraAction = new ExportRunnable(this, 4);
             }
 
             if (editor.bezierView == null) {
@@ -1946,7 +1946,7 @@ public class EditorFragment2 extends Fragment {
                 container.addView(styleSelector, selectorParams);
                 container.addView(blurLabel);
                 container.addView(blurStepper);
-                extraAction = new CleanupTask(this, 5);
+                extraAction = new ExportRunnable(this, 5);
             }
 
             DrawingView currentDrawing = editor.drawingView;

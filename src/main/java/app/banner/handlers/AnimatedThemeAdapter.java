@@ -56,9 +56,9 @@ public final class AnimatedThemeAdapter extends RecyclerView.Adapter {
         if (animatedTheme.getBg_type() == 2) {
             if (((BaseActivity) context).userData.getUser_config().getIs_ad_enable() == 1) {
                 animatedThemeHolder.gifView.setVisibility(View.VISIBLE);
-                ((com.bumptech.glide.j_2) Glide.with(context).m()
-                        .B(((BaseActivity) context).appConfiguration.getApp_config().getIcon_semi_primium())
-                        .d(DiskCacheStrategy.NONE)).z(animatedThemeHolder.gifView);
+                Glide.with(context).asGif()
+                        .load(((BaseActivity) context).appConfiguration.getApp_config().getIcon_semi_primium())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE).into(animatedThemeHolder.gifView);
             } else {
                 animatedThemeHolder.gifView.setVisibility(View.GONE);
             }

@@ -2,6 +2,9 @@ package app.banner.handlers;
 
 
 
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import android.app.Dialog;
@@ -24,7 +27,7 @@ import java.util.ArrayList;
  * Context, categories and editor must be set before the view is built, because the adapters and
  * tap handling read them.
  */
-public final class AnimatedThemesFragment extends u8.g_2 {
+public final class AnimatedThemesFragment extends BottomSheetDialogFragment {
     public CardView card;
     public Context context;
     public ArrayList categories;
@@ -35,14 +38,14 @@ public final class AnimatedThemesFragment extends u8.g_2 {
     public DisplayImageOptions imageOptions;
 
     @Override
-    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131558489, viewGroup, false);
         View view = inflate.findViewById(2131362620);
         ((ImageView) view).setOnClickListener(new ContactClickListener(this, 0));
         this.recyclerView = (RecyclerView) inflate.findViewById(2131363212);
         this.card = (CardView) inflate.findViewById(2131362138);
         @SuppressWarnings("UnnecessaryLocalVariable") Context context = this.context;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         // Nested scrolling is switched off here and on again after the adapter is set, so it ends
         // up enabled.
@@ -57,8 +60,8 @@ public final class AnimatedThemesFragment extends u8.g_2 {
     }
 
     @Override
-    public final Dialog o0(Bundle savedInstanceState) {
-        u8.f_2 dialog = (u8.f_2) super.o0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Type 0 makes the show listener cast to AnimatedThemesFragment and register
         // DialogActionListener type 0, which hides the activity's loading state.
         dialog.setOnShowListener(new BottomSheetShowListener(this, dialog, 0));

@@ -30,12 +30,12 @@ public final class ContactClickListener implements View.OnClickListener {
                 stringBuilder2.append("Inquiry For\nPersonal Frame Design\nSpecial Graphics Requirement");
                 stringBuilder = stringBuilder2.toString();
                 intent.setData(Uri.parse(stringBuilder));
-                fragment.m0(intent, null);
+                fragment.startActivity(intent, null);
             } catch (Exception exception) {
                 exception.getMessage();
             }
         } else {
-            fragment.r0();
+            fragment.dismiss();
         }
     }
 }

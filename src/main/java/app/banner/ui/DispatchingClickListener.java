@@ -322,7 +322,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 LanguageAdapter languageAdapter = (LanguageAdapter) host;
                 languageAdapter.activity.vibrateDevice();
                 int position7 = ((app.banner.handlers.LanguageViewHolder) payload).getAdapterPosition();
-                languageAdapter.fragment.selectedLanguageIndex = position7;
+                languageAdapter.fragment.selectedIndex = position7;
                 languageAdapter.notifyDataSetChanged();
                 return;
             case 18:

@@ -19,6 +19,6 @@ public final class VideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Unlike WhatsAppClickListener, any exception from parsing or startActivity propagates.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.link.getVideo_link()));
-        this.adapter.fragment.startActivity(intent, null);
+        this.adapter.fragment.startActivity(intent);
     }
 }

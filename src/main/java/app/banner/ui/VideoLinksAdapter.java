@@ -2,6 +2,9 @@ package app.banner.ui;
 
 
 
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -15,7 +18,6 @@ import com.ixritec.banner.models.Login;
 
 import java.util.ArrayList;
 
-import app.imagerequest.ImageRequestOptions;
 public final class VideoLinksAdapter extends RecyclerView.Adapter {
     public final VideoLinksFragment fragment;
     public final ArrayList links;
@@ -49,8 +51,8 @@ public final class VideoLinksAdapter extends RecyclerView.Adapter {
         // Any failure in the thumbnail request is swallowed, so the row still gets its title and
         // click handler.
         try {
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(activity).c(activity)
-                    .q(link.getVideo_thumb()).j(2131230944)).d(ImageRequestOptions.defaultOptions)).z(videoHolder.thumbnail);
+            Glide.with(activity)
+                    .load(link.getVideo_thumb()).placeholder(2131230944).diskCacheStrategy(DiskCacheStrategy.NONE).into(videoHolder.thumbnail);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -15,9 +15,9 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 import java.util.ArrayList;
 
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-public class VideoLinksFragment extends BaseFragment {
+public class VideoLinksFragment extends Fragment {
     public RecyclerView recyclerView;
     public TextView emptyText;
     public ArrayList links;
@@ -29,10 +29,10 @@ public class VideoLinksFragment extends BaseFragment {
         View view = inflater.inflate(2131558602, container, false);
         this.recyclerView = (RecyclerView) view.findViewById(2131363233);
         this.emptyText = (TextView) view.findViewById(2131363597);
-        this.links = ((OtherUserProfileActivity) this.getHostActivity()).loginData2.getYoutube_link();
+        this.links = ((OtherUserProfileActivity) this.requireActivity()).loginData2.getYoutube_link();
         TextFieldUtils.setupLayoutManager(this.recyclerView, 1);
         this.recyclerView.setNestedScrollingEnabled(false);
-        this.recyclerView.setAdapter(new VideoLinksAdapter(this, (AppCompatActivity) this.getHostActivity(), this.links));
+        this.recyclerView.setAdapter(new VideoLinksAdapter(this, (AppCompatActivity) this.requireActivity(), this.links));
         // The empty message appears only when there are no links.
         if (this.links.size() == 0) {
             this.emptyText.setVisibility(0);

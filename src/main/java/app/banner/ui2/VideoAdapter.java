@@ -17,7 +17,7 @@ import com.ixritec.banner.models.Banner;
 
 import java.util.ArrayList;
 
-import dispatch.ViewHolderBindCallback;
+import images.ImageLoadCallback;
 import app.ui2.AppUtils;
 import views.TextFieldUtils;
 public final class VideoAdapter extends RecyclerView.Adapter {
@@ -44,7 +44,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
         String bgImage = itemPosition.getBg_image();
         AppCompatActivity appCompatActivity = this.activity;
-        ((BaseActivity) appCompatActivity).imageLoader.display(bgImage, videoHolder.imageView, ((BaseActivity) appCompatActivity).smallPhotoOptions, new ViewHolderBindCallback(14, videoHolder),  null);
+        ((BaseActivity) appCompatActivity).imageLoader.displayImage(bgImage, videoHolder.imageView, ((BaseActivity) appCompatActivity).smallPhotoOptions, new ImageLoadCallback(14, videoHolder),  null);
         // A new listener is built on each bind so a recycled view opens its current item.
         VideoOpenListener onClick = new VideoOpenListener(this, itemPosition);
         videoHolder.imageView.setOnClickListener(onClick);

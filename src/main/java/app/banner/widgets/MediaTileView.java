@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ixritec.banner.talletor.R;
+import com.ixritec.banner.R;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * A tile built from media_box, with an image, a label, and delete and share buttons.
@@ -49,7 +49,7 @@ public final class MediaTileView extends LinearLayout {
             this.image.setPadding(padding, padding, padding, padding);
         }
         if (highlight) {
-            ((FrameLayout) findViewById(R.id.frameLayout1)).setForeground(DrawableLoader.getDrawable(getContext(), R.drawable.media_hightlight));
+            ((FrameLayout) findViewById(R.id.frameLayout1)).setForeground(ContextCompat.getDrawable(getContext(), R.drawable.media_hightlight));
         }
     }
 

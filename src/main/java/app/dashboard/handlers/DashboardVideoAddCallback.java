@@ -38,15 +38,15 @@ public final class DashboardVideoAddCallback implements Callback<YoutubeVideo> {
                     // shows.
                     activity.loginData.setYoutube_link(response.body().getData());
                     activity.sessionManager.setLoginData(activity.loginData);
-                    activity.videosListAdapter.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                     activity.updateVisibility();
                     // Analytics has its own try, so a logging failure cannot undo the list update
                     // already applied.
                     try {
-                        activity.mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+                        activity.analytics = FirebaseAnalytics.getInstance(activity);
                         Bundle bundle = new Bundle();
                         bundle.putString("ACTION_DIGITAL_CARD", "ADDED_VIDEO");
-                        activity.mFirebaseAnalytics.logEvent("ACTION_DIGITAL_CARD", bundle);
+                        activity.analytics.logEvent("ACTION_DIGITAL_CARD", bundle);
                     } catch (Exception e) {
                         e.getMessage();
                     }

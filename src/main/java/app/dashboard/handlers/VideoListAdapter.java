@@ -3,6 +3,8 @@ package app.dashboard.handlers;
 
 
 
+
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import views.TextFieldUtils;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,8 +54,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         // If the thumbnail load throws, the error is swallowed so the row still gets its title and
         // listeners.
         try {
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(this.context).c(this.context)
-                    .q(youtube_link.getVideo_thumb()).j(R.drawable.logo)).d(DiskCacheStrategy.NONE)).z(videoItemViewHolder.thumbnail);
+            Glide.with(this.context)
+                    .load(youtube_link.getVideo_thumb()).placeholder(R.drawable.logo).diskCacheStrategy(DiskCacheStrategy.NONE).into(videoItemViewHolder.thumbnail);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -2,8 +2,9 @@ package app.editor.dialogs;
 
 import android.content.Intent;
 
-import app.media.PickedMedia;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.canhub.cropper.CropImageView;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
 
@@ -13,7 +14,7 @@ import java.io.File;
  * Sends a picked image's absolute path to the editor as the "imagePath" extra. The mode picks the
  * request code.
  */
-public final class ImagePickResultHandler implements ResultCallback {
+public final class ImagePickResultHandler implements ActivityResultCallback<CropImageView.CropResult> {
 
 	public final int mode;
 	public final RichCustomEditor editor;
@@ -25,17 +26,17 @@ public final class ImagePickResultHandler implements ResultCallback {
 	}
 
 	@Override
-	public final void onResult(Object result) {
+	public final void onActivityResult(CropImageView.CropResult result) {
 		// Mode 0 sends request code 151, mode 1 sends 20 and any other mode sends 21. The result
 		// code is always 0.
 		switch (mode) {
 		case 0: {
-			PickedMedia media = (PickedMedia) result;
+			CropImageView.CropResult media = result;
 			// A failed pick, or a null path, returns without calling the editor in every mode.
 			if (!media.isSuccessful())
 				return;
 			RichCustomEditor editor = this.editor;
-			String path = media.getPath(editor.mediaContext);
+			String path = media.getUriFilePath(editor, false);
 			if (path != null) {
 				File file = new File(path);
 				Intent data = new Intent();
@@ -45,11 +46,11 @@ public final class ImagePickResultHandler implements ResultCallback {
 			break;
 		}
 		case 1: {
-			PickedMedia media = (PickedMedia) result;
+			CropImageView.CropResult media = result;
 			if (!media.isSuccessful())
 				return;
 			RichCustomEditor editor = this.editor;
-			String path = media.getPath(editor.mediaContext);
+			String path = media.getUriFilePath(editor, false);
 			if (path != null) {
 				File file = new File(path);
 				Intent data = new Intent();
@@ -59,11 +60,11 @@ public final class ImagePickResultHandler implements ResultCallback {
 			break;
 		}
 		default: {
-			PickedMedia media = (PickedMedia) result;
+			CropImageView.CropResult media = result;
 			if (!media.isSuccessful())
 				return;
 			RichCustomEditor editor = this.editor;
-			String path = media.getPath(editor.mediaContext);
+			String path = media.getUriFilePath(editor, false);
 			if (path != null) {
 				File file = new File(path);
 				Intent data = new Intent();

@@ -650,4 +650,9 @@ public final class LayerView extends View implements Selectable, LayerItem {
         }
         return previous == touchRegion;
     }
+
+    /** The shape of this row has (re)loaded its image: the thumbnail is drawn again. */
+    public void onBitmapLoaded(boolean renderScale) {
+        postInvalidate();
+    }
 }

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
 import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -43,8 +46,8 @@ public final class AnimatedVideoDownloadTask implements Runnable {
         // The path is the preview dir, "/", then the code, e.g. "prev" and "A1" give "prev/A1".
         // The returned path is used as the download target.
         String ensureDirectory = StorageUtils.getFolderPath(this.context, animatedVideoPreviewDir + "/" + code);
-        q5.b_2 downloadRequest = T8.b_2.z(this.url, ensureDirectory, this.fileName).a();
+        DownloadRequest downloadRequest = PRDownloader.download(this.url, ensureDirectory, this.fileName).build();
         // AnimationCompleteCallback receives both views and the file once the download finishes.
-        downloadRequest.d(new AnimationCompleteCallback(baseActivity, this.context, this.animationView, this.banner, this.previewView, this.file));
+        downloadRequest.start(new AnimationCompleteCallback(baseActivity, this.context, this.animationView, this.banner, this.previewView, this.file));
     }
 }

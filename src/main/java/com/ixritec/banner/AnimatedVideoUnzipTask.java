@@ -10,7 +10,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.zip.ZipInputStream;
 
-import animation.LottieListener;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import android.view.View;
 
 /**
  * Loads an animation from a downloaded zip file into the two views.
@@ -44,7 +47,19 @@ public final class AnimatedVideoUnzipTask implements Runnable {
             if (file.exists()) {
                 // The banner code is passed with the zip stream. The result goes to LottieListener
                 // mode 4 along with both views.
-                z4.a_2.a(context, new ZipInputStream(new BufferedInputStream(new FileInputStream(file.getAbsolutePath()))), animated_video.getCode()).b(new LottieListener(4, lottieAnimationView, lottieAnimationView2));
+                final LottieAnimationView animationView = lottieAnimationView;
+                final LottieAnimationView previewView = lottieAnimationView2;
+                LottieCompositionFactory.fromZipStream(new ZipInputStream(new BufferedInputStream(new FileInputStream(file.getAbsolutePath()))), animated_video.getCode()).addListener(new LottieListener<LottieComposition>() {
+                    @Override
+                    public void onResult(LottieComposition composition) {
+                        // The loaded animation replaces the preview and starts playing.
+                        animationView.setComposition(composition);
+                        animationView.playAnimation();
+                        if (previewView != null) {
+                            previewView.setVisibility(View.GONE);
+                        }
+                    }
+                });
             }
         } catch (Exception e) {
             e.getMessage();

@@ -55,7 +55,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        BannerViewHolder viewHolder2 = (BannerViewHolder) viewHolder;
+        BannerViewHolder2 viewHolder2 = (BannerViewHolder2) viewHolder;
         CategorySelected.Media item = (CategorySelected.Media) this.items.get(i);
         String str = null;
         // Type -1 is a panel row with no media. Type 3 loads an animated video into the two Lottie
@@ -134,7 +134,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         } else if (i == -1) {
             view = TextFieldUtils.inflate(viewGroup, R.layout.banner_panel_item, viewGroup, false);
         }
-        BannerViewHolder viewHolder = new BannerViewHolder(view);
+        BannerViewHolder2 viewHolder = new BannerViewHolder2(view);
         // Not every layout contains every view. findViewById returns null for the missing ones, so
         // some holder fields stay null for some types.
         viewHolder.imageView = (ImageView) view.findViewById(R.id.imageView);
@@ -145,7 +145,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         viewHolder.rightLayout = (LinearLayout) view.findViewById(R.id.rightLayout);
         TextView countText = (TextView) view.findViewById(R.id.countText);
         viewHolder.firstContainer = (LinearLayout) view.findViewById(R.id.firstContainer);
-        viewHolder.rootLayout = (RelativeLayout) view.findViewById(R.id.rootLayout);
+        viewHolder.overlayLayout = (RelativeLayout) view.findViewById(R.id.rootLayout);
         viewHolder.primaryAnimation = (LottieAnimationView) view.findViewById(R.id.primaryAnimation);
         viewHolder.secondaryAnimation = (LottieAnimationView) view.findViewById(R.id.secondaryAnimation);
         return viewHolder;

@@ -52,7 +52,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         final BannerViewHolder4 bannerViewHolder4 = (BannerViewHolder4) baseViewHolder;
         CategorySelected.Media media = (CategorySelected.Media) this.items.get(i);
-        int i2 = bannerViewHolder4.viewType;
+        int i2 = bannerViewHolder4.getItemViewType();
         BusinessPageActivity businessPageActivity = this.fragment;
         // Type -1 binds no image. Type 3 plays an animated preview instead of loading a static
         // thumbnail.
@@ -73,7 +73,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                 imageLoader.displayImage(bg_template_image_thumb, bannerViewHolder4.bannerImage, displayOptions, new ImageLoadCallback2(9, bannerViewHolder4), null);
             }
         }
-        int i3 = bannerViewHolder4.viewType;
+        int i3 = bannerViewHolder4.getItemViewType();
         // The usage and price badges apply to every type except -1.
         if (i3 == 2 || i3 == 0 || i3 == 4 || i3 == 1 || i3 == 3 || i3 == 5) {
             AppUtils.setBadgeCount(bannerViewHolder4.usageCountLayout, media.getBanner_usage_count());
@@ -97,7 +97,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
         // Hidden by default with INVISIBLE, which keeps its space. It shows only for items other
         // than type -1 published today or yesterday.
         bannerViewHolder4.publishDateLayout.setVisibility(4);
-        if (bannerViewHolder4.viewType != -1) {
+        if (bannerViewHolder4.getItemViewType() != -1) {
             if (AppUtils.isTodayOrYesterday(media.getPublish_at())) {
                 bannerViewHolder4.publishDateLayout.setVisibility(0);
             } else {

@@ -96,9 +96,9 @@ public final class BannersResponseCallback implements Callback<Banner> {
                         activity.bannerItems.addAll(responsePosterList.getData().getLanguageFilterData());
                         activity.bannerItems.sort(PosterListActivity.errorCallback);
                         LanguageFilterAdapter languageFilterAdapter = new LanguageFilterAdapter();
-                        languageFilterAdapter.items = activity.bannerItems;
+                        languageFilterAdapter.languages = activity.bannerItems;
                         languageFilterAdapter.activity = activity.activity;
-                        languageFilterAdapter.listener = activity.loadCallback;
+                        languageFilterAdapter.posterFilter = activity.loadCallback;
                         activity.categoryRecycler.setAdapter(languageFilterAdapter);
                         if (activity.bannerItems.size() > 2) {
                             activity.categoryRecycler.setVisibility(View.VISIBLE);
@@ -126,9 +126,9 @@ public final class BannersResponseCallback implements Callback<Banner> {
                             }
                         }
                         TagFilterAdapter tagFilterAdapter = new TagFilterAdapter();
-                        tagFilterAdapter.items = activity.templateItems;
+                        tagFilterAdapter.tags = activity.templateItems;
                         tagFilterAdapter.activity = activity.activity;
-                        tagFilterAdapter.listener = activity.dataCallback;
+                        tagFilterAdapter.filterHelper = activity.dataCallback;
                         tagFilterAdapter.selectedPosition = tagPosition;
                         activity.tagRecycler.setAdapter(tagFilterAdapter);
                         // The tag row needs only "All" plus one server tag, unlike the language
@@ -145,9 +145,9 @@ public final class BannersResponseCallback implements Callback<Banner> {
                         activity.posterItems.addAll(responsePosterList.getData().getBannerTypeFilterData());
                         activity.posterItems.sort(PosterListActivity.emptyCallback);
                         BannerTypeAdapter bannerTypeAdapter = new BannerTypeAdapter();
-                        bannerTypeAdapter.items = activity.posterItems;
+                        bannerTypeAdapter.types = activity.posterItems;
                         bannerTypeAdapter.activity = activity.activity;
-                        bannerTypeAdapter.listener = activity.retryCallback;
+                        bannerTypeAdapter.controller = activity.retryCallback;
                         // The adapter is kept on the activity so its selection can be refreshed
                         // below on this and later responses.
                         activity.posterGridAdapter = bannerTypeAdapter;
@@ -235,7 +235,7 @@ public final class BannersResponseCallback implements Callback<Banner> {
                             activity.subPageNumber++;
                             activity.emptyLayout.setVisibility(View.INVISIBLE);
                         }
-                        SharedPreferences preferenceManager = activity.userSession.preferences;
+                        SharedPreferences preferenceManager = activity.userSession.appPrefs;
                         // The tutorial shows until "is_sort_order_seen" is true. With the default
                         // of false, it shows when the preference is absent.
                         if (!preferenceManager.getBoolean("is_sort_order_seen", false)) {

@@ -35,7 +35,7 @@ public final class CreatePostClickListener implements View.OnClickListener {
                 createPost.finish();
                 return;
             case 1:
-                String readText = TextFieldUtils.readText(createPost.postTextInput);
+                String readText = TextFieldUtils.readText(createPost.captionInput);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 byte[] bArr = null;
                 try {

@@ -74,7 +74,7 @@ public final class DelayedPostRunnable implements Runnable {
                 }
             case 3:
                 {
-                    ScrollView scrollView = ((LoginCountdownTimer) this.target).host.scrollView;
+                    ScrollView scrollView = ((LoginCountdownTimer) this.target).activity.scrollView;
                     // getBottom is the view's bottom edge in its parent, used as a large target.
                     // ScrollView clamps scrollTo to its range, so this lands at the end.
                     scrollView.scrollTo(0, scrollView.getBottom());

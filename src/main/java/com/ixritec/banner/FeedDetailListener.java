@@ -24,7 +24,7 @@ public final class FeedDetailListener implements ImageLoadingProgressListener, I
 
     @Override
     public void onLoadingStarted(String imageUri, View view) {
-        activity.loadingView.setVisibility(View.VISIBLE);
+        activity.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class FeedDetailListener implements ImageLoadingProgressListener, I
 
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
-        activity.loadingView.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        activity.loadingView.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

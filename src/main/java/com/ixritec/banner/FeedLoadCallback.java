@@ -88,9 +88,9 @@ public final class FeedLoadCallback implements Callback
         try
         {
             // This runs whatever the outcome above, including an error status or an exception.
-            WalletAndUnreadCount.Data data = owner.sessionManager.getWalletData();
+            WalletAndUnreadCount.Data data = owner.session.getWalletData();
             data.setUnreadPostCount(0);
-            AppPreferences prefs = owner.sessionManager;
+            AppPreferences prefs = owner.session;
             String json = new Gson().toJson(data);
             SharedPreferences.Editor editor = prefs.appEditor;
             editor.putString("WalletAndUnreadCount", json);

@@ -148,10 +148,10 @@ public View  onCreateView(
                 try {
                     // Scrolling down hides the activity's post card and scrolling up shows it
                     // again. The visibility checks avoid setting the state it already has.
-                    if (dy > 0 && ((MainActivity) mContext).cardview_globalpost.getVisibility() == View.VISIBLE) {
-                        ((MainActivity) mContext).cardview_globalpost.setVisibility(View.GONE);
-                    } else if (dy < 0 && ((MainActivity) mContext).cardview_globalpost.getVisibility() != View.VISIBLE) {
-                        ((MainActivity) mContext).cardview_globalpost.setVisibility(View.VISIBLE);
+                    if (dy > 0 && ((MainActivity) mContext).globalPostCard.getVisibility() == View.VISIBLE) {
+                        ((MainActivity) mContext).globalPostCard.setVisibility(View.GONE);
+                    } else if (dy < 0 && ((MainActivity) mContext).globalPostCard.getVisibility() != View.VISIBLE) {
+                        ((MainActivity) mContext).globalPostCard.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     e.getMessage();

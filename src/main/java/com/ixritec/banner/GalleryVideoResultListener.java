@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import v4.StorageUtils;
 import android.app.Activity;
 import android.net.Uri;
 
@@ -14,7 +18,7 @@ import java.io.File;
 // Checks the picked video's file size against the gallery_video_size limit from the stored
 // app configuration and, if accepted, passes its path to MainActivity.openGalleryVideo().
 // Shows a toast when the picked URI is missing or an IllegalArgumentException is thrown.
-public final class GalleryVideoResultListener implements j.b_2 {
+public final class GalleryVideoResultListener implements ActivityResultCallback<ActivityResult> {
     public final HomeFragment host;
 
     public GalleryVideoResultListener(HomeFragment host) {
@@ -22,13 +26,13 @@ public final class GalleryVideoResultListener implements j.b_2 {
     }
 
     @Override
-    public final void a(Object result) {
-        j.a_2 actResult = (j.a_2) result;
+    public final void onActivityResult(ActivityResult result) {
+        ActivityResult actResult = result;
 
         // Any result other than RESULT_OK, such as the user backing out of the picker, is ignored
         // with no toast.
-        if (actResult.a == Activity.RESULT_OK) {
-            Uri uri = actResult.b.getData();
+        if (actResult.getResultCode() == Activity.RESULT_OK) {
+            Uri uri = actResult.getData().getData();
 
             if (uri == null) {
                 AppUtils.showToast(host.hostActivity, "Invalid URI.");
@@ -39,12 +43,8 @@ public final class GalleryVideoResultListener implements j.b_2 {
                     AppConfiguration cfg = new Gson().fromJson(
                             host.userSession.getApiResponse("getAppConfiguration"), AppConfiguration.class);
 
-                    // Creates i0_2.b once, on first use, before w() resolves the URI to a path.
-                    if (androidx.lifecycle.i0_2.b == null) {
-                        androidx.lifecycle.i0_2.b = new androidx.lifecycle.i0_2(6);
-                    }
-
-                    String filePath = androidx.lifecycle.i0_2.w(host.y(), uri);
+                    // The picked URI is resolved to a file path.
+                    String filePath = StorageUtils.getPathFromUri(host.requireActivity(), uri);
                     File file = new File(filePath);
                     // File.length() returns 0 for a path that does not exist, so such a file is
                     // checked as zero bytes.

@@ -435,7 +435,7 @@ CacheListener {
 
             int index = fragment.trendingItems.size();
 
-            fragment.trendingAdapter.a.d(index, 1);
+            fragment.trendingAdapter.activity.d(index, 1);
         }
 
         fragment.showContent();

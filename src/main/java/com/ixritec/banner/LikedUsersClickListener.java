@@ -18,10 +18,10 @@ public final class LikedUsersClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         FeedDetailActivity activity = this.activity;
 
-        Intent intent = new Intent(activity.activity, LikedUsersActivity.class);
+        Intent intent = new Intent(activity.self, LikedUsersActivity.class);
         // These extra keys must match what LikedUsersActivity reads.
-        intent.putExtra("post_id", this.activity.feed.getId());
-        intent.putExtra("liked_count", this.activity.feed.getTotal_like_dislike());
-        activity.activity.startActivity(intent);
+        intent.putExtra("post_id", this.activity.feedData.getId());
+        intent.putExtra("liked_count", this.activity.feedData.getTotal_like_dislike());
+        activity.self.startActivity(intent);
     }
 }

@@ -27,7 +27,7 @@ public final class ListenerHub implements F2.i_2, CheckCallback {
         FeedFragment fragment = this.fragment;
         // Reloads only if canProceed allows it. The host must be a MainActivity, or the cast
         // throws.
-        if (((MainActivity) fragment.f0()).canProceed(fragment.context, fragment.checkCallback)) {
+        if (((MainActivity) fragment.f0()).canProceed(fragment.activity, fragment.checkCallback)) {
             fragment.refreshFeeds();
         }
     }

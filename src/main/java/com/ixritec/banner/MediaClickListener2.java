@@ -28,7 +28,7 @@ public final class MediaClickListener2 implements View.OnClickListener {
 
         // The player may not exist yet, so it is touched only when set.
         if (activity.player != null) {
-            activity.player.z0(false);
+            activity.player.setPlayWhenReady(false);
         }
 
         // Every branch puts the same five bundle keys, and the server-update flag is always true.

@@ -40,21 +40,21 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
         CategorySelected.Media mediaItem = (CategorySelected.Media) mediaList.get(position);
 
         // Load image based on frame type
-        if (hol.f == 2 || hol.f == 0 || hol.f == 4 ||
-                hol.f == 1 || hol.f == 5) {
+        if (hol.getItemViewType() == 2 || hol.getItemViewType() == 0 || hol.getItemViewType() == 4 ||
+                hol.getItemViewType() == 1 || hol.getItemViewType() == 5) {
             String imageUrl = null;
 
             // Value 2 uses the template thumbnail; 0, 1, 4 and 5 all use the plain background
             // thumbnail.
-            if (hol.f == 2) {
+            if (hol.getItemViewType() == 2) {
                 imageUrl = mediaItem.getBg_template_image_thumb();
-            } else if (hol.f == 0) {
+            } else if (hol.getItemViewType() == 0) {
                 imageUrl = mediaItem.getBg_image_thumb();
-            } else if (hol.f == 4) {
+            } else if (hol.getItemViewType() == 4) {
                 imageUrl = mediaItem.getBg_image_thumb();
-            } else if (hol.f == 1) {
+            } else if (hol.getItemViewType() == 1) {
                 imageUrl = mediaItem.getBg_image_thumb();
-            } else if (hol.f == 5) {
+            } else if (hol.getItemViewType() == 5) {
                 imageUrl = mediaItem.getBg_image_thumb();
             }
 
@@ -65,7 +65,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
                     new UiCallback(13, hol),
                     null
             );
-        } else if (hol.f == 3) {
+        } else if (hol.getItemViewType() == 3) {
             Banner.Animated_video animatedVideo = new Banner.Animated_video();
             animatedVideo.setAnimated_video_zip(mediaItem.getAnimated_video_zip());
             animatedVideo.setAnimated_video_zip_preview(mediaItem.getAnimated_video_zip_preview());
@@ -79,8 +79,8 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
         }
 
         // Configure badges for supported view types
-        if (hol.f == 2 || hol.f == 0 || hol.f == 4 ||
-                hol.f == 1 || hol.f == 3 || hol.f == 5) {
+        if (hol.getItemViewType() == 2 || hol.getItemViewType() == 0 || hol.getItemViewType() == 4 ||
+                hol.getItemViewType() == 1 || hol.getItemViewType() == 3 || hol.getItemViewType() == 5) {
                 // Every value from 0 to 5 gets both the usage-count badge and the price badge.
                 int usageCount = mediaItem.getBanner_usage_count();
                 AppUtils.setBadgeCount(hol.rightContainer, usageCount);
@@ -93,7 +93,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
         }
 
         // Set click listener for item
-        hol.a.setOnClickListener(new DispatchingClickListener(26, this, hol));
+        hol.itemView.setOnClickListener(new DispatchingClickListener(26, this, hol));
 
         // Set visibility of footer based on publish date
         View footerView = hol.footerContainer;
@@ -103,7 +103,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
 
         // Any exception from the date check is swallowed, and the footer stays hidden.
         try {
-            if (hol.f != -1) {
+            if (hol.getItemViewType() != -1) {
                 String publishDate = mediaItem.getPublish_at();
 
                 if (AppUtils.isTodayOrYesterday(publishDate)) {
@@ -133,17 +133,17 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
 
         // Each value from 0 to 5 has its own row layout.
         if (viewType == 0) {
-            view = TextFieldUtils.e(parent, R.layout.custom_row_items,parent,false);
+            view = TextFieldUtils.inflate(parent, R.layout.custom_row_items,parent,false);
         } else if (viewType == 4) {
-            view = TextFieldUtils.e(parent, R.layout.custom_row_items_occasion_image,parent,false);
+            view = TextFieldUtils.inflate(parent, R.layout.custom_row_items_occasion_image,parent,false);
         } else if (viewType == 1) {
-            view = TextFieldUtils.e(parent, R.layout.custom_row_items_video,parent,false);
+            view = TextFieldUtils.inflate(parent, R.layout.custom_row_items_video,parent,false);
         } else if (viewType == 5) {
-            view = TextFieldUtils.e(parent, R.layout.custom_row_items_newyear,parent,false);
+            view = TextFieldUtils.inflate(parent, R.layout.custom_row_items_newyear,parent,false);
         } else if (viewType == 2) {
-            view = TextFieldUtils.e(parent, R.layout.custom_row_items_demo,parent,false);
+            view = TextFieldUtils.inflate(parent, R.layout.custom_row_items_demo,parent,false);
         } else if (viewType == 3) {
-            view = TextFieldUtils.e(parent, 2131558999,parent,false);
+            view = TextFieldUtils.inflate(parent, 2131558999,parent,false);
         }
 
         ThemeViewHolderAlt vh = new ThemeViewHolderAlt(view);

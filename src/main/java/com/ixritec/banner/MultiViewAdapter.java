@@ -93,7 +93,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 } else {
                     viewHolder.leftImageView.setVisibility(View.GONE);
                 }
-                Glide.with(activity).q(((SelectImageModel) items.get(viewHolder.getAdapterPosition())).getPath()).z(viewHolder.rightImageView);
+                Glide.with(activity).load(((SelectImageModel) items.get(viewHolder.getAdapterPosition())).getPath()).into(viewHolder.rightImageView);
                 ClickDispatcher dispatcher = new ClickDispatcher(8, this, viewHolder);
                 viewHolder.itemView.setOnClickListener(dispatcher);
                 break;

@@ -33,7 +33,7 @@ public final class NotificationsCallback implements Callback<Notifications> {
     public final void onResponse(Call<Notifications> call, Response<Notifications> response) {
         // The loading indicators are cleared and hasLoaded is set before the reply is checked, so
         // they stop even on an API error.
-        this.activity.swipeRefresh.setRefreshing(false);
+        this.activity.swipeRefreshLayout.setRefreshing(false);
         this.activity.shimmerLayout.stopShimmer();
         this.activity.shimmerLayout.setVisibility(View.GONE);
         try {
@@ -46,21 +46,21 @@ public final class NotificationsCallback implements Callback<Notifications> {
         if (activity.handleApiError(((Notifications) response.body()).getStatus_code(), ((Notifications) response.body()).getMessage())) {
             if (((Notifications) response.body()).getData() != null) {
                 this.activity.unreadNotificationCount = ((Notifications) response.body()).getData().getUnreadNotificationCount();
-                this.activity.notificationList.addAll(((Notifications) response.body()).getData().getNotification_list());
+                this.activity.notifications.addAll(((Notifications) response.body()).getData().getNotification_list());
                 // The page advances only on a non-empty page. An empty page toasts only when items
                 // are already shown; on an empty list the empty view appears instead.
                 if (((Notifications) response.body()).getData().getNotification_list().size() > 0) {
-                    this.activity.page++;
-                } else if (!(this.activity.notificationList.size() == 0)) {
+                    this.activity.currentPage++;
+                } else if (!(this.activity.notifications.size() == 0)) {
                     NotificationsActivity temp = this.activity;
                     AppUtils.showToast(temp.activityContext, "No more Notifications");
                 }
             }
             this.activity.recyclerView.getAdapter().notifyDataSetChanged();
-            if (this.activity.notificationList.size() <= 0) {
-                this.activity.emptyView.setVisibility(View.VISIBLE);
+            if (this.activity.notifications.size() <= 0) {
+                this.activity.emptyLayout.setVisibility(View.VISIBLE);
             } else {
-                this.activity.emptyView.setVisibility(View.GONE);
+                this.activity.emptyLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -38,7 +38,7 @@ public final class PersonalMediaRenewCallback implements Callback<PersonalMediaR
                 mainActivity.returnedList.clear();
                 mainActivity.returnedList.addAll(response.body().getData().getPersonal_media());
                 mainActivity.returnedAdapter.notifyDataSetChanged();
-                mainActivity.sessionManager4.putString("getPersonalBannerAndTheme", "");
+                mainActivity.sessionManager4.setApiResponse("getPersonalBannerAndTheme", "");
                 return;
             }
             mainActivity.activity.showErrorDialog(response.body().getMessage());

@@ -35,15 +35,15 @@ public final class PoliticalPermissionCallback implements ResultCallback {
                     // parseInt throw NumberFormatException.
                     int stateId = Integer.parseInt(orderedStateCityId);
                     ProfilePoliticianActivity activity = this.activity;
-                    activity.stateId = stateId;
+                    activity.state_id = stateId;
                     activity.stateText.setText(stateCityName);
                     // A new state invalidates the chosen city. The city id is reset to 0 and its
                     // text cleared before the city picker opens for that state.
-                    activity.cityId = 0;
+                    activity.city_id = 0;
                     activity.cityText.setText("");
                     Intent intent = new Intent(activity.activity, SelectStateActivity.class);
                     // Sent as an int extra under the same key the picker returns as a string.
-                    intent.putExtra("state_city_id", activity.stateId);
+                    intent.putExtra("state_city_id", activity.state_id);
                     activity.symbolCameraLauncher.launch(intent, null);
                 }
                 break;
@@ -56,7 +56,7 @@ public final class PoliticalPermissionCallback implements ResultCallback {
                     String cityName = data.getStringExtra("state_city_name");
                     int cityId = Integer.parseInt(orderedCityId);
                     ProfilePoliticianActivity activity = this.activity;
-                    activity.cityId = cityId;
+                    activity.city_id = cityId;
                     activity.cityText.setText(cityName);
                 }
                 break;

@@ -36,7 +36,7 @@ public final class PosterListClickListener implements View.OnClickListener {
                     activity.onUserAction();
                     // The preference defaults to 2, so an unset value switches to one column, and
                     // any stored value other than 2 switches to two.
-                    if (activity.userSession.prefs.getInt("no_of_grid_column", 2) == 2) {
+                    if (activity.userSession.appPrefs.getInt("no_of_grid_column", 2) == 2) {
                         SharedPreferences.Editor editor = activity.userSession.appEditor;
                         editor.putInt("no_of_grid_column", 1);
                         editor.apply();
@@ -49,7 +49,7 @@ public final class PosterListClickListener implements View.OnClickListener {
                     }
                     // Reading back right after apply() depends on editor belonging to prefs.
                     // apply() updates memory at once and writes to disk later.
-                    GridLayoutManager manager = activity.gridLayoutManager = new GridLayoutManager(activity.userSession.prefs.getInt("no_of_grid_column", 2));
+                    GridLayoutManager manager = activity.gridLayoutManager = new GridLayoutManager(activity.userSession.appPrefs.getInt("no_of_grid_column", 2));
                     activity.posterRecycler.setLayoutManager(manager);
                     return;
                 }

@@ -24,15 +24,15 @@ public final class ProfilePhotoCallback implements ActivityResultCallback {
     public final void onActivityResult(Object result) {
         b5.A_2 pickedMedia = (b5.A_2) result;
         String path;
-        if (pickedMedia.b() && (path = pickedMedia.a(this.activity.selfActivity)) != null) {
+        if (pickedMedia.b() && (path = pickedMedia.a(this.activity.activity)) != null) {
             // photoFile is set before the size check, so it holds the picked file even when the
             // upload is refused.
             File file = this.activity.photoFile = new File(path);
             try {
                 // An oversized file gets no preview and no upload. Exceptions are swallowed.
-                if (AppUtils.isFileSizeAllowed(this.activity.selfActivity, file, this.activity.userData4.getUpload_image_file_size())) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.d(this.activity.selfActivity).p(this.activity.photoFile)
-                            .j(R.drawable.placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).z(this.activity.photoView);
+                if (AppUtils.isFileSizeAllowed(this.activity.activity, file, this.activity.userData4.getUpload_image_file_size())) {
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity.activity).p(this.activity.photoFile)
+                            .j(R.drawable.placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(this.activity.personalPhoto);
                     this.activity.uploadPersonalPhoto();
                     return;
                 }

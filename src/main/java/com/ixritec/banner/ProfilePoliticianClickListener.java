@@ -37,7 +37,7 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
                 // Fields are checked in order: name, party, contact, designation. The first one
                 // that TextFieldUtils.u flags shows its toast and nothing is sent. The WhatsApp
                 // field is never checked.
-                if (TextFieldUtils.isEmpty(activity.nameInput)) {
+                if (TextFieldUtils.isEmpty(activity.politicianName)) {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_name));
                 } else if (TextFieldUtils.isEmpty(activity.partyInput)) {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_party));
@@ -49,10 +49,10 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
                     // State and city are required only when location is not optional; an id of 0
                     // means nothing was chosen.
                     if (!activity.sessionManager.isOutOfIndia()) {
-                        if (activity.stateId == 0) {
+                        if (activity.state_id == 0) {
                             AppUtils.showErrorToast(activity.activity, activity.getString(R.string.select_state));
                             return;
-                        } else if (activity.cityId == 0) {
+                        } else if (activity.city_id == 0) {
                             AppUtils.showErrorToast(activity.activity, activity.getString(R.string.select_city));
                             return;
                         }
@@ -60,7 +60,7 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
                     // Without a connection nothing is saved and no toast is shown here.
                     if (activity.checkNetworkConnection(activity.activity, (String) null)) {
 
-                        activity.fullName = TextFieldUtils.getText(activity.nameInput);
+                        activity.fullName = TextFieldUtils.getText(activity.politicianName);
                         activity.contactNumber = TextFieldUtils.getText(activity.contactInput);
                         activity.partyName = TextFieldUtils.getText(activity.partyInput);
                         activity.designation = TextFieldUtils.getText(activity.designationInput);
@@ -87,9 +87,9 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
 
                         RequestBody designationBody = RequestBody.create(MediaType.parse("text/plain"), activity.designation);
 
-                        RequestBody stateBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.stateId));
+                        RequestBody stateBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.state_id));
 
-                        RequestBody cityBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.cityId));
+                        RequestBody cityBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.city_id));
 
                         activity.apiService11.updatePoliticalProfile(activity.sessionManager.getApiToken(),
                                 userIdBody, nameBody, contactBody, whatsappBody, partyBody, designationBody, stateBody, cityBody)
@@ -108,9 +108,9 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
             case 4:
 
                 // A state must be chosen first; its id is passed as state_city_id.
-                if (activity.stateId != 0) {
+                if (activity.state_id != 0) {
                     Intent intent1 = new Intent(activity.activity, SelectStateActivity.class);
-                    intent1.putExtra("state_city_id", activity.stateId);
+                    intent1.putExtra("state_city_id", activity.state_id);
                     activity.symbolCameraLauncher.launch(intent1, null);
                 } else {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_area_of_operation));

@@ -26,11 +26,11 @@ public final class ProfileUpdateCallback4 implements Callback {
         ProfilePersonalActivity profilePersonalActivity = this.activity;
         // hideLoading is wrapped so that a failure there still lets the toast below run.
         try {
-            profilePersonalActivity.activityRef.hideLoading();
+            profilePersonalActivity.activity.hideLoading();
         } catch (Exception e) {
             e.getMessage();
         }
-        AppUtils.showToast(profilePersonalActivity.activityRef, profilePersonalActivity.getResources().getString(2131952246));
+        AppUtils.showToast(profilePersonalActivity.activity, profilePersonalActivity.getResources().getString(2131952246));
     }
 
     @Override // retrofit2.Callback
@@ -39,7 +39,7 @@ public final class ProfileUpdateCallback4 implements Callback {
         try {
             // Wrapped for the same reason, so reply handling continues even if hiding the loader
             // fails.
-            profilePersonalActivity.activityRef.hideLoading();
+            profilePersonalActivity.activity.hideLoading();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -47,7 +47,7 @@ public final class ProfileUpdateCallback4 implements Callback {
             // handleApiError decides from the status code and message. Only a true result applies
             // the update.
             if (profilePersonalActivity.handleApiError(((User) response.body()).getStatus_code(), ((User) response.body()).getMessage())) {
-                AppUtils.showToast(profilePersonalActivity.activityRef, "Personal profile update successfully");
+                AppUtils.showToast(profilePersonalActivity.activity, "Personal profile update successfully");
                 profilePersonalActivity.userData4.setUser_config(((User) response.body()).getData().getUser_config());
                 profilePersonalActivity.userData4.setPersonalDetail(((User) response.body()).getData().getPersonalDetail());
                 profilePersonalActivity.personalDetail = profilePersonalActivity.userData4.getPersonalDetail();
@@ -60,7 +60,7 @@ public final class ProfileUpdateCallback4 implements Callback {
             }
             // A false result shows the server message. A null body throws and is swallowed, so
             // nothing is shown.
-            Toast.makeText(profilePersonalActivity.activityRef, ((User) response.body()).getMessage(), 1).show();
+            Toast.makeText(profilePersonalActivity.activity, ((User) response.body()).getMessage(), 1).show();
         } catch (Exception e2) {
             e2.getMessage();
         }

@@ -131,10 +131,10 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 if (dy > 0) {
                     try {
                         GlobalFeedActivity globalFeedActivity2 = globalFeedActivity;
-                        globalFeedActivity2.totalPages = globalFeedActivity2.layoutManager.getChildCount();
-                        globalFeedActivity2.loadedCount = globalFeedActivity2.layoutManager.getItemCount();
+                        globalFeedActivity2.total_pages = globalFeedActivity2.layoutManager.getChildCount();
+                        globalFeedActivity2.total_items = globalFeedActivity2.layoutManager.getItemCount();
                         int X04 = globalFeedActivity2.layoutManager.findFirstVisibleItemPosition();
-                        if (globalFeedActivity2.hasMore && globalFeedActivity2.totalPages + X04 >= globalFeedActivity2.loadedCount) {
+                        if (globalFeedActivity2.hasMore && globalFeedActivity2.total_pages + X04 >= globalFeedActivity2.total_items) {
                             globalFeedActivity2.hasMore = false;
                             globalFeedActivity2.loadFeeds();
                         }
@@ -180,7 +180,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                             // The loading row is shown before the request. A failure while showing
                             // it is swallowed, so loadNotifications still runs.
                             try {
-                                notificationsActivity2.loadingLayout.setVisibility(0);
+                                notificationsActivity2.relativeLayout.setVisibility(0);
                                 notificationsActivity2.loadingText.setText("Loading...");
                             } catch (Exception e7) {
                                 e7.getMessage();

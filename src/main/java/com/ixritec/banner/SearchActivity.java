@@ -191,7 +191,7 @@ public class SearchActivity extends BaseActivity {
             mediaItems.clear();
 
             categoryAdapter.a.e(0, catSize);
-            tagAdapter.a.e(0, tagSize);
+            tagAdapter.activity.e(0, tagSize);
             mediaAdapter.a.e(0, mediaSize);
 
             // Sections are sorted by type: 1 is categories, 2 is tags and 3 is media. Any other

@@ -111,7 +111,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 searchActivity.handler.postDelayed(debounceRunnable2, searchActivity.debounceMillis);
                 return false;
             default:
-                CategoryAdapter categoryAdapter = ((ViewAllCategoryActivity) this.activity).categoryAdapter;
+                CategoryAdapter categoryAdapter = ((ViewAllCategoryActivity) this.activity).adapter;
                 // getClass() throws if categoryAdapter is null, before any filter is built.
                 categoryAdapter.getClass();
                 new ListFilter(categoryAdapter, 0).filter(str);

@@ -18,8 +18,8 @@ public final class SettingAdsListener implements ActivityResultCallback {
             SettingActivity settingActivity = this.activity;
             // Reloads the saved user so the switch matches the stored config. When ads are off,
             // the row also stops being clickable.
-            settingActivity.userData7 = settingActivity.sessionManager.getUserData();
-            if (settingActivity.userData7.getUser_config().getIs_ad_enable() == 1) {
+            settingActivity.userDetails = settingActivity.sessionManager.getUserData();
+            if (settingActivity.userDetails.getUser_config().getIs_ad_enable() == 1) {
                 settingActivity.adsSwitch.setChecked(true);
                 return;
             }

@@ -76,7 +76,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 5:
                 sdkInt = Build.VERSION.SDK_INT;
                 settingActivity = this.activity;
-                if (sdkInt >= 33 && ContextCompat.checkSelfPermission(settingActivity.hostActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (sdkInt >= 33 && ContextCompat.checkSelfPermission(settingActivity.activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     if (sdkInt >= 33) {
                         // When h returns true, a toast and an explanatory dialog are shown.
                         // Otherwise the permission is requested directly with request code 101.
@@ -109,11 +109,11 @@ public final class SettingClickListener implements View.OnClickListener {
                         }
                     }
                 } else if (settingActivity.notificationSwitch.isChecked()) {
-                    AppUtils.showToast(settingActivity.hostActivity, "Notifications ON");
+                    AppUtils.showToast(settingActivity.activity, "Notifications ON");
                     OneSignal.getUser().getPushSubscription().optIn();
                     settingActivity.sessionManager.setNotifications(true);
                 } else {
-                    AppUtils.showToast(settingActivity.hostActivity, "Notifications OFF");
+                    AppUtils.showToast(settingActivity.activity, "Notifications OFF");
                     OneSignal.getUser().getPushSubscription().optOut();
                     settingActivity.sessionManager.setNotifications(false);
                     OneSignal.getNotifications().clearAllNotifications();
@@ -123,7 +123,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity = this.activity;
                 // The remove-ads screen is started through permissionLauncher rather than
                 // startActivity.
-                intent = new Intent(settingActivity.hostActivity, RemoveAdsActivity.class);
+                intent = new Intent(settingActivity.activity, RemoveAdsActivity.class);
                 settingActivity.permissionLauncher.a(intent, null);
                 return;
             case 7:
@@ -164,7 +164,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 11:
                 settingActivity = this.activity;
                 try {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity.hostActivity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity.activity);
                     ViewGroup content = (ViewGroup) settingActivity.findViewById(android.R.id.content);
                     View rootView4 = LayoutInflater.from(settingActivity).inflate(2131558539, content, false);
                     builder.setView(rootView4);

@@ -19,15 +19,15 @@ public final class StateCityClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // The adapter position indexes the filtered list. indexOf maps that item back to its position
     // in the unfiltered cities, and that position then indexes activity.stateCities.
-    int realPosition = adapter.cities.indexOf(adapter.filteredCities.get(viewHolder.getAdapterPosition()));
+    int realPosition = adapter.originalItems.indexOf(adapter.filteredItems.get(viewHolder.getAdapterPosition()));
 
     Intent intent1 = new Intent();
 
     intent1.putExtra("state_city_id",
-        String.valueOf(((StateCity.Data) adapter.activity.stateCities.get(realPosition)).getId()));
+        String.valueOf(((StateCity.Data) adapter.activity.items.get(realPosition)).getId()));
 
     intent1.putExtra("state_city_name",
-        ((StateCity.Data) adapter.activity.stateCities.get(realPosition)).getName());
+        ((StateCity.Data) adapter.activity.items.get(realPosition)).getName());
 
     adapter.activity.setResult(Activity.RESULT_OK, intent1);
 

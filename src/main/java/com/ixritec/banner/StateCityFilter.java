@@ -18,10 +18,10 @@ public final class StateCityFilter extends Filter {
     String charString = constraint.toString();
     // An empty query shares the full list itself rather than a copy.
     if (charString.isEmpty()) {
-      adapter.filteredCities = adapter.cities;
+      adapter.filteredItems = adapter.originalItems;
     } else {
       ArrayList<StateCity.Data> filteredList = new ArrayList<>();
-      for (StateCity.Data city : (ArrayList<StateCity.Data>) adapter.cities) {
+      for (StateCity.Data city : (ArrayList<StateCity.Data>) adapter.originalItems) {
 
         // This is a case-insensitive substring match, e.g. "pur" matches "Jaipur".
         if (city.getName().toLowerCase().contains(charString.toLowerCase())) {
@@ -29,11 +29,11 @@ public final class StateCityFilter extends Filter {
         }
       }
       // filteredCities is replaced here on the filter's worker thread, not in publishResults.
-      adapter.filteredCities = filteredList;
+      adapter.filteredItems = filteredList;
     }
 
     FilterResults filterResults = new FilterResults();
-    filterResults.values = adapter.filteredCities;
+    filterResults.values = adapter.filteredItems;
     return filterResults;
   }
 

@@ -125,7 +125,7 @@ public final class UiCallback
         notificationsActivity.shimmerLayout.startShimmer();
         // Pull-to-refresh restarts paging at page 1 with an emptied list, so the reload replaces
         // the notifications instead of appending to them.
-        notificationsActivity.pageNumber = 1;
+        notificationsActivity.currentPage = 1;
         notificationsActivity.notifications.clear();
         notificationsActivity.loadNotifications();
     }
@@ -179,7 +179,7 @@ public final class UiCallback
                 ((NotificationViewHolder)this.target).gifImage.setVisibility(8);
                 return;
             case 28:
-                ((ProfilePersonalActivity)this.target).loaderView.setVisibility(8);
+                ((ProfilePersonalActivity)this.target).animationView.setVisibility(8);
                 return;
             // These kinds have nothing to hide here. Without this case they would reach the
             // GifCardHolder cast.
@@ -271,7 +271,7 @@ public final class UiCallback
                 ((NotificationViewHolder)this.target).gifImage.setVisibility(8);
                 return;
             case 28:
-                ((ProfilePersonalActivity)this.target).loaderView.setVisibility(8);
+                ((ProfilePersonalActivity)this.target).animationView.setVisibility(8);
                 return;
             default:
                 ((GifCardHolder)this.target).loaderView.setVisibility(8);
@@ -353,7 +353,7 @@ public final class UiCallback
                 if (createPost.handleApiError(((ResponseBody)response.body()).getStatus_code(), ((ResponseBody)response.body()).getMessage())) {
                     Toast.makeText(createPost.activityContext, ((ResponseBody)response.body()).getMessage(), 1).show();
                     createPost.finish();
-                    SharedPreferences.Editor editor = createPost.preferences.editor;
+                    SharedPreferences.Editor editor = createPost.appPrefs.appEditor;
                     editor.putBoolean("is_posted_feed", true);
                     editor.apply();
                     createPost.startActivity(new Intent(createPost, GlobalFeedActivity.class));
@@ -373,7 +373,7 @@ public final class UiCallback
                 globalFeedActivity.shimmerLayout.setVisibility(8);
                 globalFeedActivity.hasMore = true;
                 try {
-                    globalFeedActivity.loadingLayout.setVisibility(8);
+                    globalFeedActivity.loadingContainer.setVisibility(8);
                 }
                 catch (Exception ex) {
                     ex.getMessage();
@@ -381,9 +381,9 @@ public final class UiCallback
                 // Null data leaves the list and page untouched. An empty page shows the
                 // end-of-feed toast and does not advance currentPage.
                 if (((Feed)response.body()).getData() != null) {
-                    globalFeedActivity.feedItems.addAll(((Feed)response.body()).getData());
+                    globalFeedActivity.feedList.addAll(((Feed)response.body()).getData());
                     if (((Feed)response.body()).getData().size() > 0) {
-                        globalFeedActivity.currentPage++;
+                        globalFeedActivity.page++;
                     } else {
                         AppUtils.showToast(globalFeedActivity.context, "No more Feeds available!");
                     }
@@ -513,7 +513,7 @@ public final class UiCallback
                 ((NotificationViewHolder)this.target).gifImage.setVisibility(0);
                 return;
             case 28:
-                ((ProfilePersonalActivity)this.target).loaderView.setVisibility(0);
+                ((ProfilePersonalActivity)this.target).animationView.setVisibility(0);
                 return;
             default:
                 ((GifCardHolder)this.target).loaderView.setVisibility(0);
@@ -545,7 +545,7 @@ public final class UiCallback
                 ((NotificationViewHolder)this.target).gifImage.setVisibility(8);
                 return;
             case 28:
-                ((ProfilePersonalActivity)this.target).loaderView.setVisibility(8);
+                ((ProfilePersonalActivity)this.target).animationView.setVisibility(8);
                 return;
             default:
                 return;

@@ -11,6 +11,13 @@ package com.ixritec.banner;
 
 
 
+
+
+import android.content.Intent;
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.LogCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.danikula.videocache.CacheListener;
@@ -47,12 +54,11 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import app.banner.files.MediaFileUtils;
 import app.banner.handlers.AppPreferences;
 import app.banner.core.TaggedDispatcher;
 import app.banner.ui2.BusinessTemplateAdapter;
 import app.banner.ui2.PersonalTemplatePagerAdapter;
-import app.banner.ui2.PosterAdapter;
+import com.ixritec.banner.adapters.PoliticalVideoTemplateAdapter;
 import app.banner.ui2.TemplatePagerAdapter;
 import app.compose.ActionListener;
 import com.ixritec.banner.apidemo.APIInterface;
@@ -94,7 +100,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
     public ArrayList businessTemplates, posterTemplates, personalTemplates;
 
     public BusinessTemplateAdapter businessAdapter;
-    public PosterAdapter posterAdapter;
+    public PoliticalVideoTemplateAdapter posterAdapter;
     public PersonalTemplatePagerAdapter personalAdapter;
 
     public LinearLayout loadingLayout;
@@ -157,7 +163,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
 
         String inputVideoPath = localPath;
         outputFile.getAbsolutePath();
-        File carouselVideoFile = MediaFileUtils.createMediaFile(activity, "VIDEO");
+        File carouselVideoFile = app.util.AppUtils.createMediaFile(activity, "VIDEO");
 
         long durSec = durationMillis / 1000;
         Log.d("TAG", "durationSeconds " + durSec);
@@ -170,7 +176,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
         // computes 507 and is raised to 800.
         int videobitrateKbps = Math.max(Math.min(VIDEO_BITRATE_KBPS / 1000, 4000), 800);
 
-        File outputVideoFile = MediaFileUtils.createMediaFile(activity, "VIDEO");
+        File outputVideoFile = app.util.AppUtils.createMediaFile(activity, "VIDEO");
         StringBuilder imageToVideoCmd = new StringBuilder();
         // Input order fixes the stream indexes used below: 0 is the source video, 1 is the
         // captured overlay PNG, 2 is the music when present. Reordering inputs breaks the [0:v],
@@ -231,8 +237,13 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
 
         String cmd = imageToVideoCmd.toString();
         Log.d("TAG", "command - Video :" + cmd);
-        xh.e_2.a(cmd, new TaggedDispatcher(16, this, carouselVideoFile, false),
-                new androidx.lifecycle.i0_2(10),
+        FFmpegKit.executeAsync(cmd, new TaggedDispatcher(16, this, carouselVideoFile, false),
+                new LogCallback() {
+                    @Override
+                    public void apply(com.arthenica.ffmpegkit.Log log) {
+                        Log.d("TAG", "FFMPEG Logs : " + log.getMessage());
+                    }
+                },
                 new MultiTargetCallback(7, this));
     }
 
@@ -376,7 +387,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.b0(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Video Editor");
 
         downloadSpinner = ((ProgressBar) toolbar.findViewById(R.id.download_spinner));
@@ -574,7 +585,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
                 Gson gson = new Gson();
                 // The frame list comes from JSON cached in preferences. A missing or unparsable
                 // value leaves premiumFrames empty, so the screen falls back to user templates.
-                PersonalMediaAndTheme personalNewResponse = gson.fromJson(sessionManager.getString("getPersonalBannerAndTheme"), PersonalMediaAndTheme.class);
+                PersonalMediaAndTheme personalNewResponse = gson.fromJson(sessionManager.getApiResponse("getPersonalBannerAndTheme"), PersonalMediaAndTheme.class);
                 premiumFrames.addAll(personalNewResponse.getData().getPremium_frame());
 
             } catch (final Exception e) {
@@ -610,9 +621,9 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
             e.getMessage();
         }
         previewImage.setOnClickListener(editorClickListener);
-        viewPager.b(new VideoTemplateSelectListener(this, 0));
+        viewPager.addOnPageChangeListener(new VideoTemplateSelectListener(this, 0));
         businessAdapter = new BusinessTemplateAdapter(activity, businessTemplates);
-        posterAdapter = new PosterAdapter(activity, posterTemplates);
+        posterAdapter = new PoliticalVideoTemplateAdapter(activity, posterTemplates);
         personalAdapter = new PersonalTemplatePagerAdapter(activity, personalTemplates);
         premiumAdapter = new TemplatePagerAdapter(activity, premiumTemplates);
 
@@ -698,7 +709,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
         }
         categoryId = bannerDetails.getInt("key_intent_cat_id");
         AppUtils.setHtmlLabel(((LinearLayout) findViewById(R.id.layout_option_content)), bannerDetails.getString("key_intent_price"), sessionManager.getCurrencySymbol());
-        viewPager.b(new VideoTemplateSelectListener(this, 1));
+        viewPager.addOnPageChangeListener(new VideoTemplateSelectListener(this, 1));
 
         try {
             String mFontColor = getIntent().getStringExtra("bg_color_font");
@@ -721,7 +732,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
                     e.getMessage();
                 }
 
-                businessAdapter.q();
+                businessAdapter.notifyDataSetChanged();
             }
         } catch (final Exception e) {
             e.getMessage();
@@ -733,8 +744,8 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
 
     public int videoWidth = 720;
 
-    public final j.i_2
-            resultLauncher = (j.i_2) z(new Hd.O_2(12), new ActivityResultHandler(this, 7));
+    public final ActivityResultLauncher<Intent>
+            resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 7));
 
     public String videoUrl;
 

@@ -1,6 +1,8 @@
 package com.ixritec.banner;
 
 
+
+import com.google.android.exoplayer2.ExoPlayer;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -42,13 +44,13 @@ public final class VideoEditorClickListener implements View.OnClickListener {
             case 0:
                 // Network, balance for key_intent_price and storage permission are checked in that
                 // order. The first failure skips the later checks and does nothing more.
-                if (videoEditorActivity.checkNetworkConnection(videoEditorActivity.activity, null) && videoEditorActivity.hasEnoughBalance(videoEditorActivity.extras.getString("key_intent_price")) && videoEditorActivity.checkStoragePermissions()) {
+                if (videoEditorActivity.checkNetworkConnection(videoEditorActivity.activity, null) && videoEditorActivity.hasEnoughBalance(videoEditorActivity.bannerDetails.getString("key_intent_price")) && videoEditorActivity.checkStoragePermissions()) {
                     // Video and music are both paused before anything else happens.
-                    if (videoEditorActivity.videoPlayer != null) {
-                        videoEditorActivity.handler.removeMessages(0);
-                        videoEditorActivity.videoPlayer.z0(false);
+                    if (videoEditorActivity.exoPlayer != null) {
+                        videoEditorActivity.messageHandler.removeMessages(0);
+                        videoEditorActivity.exoPlayer.setPlayWhenReady(false);
                     }
-                    MediaPlayer mediaPlayer = videoEditorActivity.mediaPlayer;
+                    MediaPlayer mediaPlayer = videoEditorActivity.audioPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.pause();
                     }
@@ -61,10 +63,10 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                     }
                     // A local video skips the download dialog.
                     if (videoEditorActivity.getIntent().hasExtra("is_from_local_video")) {
-                        videoEditorActivity.openLocalVideo();
+                        videoEditorActivity.renderVideo();
                         return;
                     }
-                    List fonts = AppUtils.allFonts;
+                    List fonts = AppUtils.colorPalette;
                     // 16 is FLAG_NOT_TOUCHABLE, set in both mask and value, so the window ignores
                     // touches while the dialog is up. DismissDispatcher kind 3 runs on dismiss.
                     videoEditorActivity.getWindow().setFlags(16, 16);
@@ -95,20 +97,20 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 try {
                     // stop() throws if mediaPlayer is already null. The catch still lets playVideo
                     // run.
-                    videoEditorActivity.progressRunnable = null;
-                    videoEditorActivity.playerOverlay.setVisibility(8);
-                    videoEditorActivity.mediaPlayer.stop();
-                    videoEditorActivity.mediaPlayer = null;
+                    videoEditorActivity.messageHandler.removeMessages(0);
+                    videoEditorActivity.previewImage.setVisibility(8);
+                    videoEditorActivity.audioPlayer.stop();
+                    videoEditorActivity.audioPlayer = null;
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                videoEditorActivity.playVideo(videoEditorActivity.videoPath);
+                videoEditorActivity.prepareVideo(videoEditorActivity.videoUrl);
                 return;
             case 2:
                 Intent intent = new Intent(videoEditorActivity.activity, SelectMusicActivity.class);
-                intent.putExtra("key_intent_video_duration", videoEditorActivity.videoDuration);
+                intent.putExtra("key_intent_video_duration", videoEditorActivity.durationMillis);
                 intent.putExtra("key_intent_category_id", videoEditorActivity.categoryId);
-                videoEditorActivity.selectMusicLauncher.a(intent, null);
+                videoEditorActivity.resultLauncher.launch(intent, null);
                 return;
             case 3:
                 videoEditorActivity.vibrateDevice();
@@ -125,37 +127,37 @@ public final class VideoEditorClickListener implements View.OnClickListener {
             case 5:
                 // With templates loaded the change is applied; with none, the picker opens
                 // instead. The vibration follows in both cases.
-                if (!videoEditorActivity.templates.isEmpty()) {
-                    videoEditorActivity.applyTemplateChange();
+                if (!videoEditorActivity.premiumTemplates.isEmpty()) {
+                    videoEditorActivity.setupFrameTemplates();
                 } else {
-                    videoEditorActivity.showTemplatePicker();
+                    videoEditorActivity.setupUserTemplates();
                 }
                 videoEditorActivity.vibrateDevice();
                 return;
             case 6:
                 videoEditorActivity.vibrateDevice();
-                videoEditorActivity.exportVideo();
+                videoEditorActivity.setupUserTemplates();
                 return;
             default:
-                // With no player yet, the tap starts playback from videoPath instead of toggling.
-                C.F0 f0 = videoEditorActivity.videoPlayer;
+                // With no player yet, the tap starts playback from videoUrl instead of toggling.
+                ExoPlayer f0 = videoEditorActivity.exoPlayer;
                 if (f0 == null) {
-                    videoEditorActivity.playVideo(videoEditorActivity.videoPath);
+                    videoEditorActivity.prepareVideo(videoEditorActivity.videoUrl);
                     return;
-                } else if (f0.I()) {
-                    videoEditorActivity.videoPlayer.z0(false);
-                    videoEditorActivity.pauseIcon.setVisibility(0);
-                    MediaPlayer mediaPlayer2 = videoEditorActivity.mediaPlayer;
+                } else if (f0.isPlaying()) {
+                    videoEditorActivity.exoPlayer.setPlayWhenReady(false);
+                    videoEditorActivity.previewImage.setVisibility(0);
+                    MediaPlayer mediaPlayer2 = videoEditorActivity.audioPlayer;
                     if (mediaPlayer2 == null || !mediaPlayer2.isPlaying()) {
                         return;
                     }
-                    videoEditorActivity.mediaPlayer.pause();
+                    videoEditorActivity.audioPlayer.pause();
                     return;
                 } else {
-                    videoEditorActivity.videoPlayer.z0(true);
+                    videoEditorActivity.exoPlayer.setPlayWhenReady(true);
                     // 4 is View.INVISIBLE, so the hidden icon keeps its space in the layout.
-                    videoEditorActivity.pauseIcon.setVisibility(4);
-                    MediaPlayer mediaPlayer3 = videoEditorActivity.mediaPlayer;
+                    videoEditorActivity.previewImage.setVisibility(4);
+                    MediaPlayer mediaPlayer3 = videoEditorActivity.audioPlayer;
                     if (mediaPlayer3 != null) {
                         mediaPlayer3.start();
                         return;

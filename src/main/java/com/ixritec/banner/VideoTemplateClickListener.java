@@ -26,27 +26,27 @@ public final class VideoTemplateClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 this.dialog.dismiss();
-                this.videoEditorActivity.exportVideo();
-                // selectedPosition must index into templates. An out-of-range position throws
-                // IndexOutOfBoundsException after exportVideo has already been called.
-                if (this.videoEditorActivity.requireServerUpdate) {
-                    this.videoEditorActivity.updateOnServer(((Template) this.videoEditorActivity.templates.get(this.videoEditorActivity.selectedPosition)).getId());
+                this.videoEditorActivity.renderVideo();
+                // currentTag must index into premiumTemplates. An out-of-range position throws
+                // IndexOutOfBoundsException after renderVideo has already been called.
+                if (this.videoEditorActivity.isTemplateMode) {
+                    this.videoEditorActivity.recordPremiumFrameUsage(((Template) this.videoEditorActivity.premiumTemplates.get(this.videoEditorActivity.currentTag)).getId());
                     return;
                 }
                 return;
             case 1:
                 this.dialog.dismiss();
-                this.videoEditorActivity.exportVideo();
-                if (this.videoEditorActivity.requireServerUpdate) {
-                    this.videoEditorActivity.updateOnServer(((Template) this.videoEditorActivity.templates.get(this.videoEditorActivity.selectedPosition)).getId());
+                this.videoEditorActivity.renderVideo();
+                if (this.videoEditorActivity.isTemplateMode) {
+                    this.videoEditorActivity.recordPremiumFrameUsage(((Template) this.videoEditorActivity.premiumTemplates.get(this.videoEditorActivity.currentTag)).getId());
                     return;
                 }
                 return;
             default:
                 this.dialog.dismiss();
-                this.videoEditorActivity.exportVideo();
-                if (this.videoEditorActivity.requireServerUpdate) {
-                    this.videoEditorActivity.updateOnServer(((Template) this.videoEditorActivity.templates.get(this.videoEditorActivity.selectedPosition)).getId());
+                this.videoEditorActivity.renderVideo();
+                if (this.videoEditorActivity.isTemplateMode) {
+                    this.videoEditorActivity.recordPremiumFrameUsage(((Template) this.videoEditorActivity.premiumTemplates.get(this.videoEditorActivity.currentTag)).getId());
                     return;
                 }
                 return;

@@ -1,29 +1,31 @@
 package com.ixritec.banner;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixritec.banner.models.Template;
 
 /**
- * Kind 0 records the position as selectedPosition. Any other kind stores that template's URL, and
- * only while isTemplateEnabled is true.
+ * Kind 0 records the position as currentTag. Any other kind stores that frame template's URL, and
+ * only while isTemplateMode is true.
  */
-public final class VideoTemplateSelectListener extends L2.i_2 {
+public final class VideoTemplateSelectListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final int kind;
 
     public final VideoEditorActivity editor;
 
-    @Override // L2.i_2
-    public final void c(int i) {
+    @Override // ViewPager.SimpleOnPageChangeListener
+    public final void onPageSelected(int i) {
         switch (this.kind) {
             case 0:
-                this.editor.selectedPosition = i;
+                this.editor.currentTag = i;
                 return;
             default:
                 // An out-of-range position is caught, and templateUrl keeps its old value.
                 try {
                     VideoEditorActivity videoEditorActivity = this.editor;
-                    if (videoEditorActivity.isTemplateEnabled) {
-                        videoEditorActivity.templateUrl = ((Template) videoEditorActivity.templates.get(i)).getTemplateUrl();
+                    if (videoEditorActivity.isTemplateMode) {
+                        videoEditorActivity.templateUrl = ((Template) videoEditorActivity.premiumTemplates.get(i)).getTemplateUrl();
                         return;
                     }
                     return;

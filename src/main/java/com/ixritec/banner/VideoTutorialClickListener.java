@@ -1,5 +1,9 @@
 package com.ixritec.banner;
 
+
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import android.net.Uri;
 import android.view.View;
 
@@ -12,26 +16,25 @@ import java.util.UUID;
  * the existing player and the play icon.
  */
 public final class VideoTutorialClickListener implements View.OnClickListener {
-    public final BusinessPageActivity owner;
+    public final HomeFragment owner;
 
-    public VideoTutorialClickListener(BusinessPageActivity owner) {
+    public VideoTutorialClickListener(HomeFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View v) {
-        BusinessPageActivity owner = this.owner;
-        C.F0 currentPlayer = owner.player;
+        HomeFragment owner = this.owner;
+        ExoPlayer currentPlayer = owner.musicPlayerFragment;
         boolean stateValid = false;
         // No player yet. If the config has no tutorial URL, the click does nothing.
         if (currentPlayer == null) {
-            String tutorialUrl = ((MainActivity) owner.hostActivity).appData.getApp_config().getAnimated_tutorial();
+            String tutorialUrl = ((MainActivity) owner.hostActivity).appConfiguration.getApp_config().getAnimated_tutorial();
             if (tutorialUrl != null) {
-                R5.C_2 previousPlayer = owner.player;
-                R5.U_2 noDrmConfiguration = null;
+                ExoPlayer previousPlayer = owner.musicPlayerFragment;
                 if (previousPlayer != null) {
-                    previousPlayer.u0();
-                    owner.player = null;
+                    previousPlayer.release();
+                    owner.musicPlayerFragment = null;
                 }
                 // Appends ".mp4" only when the text appears nowhere in the URL. For example,
                 // ".../intro" becomes ".../intro.mp4", and a URL holding ".mp4" mid-path is left
@@ -40,60 +43,47 @@ public final class VideoTutorialClickListener implements View.OnClickListener {
                     tutorialUrl = tutorialUrl.concat(".mp4");
                 }
                 // Progress UI is shown and the controller is hidden before any player exists.
-                owner.progressHandler.sendEmptyMessage(0);
-                owner.progressLayout.setVisibility(View.VISIBLE);
-                owner.playerView.setUseController(false);
-                e5.d_2 cacheServer = IxritecApplication.getProxy(owner.hostActivity);
-                // When e reports true for the URL, the secondary progress is set full at once.
-                if (cacheServer.e(tutorialUrl)) {
-                    owner.progressBar.setSecondaryProgress(100);
-                    cacheServer.c(tutorialUrl);
+                owner.refreshHandler.sendEmptyMessage(0);
+                owner.profileLottie.setVisibility(View.VISIBLE);
+                owner.videoPlayer.setUseController(false);
+                HttpProxyCacheServer cacheServer = IxritecApplication.getVideoCache(owner.hostActivity);
+                // When the URL is already cached, the secondary progress is set full at once.
+                if (cacheServer.isCached(tutorialUrl)) {
+                    owner.downloadProgress.setSecondaryProgress(100);
+                    cacheServer.getProxyUrl(tutorialUrl);
                 }
-                e5.d_2 proxyServer = IxritecApplication.getProxy(owner.hostActivity);
-                proxyServer.f(owner, tutorialUrl);
-                String proxyUrl = proxyServer.c(tutorialUrl);
-                R5.C_2 newPlayer = owner.player = new R5.o(owner.getContext()).a();
-                owner.playerView.setPlayer(newPlayer);
-                R5.Q_2 clippingBuilder = new R5.Q_2();
-                J0.z0_2 drmBuilder = new J0.z0_2();
-                List streamKeys = Collections.EMPTY_LIST;
-                g9.O_2 emptyList = g9.O_2.e;
-                R5.Y_2 requestMetadata = R5.Y_2.c;
+                HttpProxyCacheServer proxyServer = IxritecApplication.getVideoCache(owner.hostActivity);
+                proxyServer.registerCacheListener(owner, tutorialUrl);
+                String proxyUrl = proxyServer.getProxyUrl(tutorialUrl);
+                ExoPlayer newPlayer = owner.musicPlayerFragment = new ExoPlayer.Builder(owner.getContext()).build();
+                owner.videoPlayer.setPlayer(newPlayer);
                 Uri uri;
-                // A null result from c leaves uri null, so no local configuration is built for the
-                // media item.
+                // A null proxy URL leaves uri null, so the media item has no location.
                 if (proxyUrl == null) {
                     uri = null;
                 } else {
                     uri = Uri.parse(proxyUrl);
                 }
-                S6.a_2.l((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null ? true : stateValid);
-                R5.X_2 localConfiguration = uri != null
-                        ? new R5.X_2(uri, "video/mp4", (UUID) drmBuilder.d != null ? new R5.U_2(drmBuilder) : noDrmConfiguration, null,
-                        streamKeys, null, emptyList, null) : null;
-                R5.c0_2 mediaItem = new R5.c0_2("", new R5.T_2(clippingBuilder), localConfiguration,
-                        new R5.W_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                        -3.4028235E38F), R5.e0_2.t0, requestMetadata);
-                owner.player.Q(mediaItem);
-                owner.player.t0();
-                owner.player.z0(true);
-                R5.C_2 listenerTarget = owner.player;
+                MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setMimeType("video/mp4").build();
+                owner.musicPlayerFragment.setMediaItem(mediaItem);
+                owner.musicPlayerFragment.prepare();
+                owner.musicPlayerFragment.setPlayWhenReady(true);
+                ExoPlayer listenerTarget = owner.musicPlayerFragment;
                 // The listener is attached only after playback has been requested on the new
                 // player.
-                TutorialPlayerListener playerListener = new TutorialPlayerListener(0, owner);
-                listenerTarget.X.a(playerListener);
-                owner.player = owner.player;
+                PlayerEventListener playerListener = new PlayerEventListener(0, owner);
+                listenerTarget.addListener(playerListener);
             }
             return;
         }
-        // When I() is true, the click calls z0(false) and shows the play icon. Otherwise it calls
-        // z0(true) and hides the icon.
-        if (currentPlayer.I()) {
-            owner.player.z0(false);
-            owner.playIcon.setVisibility(View.VISIBLE);
+        // While playing, the click pauses and shows the play icon. Otherwise it plays and hides the
+        // icon.
+        if (currentPlayer.isPlaying()) {
+            owner.musicPlayerFragment.setPlayWhenReady(false);
+            owner.tutorialImageView.setVisibility(View.VISIBLE);
             return;
         }
-        owner.player.z0(true);
-        owner.playIcon.setVisibility(View.GONE);
+        owner.musicPlayerFragment.setPlayWhenReady(true);
+        owner.tutorialImageView.setVisibility(View.GONE);
     }
 }

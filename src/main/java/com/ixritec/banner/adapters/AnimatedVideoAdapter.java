@@ -61,7 +61,7 @@ public class AnimatedVideoAdapter extends RecyclerView.Adapter<AnimatedVideoAdap
         Utils.setLanguageToView(itemHolder.linearlayout_language, animated_video.getLanguage_name());
         Utils.setDownloadCount(itemHolder.linearlayout_download, animated_video.getBanner_usage_count());
         Utils.setPriceFormat(itemHolder.linearlayout_price, animated_video.getPrice(), animated_video.getPrice_label(), mContext);
-        ((BaseActivity) mContext).loadAnimatedVideoPreview(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim, false);
+        ((BaseActivity) mContext).loadAnimatedVideoPreview(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim);
 
 
         // Every touch goes to the detector and returns true, so the view's own click handling

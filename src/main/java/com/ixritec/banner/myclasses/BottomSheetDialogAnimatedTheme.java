@@ -353,7 +353,7 @@ public class BottomSheetDialogAnimatedTheme extends BottomSheetDialogFragment
             animated_video.setAnimated_video_zip(items.getZip_path());
             animated_video.setAnimated_video_zip_preview(items.getZip_path_preview());
 
-            ((BaseActivity) mContext).loadAnimatedVideoPreview(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim, false);
+            ((BaseActivity) mContext).loadAnimatedVideoPreview(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim);
 
             // Every touch event replays the press animation, but selection waits for
             // onSingleTapConfirmed, which arrives only after the double-tap timeout passes without

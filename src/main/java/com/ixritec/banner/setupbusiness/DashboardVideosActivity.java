@@ -88,7 +88,7 @@ public class DashboardVideosActivity extends BaseActivity {
                 // The same event value is logged by the services screen.
                 String firebaseEvent = "ADD_BUSINESS_PHOTOS";
                 bundle.putString("ACTION", firebaseEvent);
-                analytics.a("ACTION", bundle);
+                analytics.logEvent("ACTION", bundle);
             } catch (Exception e) {
                 e.getMessage();
             }

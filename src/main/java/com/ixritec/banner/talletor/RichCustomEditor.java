@@ -1,5 +1,17 @@
 package com.ixritec.banner.talletor;
 
+import com.canhub.cropper.CropImageContractOptions;
+
+import com.canhub.cropper.CropImageContract;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
+
+import androidx.fragment.app.Fragment;
+
 import androidx.core.content.ContextCompat;
 
 import fonts.FontSet;
@@ -24,7 +36,6 @@ import app.cache.HistoryStack;
 
 import page.EditorPage;
 
-import Hd.O_2;
 
 import app.core.SwitchableHolder;
 
@@ -300,9 +311,9 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
     public View toolsContainer;
     public Toolbar toolbar;
     public ImageState imageState;
-    public final j.i_2 resultLauncher1;
-    public final j.i_2 resultLauncher2;
-    public final j.i_2 resultLauncher3;
+    public final ActivityResultLauncher<CropImageContractOptions> resultLauncher1;
+    public final ActivityResultLauncher<CropImageContractOptions> resultLauncher2;
+    public final ActivityResultLauncher<CropImageContractOptions> resultLauncher3;
 
     /**
      * The three launchers differ only in the handler index: 0 serves code31, 1 serves code29, and
@@ -335,9 +346,9 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         this.toolsContainer = null;
         this.toolbar = null;
         this.imageState = null;
-        this.resultLauncher1 = (j.i_2) z(new O_2(5), new ImagePickResultHandler(this, 0));
-        this.resultLauncher2 = (j.i_2) z(new O_2(5), new ImagePickResultHandler(this, 1));
-        this.resultLauncher3 = (j.i_2) z(new O_2(5), new ImagePickResultHandler(this, 2));
+        this.resultLauncher1 = registerForActivityResult(new CropImageContract(), new ImagePickResultHandler(this, 0));
+        this.resultLauncher2 = registerForActivityResult(new CropImageContract(), new ImagePickResultHandler(this, 1));
+        this.resultLauncher3 = registerForActivityResult(new CropImageContract(), new ImagePickResultHandler(this, 2));
     }
 
     /**
@@ -536,7 +547,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
     }
 
     public final void refreshTools() {
-        StyleTabsFragment tabsFragment = (StyleTabsFragment) A().C("fragment_tools");
+        StyleTabsFragment tabsFragment = (StyleTabsFragment) getSupportFragmentManager().findFragmentByTag("fragment_tools");
         if (tabsFragment != null && tabsFragment.toolsView != null) {
             String str = Environment.DIRECTORY_DOCUMENTS;
         }
@@ -624,7 +635,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         bundle.putInt("effectContrastVal", this.backgroundHolder.getContrast());
         bundle.putInt("effectHueVal", this.backgroundHolder.getHue());
         bundle.putInt("effectSaturationVal", this.backgroundHolder.getSaturation());
-        StyleTabsFragment styleTabsFragment = (StyleTabsFragment) A().C("fragment_tools");
+        StyleTabsFragment styleTabsFragment = (StyleTabsFragment) getSupportFragmentManager().findFragmentByTag("fragment_tools");
         // Without the tools fragment the tab is stored as 0.
         bundle.putInt("currTab", styleTabsFragment != null ? styleTabsFragment.viewPager.getCurrentItem() : 0);
     }
@@ -843,7 +854,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         // The fragment is kept in colorPickerDialog so showTutorialIfNeeded can check it before
         // opening another.
         this.colorPickerDialog = colorPickerDialogFragment;
-        colorPickerDialogFragment.q0(A(), "DialogBackground");
+        colorPickerDialogFragment.show(getSupportFragmentManager(), "DialogBackground");
     }
 
     public final void loadState(Bundle bundle) {
@@ -1170,9 +1181,9 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             // preference is true and at least one background template is loaded.
             if (this.launchIntent.hasExtra("is_default_plp") && this.appPrefs.prefs.getBoolean("is_custom_image_tutorial_dialog_seen", false)
                     && this.backgroundTemplates.size() > 0) {
-                Z1.t_2 dialog = this.colorPickerDialog;
+                Fragment dialog = this.colorPickerDialog;
                 // An already showing background dialog is left alone, not opened twice.
-                if (dialog != null && dialog.L()) {
+                if (dialog != null && dialog.isAdded()) {
                     Log.d("TAG", "Dialog already open now");
                     return;
                 }
@@ -1875,8 +1886,8 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         this.canvasFrame.addView(this.vignetteView, new FrameLayout.LayoutParams(-1, -1));
         this.canvasFrame.addView(this.seekBarView);
 
-        Z1.K_2 fragmentManager = A();
-        Z1.a_2 transaction = new Z1.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         this.toolsFragment = new StyleTabsFragment();
         Bundle bundle2 = new Bundle(1);
         // The tab saved in the bundle is passed on so the tools fragment reopens on it.
@@ -1896,20 +1907,20 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             findViewById(2131361948).setVisibility(View.VISIBLE);
             findViewById(2131361947).setVisibility(View.VISIBLE);
         }
-        this.toolsFragment.k0(bundle2);
-        StyleTabsFragment tabsFragment = (StyleTabsFragment) fragmentManager.C("fragment_tools");
-        EditorFragment2 optionsFragment = (EditorFragment2) fragmentManager.C("option_expand");
+        this.toolsFragment.setArguments(bundle2);
+        StyleTabsFragment tabsFragment = (StyleTabsFragment) fragmentManager.findFragmentByTag("fragment_tools");
+        EditorFragment2 optionsFragment = (EditorFragment2) fragmentManager.findFragmentByTag("option_expand");
         // Tools and option fragments left from an earlier instance are removed before the new
         // tools fragment is added under the same tag.
         if (tabsFragment != null) {
-            transaction.g(tabsFragment);
+            transaction.remove(tabsFragment);
         }
         if (optionsFragment != null) {
-            transaction.g(optionsFragment);
+            transaction.remove(optionsFragment);
         }
-        transaction.e(2131363708, this.toolsFragment, "fragment_tools", 1);
+        transaction.add(2131363708, this.toolsFragment, "fragment_tools");
         try {
-            transaction.d(true);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -2360,7 +2371,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                         fontPickerFragment.fontName = fontName;
                         fontPickerFragment.fonts = fonts;
                         fontPickerFragment.editorHost = new FontSelectedCallback(28, this);
-                        fontPickerFragment.q0(A(), "item_font_dialog");
+                        fontPickerFragment.show(getSupportFragmentManager(), "item_font_dialog");
                         return;
                     }
                     if (i == 14) {
@@ -2413,7 +2424,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                             if (i == 78) {
                                 if (this.shapePopup != null) {
                                     PopupWindow popupWindow = this.extraPopup;
-                                    StyleTabsFragment tabsFragment = (StyleTabsFragment) A().C("fragment_tools");
+                                    StyleTabsFragment tabsFragment = (StyleTabsFragment) getSupportFragmentManager().findFragmentByTag("fragment_tools");
                                     ContentOptionsFragment contentOptionsFragment;
                                     View anchorView;
                                     Rect rect;
@@ -2494,44 +2505,39 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         shapeEdit.shape = null;
         this.perspectiveOverlay.reset();
         this.colorPickerView.reset();
-        Z1.K_2 fragmentManager = A();
-        Z1.a_2 transaction = new Z1.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         try {
-            fragmentManager.Q();
+            fragmentManager.popBackStackImmediate();
         } catch (Exception e) {
         }
         // The tools fragment is shown again and the option panel removed in one transaction.
-        Z1.t_2 toolsTab = (StyleTabsFragment) fragmentManager.C("fragment_tools");
+        Fragment toolsTab = (StyleTabsFragment) fragmentManager.findFragmentByTag("fragment_tools");
         if (toolsTab != null) {
-            Z1.K_2 owner = toolsTab.d0;
-            if (owner != null && owner != transaction.s) {
-                throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
-                        + toolsTab.toString() + " is already attached to a FragmentManager.");
-            }
-            transaction.b(new Z1.U_2(5, toolsTab));
+            transaction.show(toolsTab);
         }
-        EditorFragment2 optionsFragment = (EditorFragment2) fragmentManager.C("option_expand");
+        EditorFragment2 optionsFragment = (EditorFragment2) fragmentManager.findFragmentByTag("option_expand");
         if (optionsFragment != null) {
-            transaction.g(optionsFragment);
+            transaction.remove(optionsFragment);
         }
         try {
-            transaction.d(true);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.getMessage();
         }
-        Z1.L_2 fragmentManager2 = A();
-        Z1.a_2 transaction2 = new Z1.a_2(fragmentManager2);
+        FragmentManager fragmentManager2 = getSupportFragmentManager();
+        FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
         // Every option fragment opened through openOptionPanel and still alive is removed, then
         // the list is emptied.
         ArrayList refs = this.fragmentRefs;
         for (WeakReference reference : (ArrayList<WeakReference>) refs) {
-            Z1.t_2 fragment = (Z1.t_2) reference.get();
+            Fragment fragment = (Fragment) reference.get();
             if (fragment != null) {
-                transaction2.g(fragment);
+                transaction2.remove(fragment);
             }
         }
         try {
-            transaction2.d(true);
+            transaction2.commitAllowingStateLoss();
         } catch (Exception e) {
         }
         refs.clear();
@@ -2586,48 +2592,36 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
     }
 
     public final void openOptionPanel(int i, EditType editType, ArrayList arrayList) {
-        Z1.K_2 fragmentManager = A();
-        Z1.a_2 transaction = new Z1.a_2(fragmentManager);
-        transaction.d = 2130772041;
-        transaction.e = 2130772042;
-        transaction.f = 2130772043;
-        transaction.g = 2130772044;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(2130772041, 2130772042, 2130772043, 2130772044);
         // An option panel already showing is closed through clearSelection first, which also
         // resets the overlays.
-        if (fragmentManager.C("option_expand") != null) {
+        if (fragmentManager.findFragmentByTag("option_expand") != null) {
             clearSelection();
         }
-        Z1.t_2 styleTabsFragment;
+        Fragment styleTabsFragment;
         try {
-            styleTabsFragment = (StyleTabsFragment) fragmentManager.C("fragment_tools");
+            styleTabsFragment = (StyleTabsFragment) fragmentManager.findFragmentByTag("fragment_tools");
         } catch (Exception e) {
             e.getMessage();
             styleTabsFragment = null;
         }
         if (styleTabsFragment != null) {
-            Z1.K_2 owner = styleTabsFragment.d0;
-            if (owner != null && owner != transaction.s) {
-                throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment "
-                        + styleTabsFragment.toString() + " is already attached to a FragmentManager.");
-            }
-            transaction.b(new Z1.U_2(4, styleTabsFragment));
+            transaction.hide(styleTabsFragment);
         }
-        Z1.t_2 contentFragment = new EditorFragment2();
+        Fragment contentFragment = new EditorFragment2();
         Bundle bundle = new Bundle(2);
         bundle.putInt("editFor", i);
         bundle.putSerializable("type", editType);
         bundle.putStringArrayList("references", arrayList);
-        contentFragment.k0(bundle);
+        contentFragment.setArguments(bundle);
         // Tracked only weakly, so clearSelection can remove the panel without keeping it alive.
         this.fragmentRefs.add(new WeakReference(contentFragment));
-        transaction.e(2131363708, contentFragment, "option_expand", 1);
-        if (!transaction.j) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.i = true;
-        transaction.k = null;
+        transaction.add(2131363708, contentFragment, "option_expand");
+        transaction.addToBackStack(null);
         try {
-            transaction.d(true);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e2) {
             e2.getMessage();
         }

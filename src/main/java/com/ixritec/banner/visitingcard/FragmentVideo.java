@@ -61,7 +61,7 @@ public class FragmentVideo extends Fragment {
      */
     public void onCreate() {
         mContext = getActivity();
-        arrayListYouTubeVideos = ((OtherUserProfileActivity) getActivity()).dataOtherUserProfile.getYoutube_link();
+        arrayListYouTubeVideos = ((OtherUserProfileActivity) getActivity()).loginData2.getYoutube_link();
         recyclerview_categories.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerview_categories.setNestedScrollingEnabled(false);
         youtubeVideoAdapter = new YoutubeVideoAdapter((AppCompatActivity) getActivity(), arrayListYouTubeVideos, onItemClick);

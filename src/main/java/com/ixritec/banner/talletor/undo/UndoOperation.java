@@ -88,7 +88,7 @@ public class UndoOperation
                             else if (lastHistoryType == HistoryType.text_action)
                             {
                                 if (data != null && textComp != null)
-                                    textComp.applyBundle(data, false);
+                                    textComp.restoreState(data);
                             }
 
                         }
@@ -111,7 +111,7 @@ public class UndoOperation
                             else if (lastHistoryType == HistoryType.shape_action)
                             {
                                 if (shapeComp != null && data != null)
-                                    shapeComp.applyBundle(data, false);
+                                    shapeComp.restoreState(data, false);
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package com.ixritec.banner.vidbits.activity;
 
 import androidx.appcompat.app.ActionBar;
 
-import alerts.CancelClickListener;
+import dialogs.CancelClickListener;
 
 import holders.ListHolder;
 
@@ -53,7 +53,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.EditorConstants;
+import com.airbnb.lottie.TextDelegate;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.BackPressHandler;
@@ -68,19 +68,17 @@ import java.util.List;
 import java.util.Objects;
 
 
-import o1.e_2;
 
-import strings.PathJoiner;
 
 import v4.StorageUtils;
 
 import prefs.SharedPrefsHolder;
 
-import download.DownloadDialog;
+import com.ixritec.banner.dialogs.DialogAnimatedZipDownload;
 
-import callbacks.DownloadCallback;
 
-import contracts.BookmarkRefreshListener;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public class AnimatedVideoEditorActivity extends BaseActivity {
    public ArrayList assetKeys;
@@ -124,7 +122,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
    public LinearLayout controlsLayout;
    public LinearLayout loadingLayout;
    public LinearLayout preparingLayout;
-   public static EditorConstants globalConfig;
+   public static TextDelegate globalConfig;
    public String mediaRoot;
    public ImageView toolbarIcon;
    public LinearLayout tabLayout;
@@ -145,7 +143,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
    public final int cropRequestCode;
    public int cropWidth;
    public int cropHeight;
-   public final j.i_2 pickImageLauncher;
+   public final ActivityResultLauncher<Intent> pickImageLauncher;
    public int categoryId;
    public long durationMs;
    public final EditorViewClickListener clickListener;
@@ -165,7 +163,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
       this.galleryRequestCode = 1;
       this.cropRequestCode = 2;
       this.clickListener = new EditorViewClickListener(this, 0);
-      this.pickImageLauncher = (j.i_2)this.z(new BookmarkRefreshListener(12), new ActivityResultDispatcher(6, this));
+      this.pickImageLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(6, this));
       this.permissionHelper = new CanvasChangeListener(this);
       this.resultCallback = new ShowcaseTarget(this);
    }
@@ -200,11 +198,11 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
       StringBuilder jsonBuilder = new StringBuilder();
       // All project resources are resolved under basePath/res, which must already exist, either
       // extracted earlier or downloaded.
-      this.dataJsonPath = PathJoiner.join(jsonBuilder, this.basePath, "/res/data.json");
+      this.dataJsonPath = jsonBuilder.append(this.basePath).append("/res/data.json").toString();
       StringBuilder imagesBuilder = new StringBuilder();
-      this.imagesPath = PathJoiner.join(imagesBuilder, this.basePath, "/res/images");
+      this.imagesPath = imagesBuilder.append(this.basePath).append("/res/images").toString();
       StringBuilder textBuilder = new StringBuilder();
-      this.textFilePath = PathJoiner.join(textBuilder, this.basePath, "/res/text.txt");
+      this.textFilePath = textBuilder.append(this.basePath).append("/res/text.txt").toString();
       String jsonPath = this.dataJsonPath;
       // outputPath receives what StorageUtils.readFile returns for data.json, not a file path.
       this.outputPath = StorageUtils.readFile(jsonPath);
@@ -216,10 +214,9 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
       this.preparingText.setText("Video Preparing...");
       // A running animation is halted and the music paused before recording, so the recorder
       // starts from a stopped view.
-      if (this.animationView.h.k()) {
+      if (this.animationView.isAnimating()) {
          LottieAnimationView runningView = this.animationView;
-         runningView.W = false;
-         runningView.h.l();
+         runningView.pauseAnimation();
       }
 
       MediaPlayer player = this.mediaPlayer;
@@ -276,7 +273,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
          }
 
          try {
-            ViewGroup.MarginLayoutParams layoutParams = (e_2)lottieView.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)lottieView.getLayoutParams();
             layoutParams.width = adjustedWidth;
             layoutParams.height = adjustedHeight;
             lottieView.setLayoutParams(layoutParams);
@@ -420,7 +417,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
 
                BitmapFactory.Options options = new BitmapFactory.Options();
                Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
-               this.animationView.f((String)this.assetKeys.get(this.selectedIndex), bitmap);
+               this.animationView.updateBitmap((String)this.assetKeys.get(this.selectedIndex), bitmap);
             } catch (Exception e) {
                e.getMessage();
             }
@@ -428,7 +425,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
             // After an image swap, animation and music both restart from zero so they stay
             // aligned.
             this.animationView.setProgress(0.0F);
-            this.animationView.e();
+            this.animationView.playAnimation();
             this.playIcon.setVisibility(View.GONE);
             MediaPlayer player = this.mediaPlayer;
             if (player != null) {
@@ -558,13 +555,26 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
          this.loadProject();
       } else {
          String videoUrl = this.launchIntent.getStringExtra("key_intent_animated_video_url");
-         Dialog downloadDialog = new DownloadDialog(this.self, videoUrl, new DownloadCallback(this));
+         final AnimatedVideoEditorActivity editor = this;
+         // Once the template is unpacked into basePath the project loads; a failed download
+         // closes the screen.
+         Dialog downloadDialog = new DialogAnimatedZipDownload(this.self, videoUrl, new DialogAnimatedZipDownload.DownloadListener() {
+            @Override
+            public void onCompleted(String pathTemplate, String template, String json) {
+               editor.loadProject();
+            }
+
+            @Override
+            public void onFailed() {
+               editor.finish();
+            }
+         });
          if (!downloadDialog.isShowing()) {
             downloadDialog.show();
          }
       }
 
-      this.a().a(this, new BackPressHandler(12, this));
+      this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(12, this));
    }
 
    @Override
@@ -597,8 +607,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
       // is printed and ignored so pausing never fails.
       try {
          LottieAnimationView lottieView = this.animationView;
-         lottieView.W = false;
-         lottieView.h.l();
+         lottieView.pauseAnimation();
          // The play icon is shown so the user can resume after returning.
          this.playIcon.setVisibility(0);
       } catch (Exception e) {
@@ -622,7 +631,7 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
          // Without autoPlay, the player is only prepared. With it, the animation and music start
          // together from the beginning.
          if (autoPlay) {
-            this.animationView.e();
+            this.animationView.playAnimation();
             this.playIcon.setVisibility(8);
             this.mediaPlayer.seekTo(0);
             this.mediaPlayer.start();
