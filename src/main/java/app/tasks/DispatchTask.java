@@ -30,7 +30,7 @@ import app.dashboard.handlers.ObjectHolder;
 import app.editor.dialogs.GradientStyle;
 import app.runner.CallbackPair;
 import core.TaskBase;
-import styles.FontSet;
+import fonts.FontSet;
 import holders.TrackerHolder;
 import text.TextLayer;
 
@@ -220,13 +220,13 @@ public final class DispatchTask implements Runnable {
                 // gradient; any other value does nothing.
                 if (action == 1) {
                     FontSet fontSet = (FontSet) first;
-                    ((EditorFragment2) third).getTextLayer().setColors(fontSet);
-                    TextLayer layer = ((EditorFragment2) third).getTextLayer();
+                    ((EditorFragment2) third).getCurrentText().setColors(fontSet);
+                    TextLayer layer = ((EditorFragment2) third).getCurrentText();
                     layer.preview.refresh();
                     layer.preview.invalidate();
                     layer.redraw();
                 } else if (action == 2) {
-                    ((EditorFragment2) third).getTextLayer().setGradientFill((GradientStyle) second);
+                    ((EditorFragment2) third).getCurrentText().setGradientFill((GradientStyle) second);
                 }
                 return;
 

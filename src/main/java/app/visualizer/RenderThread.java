@@ -1,6 +1,6 @@
 package app.visualizer;
 
-import common.AnimatedVideoCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.view.SurfaceHolder;
@@ -45,7 +45,7 @@ public final class RenderThread extends Thread {
     public RenderThread(TrackerHelper trackerHelper, String str, BlockingQueue<DialogButtonListener> blockingQueue) {
         mode = 1;
         this.owner = trackerHelper;
-        AnimatedVideoCallback.checkNotNull(blockingQueue);
+        Intrinsics.checkNotNull(blockingQueue);
         this.lock = new Object();
         this.work = (AbstractQueue<DialogButtonListener>) blockingQueue;
         this.setName(str);

@@ -42,6 +42,24 @@ public abstract class Sticker {
     return this;
   }
 
+  /** The four corners (x, y pairs: top left, top right, bottom left, bottom right) after the matrix. */
+  public float[] getMappedBoundPoints() {
+    float[] points = {0, 0, getWidth(), 0, 0, getHeight(), getWidth(), getHeight()};
+    matrix.mapPoints(points);
+    return points;
+  }
+
+  /** The scale the matrix applies along x (rotation included). */
+  public float getMatrixScale(Matrix matrix) {
+    float[] values = new float[9];
+    matrix.getValues(values);
+    return (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]);
+  }
+
+  /** Frees what the sticker holds once it leaves its view. */
+  public void release() {
+  }
+
   /** Whether the point (in the view's coordinates) falls on this sticker. */
   public boolean contains(float x, float y) {
     Matrix inverse = new Matrix();

@@ -34,6 +34,8 @@ public class StickerView extends FrameLayout {
   public final PointF midPoint = new PointF();
   public float oldDistance;
   public float oldRotation;
+  private final List<BitmapStickerIcon> icons = new ArrayList<>();
+  private BitmapStickerIcon currentIcon;
 
   public StickerView(Context context) {
     this(context, null);
@@ -128,12 +130,24 @@ public class StickerView extends FrameLayout {
   public void removeAllStickers() {
     stickers.clear();
     currentSticker = null;
+    handlingSticker = null;
     invalidate();
   }
 
   public void selectSticker(Sticker sticker) {
     currentSticker = stickers.contains(sticker) ? sticker : null;
     invalidate();
+  }
+
+  /** The icons drawn at the corners of the selected sticker; a touch on one goes to its event. */
+  public void setIcons(List<BitmapStickerIcon> icons) {
+    this.icons.clear();
+    this.icons.addAll(icons);
+    invalidate();
+  }
+
+  public List<BitmapStickerIcon> getIcons() {
+    return icons;
   }
 
   public Sticker getCurrentSticker() {
@@ -179,11 +193,37 @@ public class StickerView extends FrameLayout {
     for (Sticker sticker : stickers) {
       sticker.draw(canvas);
     }
+    if (currentSticker != null && !icons.isEmpty()) {
+      float[] corners = currentSticker.getMappedBoundPoints();
+      for (BitmapStickerIcon icon : icons) {
+        int corner = Math.min(3, Math.max(0, icon.getPosition()));
+        icon.x = corners[corner * 2];
+        icon.y = corners[corner * 2 + 1];
+        Matrix matrix = new Matrix();
+        matrix.postTranslate(icon.x - icon.getWidth() / 2f, icon.y - icon.getHeight() / 2f);
+        icon.setMatrix(matrix);
+        icon.draw(canvas);
+      }
+    }
+  }
+
+  private BitmapStickerIcon findIcon(float x, float y) {
+    if (currentSticker == null) {
+      return null;
+    }
+    for (BitmapStickerIcon icon : icons) {
+      float radius = Math.max(icon.getWidth(), icon.getHeight()) / 2f;
+      if (calculateDistance(icon.x, icon.y, x, y) <= radius) {
+        return icon;
+      }
+    }
+    return null;
   }
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
-    return ev.getActionMasked() == MotionEvent.ACTION_DOWN && findSticker(ev.getX(), ev.getY()) != null;
+    return ev.getActionMasked() == MotionEvent.ACTION_DOWN
+        && (findIcon(ev.getX(), ev.getY()) != null || findSticker(ev.getX(), ev.getY()) != null);
   }
 
   @Override
@@ -191,6 +231,13 @@ public class StickerView extends FrameLayout {
     scaleDetector.onTouchEvent(event);
     switch (event.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
+        currentIcon = findIcon(event.getX(), event.getY());
+        if (currentIcon != null) {
+          if (currentIcon.getIconEvent() != null) {
+            currentIcon.getIconEvent().onActionDown(this, event);
+          }
+          return true;
+        }
         currentSticker = findSticker(event.getX(), event.getY());
         handlingSticker = currentSticker;
         if (currentSticker != null) {
@@ -210,6 +257,12 @@ public class StickerView extends FrameLayout {
         invalidate();
         return currentSticker != null;
       case MotionEvent.ACTION_MOVE:
+        if (currentIcon != null) {
+          if (currentIcon.getIconEvent() != null) {
+            currentIcon.getIconEvent().onActionMove(this, event);
+          }
+          return true;
+        }
         if (currentSticker != null && !scaleDetector.isInProgress() && event.getPointerCount() == 1) {
           currentSticker.getMatrix().postTranslate(event.getX() - lastX, event.getY() - lastY);
           moved = true;
@@ -219,6 +272,14 @@ public class StickerView extends FrameLayout {
         lastY = event.getY();
         return true;
       case MotionEvent.ACTION_UP:
+        if (currentIcon != null) {
+          BitmapStickerIcon icon = currentIcon;
+          currentIcon = null;
+          if (icon.getIconEvent() != null) {
+            icon.getIconEvent().onActionUp(this, event);
+          }
+          return true;
+        }
         if (currentSticker != null && onStickerOperationListener != null) {
           if (moved) {
             onStickerOperationListener.onStickerDragFinished(currentSticker);

@@ -41,7 +41,7 @@ public final class ObliqueSeekListener implements SeekBarListener, ObliqueAngleL
     /**
      * This sets the shape's 3D oblique angle whatever the variant, and the label shows the angle.
      */
-    @Override public void onObliqueAngleChanged(int angle) {
+    @Override public void onValueChanged(int angle) {
         host.getCurrentShape().set3dObliqueAngle(angle);
         slider.setValue(angle);
     }

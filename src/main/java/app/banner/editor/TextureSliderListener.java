@@ -21,7 +21,7 @@ public final class TextureSliderListener implements SeekBarListener, ObliqueAngl
     }
 
     @Override
-    public void onValueApplied(int phase) {
+    public void onValueChanged(int phase) {
         // The applied value goes in the emboss light angle position for the current text. The
         // other emboss settings are read back unchanged, then the label shows the value.
         final EditorFragment2 action = this.editor;

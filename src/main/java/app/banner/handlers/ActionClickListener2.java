@@ -1,5 +1,7 @@
 package app.banner.handlers;
 
+import okhttp3.MediaType;
+
 import views.TextFieldUtils;
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
@@ -34,7 +36,6 @@ import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.controls.widgets.option_ui;
 
 import editing.EditType;
-import net.MediaTypeUtils;
 
 /**
  * Click listener whose behaviour is selected by the action index.
@@ -96,14 +97,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         filePart = MultipartBody.Part.createFormData(
                                 "file",
                                 "attachment.pdf",
-                                RequestBody.create(MediaTypeUtils.parse("multipart/form-data"), ((DashboardAttachmentsActivity) target).fileBytes)
+                                RequestBody.create(MediaType.parse("multipart/form-data"), ((DashboardAttachmentsActivity) target).fileBytes)
                         );
                     }
                     // Creating request bodies from simple strings
-                    RequestBody body2 = RequestBody.create(MediaTypeUtils.parse("text/plain"), String.valueOf(((DashboardAttachmentsActivity) target).sessionManager.getUserId()));
+                    RequestBody body2 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(((DashboardAttachmentsActivity) target).sessionManager.getUserId()));
                     // User id and title go as text/plain parts, and the file goes as part "file"
                     // named "attachment.pdf".
-                    RequestBody documentTitleBody = RequestBody.create(MediaTypeUtils.parse("text/plain"), title);
+                    RequestBody documentTitleBody = RequestBody.create(MediaType.parse("text/plain"), title);
                     ((DashboardAttachmentsActivity) target).apiService.addDocument(((DashboardAttachmentsActivity) target).sessionManager.getApiToken(), body2, documentTitleBody, filePart)
                             .enqueue(new AttachmentUploadCallback((DashboardAttachmentsActivity) target));
                 }
@@ -190,10 +191,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ((SelectBusinessCategoryActivity) target).selectedCategory = ((EditText) source).getText().toString().trim();
                     ((SelectBusinessCategoryActivity) target).showLoading(((SelectBusinessCategoryActivity) target).getResources().getString(R.string.please_wait));
                     try {
-                        RequestBody body1 = RequestBody.create(MediaTypeUtils.parse("text/plain"), String.valueOf(((SelectBusinessCategoryActivity) target).sessionManager.getUserId()));
-                        RequestBody body2 = RequestBody.create(MediaTypeUtils.parse("text/plain"), ((SelectBusinessCategoryActivity) target).selectedCategory);
-                        RequestBody documentTitleBody = RequestBody.create(MediaTypeUtils.parse("text/plain"), "Desc");
-                        RequestBody descriptionBody = RequestBody.create(MediaTypeUtils.parse("text/plain"), "2");
+                        RequestBody body1 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(((SelectBusinessCategoryActivity) target).sessionManager.getUserId()));
+                        RequestBody body2 = RequestBody.create(MediaType.parse("text/plain"), ((SelectBusinessCategoryActivity) target).selectedCategory);
+                        RequestBody documentTitleBody = RequestBody.create(MediaType.parse("text/plain"), "Desc");
+                        RequestBody descriptionBody = RequestBody.create(MediaType.parse("text/plain"), "2");
                         ((SelectBusinessCategoryActivity) target).apiService.inquiryStore(((SelectBusinessCategoryActivity) target).sessionManager.getApiToken(),
                                 body1, body2,
                                 documentTitleBody,

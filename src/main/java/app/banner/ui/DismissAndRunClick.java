@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+import com.downloader.PRDownloader;
+
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
@@ -20,10 +22,10 @@ public final class DismissAndRunClick implements View.OnClickListener {
     }
 
     /**
-     * Dismisses first, then passes the activity's current downloadId to T8.b_2.s.
+     * Dismisses first, then passes the activity's current downloadId to PRDownloader.cancel.
      */
     @Override public final void onClick(View v) {
         dialog.dismiss();
-        T8.b_2.s(activity.downloadId);
+        PRDownloader.cancel(activity.downloadId);
     }
 }

@@ -6,12 +6,16 @@ import app.ui2.AppUtils;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloader;
+
 import java.io.File;
 
 /**
  *  callbacks of the pdf download
  */
-public final class PdfSaveCallback implements j5.a_2 {
+public final class PdfSaveCallback implements OnDownloadListener {
 
     public final OtherUserProfileActivity activity;
     public final AlertDialog dialog;
@@ -26,18 +30,18 @@ public final class PdfSaveCallback implements j5.a_2 {
     }
 
     /**
-     * Same steps as DismissAndRunClick: passes the activity's downloadId to T8.b_2.s and closes
+     * Same steps as DismissAndRunClick: cancels the activity's downloadId and closes
      * the dialog.
      */
-    @Override public final void d() {
-        T8.b_2.s(activity.downloadId);
+    @Override public final void onError(Error error) {
+        PRDownloader.cancel(activity.downloadId);
         dialog.dismiss();
     }
 
     /**
      * openAfterSave chooses between opening the saved pdf and only showing its path in a toast.
      */
-    @Override public final void u() {
+    @Override public final void onDownloadComplete() {
         dialog.dismiss();
         if(openAfterSave)
             activity.openPdf(file.getAbsolutePath());

@@ -11,12 +11,8 @@ import android.view.View;
 import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
 import com.ixritec.banner.setupbusiness.DashboardServiceActivity;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
-import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 
-import Ne.B_2;
-import Yc.j_2;
 import app.banner.ui.MultiCallback;
-import pagecache.r1_2;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 
 /**
@@ -65,25 +61,10 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     return;
                 }
                 return;
-            case 2:
-                Zd.b_2 response = (Zd.b_2) obj;
-                Intrinsics.checkNotNullExpressionValue(response, "it");
-                ((Stripe3ds2TransactionActivity) self).H(response);
-                return;
-            case 3:
-                B_2 result2 = (B_2) obj;
-                Intrinsics.checkNotNullExpressionValue(result2, "it");
-                ((r1_2) self).invoke(result2);
-                return;
             case 4:
                 PaymentSheetResult result3 = (PaymentSheetResult) obj;
                 Intrinsics.checkNotNullExpressionValue(result3, "it");
                 ((MultiCallback) self).onPaymentSheetResult(result3);
-                return;
-            case 5:
-                j_2 result4 = (j_2) obj;
-                Intrinsics.checkNotNullExpressionValue(result4, "it");
-                ((ie.b_2) self).a.invoke(result4);
                 return;
             // Every type not listed above, including negative ones, is treated as the music-picker
             // result.

@@ -39,6 +39,7 @@ import android.widget.TextView;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.layers.LayersHolder;
+import com.ixritec.banner.talletor.undo.History;
 
 /*
  row of the layers list that previews one text or shape layer and holds its handles
@@ -61,7 +62,7 @@ public final class LayerView extends View implements Selectable, LayerItem {
      */
     public void setConfinedY(float y) {
         if (moveAnimator != null) moveAnimator.cancel(); //cancel current animation cause it is a new event.
-        final ScrollView sv = (ScrollView) RichCustomEditor.layerViews.layersScroll;
+        final ScrollView sv = (ScrollView) RichCustomEditor.editorPage.scrollView;
         // Limits are in scroll content coordinates. Example: scrollY 300, spacing 10, viewport
         // 800, row 100 gives minY 310 and maxY 990.
         int minY = sv.getScrollY() + LayersHolder.ITEM_SPACING;
@@ -348,7 +349,7 @@ public final class LayerView extends View implements Selectable, LayerItem {
             case MotionEvent.ACTION_MOVE: {
                 if (touchRegion == 2) {
                     final float moveY = getY();
-                    ScrollView sv = (ScrollView) RichCustomEditor.layerViews.layersScroll;
+                    ScrollView sv = (ScrollView) RichCustomEditor.editorPage.scrollView;
                     if (sv != null) {
                         // Stops the ScrollView from taking the move as a scroll while a row is
                         // dragged.
@@ -393,7 +394,7 @@ public final class LayerView extends View implements Selectable, LayerItem {
                 moveAnimator.cancel();
             }
             if (this.actionListener != null) {
-                final EditorCanvas act = (EditorCanvas) RichCustomEditor.layerViews.layersPanel;
+                final EditorCanvas act = (EditorCanvas) RichCustomEditor.editorPage.editorCanvas;
                 final int scrollIndex = act.getChildCount() - 1;
                 // Slot is the rounded (Y - spacing) / (row + spacing), counted from the last
                 // child. Five children, spacing 10, row 100, Y 230 gives slot 2 and index 2. The
@@ -410,9 +411,9 @@ public final class LayerView extends View implements Selectable, LayerItem {
             // Removes from the panel first, then drops this row and repositions the rest.
             // actionListener must be a LayersHolder.
             if (acton == 4) {
-                final EditorCanvas act = (EditorCanvas) RichCustomEditor.layerViews.layersPanel;
+                final EditorCanvas act = (EditorCanvas) RichCustomEditor.editorPage.editorCanvas;
                 if (act != null) {
-                    act.removeLayer(lay, itemKind);
+                    act.removeObjectByReference(itemKind == EditType.text ? History.ComponentType.text : History.ComponentType.shape, lay, true);
                 }
                 final LayersHolder holder = (LayersHolder) this.actionListener;
                 holder.removeView(this);
@@ -445,13 +446,13 @@ public final class LayerView extends View implements Selectable, LayerItem {
                     final ButtonsListener btnsListener = ((LayersHolder) this.actionListener).buttonsListener;
                     if (btnsListener != null) {
                         final RichCustomEditor ctr = (RichCustomEditor) btnsListener;
-                        if (itemKind == EditType.text && ctr.textOptionsPopup != null) {
-                            final int[] pos = ctr.popupLocation(ctr.textOptionsPopup, screenRect);
-                            ctr.textOptionsPopup.showAtLocation(this, Gravity.NO_GRAVITY, pos[0], pos[1]);
+                        if (itemKind == EditType.text && ctr.textPopup != null) {
+                            final int[] pos = ctr.computePopupOffset(ctr.textPopup, screenRect);
+                            ctr.textPopup.showAtLocation(this, Gravity.NO_GRAVITY, pos[0], pos[1]);
                         }
-                        if (itemKind == EditType.shape && ctr.shapeOptionsPopup != null) {
-                            final int[] pos = ctr.popupLocation(ctr.shapeOptionsPopup, screenRect);
-                            ctr.shapeOptionsPopup.showAtLocation(this, Gravity.NO_GRAVITY, pos[0], pos[1]);
+                        if (itemKind == EditType.shape && ctr.shapePopup != null) {
+                            final int[] pos = ctr.computePopupOffset(ctr.shapePopup, screenRect);
+                            ctr.shapePopup.showAtLocation(this, Gravity.NO_GRAVITY, pos[0], pos[1]);
                         }
                     }
                 }

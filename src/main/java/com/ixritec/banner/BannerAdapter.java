@@ -79,7 +79,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 Banner.Animated_video banner = new Banner.Animated_video();
                 banner.setAnimated_video_zip(item.getAnimated_video_zip());
                 banner.setAnimated_video_zip_preview(item.getAnimated_video_zip_preview());
-                ((MainActivity) host.hostActivity).loadAnimatedVideo(host.hostActivity, viewHolder2.primaryAnimation, banner, viewHolder2.secondaryAnimation);
+                ((MainActivity) host.hostActivity).loadAnimatedVideoPreview(host.hostActivity, viewHolder2.primaryAnimation, banner, viewHolder2.secondaryAnimation);
             }
         }
         // Usage and price badges are set for the six media types and never for the panel type -1.

@@ -510,7 +510,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
     }
 
     public final void recordCustomFrameUsage(int categoryId) {
-        apiService.addCustomFrameUsage(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(categoryId)).enqueue(new androidx.lifecycle.i0_2(7));
+        apiService.addCustomFrameUsage(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(categoryId)).enqueue(new UsageRecordCallback<>(7));
 
     }
 
@@ -1332,7 +1332,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
 
     public final void recordDashboardClick(int bannerId) {
         try {
-            apiService.storeDashboardClickCount(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), bannerId).enqueue(new androidx.lifecycle.k0_2(6));
+            apiService.storeDashboardClickCount(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), bannerId).enqueue(new UsageRecordCallback<>(6));
         } catch (Exception e) {
             e.getMessage();
         }

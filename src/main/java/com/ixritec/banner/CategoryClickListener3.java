@@ -23,7 +23,7 @@ public final class CategoryClickListener3 implements View.OnClickListener {
         // outputFolderName is cast to BaseActivity. A failed cast or navigation is swallowed, so
         // the tap then does nothing.
         try {
-            ((BaseActivity) holder.owner.outputFolderName).openPosterList(0, view, String.valueOf(category.getCat_id()));
+            ((BaseActivity) holder.owner.hostActivity).openPosterList(0, view, String.valueOf(category.getCat_id()));
         } catch (Exception e) {
             e.getMessage();
         }

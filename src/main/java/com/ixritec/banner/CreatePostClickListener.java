@@ -68,7 +68,7 @@ public final class CreatePostClickListener implements View.OnClickListener {
                         // ImageLoadCallback2.
                         RequestBody create = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(createPost.sessionManager.getUserId()));
                         RequestBody create2 = RequestBody.create(MediaType.parse("text/plain"), readText);
-                        createPost.apiService.newPost(createPost.sessionManager.getApiToken(), create, create2, formPart).enqueue(new ImageLoadCallback2(3, createPost));
+                        createPost.apiService.newPost(createPost.sessionManager.getApiToken(), create, create2, formPart).enqueue(new UiCallback(3, createPost));
                         return;
                     } catch (Exception e2) {
                         e2.getMessage();

@@ -55,19 +55,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.ColorTemplatePagerAdapter;
-import adapters.PremiumTemplatePagerAdapter;
-import adapters.TypeOnePagerAdapter;
-import adapters.TypeTwoTemplatePagerAdapter;
-import components.AdRequestBuilder;
+import com.ixritec.banner.adapters.PremiumTemplateAdapter;
+import app.banner.ui2.BusinessDetailPagerAdapter;
+import app.banner.ui2.PoliticalTemplatePagerAdapter;
+import app.banner.ui2.TemplatePagerAdapter2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import app.banner.ui.BackPressCallback;
-import contracts.ActivityContract;
+import androidx.activity.result.ActivityResultLauncher;
+import com.canhub.cropper.CropImageContract;
 import app.banner.handlers.AnimatedThemesFragment;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.ColorPickerDialogFragment;
 import app.banner.handlers.CustomThemesDialogFragment;
-import pickers.ImagePicker;
-import storage.MediaFileUtils;
+import app.util2.AppHelpers;
+import androidx.appcompat.app.ActionBar;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import ui.BackgroundTask;
 import v4.StorageUtils;
 
@@ -81,12 +85,17 @@ import com.ixritec.banner.vidbits.model.SelectImageModel;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -154,7 +163,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
     public boolean inBackgroundMode = false;
     public int lastSelectedIndex = -1;
     public ArrayList thumbnailItems;
-    public ImageGridAdapter thumbnailAdapter;
+    public MultiViewAdapter thumbnailAdapter;
     public RecyclerView thumbnailRecycler;
     public Template selectedTemplate;
     /**
@@ -174,13 +183,13 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
      */
     public ArrayList premiumFrames, demoFrames;
     public ArrayList premiumTemplates, typeOneTemplates, typeTwoTemplates, currentTemplates;
-    public PremiumTemplatePagerAdapter premiumAdapter;
-    public TypeOnePagerAdapter typeOneAdapter;
-    public TypeTwoTemplatePagerAdapter typeTwoAdapter;
+    public PoliticalTemplatePagerAdapter premiumAdapter;
+    public BusinessDetailPagerAdapter typeOneAdapter;
+    public TemplatePagerAdapter2 typeTwoAdapter;
     public ArrayList scratchListA, scratchListB;
-    public jf.d_2 lastSticker;
-    public jf.g_2 brandNameSticker;
-    public jf.b_2 brandLogoSticker;
+    public Sticker lastSticker;
+    public TextSticker brandNameSticker;
+    public DrawableSticker brandLogoSticker;
     public String imageUrl, templateUrl;
     public RelativeLayout demoBanner;
     public Intent launchIntent;
@@ -188,8 +197,8 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
     public CardView bottomCard;
 
     public CircleIndicator pageIndicator;
-    public final j.i_2 pickImageLauncher = (j.i_2) z(
-            new ActivityContract(5),
+    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(
+            new CropImageContract(),
             new ActivityResultHandler(this, 1)
     );
     public Animation slideAnimation;
@@ -206,7 +215,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             // The JSON is read from the storage base path plus code. The image paths below come
             // from the launching intent's "filepath" and "code" extras, not from the code
             // argument.
-            String templateJson = activity.readFileAsString(StorageUtils.getBasePath(activity.editorActivity, activity.folderName) + "/" + code + "/template.json");
+            String templateJson = activity.readFileAsString(StorageUtils.getFolderPath(activity.editorActivity, "animated_video") + "/" + code + "/template.json");
             JSONArray elements = new JSONObject(templateJson).getJSONArray("elements");
             for (int i = 0; i < elements.length(); i++) {
                 JSONObject element = elements.getJSONObject(i);
@@ -393,11 +402,11 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         }
 
         toolbar = findViewById(R.id.top_option_tool_bar);
-        G(toolbar);
-        M7.e_2 actionBar = D();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.b0(true);
-        D().j0("");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
 
         toolbarAction = toolbar.findViewById(R.id.img_top_tool_bar_icons);
 
@@ -807,7 +816,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             toolbarAction.setVisibility(View.GONE);
             addPanel.setVisibility(View.INVISIBLE);
             demoBanner.setVisibility(View.VISIBLE);
-            D().j0("DEMO FRAMES");
+            getSupportActionBar().setTitle("DEMO FRAMES");
             String demoFrameUrl = launchIntent.getStringExtra("key_intent_frame_url");
             int demoPmType = launchIntent.getIntExtra("key_intent_pm_type", 0);
 
@@ -839,16 +848,21 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         // the same instances.
         ImageEditorCallback editorOnTouch = new ImageEditorCallback(this, 4);
         ImageEditorCallback assetHolderOnTouch = new ImageEditorCallback(this, 5);
-        stickerView.g(editorOnTouch, assetHolderOnTouch);
-        stickerView.m0 = new StickerOperationListener(this, editorOnTouch, assetHolderOnTouch);
+        BitmapStickerIcon colorIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_color), BitmapStickerIcon.LEFT_TOP);
+        colorIcon.setIconEvent(editorOnTouch);
+        BitmapStickerIcon fontIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_font), BitmapStickerIcon.RIGHT_TOP);
+        fontIcon.setIconEvent(assetHolderOnTouch);
+        stickerView.setIcons(Arrays.asList(colorIcon, fontIcon));
+        stickerView.setOnStickerOperationListener(new AssetLoadTask(this, editorOnTouch, assetHolderOnTouch));
 
         try {
-            stickerView.a = editorScroll;
+            // The sticker view keeps the scroll view from taking its drags while a sticker is held.
+            editorScroll.setNestedScrollingEnabled(false);
         } catch (Exception e) {
             e.getMessage();
         }
 
-        viewPager.b(new PageChangeListener2(this, 1));
+        viewPager.addOnPageChangeListener(new PageChangeListener2(this, 1));
 
         slidePanel.setOnClickListener(new ImageEditorClickListener(this, 4));
 
@@ -865,12 +879,12 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
 
         try {
-            LinearLayoutManager layoutManagerOne = new LinearLayoutManager(0);
+            LinearLayoutManager layoutManagerOne = new LinearLayoutManager(this, 0, false);
             thumbnailRecycler.setLayoutManager(layoutManagerOne);
             thumbnailRecycler.setNestedScrollingEnabled(false);
             thumbnailRecycler.setHasFixedSize(false);
             thumbnailItems = new ArrayList<>();
-            thumbnailAdapter = new ImageGridAdapter(this, thumbnailItems, 0);
+            thumbnailAdapter = new MultiViewAdapter(this, thumbnailItems, 0);
             thumbnailRecycler.setAdapter(thumbnailAdapter);
         } catch (Exception e) {
             e.getMessage();
@@ -894,9 +908,9 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             e.getMessage();
         }
 
-        typeOneAdapter = new TypeOnePagerAdapter(this, typeOneTemplates);
-        typeTwoAdapter = new TypeTwoTemplatePagerAdapter(this, typeTwoTemplates);
-        premiumAdapter = new PremiumTemplatePagerAdapter(this, premiumTemplates);
+        typeOneAdapter = new BusinessDetailPagerAdapter(this, typeOneTemplates);
+        typeTwoAdapter = new TemplatePagerAdapter2(this, typeTwoTemplates);
+        premiumAdapter = new PoliticalTemplatePagerAdapter(this, premiumTemplates);
 
         // The banner ad needs three things: ads enabled for the user, the home banner enabled in
         // the ads manager, and a price in the banner details. Otherwise the ad container and its
@@ -904,7 +918,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         try {
             if (userData.getUser_config().getIs_ad_enable() == 1
                     && appConfiguration.getAds_manager().getBanner_home() == 1
-                    && AppUtils.hasPrice(bannerDetails.getString("key_intent_price"))) {
+                    && !AppUtils.isZeroValue(bannerDetails.getString("key_intent_price"))) {
                 loadBannerAd();
             } else {
                 adContainer.setVisibility(View.GONE);
@@ -928,7 +942,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
                 try {
                     if (userData.getUser_config().getIs_ad_enable() == 1
                             && appConfiguration.getAds_manager().getInterstitial_semi_primium() == 1
-                            && AppUtils.hasPrice(bannerDetails.getString("key_intent_price"))) {
+                            && !AppUtils.isZeroValue(bannerDetails.getString("key_intent_price"))) {
                         showNoticeDialog();
                     }
 
@@ -943,7 +957,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
         // Registered last, after every view the callback might touch has been looked up.
         BackPressCallback onBackCallback = new BackPressCallback(this, 19);
-        a().a(this, onBackCallback);
+        getOnBackPressedDispatcher().addCallback(this, onBackCallback);
     }
 
     @Override
@@ -988,11 +1002,11 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
                     try {
                         imageBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageData);
                         Drawable galleryImage = new BitmapDrawable(getResources(), imageBitmap);
-                        jf.d_2 imageSticker = new jf.b_2(galleryImage);
+                        Sticker imageSticker = new DrawableSticker(galleryImage);
                         // An empty tag means saveStickerPosition matches neither brand tag, so
                         // gallery stickers never overwrite the saved brand positions.
-                        imageSticker.h = "";
-                        stickerView.a(imageSticker, 10);
+                        imageSticker.tag = "";
+                        stickerView.addSticker(imageSticker, 10);
                     } catch (IOException e) {
                         e.getMessage();
                     }
@@ -1124,7 +1138,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
     }
 
     public final void loadBannerAd() {
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this);
 
         adContainer = findViewById(R.id.banner_adview_container);
         bannerAd = findViewById(R.id.editor_banner_ad);
@@ -1136,16 +1150,15 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         bannerAd.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
         adContainer.addView(bannerAd);
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(25);
-        W6.e_2 adRequest = new W6.e_2(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         defaultDisplay.getMetrics(metrics);
         // Width is given in dp: 1080 px at density 2.75 gives (int) 392.7 = 392.
-        W6.f_2 adSize = W6.f_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
         bannerAd.setAdSize(adSize);
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
@@ -1188,7 +1201,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         // The picker opens only when checkStoragePermissions returns true. Otherwise the tap does
         // nothing more here.
         if (i == R.id.card_add_image && checkStoragePermissions()) {
-            ImagePicker.launch(pickImageLauncher);
+            AppHelpers.launchImagePicker(pickImageLauncher);
         }
 
         if (i == R.id.card_add_text) {
@@ -1234,7 +1247,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         if (i == R.id.txt_more_colors) {
             vibrateDevice();
             ImageEditorCallback editorOnColorListener = new ImageEditorCallback(this, 6);
-            new ColorPickerDialogFragment(colorList, editorOnColorListener).q0(A(), "DialogColor");
+            new ColorPickerDialogFragment(colorList, editorOnColorListener).show(getSupportFragmentManager(), "DialogColor");
         }
     }
 
@@ -1289,7 +1302,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             TextView mediumImage = dialogView.findViewById(R.id.txt_medium_image);
             TextView smallImage = dialogView.findViewById(R.id.txt_small_image);
 
-            alertDialog.setOnDismissListener(new DismissListener(this, 0));
+            alertDialog.setOnDismissListener(new DismissDispatcher(3, this));
 
             largeImage.setOnClickListener(new ImageSizeClickListener(this, alertDialog, 0));
             mediumImage.setOnClickListener(new ImageSizeClickListener(this, alertDialog, 1));
@@ -1350,8 +1363,8 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
      */
     public static File composeTemplateImage(ImageEditorActivity activity, int sizeSelection) {
         try {
-            File imageFile = T8.b_2.B(activity.imageUrl, Ha.d_2.q().p());
-            File templateFile = T8.b_2.B(activity.templateUrl, Ha.d_2.q().p());
+            File imageFile = DiskCacheUtils.findInCache(activity.imageUrl, ImageLoader.getInstance().getDiskCache());
+            File templateFile = DiskCacheUtils.findInCache(activity.templateUrl, ImageLoader.getInstance().getDiskCache());
             Bitmap combinedBitmap = null;
 
 
@@ -1496,7 +1509,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
             }
 
-            File file = MediaFileUtils.createMediaFile(activity.editorActivity, "IMAGE_PNG");
+            File file = app.util.AppUtils.createMediaFile(activity.editorActivity, "IMAGE_PNG");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect on the output.
             combinedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -1513,12 +1526,12 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * When isEdit is true, the sticker must be a jf.g_2. Any other type throws and no dialog
+     * When isEdit is true, the sticker must be a TextSticker. Any other type throws and no dialog
      * appears.
      */
-    public final void showTextEditDialog(boolean isEdit, jf.d_2 sticker) {
+    public final void showTextEditDialog(boolean isEdit, Sticker sticker) {
         try {
-            jf.g_2 textSticker;
+            TextSticker textSticker;
             AlertDialog.Builder builder = new AlertDialog.Builder(editorActivity);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_text_input, viewGroup, false);
@@ -1526,14 +1539,14 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             AlertDialog alertDialog = builder.create();
             EditText stickerText = dialogView.findViewById(R.id.str_sticker_text);
             if (isEdit) {
-                textSticker = (jf.g_2) sticker;
-                String myText = textSticker.Z;
+                textSticker = (TextSticker) sticker;
+                String myText = textSticker.text;
                 stickerText.setText(myText);
             }
             // The cursor is placed after the existing text so editing continues at the end.
             stickerText.setSelection(stickerText.getText().length());
             Button addButton = dialogView.findViewById(R.id.btn_add_button);
-            addButton.setOnClickListener(new TextEditListener(this, alertDialog, isEdit, stickerText, sticker));
+            addButton.setOnClickListener(new TextStickerClickListener(this, alertDialog, isEdit, stickerText, sticker));
             alertDialog.show();
         } catch (Exception e) {
             e.getMessage();
@@ -1546,7 +1559,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
      */
     public final void removeLogoSticker() {
         try {
-            stickerView.m(brandLogoSticker);
+            stickerView.remove(brandLogoSticker);
             brandLogoSticker = null;
             SharedPreferences.Editor preferencesEditor = sessionManager2.appEditor;
             preferencesEditor.putBoolean("logo_added_editor", false);
@@ -1562,7 +1575,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
      */
     public final void removeBrandSticker() {
         try {
-            stickerView.m(brandNameSticker);
+            stickerView.remove(brandNameSticker);
             brandNameSticker = null;
             SharedPreferences.Editor preferencesEditor = sessionManager2.appEditor;
             preferencesEditor.putBoolean("brand_added_editor", false);
@@ -1835,8 +1848,8 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
      * Success is judged only by whether the file exists after the sticker view writes it.
      */
     public final void saveImage(int sizeSelection) {
-        File file = MediaFileUtils.createMediaFile(editorActivity, "IMAGE");
-        stickerView.o(file, sizeSelection);
+        File file = app.util.AppUtils.createMediaFile(editorActivity, "IMAGE");
+        stickerView.save(file, sizeSelection);
         if (file.exists()) {
 
             Toast.makeText(editorActivity, "saved in " + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
@@ -1862,7 +1875,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
                 if (!TextUtils.isEmpty(businessDetail.getBd_logo())) {
                     try {
                         ImageLoadCallback imageLoadListener = new ImageLoadCallback(this, 5);
-                        imageLoader.x(businessDetail.getBd_logo(), imageLoadListener);
+                        imageLoader.loadImage(businessDetail.getBd_logo(), imageLoadListener);
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -1884,22 +1897,22 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         try {
             String companyName = businessDetail.getBd_company_name();
             if (brandNameSticker == null) {
-                brandNameSticker = new jf.g_2(this);
-                brandNameSticker.Z = companyName;
+                brandNameSticker = new TextSticker(this);
+                brandNameSticker.text = companyName;
                 Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), R.drawable.sticker_transparent_background);
                 Objects.requireNonNull(drawable);
-                brandNameSticker.m(drawable);
+                brandNameSticker.setDrawable(drawable);
 
-                brandNameSticker.V.setColor(colorSecondary);
-                brandNameSticker.b0 = colorSecondary;
+                brandNameSticker.paint.setColor(colorSecondary);
+                brandNameSticker.color = colorSecondary;
 
-                brandNameSticker.Y = Layout.Alignment.ALIGN_CENTER;
-                brandNameSticker.l();
-                brandNameSticker.h = "tag_brand_name";
-                stickerView.a(brandNameSticker, 2);
+                brandNameSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+                brandNameSticker.resizeText();
+                brandNameSticker.tag = "tag_brand_name";
+                stickerView.addSticker(brandNameSticker, 2);
             } else {
-                brandNameSticker.V.setColor(colorSecondary);
-                brandNameSticker.b0 = colorSecondary;
+                brandNameSticker.paint.setColor(colorSecondary);
+                brandNameSticker.color = colorSecondary;
                 stickerView.invalidate();
             }
 
@@ -2001,7 +2014,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             TextView mediumImage = dialogView.findViewById(R.id.txt_medium_image);
             TextView smallImage = dialogView.findViewById(R.id.txt_small_image);
 
-            alertDialog.setOnDismissListener(new DismissListener(this, 1));
+            alertDialog.setOnDismissListener(new DismissDispatcher(3, this));
 
             largeImage.setOnClickListener(new ImageSizeClickListener(this, alertDialog, 3));
             mediumImage.setOnClickListener(new ImageSizeClickListener(this, alertDialog, 4));
@@ -2023,27 +2036,43 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         if (selectedTemplate.getTemplateType() == Template.SQUARE) {
             backgroundPreview.setVisibility(View.GONE);
             try {
-                imageLoader.x(imageUrl, new ImageLoadCallback(this, 0));
+                imageLoader.loadImage(imageUrl, new ImageLoadCallback(this, 0));
             } catch (Exception e) {
                 e.getMessage();
             }
         } else if (selectedTemplate.getTemplateType() == Template.BOTTOM_ROW) {
 
             backgroundPreview.setVisibility(View.VISIBLE);
-            imageLoader.x(selectedTemplate.getTemplateUrl(), new ImageLoadCallback(this, 1));
+            imageLoader.loadImage(selectedTemplate.getTemplateUrl(), new ImageLoadCallback(this, 1));
         } else if (selectedTemplate.getTemplateType() == Template.HALF_OVERLAP_20) {
             backgroundPreview.setVisibility(View.VISIBLE);
-            imageLoader.x(selectedTemplate.getTemplateUrl(), new ImageLoadCallback(this, 2));
+            imageLoader.loadImage(selectedTemplate.getTemplateUrl(), new ImageLoadCallback(this, 2));
         } else if (selectedTemplate.getTemplateType() == Template.OVERLAP_FULL) {
             backgroundPreview.setVisibility(View.GONE);
-            imageLoader.x(selectedTemplate.getTemplateUrl(), new ImageLoadCallback(this, 3));
+            imageLoader.loadImage(selectedTemplate.getTemplateUrl(), new ImageLoadCallback(this, 3));
         } else if (selectedTemplate.getTemplateType() == Template.STORY) {
             backgroundPreview.setVisibility(View.GONE);
             try {
-                imageLoader.x(imageUrl, new ImageLoadCallback(this, 4));
+                imageLoader.loadImage(imageUrl, new ImageLoadCallback(this, 4));
             } catch (Exception e) {
                 e.getMessage();
             }
+        }
+    }
+
+    /**
+     * The preview toggle may show only while all four contact options are off.
+     */
+    public final boolean isPreviewAllowed() {
+        return !(optionOneEnabled || emailEnabled || websiteEnabled || optionTwoEnabled);
+    }
+
+    /**
+     * A tap on a text sticker's icon opens its text for editing; the brand name is kept as it is.
+     */
+    public final void onStickerIconTapped(Sticker sticker) {
+        if (sticker instanceof TextSticker && !"tag_brand_name".equalsIgnoreCase(sticker.tag)) {
+            showTextEditDialog(true, sticker);
         }
     }
 
@@ -2088,20 +2117,20 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         }
         // The delayed refresh runs 500 ms later on the main thread, after the pager has laid out
         // the new adapter.
-        new Handler(Looper.getMainLooper()).postDelayed(new TemplateRefreshRunnable(this), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new EditorStartupTask(this), 500L);
     }
 
     /**
      * The tag must not be null. Only "tag_brand_name" and "tag_brand_logo" are stored; any other
      * tag, including the empty one on gallery stickers, is ignored.
      */
-    public final void saveStickerPosition(jf.d_2 sticker) {
-        if (sticker.h.equalsIgnoreCase("tag_brand_name")) {
-            float[] maps = sticker.f();
+    public final void saveStickerPosition(Sticker sticker) {
+        if (sticker.tag.equalsIgnoreCase("tag_brand_name")) {
+            float[] maps = sticker.getMappedBoundPoints();
             float x = maps[0];
             float y = maps[1];
-            float scaledWidth = sticker.g(sticker.g) * sticker.h();
-            float scaledHeight = sticker.g(sticker.g) * sticker.e();
+            float scaledWidth = sticker.getMatrixScale(sticker.getMatrix()) * sticker.getWidth();
+            float scaledHeight = sticker.getMatrixScale(sticker.getMatrix()) * sticker.getHeight();
             // A fresh copy is read from preferences, so the activity's editorConfig field is not
             // updated by this method.
             EditorConfig editorConfig = sessionManager2.getEditorConfig();
@@ -2114,12 +2143,12 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             editorConfig.setTextSticker_width(scaledWidth);
             editorConfig.setTextSticker_height(scaledHeight);
             sessionManager2.setEditorConfig(editorConfig);
-        } else if (sticker.h.equalsIgnoreCase("tag_brand_logo")) {
-            float[] maps = sticker.f();
+        } else if (sticker.tag.equalsIgnoreCase("tag_brand_logo")) {
+            float[] maps = sticker.getMappedBoundPoints();
             float x = maps[0];
             float y = maps[1];
-            float scaledWidth = sticker.g(sticker.g) * sticker.h();
-            float scaledHeight = sticker.g(sticker.g) * sticker.e();
+            float scaledWidth = sticker.getMatrixScale(sticker.getMatrix()) * sticker.getWidth();
+            float scaledHeight = sticker.getMatrixScale(sticker.getMatrix()) * sticker.getHeight();
             EditorConfig editorConfig = sessionManager2.getEditorConfig();
             if (editorConfig == null) {
                 editorConfig = new EditorConfig();
@@ -2148,18 +2177,16 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         leftTab.setTextColor(ContextCompat.getColor(editorActivity, 2131100705));
         rightTab.setTextColor(ContextCompat.getColor(editorActivity, 2131099843));
         templateUrl = ((Template) currentTemplates.get(0)).getTemplateUrl();
-        viewPager.setAdapter(new ColorTemplatePagerAdapter(this, currentTemplates));
+        viewPager.setAdapter(new PremiumTemplateAdapter(this, currentTemplates));
         pageIndicator.setViewPager(viewPager);
         applyTemplateBackground((Template) currentTemplates.get(0));
 
         try {
-            stickerView.e.clear();
-
-            if (stickerView.l0 != null) {
-                jf.d_2 sticker = stickerView.l0;
-                sticker.j();
-                stickerView.l0 = null;
+            if (stickerView.handlingSticker != null) {
+                Sticker sticker = stickerView.handlingSticker;
+                sticker.release();
             }
+            stickerView.removeAllStickers();
 
             stickerView.invalidate();
 

@@ -28,8 +28,24 @@ import app.banner.handlers.FontPickerDialogFragment;
 import app.banner.handlers.OnIndexSelectedListener;
 import app.banner.ui.MarkSeenAction;
 import app.core2.KeyChainHelper;
-import colors.ColorSwatchListener;
-import loading.LoadStateListener;
+import app.banner.ui2.BusinessDetailPagerAdapter;
+import com.ixritec.banner.apidemo.APIInterface;
+import com.ixritec.banner.models.User;
+import app.banner.handlers.AppPreferences;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerIconEvent;
+import com.xiaopo.flying.sticker.TextSticker;
 import app.media.dispatch.MultiHolder;
 import app.media.dispatch.PaymentFlowHelper;
 import app.ui2.AppUtils;
@@ -53,7 +69,7 @@ import retrofit2.Response;
  * result passed to b, created in onBitmapReady. 7 and 8 for the theme requests started by
  * loadThemeDialog.
  */
-public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.e_2, OnIndexSelectedListener, Callback
+public final class ImageEditorCallback implements ImageLoadingListener, Palette.PaletteAsyncListener, StickerIconEvent, OnIndexSelectedListener, Callback
 {
     public final ImageEditorActivity activity;
     /**
@@ -80,7 +96,7 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
     }
 
     @Override
-    public final void a(StickerView stickerView, MotionEvent motionEvent) {
+    public final void onActionDown(StickerView stickerView, MotionEvent motionEvent) {
     }
 
     /**
@@ -89,20 +105,20 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
      * stages run.
      */
     @Override
-    public final void b(n2.g_2 colorPaletteResult) {
-        n2.h_2 colorKey = n2.h_2.g;
+    public final void onGenerated(Palette colorPaletteResult) {
+        Target colorKey = Target.LIGHT_MUTED;
         try {
             colorPaletteResult.getClass();
-            n2.f_2 swatch = colorPaletteResult.b(n2.h_2.e);
+            Palette.Swatch swatch = colorPaletteResult.getSwatchForTarget(Target.VIBRANT);
             // Key e is tried first and key h is the fallback. When neither is present,
             // colorSecondary keeps its previous value.
             if (swatch != null) {
-                ImageEditorActivity.colorSecondary = swatch.d;
+                ImageEditorActivity.colorSecondary = swatch.getRgb();
             } else {
-                n2.h_2 colorKey2 = n2.h_2.h;
-                swatch = colorPaletteResult.b(colorKey2);
+                Target colorKey2 = Target.MUTED;
+                swatch = colorPaletteResult.getSwatchForTarget(colorKey2);
                 if (swatch == null) {} else {
-                    ImageEditorActivity.colorSecondary = colorPaletteResult.a(n2.h_2.i);
+                    ImageEditorActivity.colorSecondary = colorPaletteResult.getColorForTarget(Target.DARK_MUTED, 0);
                 }
             }
             // Reached only when the lookups above did not throw. Otherwise colorPrimary also keeps
@@ -122,38 +138,38 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
             // Entries are appended in a fixed order: d, e, g, h, then two more when key i is
             // present. A zero color is never added, so the list can end up shorter than the number
             // of keys, or empty. Equal colors are not merged.
-            n2.h_2 colorKey3 = n2.h_2.d;
-            if (colorPaletteResult.b(colorKey3) != null) {
-                int color = colorPaletteResult.a(colorKey3);
+            Target colorKey3 = Target.LIGHT_VIBRANT;
+            if (colorPaletteResult.getSwatchForTarget(colorKey3) != null) {
+                int color = colorPaletteResult.getColorForTarget(colorKey3, 0);
                 if (color != 0) {
                     arrayList.add(color);
                 }
             }
-            n2.f_2 swatch = colorPaletteResult.b(n2.h_2.e);
+            Palette.Swatch swatch = colorPaletteResult.getSwatchForTarget(Target.VIBRANT);
             if (swatch != null) {
-                int color = swatch.d;
+                int color = swatch.getRgb();
                 if (color != 0) {
                     arrayList.add(color);
                 }
             }
-            if (colorPaletteResult.b(colorKey) != null) {
-                int color = colorPaletteResult.a(colorKey);
+            if (colorPaletteResult.getSwatchForTarget(colorKey) != null) {
+                int color = colorPaletteResult.getColorForTarget(colorKey, 0);
                 if (color != 0) {
                     arrayList.add(color);
                 }
             }
-            if (colorPaletteResult.b(n2.h_2.h) != null) {
-                int color = colorPaletteResult.a(n2.h_2.h);
+            if (colorPaletteResult.getSwatchForTarget(Target.MUTED) != null) {
+                int color = colorPaletteResult.getColorForTarget(Target.MUTED, 0);
                 if (color != 0) {
                     arrayList.add(color);
                 }
             }
-            if (colorPaletteResult.b(n2.h_2.i) != null) {
-                int color = colorPaletteResult.a(n2.h_2.f);
+            if (colorPaletteResult.getSwatchForTarget(Target.DARK_MUTED) != null) {
+                int color = colorPaletteResult.getColorForTarget(Target.DARK_VIBRANT, 0);
                 if (color != 0) {
                     arrayList.add(color);
                 }
-                int secondColor = colorPaletteResult.a(n2.h_2.i);
+                int secondColor = colorPaletteResult.getColorForTarget(Target.DARK_MUTED, 0);
                 if (secondColor != 0) {
                     arrayList.add(secondColor);
                 }
@@ -166,11 +182,11 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
         // Runs even if both earlier stages threw. In that case it applies whatever colorSecondary
         // was before this call.
         try {
-            imageEditorActivity.menuText.setTextColor(ContextCompat.getColor(imageEditorActivity.activity, 2131100705));
+            imageEditorActivity.menuText.setTextColor(ContextCompat.getColor(imageEditorActivity.editorActivity, 2131100705));
             imageEditorActivity.menuText.setBackgroundTintList(ColorStateList.valueOf(ImageEditorActivity.colorSecondary));
-            ColorSwatchListener colorSwatchListener = imageEditorActivity.typeOneAdapter;
+            BusinessDetailPagerAdapter colorSwatchListener = imageEditorActivity.typeOneAdapter;
             if (colorSwatchListener != null) {
-                colorSwatchListener.onColorsChanged();
+                colorSwatchListener.notifyDataSetChanged();
             }
             // Snapshots the colors only after the menu and typeOneAdapter have been updated with
             // them.
@@ -182,7 +198,7 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
     }
 
     @Override
-    public final void onDialogCancelled() {
+    public final void onLoadingStarted(String imageUri, View view) {
     }
 
     /**
@@ -190,7 +206,6 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
      * themes. Resulting order: the cached per-category entry, if any, then "Personal", then the
      * stored theme categories.
      */
-    @Override
     public final void loadThemeDialog() {
         switch (mode) {
             case 0: {
@@ -202,8 +217,8 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                 // Missing or unparsable stored JSON only drops the "Personal" entry. The dialog
                 // still opens.
                 try {
-                    SessionManager2 sessionManager = imageEditorActivity.sessionManager2;
-                    PersonalMediaAndTheme personalMediaAndTheme = (PersonalMediaAndTheme) new Gson().fromJson(sessionManager.getString("getPersonalBannerAndTheme"), PersonalMediaAndTheme.class);
+                    AppPreferences sessionManager = imageEditorActivity.sessionManager2;
+                    PersonalMediaAndTheme personalMediaAndTheme = (PersonalMediaAndTheme) new Gson().fromJson(sessionManager.getApiResponse("getPersonalBannerAndTheme"), PersonalMediaAndTheme.class);
                     ArrayList arrayList = new ArrayList();
                     CustomThemes.Categories categories = new CustomThemes.Categories();
                     categories.setCat_name("Personal");
@@ -214,17 +229,17 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                     e.getMessage();
                 }
                 try {
-                    CustomThemes customThemes = (CustomThemes) new Gson().fromJson(imageEditorActivity.sessionManager2.getString("customThemes"), CustomThemes.class);
+                    CustomThemes customThemes = (CustomThemes) new Gson().fromJson(imageEditorActivity.sessionManager2.getApiResponse("customThemes"), CustomThemes.class);
                     ArrayList arrayList2 = imageEditorActivity.scratchListA;
                     arrayList2.addAll(BaseActivity.filterCustomThemes(imageEditorActivity.lastSelectedIndex, customThemes.getData().getCategories()));
                 } catch (Exception e2) {
                     e2.getMessage();
                 }
-                SessionManager2 sessionManager2 = imageEditorActivity.sessionManager2;
+                AppPreferences sessionManager2 = imageEditorActivity.sessionManager2;
                 String keyPrefix = "custom_theme_100_";
                 // This key must match the one onResponse mode 7 writes with putCache. Otherwise
                 // the cache is never hit and every opening sends a request.
-                CustomThemes customThemes2 = (CustomThemes) new Gson().fromJson(sessionManager2.getCache(keyPrefix + imageEditorActivity.catId), CustomThemes.class);
+                CustomThemes customThemes2 = (CustomThemes) new Gson().fromJson(sessionManager2.getApiResponse(keyPrefix + imageEditorActivity.catId), CustomThemes.class);
                 if (customThemes2 != null && !customThemes2.getData().getCategories().isEmpty()) {
                     ArrayList<CustomThemes.Categories> categories2 = customThemes2.getData().getCategories();
                     ArrayList filteredCaetgories = BaseActivity.filterCustomThemes(imageEditorActivity.lastSelectedIndex, categories2);
@@ -241,42 +256,42 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                 customThemesDialogFragment.categories = categories3;
                 customThemesDialogFragment.editorHost = editorHost;
                 customThemesDialogFragment.context = imageEditorActivity;
-                customThemesDialogFragment.imageLoader = Ha.d_2.q();
-                Ha.c_2 displayOptions = new Ha.c_2();
-                displayOptions.d = true;
-                displayOptions.a = 2131231563;
-                displayOptions.b = 2131231635;
-                displayOptions.c = 2131231635;
-                displayOptions.i = new O9.f_2(22);
-                displayOptions.e = true;
-                displayOptions.h = true;
-                customThemesDialogFragment.imageOptions = new Ha.c_2(displayOptions);
-                Ha.e_2 tooltipBuilder = new Ha.e_2(imageEditorActivity);
-                tooltipBuilder.c();
-                tooltipBuilder.g = true;
-                tooltipBuilder.m = customThemesDialogFragment.imageOptions;
-                tooltipBuilder.b();
-                Ha.d_2 imageLoader = customThemesDialogFragment.imageLoader;
-                Ha.f_2 config = tooltipBuilder.a();
-                imageLoader.v(config);
+                customThemesDialogFragment.imageLoader = ImageLoader.getInstance();
+                DisplayImageOptions.Builder displayOptions = new DisplayImageOptions.Builder();
+                displayOptions.cacheInMemory(true);
+                displayOptions.showImageOnLoading(2131231563);
+                displayOptions.showImageForEmptyUri(2131231635);
+                displayOptions.showImageOnFail(2131231635);
+                displayOptions.displayer(new FadeInBitmapDisplayer(700));
+                displayOptions.cacheOnDisk(true);
+                displayOptions.considerExifParams(true);
+                customThemesDialogFragment.imageOptions = displayOptions.build();
+                ImageLoaderConfiguration.Builder tooltipBuilder = new ImageLoaderConfiguration.Builder(imageEditorActivity);
+                tooltipBuilder.threadPriority(Thread.MAX_PRIORITY);
+                tooltipBuilder.denyCacheImageMultipleSizesInMemory();
+                tooltipBuilder.defaultDisplayImageOptions(customThemesDialogFragment.imageOptions);
+                tooltipBuilder.tasksProcessingOrder(QueueProcessingType.FIFO);
+                ImageLoader imageLoader = customThemesDialogFragment.imageLoader;
+                ImageLoaderConfiguration config = tooltipBuilder.build();
+                imageLoader.init(config);
                 // Kept on the activity so onResponse mode 7 can reach this dialog's adapter after
                 // the request returns.
-                imageEditorActivity.pickerB = customThemesDialogFragment;
-                customThemesDialogFragment.q0(imageEditorActivity.A(), "DialogPlpTheme");
+                imageEditorActivity.customThemesDialog = customThemesDialogFragment;
+                customThemesDialogFragment.show(imageEditorActivity.getSupportFragmentManager(), "DialogPlpTheme");
                 imageEditorActivity.hideLoading();
 
                 sessionManager2 = imageEditorActivity.sessionManager2;
                 // The cache is read again after the dialog is shown. The request is sent only when
                 // no entry exists, so a cached empty response still prevents a refetch.
-                CustomThemes customThemes3 = (CustomThemes) new Gson().fromJson(sessionManager2.getCache(keyPrefix + imageEditorActivity.catId), CustomThemes.class);
+                CustomThemes customThemes3 = (CustomThemes) new Gson().fromJson(sessionManager2.getApiResponse(keyPrefix + imageEditorActivity.catId), CustomThemes.class);
                 if (customThemes3 == null) {
-                    CmsService service = imageEditorActivity.apiService;
-                    SessionManager2 session = imageEditorActivity.sessionManager2;
-                    String token = session.getToken();
+                    APIInterface service = imageEditorActivity.apiService;
+                    AppPreferences session = imageEditorActivity.sessionManager2;
+                    String token = session.getApiToken();
                     session = imageEditorActivity.sessionManager2;
                     String userId = String.valueOf(session.getUserId());
                     String catIdValue = String.valueOf(imageEditorActivity.catId);
-                    UserConfig userConfig = imageEditorActivity.userData.getUser_config();
+                    User.User_config userConfig = imageEditorActivity.userData.getUser_config();
                     service.getCategoryCustomThemes(token, userId, catIdValue, String.valueOf(userConfig.getUser_type()))
                             .enqueue(new ImageEditorCallback(imageEditorActivity, 7));
                 }
@@ -290,21 +305,21 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                 imageEditorActivity.showLoading(imageEditorActivity.getString(2131952235));
                 imageEditorActivity.scratchListB.clear();
 
-                SessionManager2 sessionManager = imageEditorActivity.sessionManager2;
-                PersonalMediaAndTheme personalMediaAndTheme2 = new Gson().fromJson(sessionManager.getString("getPersonalBannerAndTheme"), PersonalMediaAndTheme.class);
+                AppPreferences sessionManager = imageEditorActivity.sessionManager2;
+                PersonalMediaAndTheme personalMediaAndTheme2 = new Gson().fromJson(sessionManager.getApiResponse("getPersonalBannerAndTheme"), PersonalMediaAndTheme.class);
                 ArrayList arrayList = new ArrayList();
                 AnimatedTheme.Categories categories4 = new AnimatedTheme.Categories();
                 categories4.setCat_name("Personal");
                 categories4.setAnimated_theme(personalMediaAndTheme2.getData().getAnimated_theme());
                 arrayList.add(categories4);
                 imageEditorActivity.scratchListB.addAll(BaseActivity.filterAnimatedThemes(imageEditorActivity.lastSelectedIndex, arrayList));
-                AnimatedTheme animatedTheme = new Gson().fromJson(imageEditorActivity.sessionManager2.getString("animatedTheme"), AnimatedTheme.class);
+                AnimatedTheme animatedTheme = new Gson().fromJson(imageEditorActivity.sessionManager2.getApiResponse("animatedTheme"), AnimatedTheme.class);
                 ArrayList categories5 = imageEditorActivity.scratchListB;
                 categories5.addAll(BaseActivity.filterAnimatedThemes(imageEditorActivity.lastSelectedIndex, animatedTheme.getData().getCategories()));
                 sessionManager = imageEditorActivity.sessionManager2;
                 // Must match the key written by onResponse's default branch (mode 8).
                 String keyPrefix = "animated_theme_100_";
-                AnimatedTheme cachedTheme = (AnimatedTheme) new Gson().fromJson(sessionManager.getCache(keyPrefix + imageEditorActivity.catId), AnimatedTheme.class);
+                AnimatedTheme cachedTheme = (AnimatedTheme) new Gson().fromJson(sessionManager.getApiResponse(keyPrefix + imageEditorActivity.catId), AnimatedTheme.class);
                 if (cachedTheme != null && !cachedTheme.getData().getCategories().isEmpty()) {
                     ArrayList<AnimatedTheme.Categories> cachedCategories = cachedTheme.getData().getCategories();
                     ArrayList filteredCats = BaseActivity.filterAnimatedThemes(imageEditorActivity.lastSelectedIndex, cachedCategories);
@@ -322,41 +337,41 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                 animatedThemesFragment.categories = categories6;
                 animatedThemesFragment.editor = imageEditorHolder;
                 animatedThemesFragment.context = imageEditorActivity;
-                animatedThemesFragment.imageLoader = Ha.d_2.q();
-                Ha.c_2 displayOptions = new Ha.c_2();
-                displayOptions.d = true;
-                displayOptions.a = 2131231563;
-                displayOptions.b = 2131231635;
-                displayOptions.c = 2131231635;
-                displayOptions.i = new O9.f_2(22);
-                displayOptions.e = true;
-                displayOptions.h = true;
-                animatedThemesFragment.imageOptions = new Ha.c_2(displayOptions);
-                Ha.e_2 tooltipBuilder = new Ha.e_2(imageEditorActivity);
-                tooltipBuilder.c();
-                tooltipBuilder.g = true;
-                tooltipBuilder.m = animatedThemesFragment.imageOptions;
-                tooltipBuilder.b();
-                Ha.d_2 imageLoader = animatedThemesFragment.imageLoader;
-                Ha.f_2 config = tooltipBuilder.a();
-                imageLoader.v(config);
+                animatedThemesFragment.imageLoader = ImageLoader.getInstance();
+                DisplayImageOptions.Builder displayOptions = new DisplayImageOptions.Builder();
+                displayOptions.cacheInMemory(true);
+                displayOptions.showImageOnLoading(2131231563);
+                displayOptions.showImageForEmptyUri(2131231635);
+                displayOptions.showImageOnFail(2131231635);
+                displayOptions.displayer(new FadeInBitmapDisplayer(700));
+                displayOptions.cacheOnDisk(true);
+                displayOptions.considerExifParams(true);
+                animatedThemesFragment.imageOptions = displayOptions.build();
+                ImageLoaderConfiguration.Builder tooltipBuilder = new ImageLoaderConfiguration.Builder(imageEditorActivity);
+                tooltipBuilder.threadPriority(Thread.MAX_PRIORITY);
+                tooltipBuilder.denyCacheImageMultipleSizesInMemory();
+                tooltipBuilder.defaultDisplayImageOptions(animatedThemesFragment.imageOptions);
+                tooltipBuilder.tasksProcessingOrder(QueueProcessingType.FIFO);
+                ImageLoader imageLoader = animatedThemesFragment.imageLoader;
+                ImageLoaderConfiguration config = tooltipBuilder.build();
+                imageLoader.init(config);
                 // Kept on the activity so the mode 8 response can update this fragment's adapter.
-                imageEditorActivity.pickerA = animatedThemesFragment;
-                animatedThemesFragment.q0(imageEditorActivity.A(), "DialogAnimatedTheme");
+                imageEditorActivity.animatedThemesFragment = animatedThemesFragment;
+                animatedThemesFragment.show(imageEditorActivity.getSupportFragmentManager(), "DialogAnimatedTheme");
                 imageEditorActivity.hideLoading();
 
-                SessionManager2 sessionManager2 = imageEditorActivity.sessionManager2;
-                AnimatedTheme storedTheme = (AnimatedTheme) new Gson().fromJson(sessionManager2.getCache(keyPrefix + imageEditorActivity.catId), AnimatedTheme.class);
+                AppPreferences sessionManager2 = imageEditorActivity.sessionManager2;
+                AnimatedTheme storedTheme = (AnimatedTheme) new Gson().fromJson(sessionManager2.getApiResponse(keyPrefix + imageEditorActivity.catId), AnimatedTheme.class);
                 // Same rule as mode 0: the request goes out only when nothing is cached for this
                 // catId.
                 if (storedTheme == null) {
-                    CmsService service = imageEditorActivity.apiService;
-                    SessionManager2 session = imageEditorActivity.sessionManager2;
-                    String token = session.getToken();
+                    APIInterface service = imageEditorActivity.apiService;
+                    AppPreferences session = imageEditorActivity.sessionManager2;
+                    String token = session.getApiToken();
                     session = imageEditorActivity.sessionManager2;
                     String userId = String.valueOf(session.getUserId());
                     String catIdValue = String.valueOf(imageEditorActivity.catId);
-                    UserConfig userConfig = imageEditorActivity.userData.getUser_config();
+                    User.User_config userConfig = imageEditorActivity.userData.getUser_config();
                     String userType = String.valueOf(userConfig.getUser_type());
                     service.getCategoryAnimatedThemes(token,
                             userId,
@@ -373,24 +388,24 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
      * dialog. The current sticker is recorded on the activity before either dialog opens.
      */
     @Override
-    public final void i(StickerView stickerView, MotionEvent motionEvent) {
+    public final void onActionUp(StickerView stickerView, MotionEvent motionEvent) {
         switch (mode) {
             case 4: {
-                jf.d_2 sticker = stickerView.getCurrentSticker();
+                Sticker sticker = stickerView.getCurrentSticker();
                 ImageEditorActivity imageEditorActivity = this.activity;
                 imageEditorActivity.lastSticker = sticker;
                 // The current sticker must be a jf.g_2, or this cast throws.
-                jf.g_2 textSticker = (jf.g_2) sticker;
+                TextSticker textSticker = (TextSticker) sticker;
                 MultiHolder multiHolder = new MultiHolder(14, imageEditorActivity, textSticker, false);
                 ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(imageEditorActivity.colorList, multiHolder);
-                colorPickerDialogFragment.q0(imageEditorActivity.A(), "DialogColor");
+                colorPickerDialogFragment.show(imageEditorActivity.getSupportFragmentManager(), "DialogColor");
                 break;
             }
             default: {
-                jf.d_2 sticker = stickerView.getCurrentSticker();
+                Sticker sticker = stickerView.getCurrentSticker();
                 ImageEditorActivity imageEditorActivity = this.activity;
                 imageEditorActivity.lastSticker = sticker;
-                jf.g_2 textSticker = (jf.g_2) sticker;
+                TextSticker textSticker = (TextSticker) sticker;
                 PaymentFlowHelper paymentFlowHelper = new PaymentFlowHelper(imageEditorActivity.getResources());
                 ArrayList seed = (ArrayList) paymentFlowHelper.info;
                 KeyChainHelper keyChainHelper = new KeyChainHelper();
@@ -399,7 +414,7 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                 keyChainHelper.hashHelper = paymentFlowHelper;
                 keyChainHelper.seed = seed;
                 FontPickerDialogFragment fontPickerDialogFragment = new FontPickerDialogFragment(seed, paymentFlowHelper, keyChainHelper);
-                fontPickerDialogFragment.q0(imageEditorActivity.A(), "DialogFont");
+                fontPickerDialogFragment.show(imageEditorActivity.getSupportFragmentManager(), "DialogFont");
                 break;
             }
         }
@@ -410,7 +425,7 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
      * starts the color extraction, and shows the first-run showcase.
      */
     @Override
-    public final void onBitmapReady(Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         ImageEditorActivity imageEditorActivity = this.activity;
         imageEditorActivity.loadingAnimation.setVisibility(8);
         Intent intent = imageEditorActivity.launchIntent;
@@ -459,13 +474,10 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
         Exception e3;
         try {
             Bitmap[] arr = new Bitmap[1];
-            U1.q_2 paletteBuilder = new U1.q_2(bitmap);
-            // Mode 3, so the task's result is delivered to b() on this class.
+            Palette.Builder paletteBuilder = Palette.from(bitmap);
+            // Mode 3, so the task's result is delivered to onGenerated() on this class.
             ImageEditorCallback paletteCallback = new ImageEditorCallback(imageEditorActivity, 3);
-            AsyncTask paletteTask = new n2.d_2(paletteBuilder, paletteCallback);
-            Executor poolExecutor = AsyncTask.THREAD_POOL_EXECUTOR;
-            arr[0] = (Bitmap) paletteBuilder.e;
-            paletteTask.executeOnExecutor(poolExecutor, arr);
+            AsyncTask paletteTask = paletteBuilder.generate(paletteCallback);
         } catch (Exception e4) {
             e3 = e4;
             e3.getMessage();
@@ -473,53 +485,32 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
 
         // Opens the background tab when templates are already loaded, otherwise the templates tab.
         if (!imageEditorActivity.currentTemplates.isEmpty()) {
-            imageEditorActivity.showBackgroundTab();
+            imageEditorActivity.showColorSelectionMenu();
         } else {
-            imageEditorActivity.showTemplatesTab();
+            imageEditorActivity.showTemplateMenu();
         }
-        SessionManager2 sessionManager = imageEditorActivity.sessionManager2;
+        AppPreferences sessionManager = imageEditorActivity.sessionManager2;
         // The showcase appears only while this preference is false (defaulting to false) and the
         // launch is not a demo.
-        boolean customThemeSeen = sessionManager.prefs.getBoolean("is_custom_theme_seen", false);
+        boolean customThemeSeen = sessionManager.appPrefs.getBoolean("is_custom_theme_seen", false);
         if (!customThemeSeen) {
             intent = imageEditorActivity.launchIntent;
             if (!intent.hasExtra("is_for_demo")) {
                 try {
-                    app.editor.dialogs.O_2 showcaseTarget = new app.editor.dialogs.O_2(2131362622, imageEditorActivity);
-                    v5.e_2 showcase = new v5.e_2(imageEditorActivity);
-                    showcase.setTarget(w5.a_2.R);
-                    ViewGroup addGroup = (ViewGroup)imageEditorActivity.findViewById(android.R.id.content);
-                    // Inserting at the current child count puts the showcase last, so it is drawn
-                    // above the existing content.
-                    int otherCount = addGroup.getChildCount();
-                    Resources mResource = imageEditorActivity.getResources();
-                    v5.a_2 showcaseResources = new v5.a_2(mResource);
-                    v5.e_2.b(showcase, showcaseResources);
-                    showcase.setTarget(showcaseTarget);
-                    String title = imageEditorActivity.getString(2131952490);
-                    showcase.setContentTitle(title);
-                    String txt = imageEditorActivity.getString(2131952489);
-                    showcase.setContentText(txt);
-                    int style = 2132017461;
-                    showcase.setStyle(style);
-                    LayoutInflater layoutInflater = LayoutInflater.from(imageEditorActivity);
-                    int nextViewLayout = 2131558799;
-                    View nextView = layoutInflater.inflate(nextViewLayout, showcase, false);
-                    if (nextView instanceof Button) {
-                        v5.e_2.a(showcase, (Button)nextView);
-                    } else {
-                        // Thrown before addView, so nothing is added. The catch below swallows it
-                        // and the editor continues without a showcase.
-                        throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
-                    }
+                    ViewTarget showcaseTarget = new ViewTarget(2131362622, imageEditorActivity);
                     final MarkSeenAction seenAction = new MarkSeenAction(3, imageEditorActivity);
-                    showcase.setOnShowcaseEventListener(seenAction);
-                    addGroup.addView(showcase, otherCount);
-                    if (showcase.f.a()) {
-                        showcase.setVisibility(8);
-                    } else {
-                        showcase.h();
-                    }
+                    // The builder adds the showcase above the content view. The end button layout
+                    // must be a Button, otherwise the catch below swallows the exception and the
+                    // editor continues without a showcase.
+                    ShowcaseView showcase = new ShowcaseView.Builder(imageEditorActivity)
+                            .withNewStyleShowcase()
+                            .setTarget(showcaseTarget)
+                            .setContentTitle(imageEditorActivity.getString(2131952490))
+                            .setContentText(imageEditorActivity.getString(2131952489))
+                            .setStyle(2132017461)
+                            .replaceEndButton(2131558799)
+                            .setShowcaseEventListener(seenAction)
+                            .build();
                     /** params for button in bottom left corner*/
                     float margin = (float)imageEditorActivity.getResources().getDimension(2131165317);
                     RelativeLayout.LayoutParams buttonLayoutParams = (RelativeLayout.LayoutParams)new RelativeLayout.LayoutParams(-2, -2);
@@ -528,7 +519,7 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                     buttonLayoutParams.setMargins((int)margin, (int)margin, (int)margin, (int)margin);
                     showcase.setButtonPosition(buttonLayoutParams);
                     showcase.setHideOnTouchOutside(true);
-                    showcase.h();
+                    showcase.show();
                 } catch (Exception e5) {
                     e5.getMessage();
                 }
@@ -569,7 +560,7 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                     String name = new Gson().toJson(customThemes);
                     // The cache is written before the emptiness checks, so an empty result also
                     // stops later refetches for this catId.
-                    imageEditorActivity.sessionManager2.putCache("custom_theme_100_" + imageEditorActivity.catId, name);
+                    imageEditorActivity.sessionManager2.setApiResponse("custom_theme_100_" + imageEditorActivity.catId, name);
                     if (customThemes.getData().getCategories().isEmpty()) break;
                     ArrayList<CustomThemes.Categories> categories = customThemes.getData().getCategories();
                     ArrayList filteredList = BaseActivity.filterCustomThemes(imageEditorActivity.lastSelectedIndex, categories);
@@ -579,11 +570,11 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                     // Goes into the same list the dialog was given. This relies on loadThemeDialog
                     // having set pickerB before it enqueued the request.
                     imageEditorActivity.scratchListA.add(0, firstCategory);
-                    CustomThemesDialogFragment dialog = imageEditorActivity.pickerB;
+                    CustomThemesDialogFragment dialog = imageEditorActivity.customThemesDialog;
                     ArrayList dialogList = imageEditorActivity.scratchListA;
                     CategoryAdapter categoryAdapter = dialog.categoryAdapter;
                     categoryAdapter.categories = dialogList;
-                    categoryAdapter.a.d(0, 1);
+                    categoryAdapter.notifyItemRangeInserted(0, 1);
                 }
                 break;
             }
@@ -594,8 +585,8 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                 if (imageEditorActivity.handleApiError(statusCode, message)) {
                     AnimatedTheme animatedTheme = (AnimatedTheme) response.body();
                     String name = new Gson().toJson(animatedTheme);
-                    SessionManager2 sessionManager2 = imageEditorActivity.sessionManager2;
-                    sessionManager2.putCache("animated_theme_100_" + imageEditorActivity.catId, name);
+                    AppPreferences sessionManager2 = imageEditorActivity.sessionManager2;
+                    sessionManager2.setApiResponse("animated_theme_100_" + imageEditorActivity.catId, name);
                     if (animatedTheme.getData().getCategories().isEmpty()) break;
                     ArrayList<AnimatedTheme.Categories> categories = animatedTheme.getData().getCategories();
                     ArrayList filteredList = BaseActivity.filterAnimatedThemes(imageEditorActivity.lastSelectedIndex, categories);
@@ -605,11 +596,11 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
 
                     // Same insertion as mode 7, into the list held by pickerA.
                     imageEditorActivity.scratchListB.add(0, cCategory);
-                    AnimatedThemesFragment animatedThemesFragment = imageEditorActivity.pickerA;
+                    AnimatedThemesFragment animatedThemesFragment = imageEditorActivity.animatedThemesFragment;
                     ArrayList themeList = imageEditorActivity.scratchListB;
                     CategoryAdapter2 categoryAdapter2 = animatedThemesFragment.categoryAdapter;
                     categoryAdapter2.categories = themeList;
-                    categoryAdapter2.a.d(0, 1);
+                    categoryAdapter2.notifyItemRangeInserted(0, 1);
                 }
                 break;
             }
@@ -617,19 +608,19 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
     }
 
     @Override
-    public final void onDialogClosed() {
+    public final void onLoadingCancelled(String imageUri, View view) {
     }
 
     @Override
-    public final void q(StickerView stickerView, MotionEvent motionEvent) {
+    public final void onActionMove(StickerView stickerView, MotionEvent motionEvent) {
     }
 
     /**
      * Only shows the network-error toast.
      */
     @Override
-    public final void openFeedback() {
-        Context context = this.activity.activity;
+    public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        Context context = this.activity.editorActivity;
         AppUtils.showNetworkErrorToast(context);
     }
 
@@ -648,11 +639,11 @@ public final class ImageEditorCallback implements LoadStateListener, n2.e_2, jf.
                 ImageEditorActivity.colorPrimary = -16777216;
             } else {
                 ViewPager viewPager = ImageEditorActivity.viewPager;
-                Context context = imageEditorActivity.activity;
+                Context context = imageEditorActivity.editorActivity;
                 ImageEditorActivity.colorPrimary = ContextCompat.getColor(context, 2131099728);
             }
             ImageEditorActivity.colorSecondary = picker;
-            imageEditorActivity.typeOneAdapter.onColorsChanged();
+            imageEditorActivity.typeOneAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.getMessage();
         }

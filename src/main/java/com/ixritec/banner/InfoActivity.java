@@ -91,7 +91,7 @@ public class InfoActivity extends BaseActivity {
 
             // The callback receives the response and is expected to stop the shimmer and fill the
             // list.
-            apiService.getHelpData(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new ImageLoadCallback2(15, InfoActivity.this));
+            apiService.getHelpData(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new UiCallback(15, InfoActivity.this));
 
         } else {
 

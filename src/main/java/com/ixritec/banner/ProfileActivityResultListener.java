@@ -32,15 +32,15 @@ public final class ProfileActivityResultListener implements ActivityResultCallba
                 String stringExtra1 = data.getStringExtra("state_city_name");
                 // The picker must return the id as a numeric string. A missing or non-numeric
                 // value makes parseInt throw.
-                this.activity.stateId = Integer.parseInt(stringExtra);
+                this.activity.state_id = Integer.parseInt(stringExtra);
                 this.activity.stateText.setText(stringExtra1);
                 // Choosing a state clears the city, because the old city may not belong to it.
-                this.activity.cityId = 0;
+                this.activity.city_id = 0;
                 this.activity.cityText.setText("");
                 Intent intent = new Intent(this.activity.activity, SelectStateActivity.class);
                 // The picker is relaunched at once with the new state id as an int extra, through
                 // logoGalleryLauncher.
-                intent.putExtra("state_city_id", this.activity.stateId);
+                intent.putExtra("state_city_id", this.activity.state_id);
 
                 this.activity.logoGalleryLauncher.launch(intent, null);
                 return;
@@ -55,7 +55,7 @@ public final class ProfileActivityResultListener implements ActivityResultCallba
                 String stringExtra = data.getStringExtra("state_city_id");
                 String stringExtra1 = data.getStringExtra("state_city_name");
                 // The city id arrives as a numeric string, the same as the state id.
-                this.activity.cityId = Integer.parseInt(stringExtra);
+                this.activity.city_id = Integer.parseInt(stringExtra);
                 this.activity.cityText.setText(stringExtra1);
                 return;
             }
@@ -67,7 +67,7 @@ public final class ProfileActivityResultListener implements ActivityResultCallba
 
                 Intent data = result.getData();
                 // The category id arrives as an int extra and becomes 0 when absent.
-                this.activity.categoryId = data.getIntExtra("state_business_category_id", 0);
+                this.activity.category_id = data.getIntExtra("state_business_category_id", 0);
                 String stringExtra = data.getStringExtra("state_business_category_name");
                 this.activity.categoryText.setText(stringExtra);
                 return;

@@ -46,10 +46,10 @@ public final class ProfileClickListener implements View.OnClickListener {
             default:
                 // A state must be chosen first. With stateId 0, only an error toast shows and no
                 // screen opens.
-                if (activity.stateId != 0) {
+                if (activity.state_id != 0) {
                     intent = new Intent(activity.activity, SelectStateActivity.class);
                     // Passes the chosen state on to the picker.
-                    intent.putExtra("state_city_id", activity.stateId);
+                    intent.putExtra("state_city_id", activity.state_id);
                     activity.logoGalleryLauncher.launch(intent, null);
                     return;
                 }

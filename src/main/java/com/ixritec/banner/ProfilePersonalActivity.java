@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import com.canhub.cropper.CropImageContract;
+
+import okhttp3.MediaType;
 import com.google.android.gms.ads.MobileAds;
 import com.ixritec.banner.apidemo.APIClient;
 import app.util2.AppHelpers;
@@ -23,7 +26,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.User;
 
-import mediatype.AppUtils;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -57,11 +59,11 @@ public class ProfilePersonalActivity extends BaseActivity {
 
             // With no picked file, the request is sent without a file part.
             if (file != null) {
-                RequestBody requestFile = RequestBody.create(AppUtils.mediaType("multipart/form-data"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 body = MultipartBody.Part.createFormData("bd_logo", file.getName(), requestFile);
             }
-            RequestBody userId = RequestBody.create(AppUtils.mediaType("text/plain"), String.valueOf(sessionManager.getUserId()));
-            RequestBody type = RequestBody.create(AppUtils.mediaType("text/plain"), "personal_photo");
+            RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(sessionManager.getUserId()));
+            RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "personal_photo");
 
             apiService10.updateLogo(sessionManager
                     .getApiToken(), userId, type, body).enqueue(new PersonalPhotoUploadCallback(this));
@@ -76,7 +78,7 @@ public class ProfilePersonalActivity extends BaseActivity {
         setContentView(R.layout.activity_profile_personal);
         activity = this;
         setSupportActionBar((Toolbar) findViewById(2131363704));
-        getSupportActionBar().i0(R.string.label_personal);
+        getSupportActionBar().setHomeAsUpIndicator(R.string.label_personal);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         personalPhoto = findViewById(R.id.imageView);
@@ -167,7 +169,7 @@ public class ProfilePersonalActivity extends BaseActivity {
      * This is registered as a field initialiser so it exists before the activity starts, as
      * registerForActivityResult requires.
      */
-    public final ActivityResultLauncher photoPickLauncher = registerForActivityResult(new Hd.O_2(5),
+    public final ActivityResultLauncher photoPickLauncher = registerForActivityResult(new CropImageContract(),
             new ProfilePhotoCallback(this));
 
     /**

@@ -1,5 +1,8 @@
 package com.ixritec.banner;
 
+import com.canhub.cropper.CropImageContract;
+
+import okhttp3.MediaType;
 import com.google.android.gms.ads.MobileAds;
 import com.ixritec.banner.apidemo.APIClient;
 import app.util2.AppHelpers;
@@ -23,7 +26,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.User;
 
-import mediatype.AppUtils;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -62,11 +64,11 @@ public class ProfilePoliticianActivity extends BaseActivity {
             MultipartBody.Part body = null;
 
             if (file != null) {
-                RequestBody requestFile = RequestBody.create(AppUtils.mediaType("multipart/form-data"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 body = MultipartBody.Part.createFormData("bd_logo", file.getName(), requestFile);
             }
-            RequestBody userId = RequestBody.create(AppUtils.mediaType("text/plain"), String.valueOf(sessionManager.getUserId()));
-            RequestBody type = RequestBody.create(AppUtils.mediaType("text/plain"), "political_logo");
+            RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(sessionManager.getUserId()));
+            RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "political_logo");
 
             apiService11.updateLogo(sessionManager
                     .getApiToken(), userId, type, body).enqueue(new PoliticalLogoUploadCallback(this));
@@ -86,11 +88,11 @@ public class ProfilePoliticianActivity extends BaseActivity {
 
             // If file2 is null, the request carries only the user id and type parts.
             if (file2 != null) {
-                RequestBody requestFile = RequestBody.create(AppUtils.mediaType("multipart/form-data"), file2);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
                 body = MultipartBody.Part.createFormData("bd_logo", file2.getName(), requestFile);
             }
-            RequestBody userId = RequestBody.create(AppUtils.mediaType("text/plain"), String.valueOf(sessionManager.getUserId()));
-            RequestBody type = RequestBody.create(AppUtils.mediaType("text/plain"), "political_symbol");
+            RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(sessionManager.getUserId()));
+            RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "political_symbol");
 
             // The reply goes to PoliticalSymbolUploadCallback, while the logo upload uses
             // PoliticalLogoUploadCallback.
@@ -107,7 +109,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
         setContentView(R.layout.activity_profile_politician);
         activity=this;
         setSupportActionBar((Toolbar) findViewById(2131363704));
-        getSupportActionBar().i0(R.string.label_politician);
+        getSupportActionBar().setHomeAsUpIndicator(R.string.label_politician);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         partyLogo=findViewById(R.id.imageView);
@@ -230,11 +232,11 @@ public class ProfilePoliticianActivity extends BaseActivity {
      * The pick launchers are registered as field initialisers so they exist before the activity
      * starts.
      */
-    public final ActivityResultLauncher logoPickLauncher = registerForActivityResult(new Hd.O_2(5),
+    public final ActivityResultLauncher logoPickLauncher = registerForActivityResult(new CropImageContract(),
             new ProfileImagePickCallback2(this));
 
     public final ActivityResultLauncher
-            symbolPickLauncher = registerForActivityResult(new Hd.O_2(5), new ProfileImageCallback2(this));
+            symbolPickLauncher = registerForActivityResult(new CropImageContract(), new ProfileImageCallback2(this));
 
     /**
      * These two share a contract and differ only in the index given to StateCityResultCallback.

@@ -13,7 +13,7 @@ public final class SettingAdsListener implements ActivityResultCallback {
     }
 
     @Override // ActivityResultCallback
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         if (((ActivityResult) obj).getResultCode() == -1) {
             SettingActivity settingActivity = this.activity;
             // Reloads the saved user so the switch matches the stored config. When ads are off,

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import androidx.core.app.ActivityCompat;
 import com.onesignal.OneSignal;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
@@ -80,7 +81,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     if (sdkInt >= 33) {
                         // When h returns true, a toast and an explanatory dialog are shown.
                         // Otherwise the permission is requested directly with request code 101.
-                        if (s1.e_2.h(settingActivity, "android.permission.POST_NOTIFICATIONS")) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(settingActivity, "android.permission.POST_NOTIFICATIONS")) {
                             String message = settingActivity.getResources().getString(2131951802);
                             Toast.makeText(settingActivity.activityContext, message, 1).show();
 
@@ -105,7 +106,7 @@ public final class SettingClickListener implements View.OnClickListener {
                             }
                         } else {
                             String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
-                            s1.e_2.g(settingActivity, permissions, 101);
+                            ActivityCompat.requestPermissions(settingActivity, permissions, 101);
                         }
                     }
                 } else if (settingActivity.notificationSwitch.isChecked()) {

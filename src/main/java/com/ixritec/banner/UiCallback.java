@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 import android.view.View;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -38,7 +40,7 @@ import retrofit2.Response;
  * must be listed in each switch where that default does not fit.
  */
 public final class UiCallback
-        implements ImageLoadingListener, Callback, ImageLoadingProgressListener, ImageLoadingListener {
+        implements ImageLoadingListener, Callback, ImageLoadingProgressListener, SwipeRefreshLayout.OnRefreshListener {
     // Selects which screen or view holder this callback serves; target is cast accordingly.
     public final int kind;
     public final Object target;

@@ -304,9 +304,14 @@ public class Login {
     }
 
     public static class Youtube_link {
+        private int id;
         private String title;
         private String video_link;
         private String video_thumb;
+
+        public int getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;

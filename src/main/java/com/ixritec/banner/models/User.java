@@ -160,6 +160,16 @@ public class User {
         private String primary_language_name;
         private String user_type;
         private int is_referel_code_used;
+        private String country_name;
+        private int profileViewCount;
+
+        public String getCountry_name() {
+            return country_name;
+        }
+
+        public int getProfileViewCount() {
+            return profileViewCount;
+        }
 
         public String getApi_token() {
             return api_token;

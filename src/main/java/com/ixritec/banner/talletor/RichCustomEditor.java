@@ -2181,7 +2181,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                             shapeImageView.bringToFront();
                             LayersContainer layersContainer = editorCanvas3.layersListener;
                             if (layersContainer != null) {
-                                ((LayersHolder) layersContainer).update(true);
+                                ((LayersHolder) layersContainer).repositionLayers(true);
                             }
                             editorCanvas3.invalidate();
                         } else if (i == 45) {
@@ -2406,7 +2406,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                             textLayer3.bringToFront();
                             LayersContainer layersContainer2 = editorCanvas5.layersListener;
                             if (layersContainer2 != null) {
-                                ((LayersHolder) layersContainer2).update(true);
+                                ((LayersHolder) layersContainer2).repositionLayers(true);
                             }
                             editorCanvas5.invalidate();
                             return;
@@ -2581,8 +2581,8 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             this.toolsPanel.setVisibility(View.VISIBLE);
             LayersHolder layersHolder2 = this.layersHolder;
             layersHolder2.selectionMode = false;
-            layersHolder2.expanded = true;
-            layersHolder2.refresh();
+            layersHolder2.selectionEnabled = true;
+            layersHolder2.rebuildLayers();
             restoreToolsPanel();
             return;
         }

@@ -36,7 +36,7 @@ import banner.layer.view.LayerView;
 
 import text.TextLayer;
 
-import notification.Logger2;
+import android.util.Log;
 
 
 /**
@@ -53,7 +53,7 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
     public static final int ITEM_SPACING = (int) ImageUtils.dpToPx(4);
     public ButtonsListener buttonsListener;
     public boolean selectionEnabled;
-    public boolean editable = false;
+    public boolean selectionMode = false;
 
     public LayersHolder(Context context, AttributeSet set) {
         super(context, set);
@@ -66,7 +66,7 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
         // Every row is rebuilt from scratch, so a second call never leaves duplicate rows.
         removeAllViews();  // clear all existing layer views
  
-            EditorCanvas parent =(EditorCanvas) RichCustomEditor.binding.editorCanvas;
+            EditorCanvas parent =(EditorCanvas) RichCustomEditor.editorPage.editorCanvas;
             if (parent != null) {
 
                 for (int i = 0; i < parent.getChildCount(); i++) {
@@ -93,39 +93,38 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
                         lv1.borderPaint = borderPaint;
                         Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         lv1.bitmapPaint = bitmapPaint;
-                        lv1.removeColorFilter = new PorterDuffColorFilter(Color.parseColor("#e37b7b"), PorterDuff.Mode.SRC_ATOP);
+                        lv1.selectedFilter = new PorterDuffColorFilter(Color.parseColor("#e37b7b"), PorterDuff.Mode.SRC_ATOP);
                         PorterDuffColorFilter iconFilter = new PorterDuffColorFilter(Color.parseColor("#68768a"), PorterDuff.Mode.SRC_ATOP);
-                        lv1.iconColorFilter = iconFilter;
-                        lv1.path = new Path();
-                        lv1.selected = false;
-                        lv1.scale = 1f;
-                        lv1.iconRect = new RectF(0f, 0f, (int) ImageUtils.dpToPx(30), (int) ImageUtils.dpToPx(30));
-                        lv1.innerPadding = (int) ImageUtils.dpToPx(3);
-                        lv1.outerPadding = (int) ImageUtils.dpToPx(4);
-                        Paint lightPaint = lv1.lightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                        Paint grayPaint = lv1.grayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                        Paint darkGrayPaint = lv1.darkGrayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                        Paint dividerPaint = lv1.dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                        Paint outlinePaint = lv1.outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                        Paint selectedOutlinePaint = lv1.selectedOutlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                        Paint linePaint = lv1.linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                        // Defaults first; reference, type and editable are replaced just below
+                        lv1.normalFilter = iconFilter;
+                        lv1.iconPath = new Path();
+                        lv1.toggled = false;
+                        lv1.iconBounds = new RectF(0f, 0f, (int) ImageUtils.dpToPx(30), (int) ImageUtils.dpToPx(30));
+                        lv1.handleInset = (int) ImageUtils.dpToPx(3);
+                        lv1.bottomOffset = (int) ImageUtils.dpToPx(4);
+                        Paint lightPaint = lv1.boundsPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                        Paint grayPaint = lv1.resizePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                        Paint darkGrayPaint = lv1.gripPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                        Paint dividerPaint = lv1.rotatePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                        Paint outlinePaint = lv1.selectionPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                        Paint selectedOutlinePaint = lv1.pathPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                        Paint linePaint = lv1.guidePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                        // Defaults first; reference, type and selection mode are replaced just below
                         // with this layer's values.
-                        lv1.reference = null;
+                        lv1.layerName = null;
                         lv1.shapeLayer = null;
                         lv1.textLayer = null;
-                        lv1.editable = false;
-                        lv1.reusable = true;
-                        lv1.state = 1;
-                        lv1.type = null;
+                        lv1.selectionMode = false;
+                        lv1.textDirty = true;
+                        lv1.touchRegion = 1;
+                        lv1.layerKind = null;
 
-                        Logger2.log("TAG", "Str object: ".concat(str));
-                        lv1.reference = str;
-                        lv1.type = type;
-                        lv1.editable = editable;
+                        Log.d("TAG", "Str object: ".concat(str));
+                        lv1.layerName = str;
+                        lv1.layerKind = type;
+                        lv1.selectionMode = selectionMode;
 
                         // link the layer view with the layer it stands for
-                        EditorCanvas container = (EditorCanvas) RichCustomEditor.binding.editorCanvas;
+                        EditorCanvas container = (EditorCanvas) RichCustomEditor.editorPage.editorCanvas;
                         // The row registers as the layer's listener, so changes to that layer
                         // reach the row. The lookup is by the reference string.
                         if (container != null) {
@@ -143,11 +142,11 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
                         borderPaint.setColor(Color.parseColor("#aa000000"));
                         borderPaint.setStyle(Paint.Style.STROKE);
                         borderPaint.setStrokeWidth(ImageUtils.dpToPx(1));
-                        lv1.dragIcon = ContextCompat.getDrawable(lv1.getContext(), 2131231986);
-                        Drawable visibleIcon = lv1.visibleIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232139);
-                        Drawable hiddenIcon = lv1.hiddenIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232138);
-                        lv1.lockIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232142);
-                        lv1.unlockIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232143);
+                        lv1.alphaBackground = ContextCompat.getDrawable(lv1.getContext(), 2131231986);
+                        Drawable visibleIcon = lv1.gripIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232139);
+                        Drawable hiddenIcon = lv1.resizeIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232138);
+                        lv1.visibilityIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232142);
+                        lv1.lockIcon = ContextCompat.getDrawable(lv1.getContext(), 2131232143);
                         visibleIcon.setColorFilter(iconFilter);
                         hiddenIcon.setColorFilter(iconFilter);
                         lightPaint.setColor(Color.parseColor("#f4f4f4"));
@@ -184,7 +183,7 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
      */
     public final void repositionLayers(boolean animate){
 
-            EditorCanvas parent = (EditorCanvas) RichCustomEditor.binding.editorCanvas;
+            EditorCanvas parent = (EditorCanvas) RichCustomEditor.editorPage.editorCanvas;
             // With no layers, the rows are left untouched.
             if(parent == null || parent.getChildCount()==0) 
                 // there are no layers
@@ -231,8 +230,8 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
         for(int i=0;i<getChildCount();i++) {
             if (getChildAt(i) instanceof LayerView) {
                 LayerView lv = (LayerView) getChildAt(i);
-                if (lv.selected)
-                    references.add(lv.reference);
+                if (lv.toggled)
+                    references.add(lv.layerName);
             }
         }
         return references;
@@ -246,7 +245,7 @@ public class LayersHolder extends FrameLayout implements LayerActionListener, La
             if(isInEditMode()) {
                 setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
             } else {
-                final ScrollView parent = (ScrollView) RichCustomEditor.binding.layersScrollView;
+                final ScrollView parent = (ScrollView) RichCustomEditor.editorPage.scrollView;
                 // Height fits every row plus the trailing spacing, or at least the scroll view's
                 // height so the list fills the viewport. For example, 3 rows need 3 × 78 + 4 = 238
                 // dp. Without a scroll view the minimum is 0.
