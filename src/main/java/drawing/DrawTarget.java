@@ -43,6 +43,13 @@ public class DrawTarget {
         this.changed = changed;
     }
 
+    /** Drops every step: the target is empty again. */
+    public void clear() {
+        commands.clear();
+        path.reset();
+        changed = true;
+    }
+
     public boolean isEmpty() {
         return commands.isEmpty();
     }

@@ -122,7 +122,7 @@ public final class FilePickerDialog extends AppCompatDialog implements View.OnCl
         this.adapter = new MixedAdapter(this, this);
         RecyclerView recyclerView = this.recyclerView;
         inflated.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(inflated.getContext(), 1, false));
         this.recyclerView.setAdapter(this.adapter);
         // Icons must load before the first navigateTo, because each entry takes the icon at
         // creation.
@@ -161,8 +161,8 @@ public final class FilePickerDialog extends AppCompatDialog implements View.OnCl
             // keeps them in listFiles order.
             Collections.sort(entries);
             MixedAdapter mixedAdapter = this.adapter;
-            mixedAdapter.items = entries;
-            mixedAdapter.refresh();
+            mixedAdapter.extra = entries;
+            mixedAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -52,7 +52,7 @@ public final class FontPickerClickListener implements View.OnClickListener {
                 ArrayList fontList = (ArrayList) fontData.info;
                 // The font list is built from the activity's resources and shown under the tag
                 // "DialogFont".
-                new FontPickerDialogFragment(fontList, fontData, new ImageLoader(this, fontData, fontList, 17, false)).q0(baseActivity.A(), "DialogFont");
+                new FontPickerDialogFragment(fontList, fontData, new ImageLoader(this, fontData, fontList, 17, false)).show(baseActivity.getSupportFragmentManager(), "DialogFont");
                 TextEditDialog textEditDialog = this.owner;
                 TextSettings textSettings = textEditDialog.settings;
                 // The style becomes custom as soon as the list opens, before any font is picked,
@@ -64,10 +64,10 @@ public final class FontPickerClickListener implements View.OnClickListener {
             case 1:
                 // Both color modes share owner.colorList and the "DialogColor" tag. Only the
                 // result handler differs, with code 15 or 16.
-                new ColorPickerDialogFragment(this.owner.colorList, new DispatchHandler(15, this)).q0(this.activity.A(), "DialogColor");
+                new ColorPickerDialogFragment(this.owner.colorList, new DispatchHandler(15, this)).show(this.activity.getSupportFragmentManager(), "DialogColor");
                 break;
             default:
-                new ColorPickerDialogFragment(this.owner.colorList, new NotificationParams(16, this)).q0(this.activity.A(), "DialogColor");
+                new ColorPickerDialogFragment(this.owner.colorList, new NotificationParams(16, this)).show(this.activity.getSupportFragmentManager(), "DialogColor");
                 break;
         }
     }

@@ -1,11 +1,8 @@
 package textstyle;
 
-import alerts.AlertButtonHandler;
+import listeners.ButtonListener;
 import callbacks.AdRequestParams;
-import deferred.DeferredRunnable;
-import helpers.ActionBarHelper;
 import loaders.ImageLoadCallback;
-import runnables.PostedRunnable;
 
 import app.banner.ui.DispatchingClickListener;
 import app.banner.ui2.SelectionClickListener;
@@ -111,7 +108,7 @@ public final class StyledPickerDialog extends AlertDialog {
     public StyledPickerDialog(Context context, int i, ColorSelectedListener colorSelectedListener) {
         super(context);
         this.mode = 2;
-        AlertButtonHandler buttonListener = new AlertButtonHandler(7, this);
+        ButtonListener buttonListener = new ButtonListener(7, this);
         this.payload = colorSelectedListener;
         this.previewView = getLayoutInflater().inflate(R.layout.dialog_color_picker, null);
         // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE; both share one
@@ -158,7 +155,7 @@ public final class StyledPickerDialog extends AlertDialog {
     public StyledPickerDialog(Context context, GradientStyle gradientStyle, ShowcaseTarget showcaseTarget) {
         super(context);
         this.mode = 1;
-        AlertButtonHandler buttonListener = new AlertButtonHandler(1, this);
+        ButtonListener buttonListener = new ButtonListener(1, this);
         LayoutInflater layoutInflater = getLayoutInflater();
         this.payload = showcaseTarget;
         this.primaryView = layoutInflater.inflate(R.layout.dialog_gradient_picker, (ViewGroup) null);
@@ -171,11 +168,11 @@ public final class StyledPickerDialog extends AlertDialog {
         int[] coordinates = gradientStyle.coordinates;
         // Applied through post, so it runs later on the UI thread rather than inside the
         // constructor; the slider values are deferred the same way.
-        this.previewView.post(new PostedRunnable(this.previewView, gradientType, coordinates, 4));
+        this.previewView.post(() -> ((gradientTool_Preview) this.previewView).setGradient(gradientType, coordinates));
         int[] colors = gradientStyle.colors;
         float[] positions = gradientStyle.positions;
         gradienttool_slider.getClass();
-        gradienttool_slider.post(new DeferredRunnable(gradienttool_slider, colors, positions, 23));
+        gradienttool_slider.post(() -> gradienttool_slider.setStops(colors, positions));
         ((gradientTool_controls) this.primaryView.findViewById(R.id.gradientControls)).slider = gradienttool_slider;
         gradienttool_slider.preview = (gradientTool_Preview) this.previewView;
         LinearLayout linearLayout = (LinearLayout) this.primaryView.findViewById(R.id.layout_swatches);
@@ -193,7 +190,7 @@ public final class StyledPickerDialog extends AlertDialog {
         int[] swatchColors = {Color.parseColor("#b3e5fc"), Color.parseColor("#01579b")};
         // This one GradientStyle object is passed for all six swatches, with preset i applied to
         // it before each view is built.
-        GradientStyle swatchStyle = new GradientStyle(0);
+        GradientStyle swatchStyle = new GradientStyle();
         swatchStyle.gradientType = 3;
         swatchStyle.coordinates = new int[]{50, 0, 50, 100};
         swatchStyle.preset = 1;
@@ -213,7 +210,7 @@ public final class StyledPickerDialog extends AlertDialog {
     public void addSwatch(int i, LinearLayout linearLayout, LinearLayout.LayoutParams layoutParams, GradientStyle gradientStyle) {
         // The preset index i is also given to the swatch's click listener, so both refer to the
         // same preset.
-        ActionBarHelper.applyPreset(gradientStyle, i);
+        GradientStyle.applyPreset(gradientStyle, i);
         View swatchView = new DisplayColorView(2, 0, gradientStyle, this.primaryView.getContext(), true);
         swatchView.setOnClickListener(new SelectionClickListener(this, i, 5));
         linearLayout.addView(swatchView, layoutParams);

@@ -18,7 +18,8 @@ import com.ixritec.banner.TextToSpeechDialog;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 
-import editor.EditorConstants;
+import com.airbnb.lottie.TextDelegate;
+import app.editor.dialogs.ShowcaseTarget;
 
 /**
  * One watcher serves several screens. mode selects both the work and how target and source are
@@ -85,20 +86,17 @@ public final class TextChangeWatcher implements TextWatcher {
                 }
                 break;
             default:
-                CanvasChangeListener canvasChangeListener = (CanvasChangeListener) ((MixedAdapter) this.target).listener;
+                ShowcaseTarget canvasChangeListener = (ShowcaseTarget) ((MixedAdapter) this.target).owner;
                 // Default mode stores the new text under the key at the holder's position in the
                 // editor's item list. It redraws the animation view if one is set.
-                int position = ((EditViewHolder) this.source).b();
+                int position = ((EditViewHolder) this.source).getAdapterPosition();
                 String newText = charSequence.toString();
                 canvasChangeListener.getClass();
-                EditorConstants editorConstants = AnimatedVideoEditorActivity.globalConfig;
-                String key = (String) ((AnimatedVideoEditorActivity) canvasChangeListener.host).itemList.get(position);
+                TextDelegate editorConstants = AnimatedVideoEditorActivity.globalConfig;
+                String key = (String) ((AnimatedVideoEditorActivity) canvasChangeListener.activity).itemList.get(position);
                 // Replaces any earlier text stored under the same key in the static config.
-                editorConstants.textReplacements.put(key, newText);
-                LottieAnimationView lottieAnimationView = editorConstants.animationView;
-                if (lottieAnimationView != null) {
-                    lottieAnimationView.invalidate();
-                }
+                // setText also redraws the animation view the delegate is set on.
+                editorConstants.setText(key, newText);
                 break;
         }
     }

@@ -128,7 +128,7 @@ public final class TextEditDialog extends AlertDialog {
         backgroundColorRow = dialogView.findViewById(2131362827);
         // The first argument selects the watcher's behavior: 2 here, 1 in the BaseActivity
         // constructor.
-        textInput.addTextChangedListener(new CaptionTextWatcher(2, this, textInput));
+        textInput.addTextChangedListener(new TextChangeWatcher(2, this, textInput));
         // The RangeBar listener receives the container so it can act on the caption.
         sizeRange.setOnRangeBarChangeListener(new g1_2(9, this, tagging, false));
         sizeRange.setPinTextFormatter(new SizePinFormatter(18, host));
@@ -248,7 +248,7 @@ public final class TextEditDialog extends AlertDialog {
         backgroundColorCard = dialogView.findViewById(2131362108);
         textColorRow = dialogView.findViewById(2131362783);
         backgroundColorRow = dialogView.findViewById(2131362827);
-        textInput.addTextChangedListener(new CaptionTextWatcher(1, this, textInput));
+        textInput.addTextChangedListener(new TextChangeWatcher(1, this, textInput));
         sizeRange.setOnRangeBarChangeListener(new DispatchTask(9, this, root, false));
         sizeRange.setPinTextFormatter(new PinLabelFormatter(18, context));
         // set sizeRange
@@ -291,13 +291,13 @@ public final class TextEditDialog extends AlertDialog {
             backgroundColorCard.setBackgroundTintList(colorStateList);
             sampleText.setBackgroundTintList(colorStateList);
             // onBindViews
-            boldButton.setOnClickListener(new BaseStyleClickListener(this, root, 0));
-            normalButton.setOnClickListener(new BaseStyleClickListener(this, root, 1));
-            italicButton.setOnClickListener(new BaseStyleClickListener(this, root, 2));
+            boldButton.setOnClickListener(new FontStyleTagListener(this, root, 0));
+            normalButton.setOnClickListener(new FontStyleTagListener(this, root, 1));
+            italicButton.setOnClickListener(new FontStyleTagListener(this, root, 2));
 
-            customButton.setOnClickListener(new BaseFontColorClickListener(this, activity, root));
-            textColorRow.setOnClickListener(new BaseFontColorClickListener(this, root, activity, 1));
-            backgroundColorRow.setOnClickListener(new BaseFontColorClickListener(this, root, activity, 2));
+            customButton.setOnClickListener(new FontPickerClickListener(this, activity, root));
+            textColorRow.setOnClickListener(new FontPickerClickListener(this, root, activity, 1));
+            backgroundColorRow.setOnClickListener(new FontPickerClickListener(this, root, activity, 2));
             confirmButton.setOnClickListener(new ClickHandler(6, this));
         }
     }

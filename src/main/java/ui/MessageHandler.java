@@ -3,7 +3,7 @@ package ui;
 import app.banner.handlers.AppPreferences;
 import jobs.PendingJob;
 
-import player.PlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
 import player.VideoPlayer;
 
 import common.RemoveColorPoint;
@@ -89,6 +89,13 @@ public final class MessageHandler extends Handler {
         super(looper);
         this.kind = kind;
         this.owner = obj;
+    }
+
+    /**
+     * Runs on the main looper: the form the screens use for their 500 ms playback polling.
+     */
+    public MessageHandler(Object obj, int kind) {
+        this(obj, Looper.getMainLooper(), kind);
     }
 
     /**
@@ -325,7 +332,7 @@ public final class MessageHandler extends Handler {
                 // Kinds 4 to 10 poll playback every 500 ms. Percent is position * 100 / duration
                 // in long arithmetic. For example, 45000 ms of 180000 ms gives 25.
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                PlayerImpl homePlayer = homeFragment.musicPlayerFragment;
+                ExoPlayer homePlayer = homeFragment.musicPlayerFragment;
                 if (homePlayer != null) {
                     int homeProgress = (int) ((homePlayer.getCurrentPosition() * 100L) / homeFragment.musicPlayerFragment.getDuration());
                     homeFragment.downloadProgress.setProgress(homeProgress);
@@ -336,7 +343,7 @@ public final class MessageHandler extends Handler {
                 return;
             case 5:
                 FrameDetailVideoActivity frameDetailVideoActivity = (FrameDetailVideoActivity) this.owner;
-                PlayerImpl framePlayer = frameDetailVideoActivity.player;
+                ExoPlayer framePlayer = frameDetailVideoActivity.player;
                 if (framePlayer != null) {
                     int frameProgress = (int) ((framePlayer.getCurrentPosition() * 100L) / frameDetailVideoActivity.player.getDuration());
                     frameDetailVideoActivity.progressBar.setProgress(frameProgress);
@@ -348,7 +355,7 @@ public final class MessageHandler extends Handler {
                 return;
             case 6:
                 MixMediaActivity mixMediaActivity = (MixMediaActivity) this.owner;
-                PlayerImpl mixPlayer = mixMediaActivity.player;
+                ExoPlayer mixPlayer = mixMediaActivity.player;
                 if (mixPlayer != null) {
                     int mixProgress = (int) ((mixPlayer.getCurrentPosition() * 100L) / mixMediaActivity.player.getDuration());
                     mixMediaActivity.progressBar.setProgress(mixProgress);
@@ -372,15 +379,15 @@ public final class MessageHandler extends Handler {
                 ShareVideoActivity shareVideoActivity = (ShareVideoActivity) this.owner;
                 VideoPlayer videoPlayer = shareVideoActivity.player;
                 if (videoPlayer != null) {
-                    // The player must be a PlayerImpl at runtime or the cast throws.
-                    int shareProgress = (int) ((((PlayerImpl) videoPlayer).getCurrentPosition() * 100L) / ((PlayerImpl) shareVideoActivity.player).getDuration());
+                    // The player must be a ExoPlayer at runtime or the cast throws.
+                    int shareProgress = (int) ((((ExoPlayer) videoPlayer).getCurrentPosition() * 100L) / ((ExoPlayer) shareVideoActivity.player).getDuration());
                     shareVideoActivity.progressBar.setProgress(shareProgress);
                 }
                 sendEmptyMessageDelayed(0, 500L);
                 return;
             case 9:
                 StatusEditorActivity statusEditorActivity = (StatusEditorActivity) this.owner;
-                PlayerImpl statusPlayer = statusEditorActivity.player;
+                ExoPlayer statusPlayer = statusEditorActivity.player;
                 if (statusPlayer != null) {
                     int statusProgress = (int) ((statusPlayer.getCurrentPosition() * 100L) / statusEditorActivity.player.getDuration());
                     statusEditorActivity.progressBar.setProgress(statusProgress);
@@ -389,7 +396,7 @@ public final class MessageHandler extends Handler {
                 return;
             case 10:
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.owner;
-                PlayerImpl editorPlayer = videoEditorActivity.player;
+                ExoPlayer editorPlayer = videoEditorActivity.player;
                 if (editorPlayer != null) {
                     int editorProgress = (int) ((editorPlayer.getCurrentPosition() * 100L) / videoEditorActivity.player.getDuration());
                     videoEditorActivity.progressBar.setProgress(editorProgress);

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.editor.dialogs.ShowcaseTarget;
 
 import android.app.Activity;
@@ -25,10 +26,10 @@ import app.banner.handlers.MixedAdapter;
  */
 public final class SelectionClickListener implements View.OnClickListener{
   public final int type;
-  public final B_2 adapter;
+  public final RecyclerView.Adapter adapter;
   public final int position;
 
-  public SelectionClickListener(B_2 adapter, int position, int type){
+  public SelectionClickListener(RecyclerView.Adapter adapter, int position, int type){
     this.type = type;
     this.adapter = adapter;
     this.position = position;
@@ -56,7 +57,7 @@ public final class SelectionClickListener implements View.OnClickListener{
     default: {
       MixedAdapter mixedAdapter = (MixedAdapter)adapter;
       AnimatedVideoEditorActivity ac = (AnimatedVideoEditorActivity)((ShowcaseTarget)mixedAdapter
-          .callback).activity;
+          .owner).activity;
       ArrayList<String> widthList = ac.widthList;
       int p = position;
       // Both lists hold numbers as strings; a non-numeric entry throws NumberFormatException.

@@ -7,11 +7,11 @@ public abstract class ArrowHead {
 	public static final Class[] subclasses = {
 		NoArrowHead.class,
 		TriangleArrowHead.class,
-		EditorPage.class,
-		StrokeCapSetter.class,
+		BarbedArrowHead.class,
+		CircleArrowHead.class,
 		ArrowHeadVariant.class,
-		ShapeListener.class,
-		ToolHost.class
+		SquareArrowHead.class,
+		DiamondArrowHead.class
 	};
 
 

@@ -236,7 +236,7 @@ public final class BezierView extends View implements MaskHost, Restorable
                 textLayer.rotationPending = false;
                 textLayer.selected = true;
                 textLayer.invalidate();
-                this.rotationAngle = textLayer.rotationAngle;
+                this.rotation = textLayer.rotationAngle;
                 pivot.set(textLayer.getX() + 0.5f * textLayer.textWidth, textLayer.getY() + textLayer.textHeight * 0.5f);
             }
             this.mode = TouchMode.dragP;
@@ -799,11 +799,11 @@ public final class BezierView extends View implements MaskHost, Restorable
         final ArrayList curves = this.curves;
         if (restore) {
             final ShapeImageView hidden = this.hiddenShape;
-            if (hidden != null && hidden.maskBackupBundle != null) {
+            if (hidden != null && hidden.bezierMaskBundle != null) {
                 // Restored curves are scaled from their stored rect onto the full canvas, each
                 // with the style bundle saved under its key plus "st".
                 final RectF canvasRect = new RectF(0.0f, 0.0f, RichCustomEditor.current.getContainerWidth(), RichCustomEditor.current.getContainerHeight());
-                final Bundle bundle = this.hiddenShape.maskBackupBundle;
+                final Bundle bundle = this.hiddenShape.bezierMaskBundle;
                 if (bundle != null && bundle.getStringArrayList("BcR2") != null && bundle.size() >= 2) {
                     final RectF sourceRect = ImageUtils.listToRectF(bundle.getStringArrayList("BcR2"));
                     for (final String s : bundle.keySet()) {

@@ -21,7 +21,7 @@ public final class CurveEditor {
 
 	public float handleRadius;
 	public int handleSize;
-	public BezierView.BezierViewListener listener;
+	public BezierView listener;
 	public boolean closed;
 	public TaggedHolder history;
 	public int startArrow;
@@ -35,7 +35,7 @@ public final class CurveEditor {
 	public StrokeStyle lineStyle;
 
 
-	public CurveEditor(BezierView.BezierViewListener listener) {
+	public CurveEditor(BezierView listener) {
 		this.rectBounds = new RectF(0f, 0f, 1f, 1f);
 		new Path();
 		this.handleRadius = ImageUtils.dpToPx(3);
@@ -282,7 +282,7 @@ public final class CurveEditor {
 
 		rebuildPath();
 
-		if (this.listener != null) this.listener.requestMaskUpdate();
+		if (this.listener != null) this.listener.onCurveChanged();
 	}
 
 
@@ -294,7 +294,7 @@ public final class CurveEditor {
 
 		rebuildPath();
 
-		if (this.listener != null) this.listener.requestMaskUpdate();
+		if (this.listener != null) this.listener.onCurveChanged();
 	}
 
 
@@ -308,7 +308,7 @@ public final class CurveEditor {
 				curve = curve.prev;
 			} else {
 				this.selected = curve;
-				if (this.listener != null) this.listener.requestMaskUpdate();
+				if (this.listener != null) this.listener.onCurveChanged();
 				return true;
 			}
 		}
@@ -353,7 +353,7 @@ public final class CurveEditor {
 		this.anchor = null;
 		this.needsInvalidate = true;
 
-		if (this.listener != null) this.listener.requestMaskUpdate();
+		if (this.listener != null) this.listener.onCurveChanged();
 	}
 
 

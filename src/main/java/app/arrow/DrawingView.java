@@ -1,6 +1,6 @@
 package app.arrow;
 
-import app.editor.dialogs.FileUtils;
+import app.editor.dialogs.ImageUtils;
 
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
@@ -19,8 +19,8 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 public final class DrawingView extends View implements View.OnTouchListener {
-   public static final float MAX_STROKE_WIDTH = FileUtils.dpToPx(12);
-   public static final float MIN_STROKE_WIDTH = FileUtils.dpToPx(3);
+   public static final float MAX_STROKE_WIDTH = ImageUtils.dpToPx(12);
+   public static final float MIN_STROKE_WIDTH = ImageUtils.dpToPx(3);
    public int currBlur;
    public int currColor;
    public boolean currDashed;
@@ -189,12 +189,12 @@ public final class DrawingView extends View implements View.OnTouchListener {
          }
 
          this.drawing = false;
-         RichCustomEditor.activeEditor.onStrokeFinished();
+         RichCustomEditor.current.onStrokeFinished();
          this.invalidate();
          break;
       case 2:
-         float mappedX = RichCustomEditor.activeEditor.mapX(x, 0.0F, false);
-         float mappedY = RichCustomEditor.activeEditor.mapY(y, 0.0F, false);
+         float mappedX = RichCustomEditor.current.snapX(x, 0.0F, false);
+         float mappedY = RichCustomEditor.current.snapY(y, 0.0F, false);
          if(this.getCurrPath() != null) {
             float dx = Math.abs(mappedX - this.lastX);
             float dy = Math.abs(mappedY - this.lastY);

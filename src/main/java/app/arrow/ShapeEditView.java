@@ -85,12 +85,12 @@ public final class ShapeEditView extends View {
         style.cap=  Paint.Cap.ROUND;
         style.blurRadius = -1;
         style.color = 1;
-        GradientStyle fillGradient = new GradientStyle(0);
-        fillGradient.type = 1;
+        GradientStyle fillGradient = new GradientStyle();
+        fillGradient.preset = 1;
         fillGradient.startColor = Color.LTGRAY;
         fillGradient.endColor = Color.DKGRAY;
-        fillGradient.mode = 3;
-        fillGradient.coords = new int[] { 50, 0, 50, 100 };
+        fillGradient.gradientType = 3;
+        fillGradient.coordinates = new int[] { 50, 0, 50, 100 };
         fillGradient.colors = new int[] { Color.LTGRAY, Color.DKGRAY };
         fillGradient.positions = new float[] { 0f, 1f };
         style.dashPattern = fillGradient;
@@ -98,12 +98,12 @@ public final class ShapeEditView extends View {
         strokeOpacity=255;
         style.dashLength =   Color.BLACK;
         style.gapLength =   1;
-        GradientStyle strokeGradient = new GradientStyle(0);
-        strokeGradient.type = 1;
+        GradientStyle strokeGradient = new GradientStyle();
+        strokeGradient.preset = 1;
         strokeGradient.startColor = Color.LTGRAY;
         strokeGradient.endColor = Color.DKGRAY;
-        strokeGradient.mode = 3;
-        strokeGradient.coords = new int[] { 50, 0, 50, 100 };
+        strokeGradient.gradientType = 3;
+        strokeGradient.coordinates = new int[] { 50, 0, 50, 100 };
         strokeGradient.colors = new int[] { Color.LTGRAY, Color.DKGRAY };
         strokeGradient.positions = new float[] { 0f, 1f };
         style.gapPattern = strokeGradient;
@@ -205,9 +205,9 @@ public final class ShapeEditView extends View {
         if (shapeState != null) {
             points.clear();
 
-            boolean leftEdge = shapeState.options.hasTopLeft;
-            boolean topEdge = shapeState.options.hasBottomLeft;
-            boolean rightEdge = shapeState.options.hasTopRight;
+            boolean leftEdge = shapeState.options.horizontal;
+            boolean topEdge = shapeState.options.vertical;
+            boolean rightEdge = shapeState.options.diagonal;
 
             // The order matters: touch hit-testing takes the first handle within reach. The edge
             // midpoints and the bottom-right corner are always present. The other corners depend

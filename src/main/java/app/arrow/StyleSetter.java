@@ -12,10 +12,10 @@ public final class StyleSetter implements StyleAction {
 	public final int alphaMode;
 	public final int color;
 	public final int targetKind;
-	public final ImageLoadCallback2 view;
+	public final BezierView view;
 	public final GradientStyle colorSource;
 
-	public StyleSetter(ImageLoadCallback2 view, int alphaMode, int color, GradientStyle colorSource, int targetKind) {
+	public StyleSetter(BezierView view, int alphaMode, int color, GradientStyle colorSource, int targetKind) {
 		this.targetKind = targetKind;
 		this.view = view;
 		this.alphaMode = alphaMode;

@@ -1,19 +1,12 @@
 package app.chips;
 
-import items.SortItem;
 
-import model.ChipContact;
-import model.ChipItem;
 
-import nodes.SortKey;
 
-import numbers.NumberCompare;
 
-import presets.PresetEntry;
+import app.editor.dialogs.PresetEntry;
 import app.editor.dialogs.PresetListDialog;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
 
@@ -30,37 +23,13 @@ public final class SortComparator implements Comparator {
     @Override
     public int compare(Object obj, Object obj2) {
         switch (this.mode) {
-            // Mode 0: target must be a SuggestionAdapter; labels are ordered by its Collator.
-            case 0: {
-                ChipItem chipItem = (ChipItem) obj;
-                ChipItem chipItem2 = (ChipItem) obj2;
-                return ((SuggestionAdapter) this.target).collator.compare(((ChipContact) chipItem).label, ((ChipContact) chipItem2).label);
-            }
-            // Mode 1: target is a Comparator of SortItems; ties are broken by SortKey.ORDER on
-            // their keys.
-            case 1: {
-                Object obj3 = this.target;
-                int compare = ((Comparator) obj3).compare(obj, obj2);
-                if (compare == 0) {
-                    SortKey sortKey = ((SortItem) obj).key;
-                    SortKey sortKey2 = ((SortItem) obj2).key;
-                    return SortKey.ORDER.compare(sortKey, sortKey2);
-                }
-                return compare;
-            }
-            // Mode 2: target is another SortComparator; ties are broken by numeric id, so distinct
-            // ids never compare equal.
-            case 2: {
-                int compare2 = ((SortComparator) this.target).compare(obj, obj2);
-                return compare2 == 0 ? NumberCompare.compareValues(Integer.valueOf(((SortItem) obj).id), Integer.valueOf(((SortItem) obj2).id)) : compare2;
-            }
             // Mode 3: target must be a PresetListDialog. Folders 0 and 1 order by modification
             // time, other values by name. signum limits the name comparison to -1, 0 or 1 before
             // the sign is applied.
             case 3: {
                 PresetEntry presetEntry = (PresetEntry) obj;
                 PresetEntry presetEntry2 = (PresetEntry) obj2;
-                int folders = ((PresetListDialog) this.target).folders;
+                int folders = ((PresetListDialog) this.target).index;
                 int sign = -1;
                 int result;
                 if (folders != 1 && folders != 0) {
@@ -80,29 +49,8 @@ public final class SortComparator implements Comparator {
                 }
                 return result;
             }
-            // Default: buttons with c0 false sort before true, then unpressed before pressed, then
-            // by child index in the toggle group.
-            default: {
-                MaterialButton materialButton = (MaterialButton) obj;
-                MaterialButton materialButton2 = (MaterialButton) obj2;
-                int compareTo = Boolean.valueOf(materialButton.c0).compareTo(Boolean.valueOf(materialButton2.c0));
-                if (compareTo == 0) {
-                    compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
-                    if (compareTo == 0) {
-                        MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.target;
-                        compareTo = Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton)).compareTo(Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton2)));
-                    }
-                }
-                return compareTo;
-            }
+            default:
+                return 0;
         }
-    }
-
-    /**
-     * Shortcut for mode 1 with a tie-broken delegate comparator.
-     */
-    public SortComparator(Comparator comparator) {
-        this.mode = 1;
-        this.target = comparator;
     }
 }

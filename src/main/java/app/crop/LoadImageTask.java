@@ -84,7 +84,7 @@ Runnable
             RectF rectF = this.useCropRect ? this.cropRect : new RectF(0.0f, 0.0f, 100.0f, 100.0f);
             preview.imageWidth = bitmap.getWidth();
             preview.imageHeight = bitmap.getHeight();
-            preview.bitmap = bitmap;
+            preview.sourceBitmap = bitmap;
             // The fallback, if scaling throws, is opaque black, 0xFF000000.
             int averageColor = -16777216;
             try {
@@ -100,10 +100,10 @@ Runnable
             float redGreen = Color.green(averageColor) * 0.587f + red;
             // The weights sum to 1, so the result spans 0–255. White gives 255 > 186, a light
             // image; mid grey 128 does not.
-            preview.lightImage = Color.blue(averageColor) * 0.114f + redGreen > 186.0f;
+            preview.highlighted = Color.blue(averageColor) * 0.114f + redGreen > 186.0f;
             // The remainder keeps its sign, so -90 stays -90 and 450 becomes 90.
             int normalizedRotation = this.rotation % 360;
-            preview.rotation = normalizedRotation;
+            preview.imageRotation = normalizedRotation;
             // An odd number of quarter turns swaps width and height, e.g. 270 / 90 = 3 and -90 /
             // 90 = -1.
             if (normalizedRotation / 90 % 2 != 0) {
@@ -124,7 +124,7 @@ Runnable
             preview.flipHorizontal = flipH;
             preview.flipVertical = flipV;
             // Runs last, after every crop edge and flag has been set.
-            preview.applyCropPercents();
+            preview.updateCropRect();
         }
     }
 }

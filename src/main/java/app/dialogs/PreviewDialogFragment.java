@@ -1,8 +1,8 @@
 package app.dialogs;
 
+import androidx.fragment.app.FragmentManager;
 import tasks.ViewPostTask;
 
-import Z1.K_2;
 import Z1.m_2;
 
 import fragment.errors.a_2;

@@ -5,7 +5,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.editor.dialogs.ShowcaseTarget;
 import filepicker.FilePickerDialog;
-import app.util.FileListener;
 
 /**
  * Action 0 comes from the add-file button and action 1 from the add-folder button. Any other value
@@ -47,7 +46,7 @@ public final class FontFragmentActionListener implements View.OnClickListener {
                         null,
                         this.fragment.getString(2131951649),
                         null,
-                        new String[] { "ttf", "otf" }, 2131232079, new FileListener(this)).show();
+                        new String[] { "ttf", "otf" }, 2131232079, new ShowcaseTarget(this)).show();
                 break;
             default:
                 FontListFragment fontListFragment = this.fragment;

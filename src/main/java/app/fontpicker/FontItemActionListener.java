@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import app.dialog.DialogClickListener;
+import listeners.ButtonListener;
 import app.editor.dialogs.EditorDialogClickHandler;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class FontItemActionListener implements View.OnClickListener {
                 builderDir.setMessage(2131952427);
                 
                 builderDir.setPositiveButton(2131951795,
-                        new DialogClickListener(16, this));
+                        new ButtonListener(16, this));
                 
                 builderDir.setNegativeButton(android.R.string.cancel, null);
                 

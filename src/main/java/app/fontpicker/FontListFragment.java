@@ -65,10 +65,10 @@ public class FontListFragment extends Fragment implements Serializable {
                 0) == 1 ? View.VISIBLE : View.GONE);
         FragmentActivity activity = requireActivity();
         FontListCallback fontSourceCallback = new FontListCallback(this);
-        // isLoaded starts false. loadFonts is expected to set it, and refreshList treats an
+        // hasItems starts false. loadFonts is expected to set it, and refreshList treats an
         // unloaded adapter as empty.
         FontListAdapter adapter = new FontListAdapter(activity, 0);
-        adapter.isLoaded = false;
+        adapter.hasItems = false;
         adapter.filter = this;
         adapter.fontSource = fontSourceCallback;
 
@@ -109,7 +109,7 @@ public class FontListFragment extends Fragment implements Serializable {
         final int i = getArguments().getInt("section_number");
         if (i == 0) {
             adapter.loadFonts(0);
-            if (adapter.isEmpty() || !adapter.isLoaded) {
+            if (adapter.isEmpty() || !adapter.hasItems) {
                 emptyTextView.setVisibility(View.VISIBLE);
             } else {
                 emptyTextView.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class FontListFragment extends Fragment implements Serializable {
             }
         } else {
             adapter.loadFonts(1);
-            if (adapter.isEmpty() || !adapter.isLoaded) {
+            if (adapter.isEmpty() || !adapter.hasItems) {
                 // When section 1 has nothing, the message lists each user font folder on its own
                 // "-" line.
                 final ArrayList list = FontListAdapter.loadUserFontDirs(requireActivity());

@@ -6,7 +6,7 @@ import app.editor.dialogs.EditorCanvas;
 
 import android.view.View;
 
-import app.dispatch.BindCallback;
+import callbacks.FontSelectedCallback;
 import text.TextLayer;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
@@ -31,12 +31,12 @@ public final class FontPickerButtonListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             default:
-                fragment.dismiss(false, false);
+                fragment.dismiss();
                 break;
             case 0:
                 {
                     FontPickerFragment f = fragment;
-                    BindCallback mEditPanelLayout = f.editorHost;
+                    FontSelectedCallback mEditPanelLayout = f.editorHost;
                     if (mEditPanelLayout != null) {
                         textSelector fontSelector = (textSelector) f.rootView.findViewById(2131363466);
                         FontSet fontSet = fontSelector.getFontsIds();
@@ -53,7 +53,7 @@ public final class FontPickerButtonListener implements View.OnClickListener {
                         }
                     }
                     // Closes whether or not a font was applied.
-                    f.dismiss(false, false);
+                    f.dismiss();
                 }
                 break;
         }

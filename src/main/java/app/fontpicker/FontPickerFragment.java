@@ -13,17 +13,17 @@ import android.widget.ScrollView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.EditListener;
-import app.dispatch.BindCallback;
+import androidx.fragment.app.DialogFragment;
+import callbacks.FontSelectedCallback;
 
 import com.ixritec.banner.talletor.GoogleTabStrip.SlidingTabLayout;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;
 
-public class FontPickerFragment extends EditListener {
+public class FontPickerFragment extends DialogFragment {
     
     public FontSet fonts;
     public String fontName;
-    public BindCallback editorHost = null;
+    public FontSelectedCallback editorHost = null;
     public View rootView;
     public ViewPager viewPager;
     public SlidingTabLayout tabLayout;
@@ -32,15 +32,15 @@ public class FontPickerFragment extends EditListener {
     }
     
     /**
-     * Sets superCalled itself rather than calling the base method.
+     * Fills the selector and the font pages once the activity exists.
      */
     @Override
-    public final void onActivityCreated() {
-        superCalled = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Both values are needed to fill the selector below.
         if (fonts == null || fontName == null) {
-            dismiss(false, false);
+            dismiss();
         }
 
         viewPager = rootView.findViewById(2131362489);
@@ -63,9 +63,9 @@ public class FontPickerFragment extends EditListener {
         // during view creation.
         rootView = inflater.inflate(2131558866, parent);
 
-        dialog.requestWindowFeature(
+        getDialog().requestWindowFeature(
                 Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(
+        getDialog().getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -84,10 +84,12 @@ public class FontPickerFragment extends EditListener {
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
     }
     
     /**
@@ -97,7 +99,7 @@ public class FontPickerFragment extends EditListener {
     public final void onStart() {
         super.onStart();
         try {
-            Window dialogWindow = dialog.getWindow();
+            Window dialogWindow = getDialog().getWindow();
             dialogWindow.setLayout(-1, -1);
             dialogWindow.setFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -86,6 +86,15 @@ class TaggedHolder @JvmOverloads constructor(
         }
     }
 
+    private fun clearPending() {
+    }
+
+    private fun clearCache() {
+    }
+
+    private fun resetState() {
+    }
+
     @Synchronized
     fun replaceJob(job: Job?) {
         // The previous job gets cancel(null) before it is replaced. A null job is accepted.

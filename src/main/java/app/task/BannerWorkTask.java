@@ -256,9 +256,9 @@ public final class BannerWorkTask extends AsyncTask {
                 textAdapter.payload = activity;
                 textAdapter.extra = textItems;
                 new HashMap<>();
-                textAdapter.owner = activity.textCallback;
-                TextFieldUtils.setupLayout(activity.textRecycler, 1);
-                activity.textRecycler.setAdapter(textAdapter);
+                textAdapter.owner = activity.resultCallback;
+                TextFieldUtils.setupLayout(activity.previewRecycler, 1);
+                activity.previewRecycler.setAdapter(textAdapter);
                 ((TextView) activity.findViewById(2131363564)).setOnClickListener(new EditorClickListener(activity, 6));
                 //Load the animation from its json
                 String json = activity.outputPath;
@@ -270,14 +270,14 @@ public final class BannerWorkTask extends AsyncTask {
                 // Images come from the launch intent when it carries them; otherwise they are read
                 // from the template's template.json.
                 if (activity.launchIntent.hasExtra("key_intent_array_1")) {
-                    activity.selectedImages.addAll((ArrayList) activity.launchIntent.getSerializableExtra("key_intent_array_1"));
+                    activity.pathList.addAll((ArrayList) activity.launchIntent.getSerializableExtra("key_intent_array_1"));
                 } else {
-                    ArrayList selectedImages = activity.selectedImages;
-                    String templateName = activity.templateName;
+                    ArrayList selectedImages = activity.pathList;
+                    String templateName = activity.projectCode;
                     ArrayList models = new ArrayList<>();
                     try {
                         //Read editable images of the template
-                        String template = activity.readFile(StorageUtils.getFolderPath(activity.self, activity.templateFolder) + "/" + templateName + "/template.json");
+                        String template = StorageUtils.readFile(StorageUtils.getFolderPath(activity.self, "animated_video") + "/" + templateName + "/template.json");
                         JSONArray elements = new JSONObject(template).getJSONArray("elements");
                         // Only elements with editable == 1 become models. size holds width then
                         // height, possibly as decimals, so "1080.5" becomes 1080. Any exception
@@ -289,7 +289,7 @@ public final class BannerWorkTask extends AsyncTask {
                             int editable = element.getInt("editable");
                             String key = element.getString("key");
                             if (editable == 1) {
-                                String imagePath = activity.imageFolder + "/" + element.getString("image");
+                                String imagePath = activity.imagesPath + "/" + element.getString("image");
                                 SelectImageModel model = new SelectImageModel();
                                 model.setWidth((int) Float.parseFloat(size.get(0).toString()));
                                 model.setHeight((int) Float.parseFloat(size.get(1).toString()));
@@ -305,13 +305,13 @@ public final class BannerWorkTask extends AsyncTask {
                 }
                 // These four lists stay index-aligned, one entry per selected image; width and
                 // height are stored as strings.
-                for (int index = 0; index < activity.selectedImages.size(); index++) {
-                    activity.imagePaths.add(((SelectImageModel) activity.selectedImages.get(index)).getPath());
-                    activity.imageKeys.add(((SelectImageModel) activity.selectedImages.get(index)).getKey());
-                    activity.imageWidths.add("" + ((SelectImageModel) activity.selectedImages.get(index)).getWidth());
-                    activity.imageHeights.add("" + ((SelectImageModel) activity.selectedImages.get(index)).getHeight());
+                for (int index = 0; index < activity.pathList.size(); index++) {
+                    activity.imagePaths.add(((SelectImageModel) activity.pathList.get(index)).getPath());
+                    activity.assetKeys.add(((SelectImageModel) activity.pathList.get(index)).getKey());
+                    activity.widthList.add("" + ((SelectImageModel) activity.pathList.get(index)).getWidth());
+                    activity.heightList.add("" + ((SelectImageModel) activity.pathList.get(index)).getHeight());
                 }
-                activity.animationView.setImageAssetsFolder(String.valueOf(new File(activity.templateDir).lastModified()));
+                activity.animationView.setImageAssetsFolder(String.valueOf(new File(activity.basePath).lastModified()));
                 activity.adapter = new MixedAdapter(3);
                 ((MixedAdapter) activity.adapter).payload = activity.self;
                 ((MixedAdapter) activity.adapter).extra = activity.imagePaths;

@@ -222,9 +222,9 @@ public final class DispatchTask implements Runnable {
                     FontSet fontSet = (FontSet) first;
                     ((EditorFragment2) third).getCurrentText().setColors(fontSet);
                     TextLayer layer = ((EditorFragment2) third).getCurrentText();
-                    layer.preview.refresh();
-                    layer.preview.invalidate();
-                    layer.redraw();
+                    layer.refresh();
+                    layer.invalidate();
+                    layer.requestRedraw();
                 } else if (action == 2) {
                     ((EditorFragment2) third).getCurrentText().setGradientFill((GradientStyle) second);
                 }

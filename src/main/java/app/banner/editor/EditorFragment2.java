@@ -51,16 +51,12 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 import arrows.ArrowLabelsUpdater;
 import callbacks.AngleChangeListener;
 import clicks.MultiClickListener;
-import colors.ShapeColorListener;
 import app.editor.dialogs.ColorConstants;
 import app.editor.dialogs.GradientStyle;
-import common.LabelValueListener;
 import app.banner.core.TaggedDispatcher;
-import common.Units;
 import handlers.ColorCallback;
 import handlers.ColorListener;
 import handlers.ColorRangeListener;
-import handlers.SelectorCallback;
 import handlers.SelectorListener;
 import handlers.ValueCallback;
 import talletor.model.ImageInfo;
@@ -68,10 +64,9 @@ import talletor.model.ImageState;
 import paint.OpacityColorListener;
 import restore.BackgroundRestoreTask;
 import select.ColorSelectListener;
-import selectors.SelectorHandler;
 import app.arrow.ArrowView;
 import app.arrow.BezierView;
-import shapes.ColorEntry;
+import app.arrow.GridSize;
 import app.arrow.DrawingView;
 import app.arrow.ShapeEditView;
 import app.arrow.ShapeImageView;
@@ -84,7 +79,6 @@ import app.banner.widgets.SeekArcView;
 import app.banner.widgets.ShapePickerView;
 import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.StepperSeekBar;
-import widgets.TexturePanel;
 import app.banner.widgets.ToggleRow;
 import app.banner.widgets.ToolPanel;
 import android.content.res.Resources;
@@ -93,11 +87,11 @@ import android.widget.ScrollView;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;
 import binding.EditorBinding;
 import callbacks.EditorCallback;
-import callbacks.ValueChangeCallback;
 import app.editor.dialogs.ImageUtils;
 import common.RotationSeekListener;
 import app.banner.handlers.ActionClickListener2;
 import app.holder2.TaggedHolder;
+import app.media.dispatch.MultiHolder;
 import labels.LabelUpdateListener;
 import text.TextLayer;
 import paddings.BindTask;
@@ -168,7 +162,7 @@ public class EditorFragment2 extends Fragment {
 
         clickListener = new SelectionClickListener(this, editFor, 10);
 
-        cancelButton.setOnClickListener(new EditorClickListener(this, 21));
+        cancelButton.setOnClickListener(new ToolbarClickListener(this, 21));
 
         actionButton.setOnClickListener(clickListener);
 
@@ -243,7 +237,7 @@ public class EditorFragment2 extends Fragment {
     public final void populateView(LoadingView loadingView, int index) {
         // Set before the task starts, so loadToken always holds the most recently requested index.
         loadToken = index;
-        loadingView.loadingView.removeAllViews();
+        loadingView.content.removeAllViews();
         loadingView.progressBar.setVisibility(8);
         Context context = rootView.getContext();
         AssetManager assetManager = context.getAssets();
@@ -372,7 +366,7 @@ public class EditorFragment2 extends Fragment {
                     // at dpToPx(3). The value is therefore in device pixels, and its maximum
                     // depends on screen density.
                     StepperSeekBar stepper = new StepperSeekBar(rootView.getContext(), 1, dpToPx(10), dpToPx(3));
-                    stepper.setNotifyValueChange(new LabelValueListener(label, 1));
+                    stepper.setNotifyValueChange(new LabelUpdateListener(label));
 
                     // All four buttons share the one stepper, and the last argument tells them
                     // apart. The position panel for type 36 uses 8 to 11 for the same four
@@ -434,7 +428,7 @@ public class EditorFragment2 extends Fragment {
                     ((RadioButton) segmentedGroup.findViewById(2131363422)).setChecked(true);
                     // The listener is attached after the setChecked calls, so the starting
                     // selection is not reported to it.
-                    segmentedGroup.setOnCheckedChangeListener(new SegmentCheckListener(this, loadingView, type, segmentedGroup));
+                    segmentedGroup.setOnCheckedChangeListener(new ViewTypeCheckListener(this, loadingView, type, segmentedGroup));
 
                     populateView(loadingView, darkMode ? 4 : 1);
 
@@ -498,8 +492,8 @@ public class EditorFragment2 extends Fragment {
                     // the shared toggle, so a change on one axis can reach the other. The last
                     // argument tells them apart: 0 for the width stepper, 1 for the height
                     // stepper.
-                    stepper.setNotifyValueChange(new DimensionChangeListener(this, toggleComp, title5, stepper2, title6, 0));
-                    stepper2.setNotifyValueChange(new DimensionChangeListener(this, toggleComp, title6, stepper, title5, 1));
+                    stepper.setNotifyValueChange(new FillSeekListener(this, toggleComp, title5, stepper2, title6, 0));
+                    stepper2.setNotifyValueChange(new FillSeekListener(this, toggleComp, title6, stepper, title5, 1));
 
                     // The task gets the raw width and height read at the start, not the truncated
                     // percentages, so no rounding from the sliders reaches it. The last argument
@@ -755,7 +749,7 @@ public class EditorFragment2 extends Fragment {
                     StepperSeekBar stepperLight = new StepperSeekBar(rootView.getContext(), 0, 100, darkenSides);
                     SliderLabelRow cl1 = new SliderLabelRow(rootView.getContext(), editor.getString(2131951918), false, 0, 3);
 
-                    ToggleRow toggleRow2 = new ToggleRow(rootView.getContext(), t4, new ToggleDispatcher(this, 6));
+                    ToggleRow toggleRow2 = new ToggleRow(rootView.getContext(), t4, new EffectToggleListener(this, 6));
 
                     SliderLabelRow labelRotationX = new SliderLabelRow(rootView.getContext(), editor.getString(2131952967), true, x, 1);
                     // Tilt around X and Y is limited to ±80 degrees here. Rotation around Z, and
@@ -824,9 +818,9 @@ public class EditorFragment2 extends Fragment {
                     }
                     // The listener is attached after the starting radio is checked, so setting the
                     // initial selection does not call it.
-                    segmentedGroup.setOnCheckedChangeListener(new SegmentCheckListener(this, linearLayout4, linearLayout6, 1));
+                    segmentedGroup.setOnCheckedChangeListener(new ViewTypeCheckListener(this, linearLayout4, linearLayout6, 1));
 
-                    stepper.setNotifyValueChange(new DepthChangeListener(this, fillType, maxDepth, depth, l1, 1));
+                    stepper.setNotifyValueChange(new ScaleSeekListener(this, fillType, maxDepth, depth, l1, 1));
                     defaults.setOnColorChangeListener(new ColorListener(20, this, defaults, false));
                     stepperLight.setNotifyValueChange(new SeekValueListener(this, coltext, 8));
                     stepper4.setNotifyValueChange(new StepValueListener(this, labelRotationX, 9));
@@ -865,7 +859,7 @@ public class EditorFragment2 extends Fragment {
 
                     // The argument order is not the order in which the values were read. Check
                     // each position against ThreeDRestoreTask before adding or moving a value.
-                    applyAction = new ThreeDRestoreTask(this, t2, t3dvt, threeDDepth, darkenSides, t4, fillType, fillColor, style,
+                    applyAction = new ApplyShadowTask(this, t2, t3dvt, threeDDepth, darkenSides, t4, fillType, fillColor, style,
                             automatic, t3, lightAngle, intensity, shadow, specularHardness, oblique, x, y, angle, 1);
 
                 } else if (type == 46) {
@@ -881,10 +875,10 @@ public class EditorFragment2 extends Fragment {
 
                     // Both listeners hold both steppers, so a change on one axis can read the
                     // other's current value.
-                    stepper4.setNotifyValueChange(new RotationXListener(this, stepper4, stepper5, labelRotationX));
-                    stepper5.setNotifyValueChange(new Sc_2(this, stepper4, stepper5, labelRotationY, 18));
+                    stepper4.setNotifyValueChange(new ShadowSeekListener(this, stepper4, stepper5, labelRotationX));
+                    stepper5.setNotifyValueChange(new ShadowSeekListener(this, stepper4, stepper5, labelRotationY));
 
-                    applyAction = new RotationRestoreTask(this, rotationX, rotationY, 1);
+                    applyAction = new PairActionTask(this, rotationX, rotationY, 1);
 
                     actionButton2.setVisibility(View.VISIBLE);
                     // The second action button receives both steppers.
@@ -902,7 +896,7 @@ public class EditorFragment2 extends Fragment {
                     // The shape is given a RotationSync that holds this stepper. This method never
                     // removes it from the shape.
                     getCurrentShape().setRotationListener(new RotationSync(stepper));
-                    stepper.setNotifyValueChange(new AngleListener(this, stepper, title));
+                    stepper.setNotifyValueChange(new BarBindingListener(this, stepper, title));
 
                     // The task keeps the angle read before the stepper existed. Its last argument,
                     // 10, separates it from the background adjustments, which use 0 to 3.
@@ -930,7 +924,7 @@ public class EditorFragment2 extends Fragment {
                     // The toggle's listener gets the layout, the radius stepper and the colour
                     // picker. The stepper and colour listeners get the toggle back, so each
                     // control can read the others' current values.
-                    ToggleRow toggleRow = new ToggleRow(rootView.getContext(), strokeEnabled, new StrokeToggleListener(this, layout, radiusStepper, defaults, 1));
+                    ToggleRow toggleRow = new ToggleRow(rootView.getContext(), strokeEnabled, new LayoutToggleListener(this, layout, radiusStepper, defaults, 1));
 
                     radiusStepper.setNotifyValueChange(new ValueCallback(this, toggleRow, defaults, radiusLabel, 19));
                     defaults.setOnColorChangeListener(new StrokeColorListener(this, toggleRow, radiusStepper));
@@ -943,7 +937,7 @@ public class EditorFragment2 extends Fragment {
                     container.addView(layout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     // This task takes radius, colour, fragment and enabled flag in that order,
                     // unlike most tasks here, which take the fragment first.
-                    applyAction = new StrokeRestoreTask(strokeRadius, strokeColor, this, strokeEnabled);
+                    applyAction = new PenStateTask(strokeRadius, strokeColor, this, strokeEnabled);
 
                 } else if (type == 91) {
                     int hue = getCurrentShape().getHue();
@@ -1002,7 +996,7 @@ public class EditorFragment2 extends Fragment {
                     container.addView(title);
                     container.addView(stepperSeekBar);
                     // This task takes the opacity first and the fragment third.
-                    applyAction = new OpacityRestoreTask(opacity, 3, this, t2);
+                    applyAction = new DeferredEditorAction(opacity, 3, this, t2);
 
                 } else if (type == -83) {
                     boolean check1 = getCurrentShape().isCustomShapeEnabled();
@@ -1028,7 +1022,7 @@ public class EditorFragment2 extends Fragment {
                     // Here the listener is attached before the starting radio is checked below, so
                     // it also receives that first selection. SegmentedGroup is a RadioGroup, and
                     // checking a child notifies the group's listener.
-                    segmentedGroup.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 2));
+                    segmentedGroup.setOnCheckedChangeListener(new EditorRadioListener(this, 2));
 
                     // Exactly one radio starts checked: the circle when check2 is true, otherwise
                     // the rectangle.
@@ -1049,7 +1043,7 @@ public class EditorFragment2 extends Fragment {
 
                     // A full-width view, 1 dp high and inset 15 dp on each side, drawn as a
                     // divider line.
-                    int height2 = Units.dp(1);
+                    int height2 = dpToPx(1);
                     LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height2);
                     params2.leftMargin = params2.rightMargin = dpToPx(15);
                     params2.topMargin = params2.bottomMargin = dpToPx(5);
@@ -1062,13 +1056,13 @@ public class EditorFragment2 extends Fragment {
                     container.addView(layout);
 
                     extraAction = new ExportRunnable(this, 7);
-                    applyAction = new CustomShapeRestoreTask(1, this, check1, check2);
+                    applyAction = new BezierMaskResetTask(1, this, check1, check2);
 
                 } else if (type == 85) {
-                    TexturePanel texturePanel = new TexturePanel(rootView.getContext(), getCurrentShape().getTextureSrc(),
-                            getCurrentShape().isTextureEnabled(), getCurrentShape().getTextureScale(), new EditorCallback(this));
+                    ImagePicker texturePanel = new ImagePicker(rootView.getContext(), getCurrentShape().getTextureSrc(),
+                            getCurrentShape().isTextureEnabled(), getCurrentShape().getTextureScale(), new TextureScaleListener(this));
                     texturePanel.setNewTextureOnClick(new ToolbarClickListener(this, 25));
-                    texturePanel.setDeleteTextureOnClick(new TextureDeleteClickListener(this, texturePanel, 1));
+                    texturePanel.setDeleteTextureOnClick(new ImagePickClickListener(this, texturePanel, 1));
                     // The main action button is hidden for textures, and this branch stores no
                     // applyAction.
                     actionButton.setVisibility(View.GONE);
@@ -1079,7 +1073,7 @@ public class EditorFragment2 extends Fragment {
                     // list fetched with false is the one handed to the picker, the colour listener
                     // and the range listener.
                     ArrayList colors = getCurrentShape().getRemoveColors(true);
-                    ArrayList colors2 = getCurrentShape().getRemoveColors(false);
+                    ArrayList colors2 = getCurrentShape().getRemoveColorList(false);
                     boolean removeEnabled = getCurrentShape().isRemoveColorEnabled();
                     int removeColorBlur = getCurrentShape().getRemoveColorBlur();
 
@@ -1121,17 +1115,17 @@ public class EditorFragment2 extends Fragment {
                     // colors2 must hold at least one ColorEntry, because get(0) throws
                     // IndexOutOfBoundsException on an empty list. Its first entry seeds the picker
                     // colour, the range label and the range stepper.
-                    ColorPickerView colorPicker = new ColorPickerView(rootView.getContext(), ((ColorEntry) colors2.get(0)).color);
+                    ColorPickerView colorPicker = new ColorPickerView(rootView.getContext(), ((GridSize) colors2.get(0)).rows);
 
                     // The close and pick buttons both receive the settings layout, the toggle and
                     // the picker bar.
                     closeButton.setOnClickListener(new MultiClickListener(this, layout, toggleRow, pickerBar, 4));
-                    pickButton.setOnClickListener(new ColorPickClickListener(this, colorPicker, layout, toggleRow, pickerBar));
+                    pickButton.setOnClickListener(new ColorPickerClickListener(this, colorPicker, layout, toggleRow, pickerBar));
 
-                    SliderLabelRow rangeLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952383), true, ((ColorEntry) colors2.get(0)).range / 10, 3);
+                    SliderLabelRow rangeLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952383), true, ((GridSize) colors2.get(0)).cols / 10, 3);
 
                     // The stored range runs on a finer scale up to 30, a coarser one above it
-                    int range = ((ColorEntry) colors2.get(0)).range / 10;
+                    int range = ((GridSize) colors2.get(0)).cols / 10;
                     // Worked numbers: a stored range of 300 gives 30 and a slider value of 75, and
                     // 700 gives 70 and 43.75 + 56.25 = 100, the stepper maximum. 200 gives 20 and
                     // 50. At 30 both branches give 75 (30 × 0.625 + 56.25), so the two scales meet
@@ -1157,7 +1151,7 @@ public class EditorFragment2 extends Fragment {
                     // The slider position is the mapped value from above, not the range itself, so
                     // the bubble is turned off. The label beside it starts from the stored range
                     // divided by 10.
-                    rangeStepper.bar.setBubbleEnabled(false);
+                    rangeStepper.seekBar.setBubbleEnabled(false);
                     rangeStepper.setNotifyValueChange(new ColorRangeListener(this, rangeLabel, colorPicker, colors2));
                     blurStepper.setNotifyValueChange(new ProgressValueListener(this, blurLabel, 11));
 
@@ -1199,14 +1193,14 @@ public class EditorFragment2 extends Fragment {
                     // panel, which narrows it to 1 or 2.
                     Defaults defaults = new Defaults(overlayFillType, overlayColor, overlayGradient, rootView.getContext(), true);
                     ToggleRow toggleRow = new ToggleRow(rootView.getContext(), overlayEnabled, new LayerVisibilityListener(this, layout, 13));
-                    defaults.setOnColorChangeListener(new EditorListener(this));
+                    defaults.setOnColorChangeListener(new StrokeCapAndPositionListener(this));
 
                     container.addView(toggleRow);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.topMargin = dpToPx(7);
                     container.addView(layout, params);
                     layout.addView(defaults);
-                    applyAction = new ColorOverlayRestoreTask(this, overlayEnabled, overlayFillType, overlayColor, overlayGradient);
+                    applyAction = new ApplyEffectRunnable(this, overlayEnabled, overlayFillType, overlayColor, overlayGradient);
 
                 } else if (type == 27) {
                     boolean t2 = getCurrentShape().getShadowEnabled();
@@ -1232,14 +1226,14 @@ public class EditorFragment2 extends Fragment {
                     // The outer shadow uses toggle variant 2 and task variant 0, and the inner
                     // shadow uses 0 and 1. The same classes serve both panels, and only these
                     // numbers separate them.
-                    ToggleRow toggleRow4 = new ToggleRow(rootView.getContext(), t2, new ShadowToggleListener(this, layout, stepper, dxStepper, dyStepper, defaults, 2));
+                    ToggleRow toggleRow4 = new ToggleRow(rootView.getContext(), t2, new MultiBarToggleListener(this, layout, stepper, dxStepper, dyStepper, defaults, 2));
 
                     // Each value listener holds the toggle, the other two steppers and the colour
                     // picker, so a change to one value can be sent with all the others.
                     stepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, dxStepper, dyStepper, defaults, radiusLabel, 8));
                     dxStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, stepper, dyStepper, defaults, radiusLabel, 0));
                     dyStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, stepper, dxStepper, defaults, shadData1, 1));
-                    defaults.setOnColorChangeListener(new ShadowColorListener(this, toggleRow4, stepper, dxStepper, dyStepper, 0));
+                    defaults.setOnColorChangeListener(new ColorChangeListener(this, toggleRow4, stepper, dxStepper, dyStepper, 0));
 
                     layout.addView(defaults);
                     layout.addView(radiusLabel);
@@ -1251,7 +1245,7 @@ public class EditorFragment2 extends Fragment {
 
                     container.addView(toggleRow4);
                     container.addView(layout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    applyAction = new ShadowRestoreTask(this, t2, shadowRadius, dx, dy, shadowColor, 0);
+                    applyAction = new DeferredShadowTask(this, t2, shadowRadius, dx, dy, shadowColor, 0);
 
                 } else if (type == 62) {
                     boolean t2 = getCurrentShape().getInnerShadowEnabled();
@@ -1272,12 +1266,12 @@ public class EditorFragment2 extends Fragment {
                     SliderLabelRow shadowDy2 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952372), true, dy, 3);
                     StepperSeekBar dyStepper = new StepperSeekBar(rootView.getContext(), -dpToPx(70), dpToPx(70), dy);
 
-                    ToggleRow toggleRow4 = new ToggleRow(rootView.getContext(), t2, new ShadowToggleListener(this, layout, shadowRadius, dxStepper, dyStepper, defaults, 0));
+                    ToggleRow toggleRow4 = new ToggleRow(rootView.getContext(), t2, new MultiBarToggleListener(this, layout, shadowRadius, dxStepper, dyStepper, defaults, 0));
 
                     shadowRadius.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, dxStepper, dyStepper, defaults, radiusLabel, 2));
                     dxStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, shadowRadius, dyStepper, defaults, radiusLabel, 3));
                     dyStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, shadowRadius, dxStepper, defaults, shadowDx2, 4));
-                    defaults.setOnColorChangeListener(new ShadowColorListener(this, toggleRow4, shadowRadius, dxStepper, dyStepper, 1));
+                    defaults.setOnColorChangeListener(new ColorChangeListener(this, toggleRow4, shadowRadius, dxStepper, dyStepper, 1));
 
                     layout.addView(defaults);
                     layout.addView(radiusLabel);
@@ -1289,7 +1283,7 @@ public class EditorFragment2 extends Fragment {
 
                     container.addView(toggleRow4);
                     container.addView(layout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    applyAction = new ShadowRestoreTask(this, t2, innerShadowRadius, dx, dy, shadowColor, 1);
+                    applyAction = new DeferredShadowTask(this, t2, innerShadowRadius, dx, dy, shadowColor, 1);
                 }
             }
 
@@ -1332,7 +1326,7 @@ public class EditorFragment2 extends Fragment {
                 button1.setOnClickListener(new ToolbarClickListener(this, 2));
 
                 Defaults defaults = new Defaults(1, Color.BLACK, null, rootView.getContext(), false);
-                colorButton.setOnClickListener(new ColorButtonClickListener(this, colorButton, defaults));
+                colorButton.setOnClickListener(new EraserToggleListener(this, colorButton, defaults));
 
                 buttonParams.rightMargin = dpToPx(5);
                 buttonParams.leftMargin = dpToPx(5);
@@ -1342,7 +1336,7 @@ public class EditorFragment2 extends Fragment {
                 toolbar.addView(colorButton, buttonParams);
                 container.addView(toolbar, params);
 
-                defaults.setOnColorChangeListener(new DrawingColorListener(this, 0));
+                defaults.setOnColorChangeListener(new PenColorListener(this, 0));
 
                 SliderLabelRow widthLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952377), true, dpToPx(5), 3);
                 // The stepper reads the width back from the view after the reset, but the label is
@@ -1361,10 +1355,10 @@ public class EditorFragment2 extends Fragment {
                 ToggleRow firstOption = new ToggleRow(rootView.getContext(), false, null);
                 ToggleRow secondOption = new ToggleRow(rootView.getContext(), false, null);
                 // The first two options exclude each other
-                firstOption.setOnCheckedChange(new ExclusiveToggleListener(0, this, secondOption));
-                secondOption.setOnCheckedChange(new ExclusiveToggleListener(1, this, firstOption));
+                firstOption.setOnCheckedChange(new SelectionToggleListener(0, this, secondOption));
+                secondOption.setOnCheckedChange(new SelectionToggleListener(1, this, firstOption));
                 // The third option has no partner and is not affected by the other two.
-                ToggleRow thirdOption = new ToggleRow(rootView.getContext(), false, new ToggleDispatcher(this, 0));
+                ToggleRow thirdOption = new ToggleRow(rootView.getContext(), false, new EffectToggleListener(this, 0));
                 firstOption.setToggleLabel(editor.getString(2131951810));
                 secondOption.setToggleLabel(editor.getString(2131951809));
                 thirdOption.setToggleLabel(editor.getString(2131951811));
@@ -1409,7 +1403,7 @@ public class EditorFragment2 extends Fragment {
                 // arrow view can reach them.
                 editor.arrowView.setLabelUpdater(new ArrowLabelsUpdater(firstLabel, firstStepper, secondLabel, secondStepper));
                 firstSelector.setListener(new g1_2(19, this, firstSelector, false));
-                secondSelector.setListener(new SelectorHandler(19, this, secondSelector, false));
+                secondSelector.setListener(new MultiHolder(19, this, secondSelector, false));
                 // The listeners are set before setSelected, so any notification from these
                 // starting selections reaches them.
                 secondSelector.setSelected(1);
@@ -1449,7 +1443,7 @@ public class EditorFragment2 extends Fragment {
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER_HORIZONTAL;
-                params.topMargin = params.bottomMargin = Units.dp(10);
+                params.topMargin = params.bottomMargin = dpToPx(10);
 
                 container.addView(widthLabel);
                 container.addView(widthStepper);
@@ -1519,17 +1513,17 @@ public class EditorFragment2 extends Fragment {
 
                 LinearLayout.LayoutParams selectorParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 selectorParams.gravity = Gravity.CENTER;
-                selectorParams.bottomMargin = Units.dp(10);
+                selectorParams.bottomMargin = dpToPx(10);
 
-                shapePicker.setChangeListener(new ShapePickListener(this, sizeLabel, sizeStepper));
+                shapePicker.setChangeListener(new PerspectiveSliderListener(this, sizeLabel, sizeStepper));
                 sizeStepper.setNotifyValueChange(new LevelValueListener(this, sizeLabel, 1));
                 opacityStepper.setNotifyValueChange(new AmountValueListener(this, opacityLabel, 2));
-                colorPicker.setOnColorChangeListener(new SelectionListener(this));
+                colorPicker.setOnColorChangeListener(new PenColorListener(this, 1));
                 radiusStepper.setNotifyValueChange(new RangeValueListener(this, radiusLabel, 2));
                 outlineOpacityStepper.setNotifyValueChange(new SliderValueListener(this, outlineOpacityLabel, 1));
-                outlineColorPicker.setOnColorChangeListener(new EditorCallback(this));
+                outlineColorPicker.setOnColorChangeListener(new TextureScaleListener(this));
                 blurStepper.setNotifyValueChange(new SeekValueListener(this, blurLabel, 1));
-                styleSelector.setListener(new EditorListener(this));
+                styleSelector.setListener(new StrokeCapListener(this));
 
                 container.addView(shapePicker, pickerParams);
                 container.addView(sizeLabel);
@@ -1582,7 +1576,7 @@ public class EditorFragment2 extends Fragment {
                 // opens it on 1. The task still receives the unmodified fillType, colour and
                 // gradient read above.
                 Defaults defaults = new Defaults(fillType != 1 && fillType != 2 ? 1 : fillType, color, gradient, rootView.getContext(), true);
-                defaults.setOnColorChangeListener(new ShapeColorListener(this));
+                defaults.setOnColorChangeListener(new StrokeCapListener(this));
                 container.addView(defaults);
                 applyAction = new BackgroundRestoreTask(this, fillType, color, gradient, 4);
             } else if (type == 43) {
@@ -1652,7 +1646,7 @@ public class EditorFragment2 extends Fragment {
 
                 editor.perspectiveOverlay.setComponentReference(getCurrentShape());
                 editor.perspectiveOverlay.setVisibility(View.VISIBLE);
-                editor.perspectiveOverlay.setPerspectiveToolInterface(new PerspectiveCallback(this));
+                editor.perspectiveOverlay.setPerspectiveToolInterface(new TextureListener(this));
                 // The bounds are the shape's box: left x, top y, right x + width, bottom y +
                 // height. For x 100, y 50, width 200 and height 80 that gives (100, 50, 300, 130).
                 editor.perspectiveOverlay.setCornersFromBounds(
@@ -1669,7 +1663,7 @@ public class EditorFragment2 extends Fragment {
                 );
                 // enabled is read before the overlay is set up, and it is passed to both the
                 // toggle and the task.
-                ToggleRow t0 = new ToggleRow(rootView.getContext(), enabled, new ToggleDispatcher(this, 1));
+                ToggleRow t0 = new ToggleRow(rootView.getContext(), enabled, new EffectToggleListener(this, 1));
                 ImageButton button = new ImageButton(rootView.getContext());
                 button.setBackgroundDrawable(getResources().getDrawable(2131232192));
                 button.setColorFilter(ColorConstants.colorFilter);
@@ -1682,7 +1676,7 @@ public class EditorFragment2 extends Fragment {
                 container.addView(t0);
                 container.addView(button, bp);
 
-                applyAction = new PerspectiveRestoreTask(this, enabled, topLeftPoint, topRightPoint, bottomRightPoint, bottomLeftPoint, 0);
+                applyAction = new PerspectiveRunnable(this, enabled, topLeftPoint, topRightPoint, bottomRightPoint, bottomLeftPoint, 0);
             }
 
             // Type 55 needs editor.backgroundImageHolder to be non-null.
@@ -1823,7 +1817,7 @@ public class EditorFragment2 extends Fragment {
 
                 editor.arrowView.setLabelUpdater(new Sc_2(firstLabel, firstStepper, secondLabel, secondStepper, 16, false));
                 firstSelector.setListener(new SelectorListener(19, this, firstSelector, false));
-                secondSelector.setListener(new SelectorCallback(17, this, secondSelector, false));
+                secondSelector.setListener(new MultiHolder(17, this, secondSelector, false));
                 secondSelector.setSelected(1);
                 firstSelector.setSelected(0);
 
@@ -1854,7 +1848,7 @@ public class EditorFragment2 extends Fragment {
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER_HORIZONTAL;
-                params.topMargin = params.bottomMargin = Units.dp(10);
+                params.topMargin = params.bottomMargin = dpToPx(10);
 
                 container.addView(widthLabel);
                 container.addView(widthStepper);
@@ -1916,17 +1910,17 @@ public class EditorFragment2 extends Fragment {
 
                 LinearLayout.LayoutParams selectorParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 selectorParams.gravity = Gravity.CENTER;
-                selectorParams.bottomMargin = Units.dp(10);
+                selectorParams.bottomMargin = dpToPx(10);
 
-                shapePicker.setChangeListener(new AngleListener(this, sizeLabel, sizeStepper));
+                shapePicker.setChangeListener(new BarBindingListener(this, sizeLabel, sizeStepper));
                 sizeStepper.setNotifyValueChange(new SeekValueListener(this, sizeLabel, 4));
                 opacityStepper.setNotifyValueChange(new StepValueListener(this, opacityLabel, 3));
-                colorPicker.setOnColorChangeListener(new DrawingColorListener(this, 1));
+                colorPicker.setOnColorChangeListener(new PenColorListener(this, 1));
                 radiusStepper.setNotifyValueChange(new ProgressValueListener(this, radiusLabel, 4));
                 outlineOpacityStepper.setNotifyValueChange(new LevelValueListener(this, outlineOpacityLabel, 4));
-                outlineColorPicker.setOnColorChangeListener(new OutlineColorListener(this));
+                outlineColorPicker.setOnColorChangeListener(new PointsListener(this));
                 blurStepper.setNotifyValueChange(new AmountValueListener(this, blurLabel, 5));
-                styleSelector.setListener(new SelectionListener(this));
+                styleSelector.setListener(new StrokeCapAndPositionListener(this));
 
                 container.addView(shapePicker, pickerParams);
                 container.addView(sizeLabel);
@@ -2163,7 +2157,7 @@ public class EditorFragment2 extends Fragment {
                 // The EffectToggleListener code is 2 here; 3, 4 and 5 are used by the auto-darken,
                 // perspective and emboss-stroke toggles.
                 ToggleRow justified = new ToggleRow(rootView.getContext(), justify, new EffectToggleListener(this, 2));
-                justified.setToggleLabel(getStringRes(R.string.justify_boundaries));
+                justified.setToggleLabel(getString(R.string.justify_boundaries));
 
                 left.setOnClickListener(new ToolbarClickListener(this, 10));
                 right.setOnClickListener(new ToolbarClickListener(this, 11));
@@ -2234,7 +2228,7 @@ public class EditorFragment2 extends Fragment {
                 SliderLabelRow inRightLabel = new SliderLabelRow(rootView.getContext(), editor.getString(R.string.inner_right), true, inRight, 3);
                 final StepperSeekBar inRightSeek = new StepperSeekBar(rootView.getContext(), -20, 100, inRight);
                 inLeftSeek.setNotifyValueChange(new OpacitySeekListener(this, inLeftLabel, inLeftSeek, inRightSeek));
-                inRightSeek.setNotifyValueChange(new ActivityClickListener(this, inRightLabel, inLeftSeek, inRightSeek));
+                inRightSeek.setNotifyValueChange(new ShadowSeekListener(this, inRightLabel, inLeftSeek, inRightSeek));
                 // This reset uses mode 0; the x/y rotation branch uses 1.
                 setActionButtonListener(new ResetBarsClickListener(inRightSeek, inLeftSeek, 0));
                 // BindTask gets the two bars and their starting dp values, not the pixel paddings.
@@ -2488,7 +2482,7 @@ public class EditorFragment2 extends Fragment {
                 container.addView(onef);
                 container.addView(visLayout);
                 // extraAction is assigned only in this branch; other options leave it unchanged.
-                extraAction = new ShowcaseTarget(this, 6);
+                extraAction = new ExportRunnable(this, 6);
                 applyAction = new BezierMaskResetTask(0, this, rotationLocked, isEnabled);
             } else if (option == 10) {
                 final int space = getCurrentText().getLetterSpacing();
@@ -2644,7 +2638,7 @@ public class EditorFragment2 extends Fragment {
                 ToggleRow outShadow = new ToggleRow(rootView.getContext(), isOutGlow, null);
 
                 ToggleRow enable = new ToggleRow(rootView.getContext(), isShadowOff, new MultiBarToggleListener(this, content, outShadow, shadowOffRadius_seek, shadowOffX_seek, shadowOffY_seek));
-                outShadow.setOnCheckedChange(new GlowToggleListener(this, enable, shadowOffRadius_seek, shadowOffX_seek, shadowOffY_seek));
+                outShadow.setOnCheckedChange(new ShadowCheckListener(this, enable, shadowOffRadius_seek, shadowOffX_seek, shadowOffY_seek));
                 shadowOffTrans_seek.setNotifyValueChange(new TaggedHolder(this, shadowTransparency_label, shadowColor, 8));
 
                 shadowOffRadius_seek.setNotifyValueChange(new ShadowSeekListener2(this, enable, outShadow, shadowOffX_seek, shadowOffY_seek, shadowRadius_label, 0));
@@ -3010,9 +3004,9 @@ public class EditorFragment2 extends Fragment {
                 // The stroke width runs from 0 to 25 dp, in pixels.
                 final StepperSeekBar width = new StepperSeekBar(rootView.getContext(), 0, dpToPx(25), strokeWidth);
                 ToggleRow enable = new ToggleRow(rootView.getContext(), enableStroke, new LayoutToggleListener(this, content, width, fillColor, 0));
-                width.setNotifyValueChange(new Sc_2(this, enable, fillColor, stroke_width, 17));
+                width.setNotifyValueChange(new ValueCallback(this, enable, fillColor, stroke_width, 17));
 
-                fillColor.setOnColorChangeListener(new TaggedHolder(this, enable, width, 9));
+                fillColor.setOnColorChangeListener(new StrokeColorListener(this, enable, width, 9));
                 content.addView(fillColor);
                 content.addView(stroke_width);
                 content.addView(width);
@@ -3029,7 +3023,7 @@ public class EditorFragment2 extends Fragment {
                 SliderLabelRow letterXLabel = new SliderLabelRow(rootView.getContext(), editor.getString(R.string.FSteal_x), true, xAxis, 1);
                 final StepperSeekBar letterY = new StepperSeekBar(rootView.getContext(), -180, 180, yAxis);
                 SliderLabelRow letterYLabel = new SliderLabelRow(rootView.getContext(), editor.getString(R.string.FSteal_y), true, yAxis, 1);
-                letterX.setNotifyValueChange(new ValueChangeCallback(this, letterX, letterY, letterXLabel, 18));
+                letterX.setNotifyValueChange(new OpacitySeekListener(this, letterX, letterY, letterXLabel));
                 letterY.setNotifyValueChange(new OpacitySeekListener(this, letterX, letterY, letterYLabel));
                 applyAction = new PairActionTask(this, xAxis, yAxis, 0);
 

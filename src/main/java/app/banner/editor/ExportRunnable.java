@@ -13,7 +13,6 @@ import android.widget.Toast;
 import app.editor.dialogs.ImageUtils;
 import com.ixritec.banner.talletor.RichCustomEditor;
 import talletor.model.ImageInfo;
-import util.Assertions;
 
 import java.io.File;
 
@@ -51,11 +50,11 @@ public final class ExportRunnable implements Runnable {
                 Canvas canvas = new Canvas(res);
                 canvas.scale(2, 2);
                 tunnel.draw(canvas);
-                Rect rect = android.support.v4.media.session.f_2.v(res);
+                Rect rect = ImageUtils.findContentBounds(res);
                 // The layer is added only when none of the four edges of the returned rect is -1.
                 // Otherwise the same toast as for no strokes is shown.
                 if (rect.right != -1 && rect.left != -1 && rect.top != -1 && rect.bottom != -1) {
-                    Bitmap resImageScaled = android.support.v4.media.session.f_2.j(res, rect);
+                    Bitmap resImageScaled = ImageUtils.cropToRect(res, rect);
                     float x = (float) rect.left / 2;
                     float y = (float) rect.top / 2;
                     float w = (float) rect.width() / 2;
@@ -79,7 +78,7 @@ public final class ExportRunnable implements Runnable {
                     Bundle state = host.editor.arrowView.saveState();
                     Bitmap b = host.editor.arrowView.renderToBitmap();
                     File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingArrow"));
-                    Rect rx = android.support.v4.media.session.f_2.v(b);
+                    Rect rx = ImageUtils.findContentBounds(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {
                         // Values are halved as in mode 0, so the rendered bitmap is taken to be at
                         // twice view scale.
@@ -87,7 +86,7 @@ public final class ExportRunnable implements Runnable {
                         float y = (float) rx.top / 2;
                         float w = (float) rx.width() / 2;
                         float h = (float) rx.height() / 2;
-                        Bitmap r = android.support.v4.media.session.f_2.j(b, rx);
+                        Bitmap r = ImageUtils.cropToRect(b, rx);
                         ImageUtils.saveBitmapAsPng(r, resf);
                         // With a saved state, that shape is selected and its image replaced,
                         // keeping its reference. Without one, a new layer is added. Either way,
@@ -129,7 +128,7 @@ public final class ExportRunnable implements Runnable {
                     if (!tx) {
                         Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                     } else {
-                        Bitmap b = Assertions.captureView(host.editor.shapeEditView, bo);
+                        Bitmap b = ImageUtils.captureView(host.editor.shapeEditView, bo);
                         File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingShape"));
                         ImageUtils.saveBitmapAsPng(b, resf);
                         if (host.editor.shapeEditView.savedState != null) {
@@ -161,13 +160,13 @@ public final class ExportRunnable implements Runnable {
                     state.putStringArrayList("BcR2", ImageUtils.rectToList(new RectF(0, 0, RichCustomEditor.current.getContainerWidth(), RichCustomEditor.current.getContainerHeight())));
                     Bitmap b = host.editor.bezierView.renderToBitmap();
                     File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingBezier"));
-                    Rect rx = android.support.v4.media.session.f_2.v(b);
+                    Rect rx = ImageUtils.findContentBounds(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {
                         float x = (float) rx.left / 2;
                         float y = (float) rx.top / 2;
                         float w = (float) rx.width() / 2;
                         float h = (float) rx.height() / 2;
-                        Bitmap r = android.support.v4.media.session.f_2.j(b, rx);
+                        Bitmap r = ImageUtils.cropToRect(b, rx);
                         ImageUtils.saveBitmapAsPng(r, resf);
                         if (host.editor.bezierView.editedShape != null) {
                             res = host.editor.bezierView.editedShape.shapeReference;
@@ -204,13 +203,13 @@ public final class ExportRunnable implements Runnable {
                     Bundle state = host.editor.arrowView.saveState();
                     Bitmap b = host.editor.arrowView.renderToBitmap();
                     File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingArrow"));
-                    Rect rx = android.support.v4.media.session.f_2.v(b);
+                    Rect rx = ImageUtils.findContentBounds(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {
                         float x = (float) rx.left / 2;
                         float y = (float) rx.top / 2;
                         float w = (float) rx.width() / 2;
                         float h = (float) rx.height() / 2;
-                        Bitmap r = android.support.v4.media.session.f_2.j(b, rx);
+                        Bitmap r = ImageUtils.cropToRect(b, rx);
                         ImageUtils.saveBitmapAsPng(r, resf);
                         if (host.editor.arrowView.savedState != null) {
                             path = host.editor.arrowView.savedState.shapeReference;
@@ -245,7 +244,7 @@ public final class ExportRunnable implements Runnable {
                     if (!tx) {
                         Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                     } else {
-                        Bitmap b = Assertions.captureView(host.editor.shapeEditView, bo);
+                        Bitmap b = ImageUtils.captureView(host.editor.shapeEditView, bo);
                         File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingShape"));
                         ImageUtils.saveBitmapAsPng(b, resf);
                         if (host.editor.shapeEditView.savedState != null) {

@@ -3,15 +3,13 @@ package app.banner.editor;
 import android.view.View;
 import androidx.cardview.widget.CardView;
 import app.arrow.ShapeImageView;
-import me.relex.circleindicator.CircleIndicator;
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * In mode 0 the target is a StyleTabsFragment: the selected tab is highlighted and its controls
- * are enabled from the editor state. In other modes the target is a CircleIndicator and its
- * children are restyled.
+ * are enabled from the editor state.
  */
-public final class PageChangeAdapterListener implements PageChangeListener {
+public final class PageChangeAdapterListener implements ViewPager.OnPageChangeListener {
     public final Object target;
     public final int mode;
 
@@ -38,7 +36,7 @@ public final class PageChangeAdapterListener implements PageChangeListener {
                             // A selectedShapeIndex of -1 means no shape is taken from shapeViews.
                             ShapeImageView currentShape = fragment.editor.editorCanvas.selectedShape == -1 ? null : (ShapeImageView) fragment.editor.editorCanvas.shapes.get(fragment.editor.editorCanvas.selectedShape);
                             if (currentShape != null && fragment.editor.editorCanvas != null) {
-                                ShapeListener shapeTab = fragment.fontTab;
+                                OptionPanelFragment shapeTab = fragment.fontTab;
                                 if (fragment.editor.editorCanvas.selectedShape == -1) {
                                     willEnabled = false;
                                 }
@@ -47,17 +45,17 @@ public final class PageChangeAdapterListener implements PageChangeListener {
                                 }
                                 // selectedShape is set only when the index is not -1, which the
                                 // currentShape check above already requires.
-                                shapeTab.onShapeSelected(selectedShape.getShapeType(), willEnabled);
+                                shapeTab.showPanel(selectedShape.getShapeType(), willEnabled);
                             }
                         }
                     } else if (position == fragment.tabCards.indexOf(fragment.fontCard)) {
                         if (!(fragment.colorTab == null || fragment.editor == null || fragment.editor.editorCanvas == null)) {
-                            ColorTabFragment colorTab = fragment.colorTab;
+                            ContentOptionsFragment colorTab = fragment.colorTab;
                             if (fragment.editor.editorCanvas.selectedText == -1) {
                                 willEnabled = false;
                             }
                             // Controls are enabled only while selectedIndex is not -1.
-                            colorTab.setControlsEnabled(willEnabled);
+                            colorTab.showPanel(willEnabled);
                         }
                     } else if (position == fragment.tabCards.indexOf(fragment.sizeCard)) {
                         if (!(fragment.textTab == null || fragment.editor == null)) {
@@ -74,41 +72,7 @@ public final class PageChangeAdapterListener implements PageChangeListener {
                 }
                 return;
             default:
-                CircleIndicator circleIndicator = (CircleIndicator) this.target;
-                // Skipped when the adapter is missing or empty, or when position equals U, so
-                // reselecting the same page changes nothing.
-                if (!(circleIndicator.V.getAdapter() == null || circleIndicator.V.getAdapter().e() <= 0 || circleIndicator.U == position)) {
-                    // Anything still running from the previous change is stopped before being
-                    // restarted on new targets.
-                    if (circleIndicator.g.isRunning()) {
-                        circleIndicator.g.end();
-                        circleIndicator.g.cancel();
-                    }
-                    if (circleIndicator.f.isRunning()) {
-                        circleIndicator.f.end();
-                        circleIndicator.f.cancel();
-                    }
-                    int lastPosition = circleIndicator.U;
-                    // Skipped when U is negative, since then there is no earlier child to restyle.
-                    if (lastPosition >= 0) {
-                        View lastChild = circleIndicator.getChildAt(lastPosition);
-                        if (lastChild != null) {
-                            lastChild.setBackgroundResource(circleIndicator.e);
-                            circleIndicator.g.setTarget(lastChild);
-                            circleIndicator.g.start();
-                        }
-                    }
-                    View childAt = circleIndicator.getChildAt(position);
-                    if (childAt != null) {
-                        childAt.setBackgroundResource(circleIndicator.d);
-                        circleIndicator.f.setTarget(childAt);
-                        circleIndicator.f.start();
-                    }
-                    // Recorded last, so the next call restyles this child and can detect a
-                    // repeated position.
-                    circleIndicator.U = position;
-                    return;
-                }
+                // The page indicator (CircleIndicator) follows the pager with its own listener.
                 return;
         }
     }
@@ -120,7 +84,7 @@ public final class PageChangeAdapterListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(float positionOffset, int positionOffsetPixels, int position) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Scroll callbacks do nothing in any mode.
         int i = this.mode;
     }

@@ -6,7 +6,7 @@ import app.arrow.ShapeImageView;
 import app.banner.widgets.ColorPickListener;
 import app.editor.dialogs.GradientStyle;
 
-public final class StrokeCapAndPositionListener implements ChoiceListener, ColorPickListener {
+public final class StrokeCapAndPositionListener implements ValueListener, ColorPickListener {
     public final EditorFragment2 editor;
 
     public StrokeCapAndPositionListener(EditorFragment2 action) {

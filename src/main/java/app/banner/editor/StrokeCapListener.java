@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import app.banner.widgets.ColorPickListener;
 import app.editor.dialogs.GradientStyle;
 
-public final class StrokeCapListener implements ColorPickListener, ChoiceListener {
+public final class StrokeCapListener implements ColorPickListener, ValueListener {
     public final EditorFragment2 editor;
 
     public StrokeCapListener(EditorFragment2 action) {

@@ -44,7 +44,7 @@ public class StyleTabsFragment extends Fragment implements View.OnClickListener 
 
     public AssetGridFragment assetTab;
 
-    public PaymentImageClick textTab;
+    public EditorFragment textTab;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -64,7 +64,7 @@ public class StyleTabsFragment extends Fragment implements View.OnClickListener 
         this.colorTab = new ContentOptionsFragment();
         this.fontTab = new OptionPanelFragment();
         this.assetTab = new AssetGridFragment();
-        this.textTab = new PaymentImageClick();
+        this.textTab = new EditorFragment();
         // Page order is colorTab, fontTab, textTab. These pair with cards 0..2 through indexOf in
         // onClick.
         arrayList.add(this.colorTab);
@@ -107,7 +107,7 @@ public class StyleTabsFragment extends Fragment implements View.OnClickListener 
         this.styleCard.setOnClickListener(this);
         this.sizeCard.setOnClickListener(this);
         this.customCard.setOnClickListener(this);
-        this.viewPager.setOnPageChangeListener(new TabPageChangeListener(0, this));
+        this.viewPager.setOnPageChangeListener(new PageChangeAdapterListener(0, this));
         // Runs last, because highlightTab needs the cards, the icons and both tints already set.
         highlightTab((CardView) this.tabCards.get(currTab));
         return inflate;

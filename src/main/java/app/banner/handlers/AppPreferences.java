@@ -26,6 +26,7 @@ public final class AppPreferences {
     public SharedPreferences.Editor refreshEditor;
     public SharedPreferences responsePrefs;
     public SharedPreferences.Editor responseEditor;
+    public Context appContext;
 
     /**
      * Wipes every key in all three files.
@@ -238,11 +239,25 @@ public final class AppPreferences {
      * held. Each file gets one editor that all callers reuse, so apply() on it also writes other
      * callers' pending puts.
      */
+    /**
+     * Opens the three preference files again (and their editors), so that values written since by
+     * other code are the ones read.
+     */
+    public final void reload() {
+        appPrefs = appContext.getSharedPreferences("APP_PREF", Context.MODE_PRIVATE);
+        appEditor = appPrefs.edit();
+        refreshPrefs = appContext.getSharedPreferences("OPEN_APP_REFRESH", Context.MODE_PRIVATE);
+        refreshEditor = refreshPrefs.edit();
+        responsePrefs = appContext.getSharedPreferences("API_RESPONSE", Context.MODE_PRIVATE);
+        responseEditor = responsePrefs.edit();
+    }
+
     public static AppPreferences getInstance(Context context) {
         AppPreferences appPreferences = instance;
         if (appPreferences == null) {
             android.content.Context applicationContext = context.getApplicationContext();
             appPreferences = new AppPreferences();
+            appPreferences.appContext = applicationContext;
 
             appPreferences.appPrefs = applicationContext.getSharedPreferences("APP_PREF", android.content.Context.MODE_PRIVATE);
             appPreferences.appEditor = appPreferences.appPrefs.edit();

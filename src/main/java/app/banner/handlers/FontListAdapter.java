@@ -62,7 +62,7 @@ public final class FontListAdapter extends ArrayAdapter {
 
         holder.label.setMaxLines(1);
         holder.label.setTextColor(
-                this.fragment.D().getColor(2131099684)
+                this.fragment.getResources().getColor(2131099684)
         );
 
         // A new listener is created per call, so the click carries the row's current position.

@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+import dialogs.CancelClickListener;
+import androidx.fragment.app.FragmentManager;
 import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,20 +41,23 @@ import com.ixritec.banner.visitingcard.ProductDetail;
 import com.ixritec.banner.visitingcard.ProductListDisplayActivity;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
-import listeners.CancelClickListener;
 import app.editor.dialogs.ConfirmClickListener;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Handles back presses for many screens. kind selects the screen and target holds it, so the cast
  * in each case must match the kind it was built with.
  */
-public final class BackPressCallback extends g.n {
+public final class BackPressCallback extends OnBackPressedCallback {
 
     public final int kind;
     public final Object target;
 
     /**
-     * Passes true to the superclass. The Z1.K_2 constructor below passes false and sets kind to
+     * Passes true to the superclass. The FragmentManager constructor below passes false and sets kind to
      * 11.
      */
     public BackPressCallback(AppCompatActivity target, int i) {
@@ -62,7 +67,7 @@ public final class BackPressCallback extends g.n {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         switch (kind) {
             case 0:
                 OtherUserProfileActivity activity = (OtherUserProfileActivity)target;
@@ -83,7 +88,8 @@ public final class BackPressCallback extends g.n {
                 ((ProductListDisplayActivity)target).finish();
                 return;
             case 3:
-                ((ChallengeActivity)target).J().e(Ne.c_2.a);
+                // Back on the 3-D Secure challenge cancels it: the challenge screen closes.
+                ((ChallengeActivity)target).finish();
                 return;
             case 4:
                 ((DashboardAttachmentsActivity)target).finish();
@@ -107,15 +113,9 @@ public final class BackPressCallback extends g.n {
                 ((DashboardVideosActivity)target).finish();
                 return;
             case 11:
-                // x(true) is called before h.a is read. The order of these calls is kept as shown.
-                Z1.K_2 manager = (Z1.K_2)target;
-                manager.x(true);
-                if (manager.h.a) {
-                    manager.Q();
-                }
-                else {
-                    manager.g.d();
-                }
+                // The fragment back stack is popped; the library does the pending transactions first.
+                FragmentManager manager = (FragmentManager)target;
+                manager.popBackStackImmediate();
                 return;
             case 12:
                 // Back in the rich editor asks for confirmation before leaving. Cancel uses
@@ -185,11 +185,11 @@ public final class BackPressCallback extends g.n {
                 return;
             case 22:
                 MainActivity mainActivity = (MainActivity)target;
-                H8.l_2 bottomNavigationView = mainActivity.bottomNavigationView;
+                BottomNavigationView bottomNavigationView = mainActivity.bottomNavigationView;
                 // On any tab other than home, back first returns to the home tab and does not
                 // leave.
                 if (bottomNavigationView.getSelectedItemId() != R.id.nav_home) {
-                    H8.l_2 bottomNavigationView2 = mainActivity.bottomNavigationView;
+                    BottomNavigationView bottomNavigationView2 = mainActivity.bottomNavigationView;
                     bottomNavigationView2.setSelectedItemId(R.id.nav_home);
                 }
                 else {
@@ -255,7 +255,7 @@ public final class BackPressCallback extends g.n {
     /**
      * Fixed to kind 11 and passes false to the superclass, unlike the activity constructor.
      */
-    public BackPressCallback(Z1.K_2 target) {
+    public BackPressCallback(FragmentManager target) {
         super(false);
         kind = 11;
         this.target = target;

@@ -88,7 +88,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         String photo = item.getPhoto();
         BaseActivity dummy = (OtherUserProfileActivity)host;
         BindCallback callback = new BindCallback(1, categoryHolder);
-        dummy.imageLoader.i(photo, categoryHolder.imageView, dummy.largePhotoOptions, callback, null);
+        dummy.imageLoader.displayImage(photo, categoryHolder.imageView, dummy.largePhotoOptions, callback, null);
         // The image and the name get separate listeners that do the same thing, so either tap
         // opens the category.
         View.OnClickListener listener = new CategoryOpenListener(this, item);

@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import dialogs.CancelClickListener;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,6 @@ import app.dashboard.handlers.AttachmentViewHolder;
 import app.dashboard.handlers.VideoItemViewHolder;
 import app.dashboard.handlers.VideoListAdapter;
 import app.dashboard.handlers.YoutubeDeleteDialogListener;
-import app.dialogs.CancelClickListener;
 import app.dispatch.DispatchHandler;
 import app.media.dispatch.PaymentFlowHelper;
 import app.notification.NotificationParams;
@@ -209,7 +209,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // An exception from the tagRecycler call is swallowed so that the adapter call
                 // after it still runs.
                 try {
-                    posterListActivity.tagRecycler.i0(position3 + 1);
+                    posterListActivity.tagRecycler.smoothScrollToPosition(position3 + 1);
                 } catch (Exception e2) {
                     e2.getMessage();
                 }
@@ -228,7 +228,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 bannerAdapter.notifyDataSetChanged();
                 categoryViewHolder3.mediaRecycler.k0(0, 0, false);
                 try {
-                    categoryViewHolder3.tagsRecycler.i0(position4 + 1);
+                    categoryViewHolder3.tagsRecycler.smoothScrollToPosition(position4 + 1);
                 } catch (Exception e3) {
                     e3.getMessage();
                 }
@@ -285,7 +285,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 posterListActivity2.isRefreshing = false;
                 posterListActivity2.loadBanners();
                 try {
-                    posterListActivity2.categoryRecycler.i0(position6 + 1);
+                    posterListActivity2.categoryRecycler.smoothScrollToPosition(position6 + 1);
                 } catch (Exception e6) {
                     e6.getMessage();
                 }
@@ -337,11 +337,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Deleting an attachment needs a confirmation dialog. The delete listener keeps
                 // the value read at click time.
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboardAttachmentsActivity.activity);
-                alertDialogBuilder.a(2131952213);
-                alertDialogBuilder.d(2131952187);
-                alertDialogBuilder.b(dashboardAttachmentsActivity.getString(2131951705), new CancelClickListener(3));
-                alertDialogBuilder.c(dashboardAttachmentsActivity.getString(2131952187), new AttachmentDeleteListener(notificationParams, position8));
-                alertDialogBuilder.e();
+                alertDialogBuilder.setMessage(2131952213);
+                alertDialogBuilder.setTitle(2131952187);
+                alertDialogBuilder.setNegativeButton(dashboardAttachmentsActivity.getString(2131951705), new CancelClickListener(3));
+                alertDialogBuilder.setPositiveButton(dashboardAttachmentsActivity.getString(2131952187), new AttachmentDeleteListener(notificationParams, position8));
+                alertDialogBuilder.show();
                 return;
             case 20:
                 DispatchHandler dispatchHandler = ((VideoListAdapter) host).itemListener;
@@ -349,11 +349,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 DashboardVideosActivity dashboardVideosActivity = (DashboardVideosActivity) dispatchHandler.target;
                 // Same confirm-then-delete flow as case 19, for videos.
                 AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(dashboardVideosActivity.activity);
-                alertDialogBuilder2.a(2131952213);
-                alertDialogBuilder2.d(2131952187);
-                alertDialogBuilder2.b(dashboardVideosActivity.getString(2131951705), new CancelClickListener(10));
-                alertDialogBuilder2.c(dashboardVideosActivity.getString(2131952187), new YoutubeDeleteDialogListener(dispatchHandler, position9));
-                alertDialogBuilder2.e();
+                alertDialogBuilder2.setMessage(2131952213);
+                alertDialogBuilder2.setTitle(2131952187);
+                alertDialogBuilder2.setNegativeButton(dashboardVideosActivity.getString(2131951705), new CancelClickListener(10));
+                alertDialogBuilder2.setPositiveButton(dashboardVideosActivity.getString(2131952187), new YoutubeDeleteDialogListener(dispatchHandler, position9));
+                alertDialogBuilder2.show();
                 return;
             case 21:
                 ((AlertDialog) payload).dismiss();

@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
@@ -109,44 +111,44 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
         switch(itemId) {
             case 2131363028: {
                 BusinessGalleryFragment galleryFragment = new BusinessGalleryFragment();
-                Z1.L_2 fragmentManager = activity.getSupportFragmentManager();
-                Z1.a_2 transaction = new Z1.a_2(fragmentManager);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // Every item replaces the same container and commits with d(false). Only the
                 // payments case passes a null tag; the others pass an empty string.
-                transaction.h(2131362215, galleryFragment, "");
-                transaction.d(false);
+                transaction.replace(2131362215, galleryFragment, "");
+                transaction.commit();
                 return true;
             }
             case 2131363030: {
                 PaymentsFragment paymentsFragment = new PaymentsFragment();
-                Z1.L_2 fragmentManager = activity.getSupportFragmentManager();
-                Z1.a_2 transaction = new Z1.a_2(fragmentManager);
-                transaction.h(2131362215, paymentsFragment, null);
-                transaction.d(false);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(2131362215, paymentsFragment, null);
+                transaction.commit();
                 return true;
             }
             case 2131363031: {
                 ProfileProductsFragment profileProductsFragment = new ProfileProductsFragment();
-                Z1.L_2 fragmentManager = activity.getSupportFragmentManager();
-                Z1.a_2 transaction = new Z1.a_2(fragmentManager);
-                transaction.h(2131362215, profileProductsFragment, "");
-                transaction.d(false);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(2131362215, profileProductsFragment, "");
+                transaction.commit();
                 return true;
             }
             case 2131363032: {
                 ServicesFragment servicesFragment = new ServicesFragment();
-                Z1.L_2 fragmentManager = activity.getSupportFragmentManager();
-                Z1.a_2 transaction = new Z1.a_2(fragmentManager);
-                transaction.h(2131362215, servicesFragment, "");
-                transaction.d(false);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(2131362215, servicesFragment, "");
+                transaction.commit();
                 return true;
             }
             case 2131363033: {
                 VideoLinksFragment videoLinksFragment = new VideoLinksFragment();
-                Z1.L_2 fragmentManager = activity.getSupportFragmentManager();
-                Z1.a_2 transaction = new Z1.a_2(fragmentManager);
-                transaction.h(2131362215, videoLinksFragment, "");
-                transaction.d(false);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(2131362215, videoLinksFragment, "");
+                transaction.commit();
                 return true;
             }
             default:

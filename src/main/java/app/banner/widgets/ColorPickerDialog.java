@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import callbacks.ListHolder;
+import listeners.ListHolder;
 import app.dispatch.DispatchHandler;
 import app.editor.dialogs.ImageUtils;
-import zoom.ZoomChangeListener;
+import app.editor.dialogs.ShowcaseTarget;
 import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.ZoomWidget;
 import com.ixritec.banner.talletor.controls.widgets.ImageShowPick;
@@ -27,6 +27,8 @@ public final class ColorPickerDialog extends AlertDialog {
     public final DispatchHandler handler;
 
     public int initialColor = Color.WHITE;
+    /** The colour last picked on the image (set by ImageShowPick). */
+    public int color = Color.WHITE;
 
     public ColorPickerDialog(Context context, DispatchHandler handler) {
         super(context);
@@ -43,11 +45,11 @@ public final class ColorPickerDialog extends AlertDialog {
         // dialog.
         zoomWidget.setChild(imagePicker);
         zoomWidget.setNotifyOnChange(zoomLabel);
-        zoomLabel.setZoomListener(new ZoomChangeListener(this));
+        zoomLabel.setZoomListener(new ShowcaseTarget(this));
 
         // initialColor is still white here, because field initializers run before the constructor
         // body. Changing the field later does not update this badge.
-        NumberBadge newColorHolder = new NumberBadge(
+        DisplayColorView newColorHolder = new DisplayColorView(
                 1, initialColor,
                 null, layout.getContext(),
                 false

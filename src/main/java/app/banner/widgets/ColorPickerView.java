@@ -1,5 +1,6 @@
 package app.banner.widgets;
 
+import select.ColorSelectListener;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import app.arrow.GridSize;
  */
 public final class ColorPickerView extends LinearLayout {
     public int currIndex;
-    public LayersChangeListener listener;
+    public ColorSelectListener listener;
     public final DisplayColorView picker;
 
     public ColorPickerView(Context context, int color) {
@@ -72,10 +73,10 @@ public final class ColorPickerView extends LinearLayout {
     }
 
     /**
-     * ToolbarClickListener casts this to EditorBinding. Null makes buttons other than the color
+     * ToolbarClickListener acts through this binding. Null makes buttons other than the color
      * display do nothing.
      */
-    public void setListener(LayersChangeListener listener) {
+    public void setListener(ColorSelectListener listener) {
         this.listener = listener;
     }
 }

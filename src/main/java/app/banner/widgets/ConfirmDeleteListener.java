@@ -1,6 +1,6 @@
 package app.banner.widgets;
 
-import listeners.StrokeCapSetter;
+import listeners.ButtonListener;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -21,7 +21,7 @@ public final class ConfirmDeleteListener implements View.OnLongClickListener {
         // StrokeCapSetter with kind 15.
         builder.setMessage(2131952434);
         builder.setNegativeButton(17039369, (DialogInterface.OnClickListener) null);
-        builder.setPositiveButton(17039379, (DialogInterface.OnClickListener) new StrokeCapSetter(15, this));
+        builder.setPositiveButton(17039379, (DialogInterface.OnClickListener) new ButtonListener(15, this));
         builder.show();
         // Returning true consumes the long-click, so no ordinary click follows.
         return true;

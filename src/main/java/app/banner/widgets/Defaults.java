@@ -113,6 +113,16 @@ public class Defaults extends LinearLayout {
         this.selectionListener = listener;
     }
 
+    /** Shows the fill of the object being edited; the listeners are not told. */
+    public void setFill(int fillType, int color, GradientStyle gradient) {
+        this.fillType = fillType == 2 && gradientAllowed ? 2 : 1;
+        this.currColor = color;
+        if (gradient != null) {
+            this.currGradient = gradient;
+        }
+        refresh();
+    }
+
     /** Sets the solid colour as if it had been picked, and tells the listener. */
     public void setColor(int color) {
         currColor = color;

@@ -177,7 +177,7 @@ public final class EraseDialog extends AlertDialog implements View.OnClickListen
 
             // The toolbar count is read after removal, so it matches the list that remains.
             int size=canvas.masks.shapes.size();
-            canvas.toolbar.setCount(size);
+            canvas.toolbar.onShapeCountChanged(size);
             return;
 
         } else if (id==R.id.addMask){

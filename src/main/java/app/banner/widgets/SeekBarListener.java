@@ -6,7 +6,6 @@ import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.controls.widgets.RadiusIndicator;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 
-import d3.f_2;
 
 /**
  * Seek bar change listener with a type discriminator ({@code kind}).
@@ -109,8 +108,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 break;
             }
             default: {
-                ((AnimatedVideoEditorActivity) context).animationView.b0.add(f_2.PLAY_OPTION);
-                ((AnimatedVideoEditorActivity) context).animationView.h.o();
+                ((AnimatedVideoEditorActivity) context).animationView.resumeAnimation();
                 if (((AnimatedVideoEditorActivity) context).mediaPlayer != null) {
                     ((AnimatedVideoEditorActivity) context).mediaPlayer.seekTo((int) (seekBar.getProgress() * ((AnimatedVideoEditorActivity) context).animationView.getDuration() / 1000L));
                     ((AnimatedVideoEditorActivity) context).mediaPlayer.start();

@@ -46,7 +46,7 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
     public final ViewGroup buttonRow;
     public final LinearLayout rotationContainer;
     public final LinearLayout skewContainer;
-    public final NumberBadge numberView;
+    public final DisplayColorView numberView;
     public final SegmentedSelector modeSelector;
     public final View fillRow;
     public final View strokeView;
@@ -85,7 +85,7 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
         this.editor = host;
 
         int accentColor = ContextCompat.getColor(context, R.color.neon_blue);
-        numberView = new NumberBadge(1, accentColor, null, context, false);
+        numberView = new DisplayColorView(1, accentColor, null, context, false);
         numberView.showBorder = false;
         numberView.filled = true;
         numberView.invalidate();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import binding.EditorBinding;
+import select.ColorSelectListener;
 import app.holder2.ActivityCallback;
 import app.banner.editor.EditorFragment2;
 import shapes.ColorDropperView;
@@ -37,17 +37,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Show the color dropper over the current shape.
-                LayersChangeListener listener = colorPickerView.listener;
+                ColorSelectListener listener = colorPickerView.listener;
                 // Every case except 0 casts the listener to EditorBinding and does nothing while
                 // it is null.
                 if (listener != null) {
-                    EditorBinding binding = (EditorBinding) listener;
-                    EditorFragment2 fragment = (EditorFragment2) binding.fragment;
+                    ColorSelectListener binding = listener;
+                    EditorFragment2 fragment = binding.fragment;
                     // Without a dropper the panels stay unchanged.
                     if (fragment.editor.colorDropper != null) {
-                        ((LinearLayout) binding.mainPanel).setVisibility(View.GONE);
-                        ((ToggleRow) binding.toggleRow).setVisibility(View.GONE);
-                        ((LinearLayout) binding.pickPanel).setVisibility(View.VISIBLE);
+                        binding.mainPanel.setVisibility(View.GONE);
+                        binding.toggleRow.setVisibility(View.GONE);
+                        binding.pickPanel.setVisibility(View.VISIBLE);
                         ColorDropperView dropper = fragment.editor.colorDropper;
                         float x = fragment.getCurrentShape().getX();
                         float y = fragment.getCurrentShape().getY();
@@ -74,32 +74,32 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                LayersChangeListener listener = colorPickerView.listener;
+                ColorSelectListener listener = colorPickerView.listener;
                 if (listener != null) {
-                    EditorBinding binding = (EditorBinding) listener;
+                    ColorSelectListener binding = listener;
                     // The new entry is appended and selected, so its index is size - 1.
                     GridSize girdCube = new GridSize(-1, 100);
                     ArrayList<GridSize> cubes = (ArrayList) binding.items;
                     cubes.add(girdCube);
-                    ((EditorFragment2) binding.fragment).getCurrentShape().requestRedraw();
-                    ((ColorPickerView) binding.pickerView).selectIndex(cubes.size() - 1, cubes);
+                    (binding.fragment).getCurrentShape().requestRedraw();
+                    (binding.pickerView).selectIndex(cubes.size() - 1, cubes);
                     binding.refresh();
                     return;
                 }
                 return;
             }
             case 3: {
-                LayersChangeListener listener = colorPickerView.listener;
+                ColorSelectListener listener = colorPickerView.listener;
                 if (listener != null) {
-                    EditorBinding binding = (EditorBinding) listener;
+                    ColorSelectListener binding = listener;
                     ArrayList<GridSize> girdCubes = (ArrayList) binding.items;
                     // The last remaining entry is never deleted. A stale index past the end
                     // deletes nothing.
                     if (girdCubes.size() > 1) {
-                        ColorPickerView picker = (ColorPickerView) binding.pickerView;
+                        ColorPickerView picker = binding.pickerView;
                         if (picker.getCurrIndex() < girdCubes.size()) {
                             girdCubes.remove(picker.getCurrIndex());
-                            ((EditorFragment2) binding.fragment).getCurrentShape().requestRedraw();
+                            (binding.fragment).getCurrentShape().requestRedraw();
                             // The previous entry becomes selected, or index 0 when the first was
                             // removed. Removing index 3 selects 2.
                             picker.selectIndex(Math.max(picker.getCurrIndex() - 1, 0), girdCubes);
@@ -112,10 +112,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                LayersChangeListener listener = colorPickerView.listener;
+                ColorSelectListener listener = colorPickerView.listener;
                 if (listener != null) {
-                    EditorBinding binding = (EditorBinding) listener;
-                    ColorPickerView picker = (ColorPickerView) binding.pickerView;
+                    ColorSelectListener binding = listener;
+                    ColorPickerView picker = binding.pickerView;
                     int currIndex = picker.getCurrIndex() + 1;
                     ArrayList<GridSize> gridCubes = (ArrayList) binding.items;
                     // Moving next stops at the last entry; there is no wrap-around.
@@ -129,10 +129,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                LayersChangeListener listener = colorPickerView.listener;
+                ColorSelectListener listener = colorPickerView.listener;
                 if (listener != null) {
-                    EditorBinding binding = (EditorBinding) listener;
-                    ColorPickerView picker = (ColorPickerView) binding.pickerView;
+                    ColorSelectListener binding = listener;
+                    ColorPickerView picker = binding.pickerView;
                     // Moving back stops at index 0.
                     if (picker.getCurrIndex() - 1 >= 0) {
                         picker.selectIndex(picker.getCurrIndex() - 1, (ArrayList) binding.items);

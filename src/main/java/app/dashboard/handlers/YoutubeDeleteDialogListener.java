@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import app.dispatch.DispatchHandler;
 
 import com.ixritec.banner.R;
+import com.ixritec.banner.models.Login;
 import com.ixritec.banner.models.YoutubeVideo;
 import com.ixritec.banner.setupbusiness.DashboardVideosActivity;
 
@@ -29,7 +30,7 @@ public final class YoutubeDeleteDialogListener implements DialogInterface.OnClic
         DashboardVideosActivity dashboardVideosActivity = (DashboardVideosActivity) this.holder.target;
         // The id is read before loading starts, so an out-of-range position throws before any
         // request is sent.
-        int id = dashboardVideosActivity.videoItems.get(this.position).getId();
+        int id = ((Login.Youtube_link) dashboardVideosActivity.videoItems.get(this.position)).getId();
         dashboardVideosActivity.showLoading(dashboardVideosActivity.getResources().getString(R.string.deleting_txt));
         Call<YoutubeVideo> deleteYoutubeVideo = dashboardVideosActivity.apiService.deleteYoutubeVideo(dashboardVideosActivity.sessionManager.getApiToken(), String.valueOf(dashboardVideosActivity.sessionManager.getUserId()), String.valueOf(id));
         // The response replaces the whole video list, not only this item.

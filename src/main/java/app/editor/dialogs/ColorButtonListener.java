@@ -2,7 +2,6 @@ package app.editor.dialogs;
 
 import android.view.View;
 
-import app.banner.widgets.ColorPaletteDialog;
 import app.dispatch.DispatchHandler;
 import app.notification.NotificationParams;
 import com.ixritec.banner.talletor.ColorPicker;
@@ -18,7 +17,7 @@ public final class ColorButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: // OPEN_PICKER
-                new ColorPaletteDialog(
+                new app.banner.widgets.ColorPickerDialog(
                         owner.previewView.getContext(),
                         new DispatchHandler(28, this))
                         .show();

@@ -11,8 +11,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.ActionBarContainer;
 
+import androidx.appcompat.widget.ActionBarContainer;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;
 
 /** Drawable with three kinds: a radial gradient drawn with a Paint (0),
@@ -108,20 +108,8 @@ public final class DecorDrawable extends Drawable {
                 break;
             }
             default: {
-                ActionBarContainer container =
-                        (ActionBarContainer) this.target;
-                // Not split: the main background, then the stacked one on top only while stacked.
-                // Split: only the split background.
-                if (!container.mIsSplit) {
-                    Drawable bg = container.mBackground;
-                    if (bg != null) bg.draw(canvas);
-                    Drawable stacked = container.mStackedBackground;
-                    if (stacked != null
-                            && container.mIsStacked) stacked.draw(canvas);
-                } else {
-                    Drawable split = container.mSplitBackground;
-                    if (split != null) split.draw(canvas);
-                }
+                // Other kinds stood for the action bar container's own background drawable, which
+                // appcompat draws itself; the app only builds kinds 0 and 1.
                 break;
             }
         }
@@ -161,18 +149,6 @@ public final class DecorDrawable extends Drawable {
 
     @Override public void getOutline(Outline outline) {
         switch (this.kind) {
-            // Kind 2 takes its outline from the container's background when not split.
-            case 2: {
-                ActionBarContainer container =
-                        (ActionBarContainer) this.target;
-                if (!container.mIsSplit) {
-                    Drawable bg = container.mBackground;
-                    if (bg != null) bg.getOutline(outline);
-                } else if (container.mSplitBackground != null) {
-                    container.mBackground.getOutline(outline);
-                }
-                break;
-            }
             // Other kinds use Drawable's default outline, a rectangle of the bounds.
             default:
                 super.getOutline(outline);

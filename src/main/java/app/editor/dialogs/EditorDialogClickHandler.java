@@ -207,13 +207,13 @@ public final class EditorDialogClickHandler implements
 				actionLayer.setScale(densityScale, true);
 				actionLayer.setSelection(elements, true);
 				actionLayer.draw(canvas);
-				Rect cropRect = android.support.v4.media.session.f_2.v(bitmap);
+				Rect cropRect = ImageUtils.findContentBounds(bitmap);
 				// Any crop edge of -1 counts as failure. Throwing here reaches the toast before
 				// any element is removed.
 				if (cropRect.right == -1 || cropRect.left == -1
 						|| cropRect.top == -1 || cropRect.bottom == -1)
 					throw new Exception();
-				Bitmap extractedBitmap = android.support.v4.media.session.f_2.j(bitmap, cropRect);
+				Bitmap extractedBitmap = ImageUtils.cropToRect(bitmap, cropRect);
 				String imageFilePath = ImageUtils.appendRandomSuffix("drawingMerged");
 				File file = ImageUtils
 						.getCacheFile(imageFilePath);

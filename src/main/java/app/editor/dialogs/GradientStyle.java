@@ -68,6 +68,22 @@ public final class GradientStyle {
     }
 
     /**
+     * Swatch presets of the gradient picker: 1 to 3 run the style's colours top to bottom, left to
+     * right and from the centre out; 4 to 6 do the same with the two end colours swapped.
+     */
+    public static void applyPreset(GradientStyle style, int preset) {
+        int direction = (preset - 1) % 3;
+        GradientStyle base = new GradientStyle(direction == 0 ? 1 : direction == 1 ? 0 : 2, style.startColor, style.endColor);
+        style.gradientType = base.gradientType;
+        style.coordinates = base.coordinates;
+        style.preset = preset;
+        int first = style.colors[0];
+        int last = style.colors[style.colors.length - 1];
+        style.colors = preset > 3 ? new int[]{last, first} : new int[]{first, last};
+        style.positions = new float[]{0f, 1f};
+    }
+
+    /**
      * A missing section is swallowed by the IndexOutOfBoundsException catch and leaves the
      * defaults. A non-numeric value throws NumberFormatException to the caller.
      */

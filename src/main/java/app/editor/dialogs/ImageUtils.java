@@ -1,5 +1,6 @@
 package app.editor.dialogs;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -642,6 +643,48 @@ public abstract class ImageUtils {
             return true;
 
         } catch (IOException e) {e.getMessage(); return false;}
+    }
+
+    /**
+     * Bounds of the pixels that are not fully transparent; all four edges are -1 when there are
+     * none.
+     */
+    public static Rect findContentBounds(Bitmap bitmap) {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int[] row = new int[w];
+        int left = w, top = h, right = -1, bottom = -1;
+        for (int y = 0; y < h; y++) {
+            bitmap.getPixels(row, 0, w, 0, y, w, 1);
+            for (int x = 0; x < w; x++) {
+                if ((row[x] >>> 24) != 0) {
+                    if (x < left) left = x;
+                    if (x > right) right = x;
+                    if (y < top) top = y;
+                    bottom = y;
+                }
+            }
+        }
+        if (right < 0) {
+            return new Rect(-1, -1, -1, -1);
+        }
+        return new Rect(left, top, right + 1, bottom + 1);
+    }
+
+    /** The part of bitmap inside rect, as a new bitmap. */
+    public static Bitmap cropToRect(Bitmap bitmap, Rect rect) {
+        return Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.width(), rect.height());
+    }
+
+    /** Draws view into a bitmap of its own size and returns the part inside bounds. */
+    public static Bitmap captureView(View view, Rect bounds) {
+        Bitmap full = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(full));
+        Rect clipped = new Rect(bounds);
+        if (!clipped.intersect(0, 0, full.getWidth(), full.getHeight())) {
+            return full;
+        }
+        return cropToRect(full, clipped);
     }
 
     public static File getCacheFile(String filename) {

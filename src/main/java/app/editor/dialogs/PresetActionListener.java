@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import listeners.DialogClickListener;
+import listeners.ButtonListener;
 
 /**
  * Click handler for one preset row; action 0 opens the preset, 1 zips and shares it, and any other
@@ -163,7 +163,7 @@ public final class PresetActionListener implements View.OnClickListener {
                     builder.setPositiveButton(
                             a.getContext()
                                     .getString(android.R.string.yes),
-                            new DialogClickListener(10, this));
+                            new ButtonListener(10, this));
                     builder.show();
                 }
                 break;

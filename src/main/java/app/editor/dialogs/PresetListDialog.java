@@ -87,9 +87,9 @@ public final class PresetListDialog extends AlertDialog {
         listView.setDivider(null);
         listView.setDividerHeight(0);
         View addAction = contentView.findViewById(R.id.presetaction_create);
-        addAction.setOnClickListener(new DialogButtonListener(this, 0));
+        addAction.setOnClickListener(new FileDialogClickListener(this, 0));
         contentView.findViewById(R.id.presetaction_open)
-                .setOnClickListener(new DialogButtonListener(this, 1));
+                .setOnClickListener(new FileDialogClickListener(this, 1));
         PresetAdapter presetAdapter = new PresetAdapter(
                 contentView.getContext(), 0);
         this.adapter = presetAdapter;
@@ -124,6 +124,6 @@ public final class PresetListDialog extends AlertDialog {
         presetAdapter.sort(new SortComparator(3, this));
         listView.setAdapter(adapter);
         View deleteAction = contentView.findViewById(R.id.presetaction_delete);
-        deleteAction.setOnClickListener(new DialogButtonListener(this, 2));
+        deleteAction.setOnClickListener(new FileDialogClickListener(this, 2));
     }
 }

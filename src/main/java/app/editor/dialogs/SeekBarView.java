@@ -77,8 +77,8 @@ public class SeekBarView extends View {
     public boolean snapEnabled = true;
     public boolean touchEnabled = true;
     public GridControlsListener controlsListener;
-    private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private SizeFraction dragging;
 

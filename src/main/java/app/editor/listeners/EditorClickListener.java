@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 
-import d3.G;
+import com.airbnb.lottie.TextDelegate;
 
 /**
  * A single listener class serves several editor buttons; mode picks the action, and any mode above
@@ -27,7 +27,7 @@ public final class EditorClickListener implements View.OnClickListener {
         AnimatedVideoEditorActivity animatedVideoEditorActivity = this.activity;
         switch (this.mode) {
             case 0:
-                G globalConfig = AnimatedVideoEditorActivity.globalConfig;
+                TextDelegate globalConfig = AnimatedVideoEditorActivity.globalConfig;
                 animatedVideoEditorActivity.showConfirmDialog();
                 return;
             case 1:
@@ -90,10 +90,9 @@ public final class EditorClickListener implements View.OnClickListener {
             default:
                 // The pause only happens when the animation check passes; the play icon is then
                 // made visible (0 is View.VISIBLE) so playback can be resumed.
-                if (animatedVideoEditorActivity.animationView.h.k()) {
+                if (animatedVideoEditorActivity.animationView.isAnimating()) {
                     LottieAnimationView lottieAnimationView = animatedVideoEditorActivity.animationView;
-                    lottieAnimationView.W = false;
-                    lottieAnimationView.h.l();
+                    lottieAnimationView.pauseAnimation();
                     MediaPlayer mediaPlayer = animatedVideoEditorActivity.mediaPlayer;
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         animatedVideoEditorActivity.mediaPlayer.pause();

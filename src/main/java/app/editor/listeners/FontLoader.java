@@ -4,11 +4,11 @@ import android.graphics.Typeface;
 
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 
-import d3.b_2;
+import com.airbnb.lottie.FontAssetDelegate;
 
 import java.io.File;
 
-public final class FontLoader extends b_2 {
+public final class FontLoader extends FontAssetDelegate {
     public final AnimatedVideoEditorActivity activity;
 
     public FontLoader(AnimatedVideoEditorActivity animatedVideoEditorActivity) {
@@ -16,7 +16,7 @@ public final class FontLoader extends b_2 {
     }
 
     @Override
-    public final Typeface a(String str) {
+    public final Typeface fetchFont(String str) {
         AnimatedVideoEditorActivity animatedVideoEditorActivity = this.activity;
         // Fonts are looked up by name as basePath/res/fonts/<name>.ttf.
         File file = new File(animatedVideoEditorActivity.basePath + "/res/fonts/" + str + ".ttf");

@@ -62,7 +62,7 @@ public final class ImageLoadRunnable implements Runnable {
                             // An exception while comparing skips that folder entry and moves on to
                             // the next.
                             try {
-                                if (!SelectImageOneByOne.pendingImages.get(j).getStr_folder().equals(cursor.getString(column_index_folder_name))) {
+                                if (!((ModelImages) SelectImageOneByOne.pendingImages.get(j)).getStr_folder().equals(cursor.getString(column_index_folder_name))) {
                                     selectImageOneByOne.isLoading = false;
                                     j++;
                                     continue;
@@ -79,9 +79,9 @@ public final class ImageLoadRunnable implements Runnable {
                             // The path list is copied, extended and set back, which replaces the
                             // folder's list rather than adding to it in place.
                             ArrayList<String> pathList3 = new ArrayList<>();
-                            pathList3.addAll(SelectImageOneByOne.pendingImages.get(i).getAlImagepath());
+                            pathList3.addAll(((ModelImages) SelectImageOneByOne.pendingImages.get(i)).getAlImagepath());
                             pathList3.add(ab_path);
-                            SelectImageOneByOne.pendingImages.get(i).setAlImagepath(pathList3);
+                            ((ModelImages) SelectImageOneByOne.pendingImages.get(i)).setAlImagepath(pathList3);
                             break;
                         }
                         ArrayList<String> pathList2 = new ArrayList<>();
@@ -119,7 +119,7 @@ public final class ImageLoadRunnable implements Runnable {
                 // pendingImages show in each.
                 multiViewAdapter.items = modelImages;
                 selectImageOneByOne.imageAdapter = multiViewAdapter;
-                selectImageOneByOne.gridList.setLayoutManager(new GridLayoutManager(3));
+                selectImageOneByOne.gridList.setLayoutManager(new GridLayoutManager(selectImageOneByOne, 3));
                 selectImageOneByOne.gridList.setAdapter(selectImageOneByOne.imageAdapter);
                 Context applicationContext = selectImageOneByOne.getApplicationContext();
                 ArrayList<ModelImages> modelImages2 = SelectImageOneByOne.pendingImages;
@@ -133,7 +133,7 @@ public final class ImageLoadRunnable implements Runnable {
                 folderAdapter.drawerLayout = drawerLayout;
                 folderAdapter.folderTitle = textView;
                 selectImageOneByOne.gridAdapter = folderAdapter;
-                selectImageOneByOne.thumbList.setLayoutManager(new LinearLayoutManager(1));
+                selectImageOneByOne.thumbList.setLayoutManager(new LinearLayoutManager(selectImageOneByOne));
                 selectImageOneByOne.thumbList.setAdapter(selectImageOneByOne.gridAdapter);
                 return;
         }

@@ -7,7 +7,7 @@ public final class WorkProgress {
     /**
      * Both workSpecId and progress are passed to Pf.k.g before being stored.
      */
-    public final O2.g_2 progress;public WorkProgress(String workSpecId, O2.g_2 progress) {
+    public final androidx.work.Data progress;public WorkProgress(String workSpecId, androidx.work.Data progress) {
         Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import dialogs.CancelClickListener;
 import app.ui2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.nostra13.universalimageloader.utils.DiskCacheUtils;
@@ -20,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blikoon.qrcodescanner.QrCodeActivity;
 
-import listeners.CancelClickListener;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,6 +1,7 @@
 package com.ixritec.banner;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -88,9 +89,9 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 }
             case 9:
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.target;
-                // 0 is View.VISIBLE. While processLayout shows, back asks before stopping instead
+                // 0 is View.VISIBLE. While loadingLayout (the render overlay) shows, back asks before stopping instead
                 // of leaving the screen.
-                if (videoEditorActivity.processLayout.getVisibility() != 0) {
+                if (videoEditorActivity.loadingLayout.getVisibility() != 0) {
                     if (videoEditorActivity.sessionManager.isAppRunning()) {
                         videoEditorActivity.finish();
                         return;
@@ -108,7 +109,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 ((Function1) this.target).invoke(this);
                 return;
             case 11:
-                ((l2.C_2) this.target).p();
+                ((FragmentManager) this.target).popBackStackImmediate();
                 return;
             default:
                 AnimatedVideoEditorActivity animatedVideoEditorActivity = (AnimatedVideoEditorActivity) this.target;
@@ -138,9 +139,9 @@ public final class BackPressHandler extends OnBackPressedCallback {
     }
 
     /**
-     * This constructor always sets kind 11, so b() calls p() on the given l2.C_2.
+     * This constructor always sets kind 11, so handleOnBackPressed() pops the given FragmentManager's back stack.
      */
-    public BackPressHandler(l2.C_2 c_2) {
+    public BackPressHandler(FragmentManager c_2) {
         super(false);
         this.kind = 11;
         this.target = c_2;

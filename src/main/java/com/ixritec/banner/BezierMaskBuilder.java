@@ -1,6 +1,7 @@
 package com.ixritec.banner;
 
 
+import androidx.core.text.HtmlCompat;
 import androidx.appcompat.app.AlertDialog;
 import android.text.Spanned;
 import android.widget.TextView;
@@ -54,14 +55,14 @@ public final class BezierMaskBuilder implements Callback<ValidateReferral> {
             // On a true result the message and the HTML data are shown and the two views swap.
             // Otherwise only the message changes.
             if (baseActivity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
-                textView.setText(E1.c_2.a(response.body().message, 0));
-                Spanned fromHtml = E1.c_2.a(response.body().data, 0);
+                textView.setText(HtmlCompat.fromHtml(response.body().message, 0));
+                Spanned fromHtml = HtmlCompat.fromHtml(response.body().data, 0);
                 this.dataView.setText(fromHtml);
                 this.hiddenView.setVisibility(8);
                 this.shownView.setVisibility(0);
                 return;
             }
-            textView.setText(E1.c_2.a(response.body().message, 0));
+            textView.setText(HtmlCompat.fromHtml(response.body().message, 0));
             return;
         }
         if (baseActivity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {

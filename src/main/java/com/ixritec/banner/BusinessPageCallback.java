@@ -94,11 +94,9 @@ public final class BusinessPageCallback implements Palette.PaletteAsyncListener,
             activity.apiService.getApiUpdate(
                     activity.sessionManager.getApiToken(),
                     String.valueOf(activity.sessionManager.getUserId())
-            ).enqueue(new com.google.android.gms.internal.measurement.g1_2(
-                    15,
+            ).enqueue(new ApiUpdateCallback(
                     activity,
-                    host.apiUpdateListener,
-                    false
+                    host.apiUpdateListener
             ));
         }
     }

@@ -30,7 +30,7 @@ public final class DialogClickListener2 implements android.content.DialogInterfa
             }
             default: {
 
-                ((VideoEditorActivity) activity).progressOverlay.setVisibility(View.GONE);
+                ((VideoEditorActivity) activity).loadingLayout.setVisibility(View.GONE);
                 d.dismiss();
                 FFmpegKitConfig.nativeFFmpegCancel(0L);
 

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.devs.readmoreoption.ReadMoreOption;
 import com.ixritec.banner.apidemo.APIClient;
 import com.github.amlcurran.showcaseview.targets.ViewTarget;
 import com.github.amlcurran.showcaseview.ShowcaseView;
@@ -44,7 +45,7 @@ public class FeedDetailActivity extends BaseActivity {
 
     public RelativeLayout container;
 
-    public i5.b_2 expandConfig;
+    public ReadMoreOption expandConfig;
 
     public Feed.Data feedData;
     /**
@@ -104,7 +105,7 @@ public class FeedDetailActivity extends BaseActivity {
         try {
             // A failure while formatting the description is swallowed so the rest of the screen
             // still binds.
-            expandConfig.a(descriptionText, feedData.getMessage());
+            expandConfig.addReadMoreTo(descriptionText, feedData.getMessage());
         } catch (Exception e) {
             e.getMessage();
         }
@@ -181,16 +182,15 @@ public class FeedDetailActivity extends BaseActivity {
         int traceColor = ContextCompat.getColor(self, R.color.colorPrimary);
         int backgroundColor = ContextCompat.getColor(self, R.color.colorPrimary);
         // "See more" / "See less" toggle for the description text
-        i5.b_2 config = new i5.b_2();
-        config.a = 3;
-        config.b = 1;
-        config.c = " See more";
-        config.d = " See less";
-        config.e = traceColor;
-        config.f = backgroundColor;
-        config.g = false;
-        config.h = true;
-        expandConfig = config;
+        ReadMoreOption.Builder config = new ReadMoreOption.Builder(self);
+        config.textLength(3, 1);
+        config.moreLabel(" See more");
+        config.lessLabel(" See less");
+        config.moreLabelColor(traceColor);
+        config.lessLabelColor(backgroundColor);
+        config.labelUnderLine(false);
+        config.expandAnimation(true);
+        expandConfig = config.build();
 
         // Modes 1, 2 and 3 of the listener serve the toolbar icon, the container and the business
         // row.
@@ -223,37 +223,27 @@ public class FeedDetailActivity extends BaseActivity {
         if (!b) {
             // One-time showcase pointing at the brand logo
             try {
-                app.editor.dialogs.O_2 buttonTarget = new app.editor.dialogs.O_2(R.id.iv_brand_logo, this);
-                ShowcaseView.Builder showcaseView = new ShowcaseView.Builder(this);
-                showcaseView.setTarget(w5.a_2.R);
-                ViewGroup root = findViewById(android.R.id.content);
-                // The count is taken before the showcase is added, so adding at this index puts it
-                // after all existing children.
-                int childCount = root.getChildCount();
-                ShowcaseView.Builder.b(showcaseView, new ViewTarget(getResources()));
-                // This replaces the earlier target, so the brand logo is the final target.
-                showcaseView.setTarget(buttonTarget);
-                showcaseView.setContentTitle(getString(R.string.cart_showcash));
-                showcaseView.setContentText(getString(R.string.cart_help_hint));
-                showcaseView.setStyle(R.style.CustomShowcaseTheme2);
+                ViewTarget buttonTarget = new ViewTarget(R.id.iv_brand_logo, this);
+                ShowcaseView.Builder showcaseBuilder = new ShowcaseView.Builder(this);
+                // The brand logo is the showcase's target.
+                showcaseBuilder.setTarget(buttonTarget);
+                showcaseBuilder.setContentTitle(getString(R.string.cart_showcash));
+                showcaseBuilder.setContentText(getString(R.string.cart_help_hint));
+                showcaseBuilder.setStyle(R.style.CustomShowcaseTheme2);
 
+                ViewGroup root = findViewById(android.R.id.content);
                 View button = LayoutInflater.from(this)
-                        .inflate(R.layout.showcash_button_ok, showcaseView, false);
+                        .inflate(R.layout.showcash_button_ok, root, false);
                 // The inflated root must be a Button. Anything else throws, and the catch below
                 // drops the whole showcase.
                 if (button instanceof Button) {
-                    ShowcaseView.Builder.a(showcaseView, (Button) button);
+                    showcaseBuilder.replaceEndButton((Button) button);
                 } else {
                     throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
                 }
-                showcaseView.setOnShowcaseEventListener(new ShowCashDismissListener(this));
-                root.addView(showcaseView, childCount);
-                // Show the showcase unless it was already shot
-                if (!showcaseView.f.a()) {
-                    showcaseView.h();
-                } else {
-                    showcaseView.setVisibility(View.GONE);
-                }
+                showcaseBuilder.setShowcaseEventListener(new ShowCashDismissListener(this));
+                // build() adds the showcase on top of the content view and shows it.
+                ShowcaseView showcaseView = showcaseBuilder.build();
 
                 // Setup position of showcaseButtonView
                 float margin = getResources().getDimension(R.dimen.showcase_addbutton_margin);
@@ -268,7 +258,7 @@ public class FeedDetailActivity extends BaseActivity {
                 layoutParams.setMargins((int) margin, 10, 10, (int) margin);
                 showcaseView.setButtonPosition(layoutParams);
                 showcaseView.setHideOnTouchOutside(true);
-                showcaseView.h();
+                showcaseView.show();
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -277,7 +267,7 @@ public class FeedDetailActivity extends BaseActivity {
         // Back handling is registered last, with code 16.
         BackPressCallback callback = new BackPressCallback(this, 16);
 
-        getOnBackPressedDispatcher().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
 }

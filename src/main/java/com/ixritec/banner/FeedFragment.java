@@ -27,7 +27,7 @@ import com.github.captain_miao.optroundcardview.OptRoundCardView;
 
 import app.banner.handlers.AppPreferences;
 import receivers.FeedReceiver;
-import ui2.FeedAdapter;
+import app.banner.ui2.FeedAdapter;
 
 import java.util.ArrayList;
 

@@ -13,8 +13,8 @@ public final class FrameDetailClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FrameDetailImageActivity frameDetailImageActivity = this.activity;
-        String frame = frameDetailImageActivity.frameInfo.getFrame();
-        frameDetailImageActivity.openFrameEditor(frameDetailImageActivity.frameInfo.getPm_type(), frame);
+        String frame = frameDetailImageActivity.template.getFrame();
+        frameDetailImageActivity.openDemoEditor(frameDetailImageActivity.template.getPm_type(), frame);
     }
 
     public FrameDetailClickListener(FrameDetailImageActivity frameDetailImageActivity) {

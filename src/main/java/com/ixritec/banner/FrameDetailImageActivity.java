@@ -1,6 +1,7 @@
 package com.ixritec.banner;
 
 
+import com.devs.readmoreoption.ReadMoreOption;
 import androidx.core.content.ContextCompat;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -92,17 +93,17 @@ public class FrameDetailImageActivity extends BaseActivity {
                 Color.parseColor("#ff00ff");
                 int traceColor = ContextCompat.getColor(self, R.color.colorPrimary);
                 int backgroundColor = ContextCompat.getColor(self, R.color.colorPrimary);
-                i5.b_2 config = new i5.b_2();
-                config.a = 3;
-                config.b = 1;
-                config.c = " See more";
-                config.d = " See less";
-                config.e = traceColor;
-                config.f = backgroundColor;
-                config.g = false;
-                config.h = true;
+                ReadMoreOption config = new ReadMoreOption.Builder(self)
+                        .textLength(3, 1)
+                        .moreLabel(" See more")
+                        .lessLabel(" See less")
+                        .moreLabelColor(traceColor)
+                        .lessLabelColor(backgroundColor)
+                        .labelUnderLine(false)
+                        .expandAnimation(true)
+                        .build();
                 try {
-                    config.a(descriptionText, description);
+                    config.addReadMoreTo(descriptionText, description);
                 } catch (Exception e) {
                     e.getMessage();
                 }

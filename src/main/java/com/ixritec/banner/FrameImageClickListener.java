@@ -23,7 +23,7 @@ public final class FrameImageClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         MyOrderActivity activity = owner.activity;
-        Intent intent = new Intent(activity.context, MyImageview.class);
+        Intent intent = new Intent(activity.activity, MyImageview.class);
         intent.putExtra("key_intent_image_url", premiumFrame.getPm_image());
         activity.startActivity(intent);
     }

@@ -31,7 +31,7 @@ import player.MediaSourceFactoryConfig;
 import player.MediaTimeline;
 import player.PlaybackParameters;
 import player.PlayerBuilder;
-import player.PlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.ui2.AppUtils;
 import videocache.VideoCache;
 
@@ -64,7 +64,7 @@ public final class GenericActionClickListener implements View.OnClickListener {
                 MixMediaActivity mixMediaActivity = (MixMediaActivity) target;
                 // With no player yet, the first tap builds and starts one. Later taps toggle
                 // between play and pause.
-                PlayerImpl player = mixMediaActivity.player;
+                ExoPlayer player = mixMediaActivity.player;
                 if (player == null) {
                     String str = mixMediaActivity.videoUrl;
                     mixMediaActivity.videoUrl = str;
@@ -104,7 +104,7 @@ public final class GenericActionClickListener implements View.OnClickListener {
                         videoCache2.registerCacheListener(mixMediaActivity, str);
                         sourceFilePath = videoCache2.getProxyUrl(str);
                     }
-                    PlayerImpl newPlayer = new PlayerBuilder(mixMediaActivity).build();
+                    ExoPlayer newPlayer = new PlayerBuilder(mixMediaActivity).build();
                     mixMediaActivity.player = newPlayer;
                     mixMediaActivity.playerView.setPlayer(newPlayer);
                     MediaSourceFactoryConfig factoryConfig = new MediaSourceFactoryConfig();
@@ -126,7 +126,7 @@ public final class GenericActionClickListener implements View.OnClickListener {
                     mixMediaActivity.player.prepare();
                     mixMediaActivity.player.setPlayWhenReady(true);
                     mixMediaActivity.player.startPlayback();
-                    PlayerImpl playerImpl = mixMediaActivity.player;
+                    ExoPlayer playerImpl = mixMediaActivity.player;
                     PlayerEventListener listener = new PlayerEventListener(2, mixMediaActivity);
                     playerImpl.listeners.add(listener);
                     mixMediaActivity.player = mixMediaActivity.player;

@@ -23,7 +23,7 @@ import com.github.captain_miao.optroundcardview.OptRoundCardView;
 
 import java.util.ArrayList;
 
-import adapters.FeedAdapter;
+import app.banner.ui2.FeedAdapter;
 import handlers.IndexedClickListener;
 
 /**

@@ -3,6 +3,9 @@ package com.ixritec.banner;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+
 import com.ixritec.banner.models.CategorySelected;
 import com.ixritec.banner.models.GraphicItems;
 
@@ -26,20 +29,20 @@ public final class GraphicsResponseCallback implements Callback {
         GraphicItems graphicItems = (GraphicItems) response.body();
         // Any status other than 1 shows the empty layout instead of the media grid.
         if (graphicItems.getStatus_code() == 1) {
-            activity.scrollView.setVisibility(View.VISIBLE);
+            activity.parentScrollView.setVisibility(View.VISIBLE);
             // Cleared first so a repeated response replaces the list rather than appending to it.
-            activity.mediaList.clear();
-            activity.mediaList.addAll(graphicItems.getData().getMedia());
-            activity.mediaRecycler.setAdapter(new MediaGridAdapter(this.activity, activity.mediaList));
+            activity.mediaArrayList.clear();
+            activity.mediaArrayList.addAll(graphicItems.getData().getMedia());
+            activity.mediaList.setAdapter(new MediaGridAdapter(this.activity, activity.mediaArrayList));
             String title = graphicItems.getData().getTitle();
             String logo = graphicItems.getData().getLogo();
             // Logo and title failures are swallowed so the banner lookup below still runs.
             try {
-                Ha.d_2 imageLoader = activity.imageLoader;
+                ImageLoader imageLoader = activity.imageLoader;
                 if (!TextUtils.isEmpty(logo)) {
-                    imageLoader.g(logo, new D3.e_2(activity.toolbarIcon), activity.largePhotoOptions, null, null);
+                    imageLoader.displayImage(logo, new ImageViewAware(activity.share), activity.largePhotoOptions, null, null);
                 } else {
-                    activity.toolbarIcon.setVisibility(View.INVISIBLE);
+                    activity.share.setVisibility(View.INVISIBLE);
                 }
                 if (!TextUtils.isEmpty(title)) {
                     activity.titleText.setText(title);
@@ -47,20 +50,20 @@ public final class GraphicsResponseCallback implements Callback {
                     activity.titleText.setVisibility(View.GONE);
                 }
                 // infoText gets the title even when it is empty.
-                activity.infoText.setText(title);
+                activity.emptyDataTxt.setText(title);
             } catch (Exception e) { e.getMessage(); }
             // Shows the first media whose bg_id equals the banner id; if none matches, mediaIndex
             // keeps its old value.
-            for (int i2 = 0; i2 < activity.mediaList.size(); i2++) {
-                if (graphicItems.getData().getBanner_id() == ((CategorySelected.Media) activity.mediaList.get(i2)).getBg_id()) {
+            for (int i2 = 0; i2 < activity.mediaArrayList.size(); i2++) {
+                if (graphicItems.getData().getBanner_id() == ((CategorySelected.Media) activity.mediaArrayList.get(i2)).getBg_id()) {
                     GraphicsSchemaActivity.showMedia(activity, i2);
-                    activity.mediaIndex = i2;
+                    activity.mediaId = i2;
                     return;
                 }
             }
         } else {
-            activity.emptyLayout.setVisibility(View.VISIBLE);
-            activity.previewImage.setVisibility(View.GONE);
+            activity.empty.setVisibility(View.VISIBLE);
+            activity.banner_image_template.setVisibility(View.GONE);
         }
     }
 

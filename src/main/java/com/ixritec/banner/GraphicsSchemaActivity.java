@@ -24,7 +24,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
-import callbacks.BackPressHandler;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -64,7 +64,7 @@ public class GraphicsSchemaActivity extends BaseActivity {
         context = GraphicsSchemaActivity.this;
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        D().d0(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         // sessionManager is assigned here, before handleIntent uses it for the login check and the
         // request.
         sessionManager = AppPreferences.getInstance(context);
@@ -95,8 +95,8 @@ public class GraphicsSchemaActivity extends BaseActivity {
         parentScrollView = findViewById(R.id.parentScrollView);
 
         // The media grid has three columns.
-        mediaList.setLayoutManager(new GridLayoutManager(3));
-        mediaList.setItemAnimator(new w2.h_2());
+        mediaList.setLayoutManager(new GridLayoutManager(this, 3));
+        mediaList.setItemAnimator(new DefaultItemAnimator());
         mediaList.setNestedScrollingEnabled(false);
         mediaList.setHasFixedSize(false);
         
@@ -105,9 +105,9 @@ public class GraphicsSchemaActivity extends BaseActivity {
         backShare.setOnClickListener(new ToolbarClickListener(this, 0));
         menuIcon.setOnClickListener(new ToolbarClickListener(this, 1));
 
-        BackPressHandler callback = new BackPressHandler(this, 18);
+        BackPressedHandler callback = new BackPressedHandler(this, 18);
 
-        a().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
 
     }
 
@@ -200,7 +200,7 @@ public class GraphicsSchemaActivity extends BaseActivity {
                 activity.overlayLayout.setVisibility(View.VISIBLE);
             }
 
-            activity.imageLoader.loadImage(
+            activity.imageLoader.displayImage(
                     imageUrl,
                     activity.banner_image_template,
                     activity.largePhotoOptions,

@@ -435,7 +435,7 @@ CacheListener {
 
             int index = fragment.trendingItems.size();
 
-            fragment.trendingAdapter.activity.d(index, 1);
+            fragment.trendingAdapter.notifyItemRangeInserted(index, 1);
         }
 
         fragment.showContent();
@@ -786,7 +786,7 @@ CacheListener {
         festivalSection = view.findViewById(R.id.fest_section);
         festivalList = view.findViewById(R.id.fest_grid);
         festivalList.setLayoutManager(
-            new LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+            new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false)
         );
 
         festivalList.setNestedScrollingEnabled(false);
@@ -794,9 +794,7 @@ CacheListener {
 
         personalThemeList = view.findViewById(R.id.my_theme_grid);
         personalThemeList.setLayoutManager(
-            new LinearLayoutManager(
-                LinearLayoutManager.VERTICAL
-            )
+            new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false)
         );
 
         personalThemeList.setNestedScrollingEnabled(false);
@@ -804,9 +802,7 @@ CacheListener {
 
         specialList = view.findViewById(R.id.spec_grid);
         specialList.setLayoutManager(
-            new LinearLayoutManager(
-                LinearLayoutManager.VERTICAL
-            )
+            new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false)
         );
 
         specialList.setNestedScrollingEnabled(false);
@@ -829,9 +825,7 @@ CacheListener {
 
         latestRecycler = view.findViewById(R.id.latest_grid);
         latestRecycler.setLayoutManager(
-            new LinearLayoutManager(
-                LinearLayoutManager.VERTICAL
-            )
+            new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false)
         );
 
         latestRecycler.setNestedScrollingEnabled(false);
@@ -927,7 +921,7 @@ CacheListener {
             activity.apiService.getApiUpdate(
                 activity.sessionManager.getApiToken(),
                 String.valueOf(activity.sessionManager.getUserId()))
-                    .enqueue(new com.google.android.gms.internal.measurement.g1_2(15, activity, apiUpdateListener, false));
+                    .enqueue(new ApiUpdateCallback(activity, apiUpdateListener));
 
             setupScrollListener();
 

@@ -215,7 +215,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             // The JSON is read from the storage base path plus code. The image paths below come
             // from the launching intent's "filepath" and "code" extras, not from the code
             // argument.
-            String templateJson = activity.readFileAsString(StorageUtils.getFolderPath(activity.editorActivity, "animated_video") + "/" + code + "/template.json");
+            String templateJson = StorageUtils.readFile(StorageUtils.getFolderPath(activity.editorActivity, "animated_video") + "/" + code + "/template.json");
             JSONArray elements = new JSONObject(templateJson).getJSONArray("elements");
             for (int i = 0; i < elements.length(); i++) {
                 JSONObject element = elements.getJSONObject(i);
@@ -1175,7 +1175,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             firstOptionText.setBackground(getResources().getDrawable(R.drawable.textview_round_fill_white));
             thirdOptionText.setBackground(null);
             secondOptionText.setBackground(null);
-            typeOneAdapter.q();
+            typeOneAdapter.notifyDataSetChanged();
         }
 
         if (i == R.id.txt_second_option_option) {
@@ -1185,7 +1185,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             secondOptionText.setBackground(getResources().getDrawable(R.drawable.textview_round_fill_white));
             firstOptionText.setBackground(null);
             thirdOptionText.setBackground(null);
-            typeOneAdapter.q();
+            typeOneAdapter.notifyDataSetChanged();
         }
 
         if (i == R.id.txt_third_option_option) {
@@ -1195,7 +1195,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             thirdOptionText.setBackground(getResources().getDrawable(R.drawable.textview_round_fill_white));
             firstOptionText.setBackground(null);
             secondOptionText.setBackground(null);
-            typeOneAdapter.q();
+            typeOneAdapter.notifyDataSetChanged();
         }
 
         // The picker opens only when checkStoragePermissions returns true. Otherwise the tap does
@@ -1232,7 +1232,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
             colorBgOption.setBackground(null);
             imageBgOption.setBackground(ContextCompat.getDrawable(editorActivity, R.drawable.textview_round_fill_white));
-            typeOneAdapter.q();
+            typeOneAdapter.notifyDataSetChanged();
         }
 
         if (i == R.id.txt_color_bg_option) {
@@ -1241,7 +1241,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
             colorBgOption.setBackground(getResources().getDrawable(R.drawable.textview_round_fill_white));
             imageBgOption.setBackground(null);
-            typeOneAdapter.q();
+            typeOneAdapter.notifyDataSetChanged();
         }
 
         if (i == R.id.txt_more_colors) {
@@ -1282,7 +1282,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             }
         }
 
-        typeOneAdapter.q();
+        typeOneAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -15,8 +15,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import callbacks.ListHolder;
-import media.AppUtils;
-import com.ixritec.banner.ToastUtil;
+import app.ui2.AppUtils;
 
 import java.io.File;
 import java.util.List;
@@ -83,10 +82,10 @@ public final class ImageEditorClickListener implements View.OnClickListener {
             case 2: {
                 ViewPager viewPager = ImageEditorActivity.viewPager;
                 editor.showLoading(editor.getResources().getString(R.string.user_msg_downloading));
-                File file = AppUtils.createMediaFile(editor.editorActivity, "IMAGE");
+                File file = app.util.AppUtils.createMediaFile(editor.editorActivity, "IMAGE");
                 // Saving runs on this thread, so hideLoading and the existence check below only
                 // happen after it returns.
-                editor.stickerView.o(file, 2560);
+                editor.stickerView.save(file, 2560);
                 editor.hideLoading();
                 // Success is judged only by the file existing after the save.
                 if (file.exists()) {
@@ -102,7 +101,7 @@ public final class ImageEditorClickListener implements View.OnClickListener {
                     intent.putExtra("key_intent_image_url", file.getAbsolutePath());
                     editor.editorActivity.startActivity(intent);
                 } else
-                    ToastUtil.showInfoToast(editor.editorActivity, "Error:File Save-Unable to save Poster(Demo)");
+                    AppUtils.showInfoToast(editor.editorActivity, "Error:File Save-Unable to save Poster(Demo)");
                 break;
             }
             case 3: {
@@ -113,7 +112,7 @@ public final class ImageEditorClickListener implements View.OnClickListener {
                         !editor.checkStoragePermissions()) {
                     return;
                 }
-                List colorPalette = ToastUtil.colorPalette;
+                List colorPalette = AppUtils.colorPalette;
                 editor.getWindow().setFlags(16, 16);
                 try {
                     if (editor.inBackgroundMode) {
@@ -159,7 +158,7 @@ public final class ImageEditorClickListener implements View.OnClickListener {
                 ImageEditorActivity.colorSecondary = ImageEditorActivity.reservedIntA;
                 ImageEditorActivity.colorPrimary = ImageEditorActivity.reservedIntB;
                 if (editor.typeOneAdapter != null) {
-                    editor.typeOneAdapter.q();
+                    editor.typeOneAdapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -172,7 +171,7 @@ public final class ImageEditorClickListener implements View.OnClickListener {
                 // If templates already exist, this only switches to the background tab. Otherwise
                 // it leaves background mode and asks for a size.
                 if (!editor.currentTemplates.isEmpty()) {
-                    editor.showBackgroundTab();
+                    editor.showColorSelectionMenu();
                     return;
                 }
                 editor.inBackgroundMode = false;
@@ -197,7 +196,7 @@ public final class ImageEditorClickListener implements View.OnClickListener {
             }
             default: {
                 editor.vibrateDevice();
-                editor.handleDefaultAction();
+                editor.showTemplateMenu();
                 break;
             }
         }

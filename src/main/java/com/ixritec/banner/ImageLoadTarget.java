@@ -12,6 +12,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.github.amlcurran.showcaseview.targets.ViewTarget;
 
@@ -19,7 +22,7 @@ import com.github.amlcurran.showcaseview.targets.ViewTarget;
  * kind picks the receiving screen: 0 is MyImageviewLocal, 1 is SetMusicToImageActivity, and any
  * other is ShareImageActivity. The activity must match or the cast throws.
  */
-public final class ImageLoadTarget extends W4.b_2 {
+public final class ImageLoadTarget extends CustomTarget<Bitmap> {
     public final int kind;
     public final AppCompatActivity activity;
 
@@ -36,14 +39,14 @@ public final class ImageLoadTarget extends W4.b_2 {
     }
 
     @Override
-    public final void d(Object result, X4.c_2 transition) {
+    public final void onResourceReady(Bitmap result, Transition<? super Bitmap> transition) {
         switch (this.kind) {
             case 0:
                 {
                     Bitmap bitmap = (Bitmap) result;
                     MyImageviewLocal imageActivity = (MyImageviewLocal) this.activity;
                     // 8 is GONE, so the loading view frees its space once the bitmap arrives.
-                    imageActivity.loadingView.setVisibility(8);
+                    imageActivity.progressBar.setVisibility(8);
                     imageActivity.imageView.setImageBitmap(bitmap);
                     return;
                 }
@@ -128,11 +131,15 @@ public final class ImageLoadTarget extends W4.b_2 {
     }
 
     @Override
-    public final void i(Drawable result) {
+    public final void onLoadCleared(Drawable placeholder) {
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable result) {
         // Only kind 0 has a loading view to hide, so other kinds ignore this callback.
         switch (this.kind) {
             case 0:
-                ((MyImageviewLocal) this.activity).loadingView.setVisibility(8);
+                ((MyImageviewLocal) this.activity).progressBar.setVisibility(8);
                 return;
             default:
                 return;

@@ -1,6 +1,8 @@
 package com.ixritec.banner;
 
 
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
 import androidx.appcompat.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -43,18 +45,12 @@ public final class ImageOptionClickListener implements View.OnClickListener {
 
                 // The trailing numbers are identical in all three branches; only the flag and the
                 // pair that follows it vary by option.
-                mainActivity0.imagePickerLauncher.a(new b5.w_2(imageUri,
-
-                        new b5.y_2(null, null,
-                                0.0F, 0.0F, 0.0F,
-                                null, null, false, false, false, false, false, false,
-                                0, 0.0F, true,
-                                1, 1,
-                                0.0F, Color.DKGRAY, 0.0F, 0.0F, 0.0F, Color.DKGRAY,
-                                0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0,
-                                false, false, 0.0F, 0, null, -146276356, -1025, 63)
-
-                ), null);
+                CropImageOptions cropOptions0 = new CropImageOptions();
+                cropOptions0.fixAspectRatio = true;
+                cropOptions0.aspectRatioX = 1;
+                cropOptions0.aspectRatioY = 1;
+                cropOptions0.outputCompressFormat = format0;
+                mainActivity0.imagePickerLauncher.launch(new CropImageContractOptions(imageUri, cropOptions0), null);
 
                 break;
 
@@ -66,18 +62,17 @@ public final class ImageOptionClickListener implements View.OnClickListener {
                 Uri imageUri1 = this.imageUri;
                 Bitmap.CompressFormat format1 = Bitmap.CompressFormat.PNG;
 
-                mainActivity1.imagePickerLauncher.a(new b5.w_2(imageUri1,
+                CropImageOptions cropOptions1 = new CropImageOptions();
 
-                        new b5.y_2(null, null,
-                                0.0F, 0.0F, 0.0F,
-                                null, null, false, false, false, false, false, false,
-                                0, 0.0F, false,
-                                1, 1,
-                                0.0F, Color.DKGRAY, 0.0F, 0.0F, 0.0F, Color.DKGRAY,
-                                0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0,
-                                false, false, 0.0F, 0, null, -146276356, -1025, 63)
+                cropOptions1.fixAspectRatio = false;
 
-                ), null);
+                cropOptions1.aspectRatioX = 1;
+
+                cropOptions1.aspectRatioY = 1;
+
+                cropOptions1.outputCompressFormat = format1;
+
+                mainActivity1.imagePickerLauncher.launch(new CropImageContractOptions(imageUri1, cropOptions1), null);
 
                 break;
 
@@ -89,18 +84,17 @@ public final class ImageOptionClickListener implements View.OnClickListener {
                 Uri imageUri2 = this.imageUri;
                 Bitmap.CompressFormat format2 = Bitmap.CompressFormat.PNG;
 
-                mainActivity2.imagePickerLauncher.a(new b5.w_2(imageUri2,
+                CropImageOptions cropOptions2 = new CropImageOptions();
 
-                        new b5.y_2(null, null,
-                                0.0F, 0.0F, 0.0F,
-                                null, null, false, false, false, false, false, false,
-                                0, 0.0F, true,
-                                2, 3,
-                                0.0F, Color.DKGRAY, 0.0F, 0.0F, 0.0F, Color.DKGRAY,
-                                0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0,
-                                false, false, 0.0F, 0, null, -146276356, -1025, 63)
+                cropOptions2.fixAspectRatio = true;
 
-                ), null);
+                cropOptions2.aspectRatioX = 2;
+
+                cropOptions2.aspectRatioY = 3;
+
+                cropOptions2.outputCompressFormat = format2;
+
+                mainActivity2.imagePickerLauncher.launch(new CropImageContractOptions(imageUri2, cropOptions2), null);
 
                 break;
         }

@@ -6,7 +6,8 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-import media.PickedMedia;
+import com.canhub.cropper.CropImageView;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui2.AppUtils;
 
 /**
@@ -22,14 +23,14 @@ public final class ImagePickCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        PickedMedia pickedMedia = (PickedMedia) obj;
+        CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
         if (pickedMedia.isSuccessful()) {
-            String filePath = pickedMedia.getFilePath(this.baseActivity.activityContext);
+            String filePath = pickedMedia.getUriFilePath(this.baseActivity.activityContext, false);
             if (filePath != null) {
                 File file = new File(filePath);
                 try {
                     if (AppUtils.isFileSizeAllowed(this.baseActivity.activityContext, file, this.baseActivity.appConfiguration.getUpload_image_file_size())) {
-                        Glide.with(this.baseActivity.activityContext).load(file).j(R.drawable.image_loading_drawable).d(F4.l_2.b).into(this.baseActivity.pendingImageView);
+                        Glide.with(this.baseActivity.activityContext).load(file).placeholder(R.drawable.image_loading_drawable).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.baseActivity.pendingImageView);
                         return;
                     }
                 } catch (Exception e) {

@@ -32,7 +32,7 @@ public final class ImageSizeClickListener implements View.OnClickListener {
             // Modes 0 to 2 export at 2560, 1280 and 1080 and then record premium frame usage.
             case 0: {
                 dialog.dismiss();
-                activity.exportImage(2560);
+                activity.saveImage(2560);
                 try {
                     // Export has already started, so a failure here, such as no selected template,
                     // is swallowed and does not undo it.
@@ -46,7 +46,7 @@ public final class ImageSizeClickListener implements View.OnClickListener {
             }
             case 1: {
                 dialog.dismiss();
-                activity.exportImage(1280);
+                activity.saveImage(1280);
                 try {
                     activity.recordPremiumFrameUsage(activity.selectedTemplate.getId());
                     return;
@@ -58,7 +58,7 @@ public final class ImageSizeClickListener implements View.OnClickListener {
             }
             case 2: {
                 dialog.dismiss();
-                activity.exportImage(1080);
+                activity.saveImage(1080);
                 try {
                     activity.recordPremiumFrameUsage(activity.selectedTemplate.getId());
                     return;
@@ -95,12 +95,12 @@ public final class ImageSizeClickListener implements View.OnClickListener {
                 activity.switchToolbarMode(activity.lastSelectedIndex);
                 // The background tab opens only when at least one supported template remains.
                 if (!activity.currentTemplates.isEmpty()) {
-                    activity.showBackgroundTab();
+                    activity.showColorSelectionMenu();
                     return;
                 }
 
                 activity.editorActivity.getString(R.string.send_to_error_message);
-                List colorPalette = com.ixritec.banner.ToastUtil.colorPalette;
+                List colorPalette = app.ui2.AppUtils.colorPalette;
             }
         }
 

@@ -1,11 +1,13 @@
 package com.ixritec.banner;
 
-import callbacks.CheckCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ixritec.banner.dialogs.DialogInternet;
 
 /**
  * Forwards refresh triggers to the FeedFragment.
  */
-public final class ListenerHub implements F2.i_2, CheckCallback {
+public final class ListenerHub implements SwipeRefreshLayout.OnRefreshListener, DialogInternet.RetryListener {
 
     public final FeedFragment fragment;
 
@@ -15,7 +17,7 @@ public final class ListenerHub implements F2.i_2, CheckCallback {
 
     // Pull-to-refresh
     @Override
-    public void a() {
+    public void onRefresh() {
         FeedFragment fragment = this.fragment;
         // The spinner is turned on before the reload starts.
         fragment.refreshLayout.setRefreshing(true);
@@ -23,11 +25,11 @@ public final class ListenerHub implements F2.i_2, CheckCallback {
     }
 
     @Override
-    public void onCheckComplete() {
+    public void onRetryClick(DialogInternet dialog) {
         FeedFragment fragment = this.fragment;
         // Reloads only if canProceed allows it. The host must be a MainActivity, or the cast
         // throws.
-        if (((MainActivity) fragment.f0()).canProceed(fragment.activity, fragment.checkCallback)) {
+        if (((MainActivity) fragment.requireActivity()).checkNetworkConnection(fragment.activity, fragment.refreshListener)) {
             fragment.refreshFeeds();
         }
     }

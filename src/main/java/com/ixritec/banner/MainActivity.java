@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import app.banner.ui.BackPressCallback;
+
 import com.google.android.gms.ads.MobileAds;
 import v4.StorageUtils;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -377,7 +379,7 @@ public final class MainActivity extends BaseActivity {
             // setupScrollListener on whatever feedManager holds, so it must be this instance.
             this.feedManager = new HomeFragment();
             replaceFragment(this.feedManager);
-            getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this, 22));
+            getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 22));
             try {
                 // glideRequestManager is built from the activity context and appUpdateManager from
                 // the application context. The listener is registered with appUpdateManager here,

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.canhub.cropper.CropImageView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
@@ -28,7 +29,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
-                b5.A_2 pickedMedia = (b5.A_2) obj;
+                CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
                 int requestCode = MainActivity.requestCode;
                 Intrinsics.checkNotNullParameter(pickedMedia, "result");
                 // When b() is false, the callback returns without opening the editor.
@@ -59,7 +60,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 return;
             }
             case 1:
-                MainActivity.handleImagePickResult(mainActivity, (b5.A_2) obj);
+                MainActivity.handleImagePickResult(mainActivity, (CropImageView.CropResult) obj);
                 return;
             case 2: {
                 ActivityResult activityResult = (ActivityResult) obj;

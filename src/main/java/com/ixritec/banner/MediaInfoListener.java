@@ -20,7 +20,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
     @Override
     public final boolean onInfo(MediaPlayer mp, int what, int extra) {
 
-        helpers.TextFieldUtils.s("onInfo: =============>>>>>>>>>>>>>>>>>>>", what, "mediaStatus");
+        views.TextFieldUtils.logValue("onInfo: =============>>>>>>>>>>>>>>>>>>>", what, "mediaStatus");
 
         StoryViewActivity activity = owner.activity;
 
@@ -38,7 +38,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
                 // A negative index means no segment is current, so nothing is unpaused. Only the
                 // paused flag is cleared; resume is not called.
                 if (index >= 0) {
-                    progress.StorySegment segment = ((progress.SegmentProgressBar) progressView.segmentBars.get(index)).segment;
+                    com.ixritec.banner.storyview.StoryAnimation segment = progressView.progressBars.get(index).animation;
                     if (segment != null) {
                         segment.paused = false;
                     }

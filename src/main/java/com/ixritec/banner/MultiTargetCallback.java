@@ -13,6 +13,9 @@ import com.ixritec.banner.models.RenewBusinessPageTheme;
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 
 
+import com.arthenica.ffmpegkit.Statistics;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -25,7 +28,7 @@ import app.ui2.AppUtils;
  * the type each method casts it to.
  */
 public final class MultiTargetCallback implements Callback,
-        ImageLoadingListener, v3.i_2, RefreshListener, ImageLoadingProgressListener {
+        ImageLoadingListener, StatisticsCallback, MusicLoadCallback, ImageLoadingProgressListener {
 
     public final int kind;
     public final Object target;
@@ -47,11 +50,11 @@ public final class MultiTargetCallback implements Callback,
     }
 
     @Override
-    public void refresh() {
+    public void onLoaded() {
         // Always casts target to ShareImageClickListener, whatever kind is.
         ShareImageActivity activity = ((ShareImageClickListener) target).activity;
         int categoryId = activity.pendingCategoryId;
-        activity.resultLauncher.a(
+        activity.resultLauncher.launch(
                 new Intent(activity.hostActivity, SelectMusicActivity.class)
                         .putExtra("key_intent_category_id", categoryId),
                 null
@@ -84,7 +87,7 @@ public final class MultiTargetCallback implements Callback,
     }
 
     @Override
-    public void f(v3.h_2 result) {
+    public void apply(Statistics result) {
         // Kind 3 posts to SetMusicToImageActivity; every other kind posts to VideoEditorActivity.
         // Both switch to the UI thread before touching views.
         switch (kind) {

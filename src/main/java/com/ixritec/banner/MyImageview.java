@@ -36,9 +36,9 @@ public class MyImageview extends BaseActivity {
         // With no URL in the intent nothing is loaded, and only the close and background taps
         // respond.
         if (str != null) {
-            this.imageLoader.displayImage(str, this.imageView, this.largePhotoOptions, new ViewAction(8, this), new ImageLoadCallback2(19, this));
+            this.imageLoader.displayImage(str, this.imageView, this.largePhotoOptions, new ViewAction(8, this), new UiCallback(19, this));
         }
         this.rootLayout.setOnClickListener(new FinishOnClickListener(this, 1));
-        a().a(this, new BackPressedHandler(this, 24));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this, 24));
     }
 }

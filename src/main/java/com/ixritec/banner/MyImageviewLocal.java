@@ -51,12 +51,12 @@ public class MyImageviewLocal extends AppCompatActivity {
             this.progressBar.setVisibility(0);
             // Any exception while building the request is swallowed, which leaves the progress bar
             // visible.
-            com.bumptech.glide.j_2 d = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(this).c(this).l().B(this.imageUrl).d(F4.l_2.b);
-            d.y(new ImageLoadTarget(this, 0), d);
+            com.bumptech.glide.RequestBuilder d = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(this.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+            d.into(new ImageLoadTarget(this, 0));
         } catch (Exception e2) {
             e2.getMessage();
         }
         this.rootLayout.setOnClickListener(new ClickFinishListener(this, 1));
-        a().a(this, new BackPressedHandler(this, 25));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this, 25));
     }
 }

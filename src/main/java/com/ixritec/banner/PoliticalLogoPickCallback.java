@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.canhub.cropper.CropImageView;
 import app.ui2.AppUtils;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -20,7 +21,7 @@ public final class PoliticalLogoPickCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        b5.A_2 pickedMedia = (b5.A_2) obj;
+        CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
         // A false b() or a null path leaves everything unchanged.
         if (pickedMedia.b()) {
             ProfilePoliticianActivity profilePoliticianActivity = this.activity;

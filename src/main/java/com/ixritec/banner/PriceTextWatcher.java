@@ -24,16 +24,16 @@ public final class PriceTextWatcher implements TextWatcher {
         try {
             // The header and logo container show only while the field is non-empty.
             if (editable.length() > 0) {
-                activity.headerLabel.setVisibility(0);
-                activity.logoContainer.setVisibility(0);
+                activity.headerText.setVisibility(0);
+                activity.llP.setVisibility(0);
             } else {
-                activity.headerLabel.setVisibility(8);
-                activity.logoContainer.setVisibility(8);
+                activity.headerText.setVisibility(8);
+                activity.llP.setVisibility(8);
             }
             // The label is rebuilt from whatsappInput, not from the edited text: code "+1" and "
             // 5550100 " give ": +15550100". An exception here leaves the visibility change already
             // applied.
-            activity.headerLabel.setText(": " + activity.profile.getUser_config().getCountry_code() + activity.whatsappInput.getText().toString().trim());
+            activity.headerText.setText(": " + activity.userData3.getUser_config().getCountry_code() + activity.whatsapp_no.getText().toString().trim());
         } catch (Exception e) {
             e.getMessage();
         }

@@ -37,7 +37,7 @@ public class PrivacyAndTermsActivity extends AppCompatActivity {
         webView.setWebViewClient(new PageLoadClient(3, this));
 
         webView.loadUrl("https://appsite.example/privacy-policy");
-        getOnBackPressedDispatcher().a(this, new BackPressHandler(2, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(2, this));
     }
 
     @Override

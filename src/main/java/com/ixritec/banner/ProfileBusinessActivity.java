@@ -5,6 +5,8 @@ import app.util2.AppHelpers;
 import com.canhub.cropper.CropImageContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
+
+import com.google.android.gms.ads.MobileAds;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -240,8 +242,9 @@ public class ProfileBusinessActivity extends BaseActivity {
             addLogo.setVisibility(View.GONE);
             addOwnerPhoto.setVisibility(View.GONE);
         }
-        // Launches a background coroutine
-        ag.E_2.u(ag.E_2.a(ag.M_2.c), null, new BackgroundTask(2, null), 3);
+        // Launches a background coroutine: initialises the ads SDK off the main thread (the same
+        // block as MainActivity's, a coroutine on the IO dispatcher in the app).
+        new Thread(() -> MobileAds.initialize(this)).start();
     }
 
     /**

@@ -4,10 +4,15 @@ import app.ui2.AppUtils;
 
 import java.io.File;
 
+import androidx.activity.result.ActivityResultCallback;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.canhub.cropper.CropImageView;
+
 /**
- * Receives the picked media for the owner photo. b5.A_2 is used only through b() and a().
+ * Receives the picked media for the owner photo. CropImageView.CropResult is used only through isSuccessful() and getUriFilePath().
  */
-public final class ProfileImageCallback implements j.b_2 {
+public final class ProfileImageCallback implements ActivityResultCallback {
     public final ProfileBusinessActivity activity;
 
     public ProfileImageCallback(ProfileBusinessActivity profileBusinessActivity) {
@@ -15,21 +20,21 @@ public final class ProfileImageCallback implements j.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ProfileBusinessActivity profileBusinessActivity = this.activity;
-        b5.A_2 pickedMedia = (b5.A_2) obj;
-        if (pickedMedia.b()) {
-            String path = pickedMedia.a(profileBusinessActivity.activity);
+        CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
+        if (pickedMedia.isSuccessful()) {
+            String path = pickedMedia.getUriFilePath(profileBusinessActivity.activity, false);
             // A null path ends the call silently, with no toast.
             if (path != null) {
                 // logoFile is assigned before the size check, so it holds the new file even when
                 // the size is rejected.
-                profileBusinessActivity.logoFile = new File(path);
+                profileBusinessActivity.file = new File(path);
                 try {
                     // The photo is shown and uploaded only within the configured upload size. Any
                     // exception in this block is swallowed.
-                    if (AppUtils.isFileSizeAllowed(profileBusinessActivity.activity, profileBusinessActivity.logoFile, profileBusinessActivity.appConfiguration.getUpload_image_file_size())) {
-                        com.bumptech.glide.b_2.d(profileBusinessActivity.activity).p(profileBusinessActivity.logoFile).j(2131231635).d(F4.l_2.b).z(profileBusinessActivity.ownerPhotoView);
+                    if (AppUtils.isFileSizeAllowed(profileBusinessActivity.activity, profileBusinessActivity.file, profileBusinessActivity.appConfiguration.getUpload_image_file_size())) {
+                        Glide.with(profileBusinessActivity.activity).load(profileBusinessActivity.file).placeholder(2131231635).diskCacheStrategy(DiskCacheStrategy.NONE).into(profileBusinessActivity.ownerPhoto);
                         ProfileBusinessActivity.uploadOwnerPhoto(profileBusinessActivity);
                     }
                 } catch (Exception exception) {
@@ -38,7 +43,7 @@ public final class ProfileImageCallback implements j.b_2 {
             }
             return;
         }
-        // Reached only when b() is false.
+        // Reached only when isSuccessful() is false.
         AppUtils.showToast(profileBusinessActivity.activity, profileBusinessActivity.getResources().getString(2131952246));
     }
 }

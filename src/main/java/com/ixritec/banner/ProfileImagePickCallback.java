@@ -4,14 +4,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.ui2.AppUtils;
-import images.ImageRequestOptions;
-import picker.PickedMedia;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.canhub.cropper.CropImageView;
 
 import java.io.File;
 
-import callbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ProfileImagePickCallback implements ResultCallback {
+public final class ProfileImagePickCallback implements ActivityResultCallback {
   public final ProfileBusinessActivity activity;
 
   public ProfileImagePickCallback(ProfileBusinessActivity activity) {
@@ -19,26 +19,26 @@ public final class ProfileImagePickCallback implements ResultCallback {
   }
 
   @Override
-  public final void onImageSelected(Object result) {
-    PickedMedia media = (PickedMedia) result;
-    boolean mediaIsValid = media.isValid();
+  public final void onActivityResult(Object result) {
+    CropImageView.CropResult media = (CropImageView.CropResult) result;
+    boolean mediaIsValid = media.isSuccessful();
 
     // An invalid pick shows an error toast, while a valid pick with a null path does nothing.
     if (mediaIsValid) {
-      String path = media.getPath(activity.activity);
+      String path = media.getUriFilePath(activity.activity, false);
 
       if (path != null) {
-        activity.logoFile = new File(path);
+        activity.file = new File(path);
 
         try {
           // An oversized file is neither previewed nor uploaded, though logoFile already points to
           // it.
-          if (AppUtils.isFileSizeAllowed(activity.activity, activity.logoFile, activity.appConfiguration.getUpload_image_file_size())) {
+          if (AppUtils.isFileSizeAllowed(activity.activity, activity.file, activity.appConfiguration.getUpload_image_file_size())) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(activity.activity)
-                .load(activity.logoFile)
-                .j(R.drawable.ic_logo_image))
-                .d(ImageRequestOptions.defaultOptions))
-                .into(activity.bdLogoView);
+                .load(activity.file)
+                .placeholder(R.drawable.ic_logo_image))
+                .diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(activity.bdPhoto);
 
             // The upload starts only after the preview load has been requested.
             ProfileBusinessActivity.uploadBusinessLogo(activity);

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.canhub.cropper.CropImageView;
 import app.ui2.AppUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
@@ -22,7 +23,7 @@ public final class ProfilePhotoCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object result) {
-        b5.A_2 pickedMedia = (b5.A_2) result;
+        CropImageView.CropResult pickedMedia = (CropImageView.CropResult) result;
         String path;
         if (pickedMedia.b() && (path = pickedMedia.a(this.activity.activity)) != null) {
             // photoFile is set before the size check, so it holds the picked file even when the

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.ixritec.banner.models.SampleFrame;
 import com.google.gson.Gson;
 
-import network.RetryCallback;
+import com.ixritec.banner.dialogs.DialogInternet;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -14,7 +14,7 @@ import retrofit2.Response;
 /**
  * Loads sample premium frames; retry re-sends the request with a new callback of this type.
  */
-public final class SampleFrameCallback implements RetryCallback, Callback {
+public final class SampleFrameCallback implements DialogInternet.RetryListener, Callback {
 
     public final PremiumSampleFrameActivity activity;
 
@@ -23,7 +23,7 @@ public final class SampleFrameCallback implements RetryCallback, Callback {
     }
 
     @Override
-    public void retry() {
+    public void onRetryClick(DialogInternet dialog) {
         PremiumSampleFrameActivity frameActivity = activity;
         if (frameActivity.checkNetworkConnection(frameActivity.activity, frameActivity.loadCallback)) {
             // The request only goes out when the network check passes; otherwise nothing is sent.

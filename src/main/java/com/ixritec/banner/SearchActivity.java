@@ -97,7 +97,7 @@ public class SearchActivity extends BaseActivity {
 
         tagsList = findViewById(R.id.tags_list);
         FlexboxLayoutManager tagLayoutManager = new FlexboxLayoutManager(activity);
-        tagLayoutManager.h1(0);
+        tagLayoutManager.setFlexDirection(0);
         tagsList.setLayoutManager(tagLayoutManager);
         tagsList.setNestedScrollingEnabled(false);
         tagsList.setHasFixedSize(false);
@@ -190,9 +190,9 @@ public class SearchActivity extends BaseActivity {
             tags.clear();
             mediaItems.clear();
 
-            categoryAdapter.a.e(0, catSize);
-            tagAdapter.activity.e(0, tagSize);
-            mediaAdapter.a.e(0, mediaSize);
+            categoryAdapter.notifyItemRangeRemoved(0, catSize);
+            tagAdapter.notifyItemRangeRemoved(0, tagSize);
+            mediaAdapter.notifyItemRangeRemoved(0, mediaSize);
 
             // Sections are sorted by type: 1 is categories, 2 is tags and 3 is media. Any other
             // type is skipped.

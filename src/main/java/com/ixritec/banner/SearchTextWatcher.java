@@ -44,7 +44,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
         if (this.mode == 0) {
-            LoginActivity.onInputChanged((LoginActivity) this.activity);
+            LoginActivity.updateOtpHint((LoginActivity) this.activity);
         }
     }
 

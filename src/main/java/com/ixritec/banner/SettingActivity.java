@@ -16,8 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixritec.banner.models.User;
 
-import Hd.ResultContract;
-import j.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Settings screen; each row's switch or label is set from the stored user config, the app
@@ -48,8 +48,8 @@ public class SettingActivity extends BaseActivity {
     public TextView notificationStatusText;
     public User.Data userDetails;
     public final MultiTargetCallback refreshTask = new MultiTargetCallback(4, this);
-    public final ResultLauncher settingsLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(12), new ActivityResultHandler(this, 5));
-    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(12), new SettingAdsListener(this));
+    public final ActivityResultLauncher settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 5));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingAdsListener(this));
 
     @Override
     public final void openAppSettings() {
@@ -87,7 +87,7 @@ public class SettingActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // User data and its user config must be present; the ad, wallet and language checks below
         // read them without null checks.
-        this.userDetails = this.userSession.getUserData();
+        this.userDetails = this.sessionManager.getUserData();
         this.adsRow = (LinearLayout) findViewById(2131362875);
         this.permissionRow = (LinearLayout) findViewById(2131362876);
         this.sellText = (TextView) findViewById(2131363642);
@@ -115,12 +115,12 @@ public class SettingActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             if (ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                 this.notificationSwitch.setChecked(true);
-                this.userSession.setNotifications(true);
+                this.sessionManager.setNotifications(true);
             } else {
                 this.notificationSwitch.setChecked(false);
-                this.userSession.setNotifications(false);
+                this.sessionManager.setNotifications(false);
             }
-        } else if (this.userSession.appPrefs.getBoolean("notifications", true)) {
+        } else if (this.sessionManager.appPrefs.getBoolean("notifications", true)) {
             this.notificationSwitch.setChecked(true);
         } else {
             this.notificationSwitch.setChecked(false);

@@ -125,7 +125,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The remove-ads screen is started through permissionLauncher rather than
                 // startActivity.
                 intent = new Intent(settingActivity.activity, RemoveAdsActivity.class);
-                settingActivity.permissionLauncher.a(intent, null);
+                settingActivity.permissionLauncher.launch(intent, null);
                 return;
             case 7:
                 settingActivity = this.activity;

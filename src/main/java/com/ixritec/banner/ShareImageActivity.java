@@ -26,13 +26,14 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import A4.DispatchHandler;
-import F4.CacheStrategy;
-import Hd.ResultContract;
-import M7.ActionBarHelper;
-import W6.AdRequest;
-import i7.InterstitialAd;
-import j.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ui2.AppUtils;
 import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.github.amlcurran.showcaseview.targets.ViewTarget;
@@ -59,7 +60,7 @@ public class ShareImageActivity extends BaseActivity {
     public AppPreferences sessionManager;
     public InterstitialAd interstitialHelper;
     public int categoryId;
-    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(12), new ActivityResultHandler(this, 6));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 6));
 
     // Shows the tutorial overlay pointing at the toolbar action button.
     public final void showShowcaseTutorial() {
@@ -114,7 +115,7 @@ public class ShareImageActivity extends BaseActivity {
         Toolbar toolbar2 = (Toolbar) findViewById(2131363704);
         this.toolbar = toolbar2;
         setSupportActionBar(toolbar2);
-        ActionBarHelper supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Share");
@@ -142,9 +143,9 @@ public class ShareImageActivity extends BaseActivity {
         this.fileUri = FileProvider.getUriForFile(shareImageActivity, shareImageActivity.getApplicationContext().getPackageName() + ".provider", new File(this.fileUrl));
         try {
             this.imageFile = new File(this.fileUrl);
-            com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(this).c(this).l().B(this.fileUrl)
-                    .d(CacheStrategy.PRESET);
-            requestBuilder.y(new ImageLoadTarget(this, 2), requestBuilder);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).asBitmap().load(this.fileUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
+            requestBuilder.into(new ImageLoadTarget(this, 2));
         } catch (Exception e2) {
             e2.getMessage();
         }
@@ -173,12 +174,11 @@ public class ShareImageActivity extends BaseActivity {
                     try {
                         // The wait dialog is shown before the ad load begins; if showing it
                         // throws, the load still goes ahead.
-                        showWaitDialog();
+                        showLoadingDialogIfNeeded();
                     } catch (Exception e4) {
                         e4.getMessage();
                     }
-                    DispatchHandler dispatchHandler = new DispatchHandler(25);
-                    AdRequest build = new AdRequest(dispatchHandler);
+                    AdRequest build = new AdRequest.Builder().build();
                     InterstitialAd.load(this, getString(2131951655), build, new InterstitialAdCallback(this, 1));
                 }
             } else {

@@ -37,7 +37,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 return;
             default:
                 ShareImageActivity shareImageActivity5 = this.activity;
-                shareImageActivity5.fetchCategory(shareImageActivity5.pendingCategoryId, new MultiTargetCallback(5, this));
+                shareImageActivity5.loadCategoryMusic(shareImageActivity5.categoryId, new MultiTargetCallback(5, this));
                 return;
         }
     }

@@ -15,8 +15,8 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
         ShareImageActivity shareImageActivity = this.activity;
         // User data is reloaded from preferences on every click.
         shareImageActivity.userData = shareImageActivity.sessionManager.getUserData();
-        Intent intent = new Intent(shareImageActivity.hostActivity, CreatePost.class);
-        intent.putExtra("imagePath", shareImageActivity.filePath);
+        Intent intent = new Intent(shareImageActivity.activity, CreatePost.class);
+        intent.putExtra("imagePath", shareImageActivity.fileUrl);
         // Without global-feed confirmation, the prepared intent goes to the options dialog
         // instead. Once confirmed, CreatePost starts only if nothing has been posted yet.
         if (shareImageActivity.sessionManager.appPrefs.getBoolean("is_confirmed_for_global_feed_v16", false)) {
@@ -25,7 +25,7 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
                 return;
             }
             // An already posted poster gets a message instead of a second CreatePost.
-            u4.a_2.y(shareImageActivity.hostActivity,
+            app.ui2.AppUtils.showToast(shareImageActivity.activity,
                     "This Poster Already Posted\n\u092f\u0939 \u092a\u094b\u0938\u094d\u091f \u092a\u0939\u0932\u0947 \u0939\u0940 \u090f\u0915 \u092c\u093e\u0930 \u092a\u094b\u0938\u094d\u091f \u0939\u094b \u091a\u0941\u0915\u0940 \u0939\u0948");
             return;
         }

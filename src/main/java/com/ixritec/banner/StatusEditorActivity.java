@@ -36,31 +36,21 @@ import java.util.List;
 import java.util.Objects;
 
 import app.banner.ui.ViewAction;
-import assertions.Checks;
-import cache.DownloadListener;
-import cache.VideoCacheServer;
-import collect.FixedList;
-import drm.DrmSettings;
+import androidx.core.content.ContextCompat;
+import com.danikula.videocache.CacheListener;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import me.relex.circleindicator.CircleIndicator;
-import player.Clipping;
-import player.ClippingBuilder;
-import player.DrmProperties;
-import player.LiveSettings;
-import player.MediaItemHolder;
-import player.MediaLocation;
-import player.MetadataInfo;
-import player.PlayerBuilder;
-import player.PlayerImpl;
-import player.RequestInfo;
 import app.banner.handlers.AppPreferences;
 import ui.MessageHandler;
 import app.ui2.AppUtils;
 
 /**
  * Plays a remote video through the shared video cache, shows download progress in the toolbar and
- * the banner price. It receives cache progress through DownloadListener.
+ * the banner price. It receives cache progress through CacheListener.
  */
-public class StatusEditorActivity extends BaseActivity implements DownloadListener {
+public class StatusEditorActivity extends BaseActivity implements CacheListener {
 
     public StatusEditorActivity activity;
     public APIInterface apiService12;
@@ -76,7 +66,7 @@ public class StatusEditorActivity extends BaseActivity implements DownloadListen
     public ImageView closeButton;
     public ProgressBar indeterminateProgress;
     public ProgressBar downloadProgress;
-    public PlayerImpl player;
+    public ExoPlayer player;
     private static final int UPDATE_BUFFERED_PLAY_TIME = 0;
     public final MessageHandler progressHandler = new MessageHandler(this, 9);
     public final StatusEditorClickListener clickListener = new StatusEditorClickListener(this, 0);
@@ -108,7 +98,7 @@ public class StatusEditorActivity extends BaseActivity implements DownloadListen
         indeterminateProgress = toolbar.findViewById(R.id.indeterminateProgressBar);
         indeterminateProgress.setIndeterminate(true);
         indeterminateProgress.getIndeterminateDrawable().setColorFilter(
-                ColorResolver.getColor(activity, R.color.highlightTextColor),
+                ContextCompat.getColor(activity, R.color.highlightTextColor),
                 PorterDuff.Mode.MULTIPLY);
 
         closeButton = toolbar.findViewById(R.id.download_option);
@@ -213,7 +203,7 @@ public class StatusEditorActivity extends BaseActivity implements DownloadListen
 
         String thumb1 = intent.getStringExtra("key_intent_thumb");
 
-        imageLoader.load(thumb1, thumbnail, largePhotoOptions, new ViewAction(15, this), null);
+        imageLoader.displayImage(thumb1, thumbnail, largePhotoOptions, new ViewAction(15, this), null);
 
         bannerDetails = intent.getBundleExtra("key_bundle_banner_details");
         if (bannerDetails == null)
@@ -229,7 +219,7 @@ public class StatusEditorActivity extends BaseActivity implements DownloadListen
      * button. The local path is refreshed on every callback.
      */
     @Override
-    public final void onFileProgress(File file, String url, int percentsAvailable) {
+    public final void onCacheAvailable(File file, String url, int percentsAvailable) {
         downloadProgress.setSecondaryProgress(percentsAvailable);
         if (percentsAvailable == 100) {
             indeterminateProgress.setVisibility(View.GONE);
@@ -261,7 +251,7 @@ public class StatusEditorActivity extends BaseActivity implements DownloadListen
         loadingAnimation.setVisibility(View.VISIBLE);
         playerView.setUseController(false);
 
-        VideoCacheServer cacheServer = IxritecApplication.getVideoCache(activity);
+        HttpProxyCacheServer cacheServer = IxritecApplication.getVideoCache(activity);
         boolean isCached = cacheServer.isCached(videoUrl);
 
         // A cached video shows a full bar and a known local path at once. Otherwise onFileProgress
@@ -276,35 +266,24 @@ public class StatusEditorActivity extends BaseActivity implements DownloadListen
 
         if (isCached) {
             downloadProgress.setSecondaryProgress(100);
-            localVideoPath = cacheServer.getCacheFilePath(videoUrl);
+            localVideoPath = cacheServer.getProxyUrl(videoUrl);
         }
 
-        VideoCacheServer videoCache = IxritecApplication.getVideoCache(activity);
+        HttpProxyCacheServer videoCache = IxritecApplication.getVideoCache(activity);
         // The listener is removed in onDestroy, so the cache stops calling into this activity.
-        videoCache.addDownloadListener(this, videoUrl);
-        String cacheFilePath = videoCache.getCacheFilePath(videoUrl);
-        player = new PlayerBuilder(this).build();
+        videoCache.registerCacheListener(this, videoUrl);
+        String cacheFilePath = videoCache.getProxyUrl(videoUrl);
+        player = new ExoPlayer.Builder(this).build();
         playerView.setPlayer(player);
 
         // Builds the media item for the cached video
-        ClippingBuilder clippingBuilder = new ClippingBuilder();
-        DrmSettings drmSettings = new DrmSettings();
-        List emptyList = Collections.EMPTY_LIST;
-        FixedList emptyItems = FixedList.EMPTY;
-        RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri parsedUri;
         if (cacheFilePath == null) {
             parsedUri = null;
         } else {
             parsedUri = Uri.parse(cacheFilePath);
         }
-        Checks.checkState(drmSettings.uri == null || drmSettings.uuid != null);
-        MediaLocation location = parsedUri != null
-                ? new MediaLocation(parsedUri, "video/mp4", drmSettings.uuid != null ? new DrmProperties(drmSettings) : null, null, emptyList, null, emptyItems, null)
-                : null;
-        MediaItemHolder mediaItem = new MediaItemHolder("", new Clipping(clippingBuilder), location,
-                new LiveSettings(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                        -3.4028235E38F), MetadataInfo.EMPTY, requestInfo);
+        MediaItem mediaItem = new MediaItem.Builder().setUri(parsedUri).setMimeType("video/mp4").build();
 
         player.setMediaItem(mediaItem);
         player.prepare();
@@ -314,7 +293,7 @@ public class StatusEditorActivity extends BaseActivity implements DownloadListen
 
 
 
-        player.listeners.add(new PlayerEventListener(5, this));
+        player.addListener(new PlayerEventListener(5, this));
 
         this.player = player;
     }
@@ -327,7 +306,7 @@ public class StatusEditorActivity extends BaseActivity implements DownloadListen
             player.setPlayWhenReady(true);
 
         }
-        List colors = AppUtils.colors;
+        List colors = AppUtils.colorPalette;
         // Clears FLAG_NOT_TOUCHABLE so the window takes touches again if it was set before
         // leaving.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -374,7 +353,7 @@ public class StatusEditorActivity extends BaseActivity implements DownloadListen
             // Clean up the player
             player.release();
         }
-        IxritecApplication.getVideoCache(activity).removeDownloadListener(this);
+        IxritecApplication.getVideoCache(activity).unregisterCacheListener(this);
 
     }
 

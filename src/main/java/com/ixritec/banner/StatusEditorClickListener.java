@@ -4,7 +4,7 @@ import app.ui2.AppUtils;
 
 import android.view.View;
 
-import files.MediaFileUtils;
+import com.google.android.exoplayer2.ExoPlayer;
 import v4.StorageUtils;
 
 import java.io.File;
@@ -28,18 +28,18 @@ public final class StatusEditorClickListener implements View.OnClickListener {
         StatusEditorActivity statusEditorActivity = this.activity;
         switch (action) {
             case 0:
-                C.F0 player = statusEditorActivity.player;
+                ExoPlayer player = statusEditorActivity.player;
                 // A missing player is prepared instead of toggled.
                 if (player == null) {
                     statusEditorActivity.preparePlayer();
                     return;
-                } else if (player.I()) {
-                    statusEditorActivity.player.z0(false);
+                } else if (player.isPlaying()) {
+                    statusEditorActivity.player.setPlayWhenReady(false);
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     statusEditorActivity.thumbnailButton.setVisibility(0);
                     return;
                 } else {
-                    statusEditorActivity.player.z0(true);
+                    statusEditorActivity.player.setPlayWhenReady(true);
                     statusEditorActivity.thumbnailButton.setVisibility(8);
                     return;
                 }
@@ -54,7 +54,7 @@ public final class StatusEditorClickListener implements View.OnClickListener {
                         statusEditorActivity.getWindow().setFlags(16, 16);
                         try {
                             String str = BaseActivity.documentFolderName;
-                            File mediaFile = MediaFileUtils.createMediaFile(statusEditorActivity.activity, "VIDEO");
+                            File mediaFile = app.util.AppUtils.createMediaFile(statusEditorActivity.activity, "VIDEO");
                             // Only the file name of localVideoPath is kept. For example,
                             // ".../clips/a.mp4" is read from video-cache/a.mp4.
                             String[] split = statusEditorActivity.localVideoPath.split("/");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixritec.banner.storyview.StoriesProgressView;
 
-import progress.StorySegmentItem;
+import com.ixritec.banner.storyview.StoryProgressBar;
 
 /**
  * Tap handler for the story viewer. Mode 0 finishes the current segment forward; any other mode
@@ -31,10 +31,10 @@ public final class StoryClickListener implements View.OnClickListener {
                 // Taps are ignored while a skip or reverse is running or the story is complete, so
                 // one segment is not finished twice.
                 if(!storyView.isReversing && !storyView.isSkipping && !storyView.isComplete) {
-                    int cursor = storyView.current;
+                    int cursor = storyView.currentIndex;
                     // A negative cursor is skipped, since it cannot index segments.
                     if (cursor >= 0) {
-                        StorySegmentItem counter = storyView.segments.get(cursor);
+                        StoryProgressBar counter = storyView.progressBars.get(cursor);
                         // The flag is set before finishProgress runs, so a tap arriving meanwhile
                         // fails the check above.
                         storyView.isSkipping = true;
@@ -48,9 +48,9 @@ public final class StoryClickListener implements View.OnClickListener {
                 // Go back from the current segment
                 StoriesProgressView storyView = activity.progressView;
                 if(!storyView.isReversing && !storyView.isSkipping && !storyView.isComplete) {
-                    int cursor = storyView.current;
+                    int cursor = storyView.currentIndex;
                     if (cursor >= 0) {
-                        StorySegmentItem counter = storyView.segments.get(cursor);
+                        StoryProgressBar counter = storyView.progressBars.get(cursor);
                         storyView.isReversing = true;
                         counter.finishProgress(true);
                     }

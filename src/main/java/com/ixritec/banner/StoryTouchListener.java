@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ixritec.banner.storyview.StoriesProgressView;
 
-import storyprogress.StoryAnimation;
-import storyprogress.StoryProgressBar;
+import com.ixritec.banner.storyview.StoryAnimation;
+import com.ixritec.banner.storyview.StoryProgressBar;
 
 public final class StoryTouchListener implements View.OnTouchListener {
     public final StoryViewActivity activity;

@@ -16,7 +16,6 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import listeners.ImageLoadListener;
 import pl.droidsonroids.gif.GifImageView;
 import app.banner.handlers.AppPreferences;
 import stories.StoriesListener;
@@ -87,11 +86,11 @@ public class StoryViewActivity extends BaseActivity implements StoriesListener {
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT));
                 this.loadingBar.setVisibility(View.VISIBLE);
-                imageLoader.load(
+                imageLoader.displayImage(
                         this.storyItems.get(i5).url,
                         imageView,
                         largePhotoOptions,
-                        new ImageLoadListener(this, imageView, i5),
+                        new StoryImageLoadListener(this, imageView, i5),
                         new MultiTargetCallback(6, this)
                 );
 
@@ -148,16 +147,48 @@ public class StoryViewActivity extends BaseActivity implements StoriesListener {
         this.currentIndex = i;
         showStory(i);
         View viewFindViewById = findViewById(R.id.reverse);
-        viewFindViewById.setOnClickListener(new StoryTapListener(this, 0));
+        viewFindViewById.setOnClickListener(new StoryClickListener(this, 1));
         viewFindViewById.setOnTouchListener(this.touchListener);
         View viewFindViewById2 = findViewById(R.id.skip);
-        viewFindViewById2.setOnClickListener(new StoryTapListener(this, 1));
+        viewFindViewById2.setOnClickListener(new StoryClickListener(this, 0));
         viewFindViewById2.setOnTouchListener(this.touchListener);
         this.previousArea.setOnClickListener(new StoryImageClickListener(this));
         this.previousArea.setOnTouchListener(this.touchListener);
     }
 
     public final StoryTouchListener touchListener = new StoryTouchListener(this);
+
+    /**
+     * The bar of the current story filled or was skipped: the next story replaces it.
+     */
+    @Override
+    public final void onNext() {
+        if (this.currentIndex + 1 < this.storyViews.size()) {
+            this.storyContainer.removeAllViews();
+            this.currentIndex++;
+            showStory(this.currentIndex);
+        }
+    }
+
+    /**
+     * Back from the current story: the previous one replaces it, or the first one starts again.
+     */
+    @Override
+    public final void onPrev() {
+        this.storyContainer.removeAllViews();
+        if (this.currentIndex - 1 >= 0) {
+            this.currentIndex--;
+        }
+        showStory(this.currentIndex);
+    }
+
+    /**
+     * After the last story the screen closes.
+     */
+    @Override
+    public final void onComplete() {
+        finish();
+    }
 
     @Override
     public final void onDestroy() {

@@ -13,6 +13,9 @@ import android.view.View;
 import android.widget.EditText;
 
 
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
+
 /**
  * Confirm handler of the text dialog; adds a text sticker built from the typed text.
  */
@@ -22,9 +25,9 @@ public final class TextStickerClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final EditText input;
     public final ImageEditorActivity activity;
-    public final jf.d_2 styleSource;
+    public final Sticker styleSource;
 
-    public TextStickerClickListener(ImageEditorActivity imageEditorActivity, AlertDialog dialog, boolean boldText, EditText editText, jf.d_2 sticker) {
+    public TextStickerClickListener(ImageEditorActivity imageEditorActivity, AlertDialog dialog, boolean boldText, EditText editText, Sticker sticker) {
         this.activity = imageEditorActivity;
         this.dialog = dialog;
         this.boldText = boldText;
@@ -40,38 +43,38 @@ public final class TextStickerClickListener implements View.OnClickListener {
         // the color is colorSecondary and the typeface is left as the new sticker's own.
         if (boldText) {
             if (!TextFieldUtils.isEmpty(input)) {
-                jf.g_2 textSticker = new jf.g_2(activity.editorActivity);
-                textSticker.Z = input.getText().toString();
-                textSticker.m(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.transparent_sticker_background));
-                textSticker.Y = Layout.Alignment.ALIGN_CENTER;
-                textSticker.l();
-                // styleSource must be a jf.g_2 here, or the cast throws.
-                jf.g_2 source = (jf.g_2) styleSource;
-                Typeface typeface = source.a0;
-                Paint paint = textSticker.V;
+                TextSticker textSticker = new TextSticker(activity.editorActivity);
+                textSticker.text = input.getText().toString();
+                textSticker.setDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.transparent_sticker_background));
+                textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+                textSticker.resizeText();
+                // styleSource must be a TextSticker here, or the cast throws.
+                TextSticker source = (TextSticker) styleSource;
+                Typeface typeface = source.typeface;
+                Paint paint = textSticker.paint;
                 // Typeface and color are set on the paint and on the sticker's own fields alike.
                 paint.setTypeface(typeface);
-                textSticker.a0 = typeface;
-                int mode = source.b0;
+                textSticker.typeface = typeface;
+                int mode = source.color;
                 paint.setColor(mode);
-                textSticker.b0 = mode;
-                textSticker.h = "";
-                activity.stickerView.n(textSticker);
+                textSticker.color = mode;
+                textSticker.tag = "";
+                activity.stickerView.replace(textSticker);
                 return;
             }
         } else if (!TextFieldUtils.isEmpty(input)) {
             String str = input.getText().toString();
-            jf.g_2 textSticker2 = new jf.g_2(activity);
-            textSticker2.Z = str;
-            textSticker2.m(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.transparent_sticker_background));
+            TextSticker textSticker2 = new TextSticker(activity);
+            textSticker2.text = str;
+            textSticker2.setDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.transparent_sticker_background));
             int i = ImageEditorActivity.colorSecondary;
-            Paint paint2 = textSticker2.V;
+            Paint paint2 = textSticker2.paint;
             paint2.setColor(i);
-            textSticker2.b0 = i;
-            textSticker2.Y = Layout.Alignment.ALIGN_CENTER;
-            textSticker2.l();
-            textSticker2.h = "";
-            activity.stickerView.a(textSticker2, 16);
+            textSticker2.color = i;
+            textSticker2.alignment = Layout.Alignment.ALIGN_CENTER;
+            textSticker2.resizeText();
+            textSticker2.tag = "";
+            activity.stickerView.addSticker(textSticker2, 16);
         }
     }
 }

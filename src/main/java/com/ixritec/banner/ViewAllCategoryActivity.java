@@ -65,8 +65,8 @@ public class ViewAllCategoryActivity extends BaseActivity {
         // The adapter's full list and its filtered list start as the same object as categories.
         // Until a filter replaces filteredItems, every category shows, and edits to categories
         // appear in both.
-        categoryAdapter.items = categories;
-        categoryAdapter.filteredItems = categories;
+        categoryAdapter.allCategories = categories;
+        categoryAdapter.filteredCategories = categories;
         categoryAdapter.activity = this;
         adapter = categoryAdapter;
         // The adapter is attached last, after items, filteredItems and activity are set on it.

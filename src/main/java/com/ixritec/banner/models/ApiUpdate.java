@@ -54,6 +54,18 @@ public class ApiUpdate {
             this.Api_updateData = Api_updateData;
         }
 
+        // The user's current subscription plan, compared with the plans' ids by the subscription
+        // screens; the plan sheet stores a newly bought plan here.
+        public int plan_id;
+
+        public int getPlan_id() {
+            return this.plan_id;
+        }
+
+        public void setPlan_id(int plan_id) {
+            this.plan_id = plan_id;
+        }
+
     }
 
     public static class ApiUpdateDatum implements Serializable {

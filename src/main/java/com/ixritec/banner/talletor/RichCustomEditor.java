@@ -69,11 +69,12 @@ import editor.ProjectLoader;
 import app.editor.dialogs.ProjectNameFilter;
 import editor.ReadyBackgroundCallback;
 import app.editor.dialogs.ResizeDialog;
-import editor.ResizeOptionClickListener;
 import editor.ResizeSelectionListener;
 import app.editor.dialogs.SeekBarView;
 import app.editor.dialogs.SizeFraction;
 import app.editor.dialogs.SizePresetListener;
+import app.editor.dialogs.PresetListDialog;
+import app.editor.dialogs.EditorRefreshCallback;
 import editor.TabOptionListener;
 import app.editor.dialogs.TextInputDialog;
 import editor.ToolbarClickListener;
@@ -143,25 +144,27 @@ import com.ixritec.banner.talletor.controls.widgets.option_ui;
 import com.ixritec.banner.talletor.effects.noise_bg;
 import com.ixritec.banner.talletor.effects.stripes_bg;
 import com.ixritec.banner.talletor.layers.LayersHolder;
-import com.google.android.gms.internal.measurement.g1_2;
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.ramijemli.percentagechartview.PercentageChartView;
 
 import talletor.model.ImageInfo;
 import talletor.model.ImageState;
 
 import app.arrow.ArrowHead;
-import drawing.ArrowTail;
+import app.arrow.NoArrowHead;
+import app.arrow.TriangleArrowHead;
+import app.arrow.StrokeStyle;
 import app.arrow.ArrowView;
-import drawing.BezierMode;
+import app.arrow.TouchMode;
 import app.arrow.BezierView;
-import drawing.BmpPathMaskSet;
+import app.arrow.ShapeList;
 import app.arrow.ColorPickerView;
 import app.arrow.DrawingView;
 import app.arrow.PerspectiveOverlayView;
 import app.arrow.ShapeEditView;
 import app.arrow.ShapeImageView;
-import drawing.ShapeOutline;
 import app.arrow.ToolMode;
 
 import text.TextLayer;
@@ -194,7 +197,7 @@ import callbacks.BackgroundCropCallback;
 import callbacks.FontSelectedCallback;
 
 import app.holder2.ActivityCallback;
-import listeners.TextEditCallback;
+import app.holder2.CanvasChangeListener;
 
 import confirm.ConfirmClickListener;
 
@@ -210,9 +213,8 @@ import cropping.BackgroundCropListener;
 
 import download.DownloadDialog;
 
-import cache.FileCache;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 
-import storage.StorageManager;
 
 
 import paths.PathJoiner;
@@ -455,7 +457,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                             // Mode 1 copies the file into the project's res folder under a random
                             // name, so two resources with the same file name can't clash there.
                             if (i == 1) {
-                                File file2 = new File(str + m, ImageUtils.randomFileName(""));
+                                File file2 = new File(str + m, ImageUtils.appendRandomSuffix(""));
                                 copyRecursive(file, file2);
                                 absolutePath = file2.getAbsolutePath();
                             } else {
@@ -548,7 +550,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
 
     public final void refreshTools() {
         StyleTabsFragment tabsFragment = (StyleTabsFragment) getSupportFragmentManager().findFragmentByTag("fragment_tools");
-        if (tabsFragment != null && tabsFragment.toolsView != null) {
+        if (tabsFragment != null && tabsFragment.getView() != null) {
             String str = Environment.DIRECTORY_DOCUMENTS;
         }
     }
@@ -615,7 +617,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         ImageState imageState2 = this.imageState;
         // CropInfo gets cornerAdjust and invertSelection in this order. On restore they come back
         // as flipVertical and flipHorizontal, in that same order.
-        bundle.putBundle("bgPhotoCrop", CropInfo.toBundle(imageState2.cropRect, imageState2.orientation, imageState2.circularCrop, imageState2.cornerAdjust, imageState2.invertSelection));
+        bundle.putBundle("bgPhotoCrop", CropInfo.toBundle(imageState2.cropRect, imageState2.orientation, imageState2.enabled, imageState2.hasSize, imageState2.flagged));
         bundle.putBundle("bgPhotoSrc", this.imageState.image.copy().toBundle());
         // Marks the newer layout so restoreBackground takes the bgPhotoSrc/bgPhotoCrop branch and
         // not the bgPhotoPath branch.
@@ -669,7 +671,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 // Older saves have no crop data, so the whole image (0 to 100 on both axes) is
                 // used. Width and height start at the placeholder value 1.
                 state.cropRect = new RectF(0.0f, 0.0f, 100.0f, 100.0f);
-                state.circularCrop = false;
+                state.enabled = false;
                 state.width = 1;
                 state.height = 1;
                 state.sizeFixed = false;
@@ -677,12 +679,12 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 // image, and an empty or missing path gets a blank ImageInfo.
                 if (photoPath != null && !photoPath.isEmpty()) {
                     if (i == 4) {
-                        state.setImage(new ImageInfo(photoPath));
+                        state.setImageInfo(new ImageInfo(photoPath));
                     } else if (i == 3) {
-                        state.setImage(new ImageInfo(photoPath, false));
+                        state.setImageInfo(new ImageInfo(photoPath, false));
                     }
                 } else {
-                    state.setImage(new ImageInfo());
+                    state.setImageInfo(new ImageInfo());
                 }
             } else {
 
@@ -703,7 +705,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 state.setMode(i);
                 state.orientation = i5;
                 state.cropRect = cropBounds;
-                state.circularCrop = circular;
+                state.enabled = circular;
                 state.sourceWidth = i2;
                 state.sourceHeight = i3;
                 state.width = actualWidth;
@@ -711,9 +713,9 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 state.sizeFixed = forcedDim;
                 // The crop's vertical and horizontal flags map to cornerAdjust and
                 // invertSelection, the same order saveBackground writes them.
-                state.cornerAdjust = flipVertical;
-                state.invertSelection = flipHorizontal;
-                state.setImage(imageInfo);
+                state.hasSize = flipVertical;
+                state.flagged = flipHorizontal;
+                state.setImageInfo(imageInfo);
             }
             this.vignetteView.setVignetteColor(bundle.getInt("effectVignetteColor", -16777216));
             this.vignetteView.setVignetteAlpha(bundle.getInt("effectVignetteAlpha", 170));
@@ -741,7 +743,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             holder.contrast = contrast;
             holder.saturation = saturation;
             holder.hue = hue;
-            holder.applyFilters();
+            holder.updateColorFilter();
         }
     }
 
@@ -849,7 +851,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         ArrayList arrayList = this.backgroundTemplates;
         PanelStateListener callback = new PanelStateListener(this);
         ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment();
-        colorPickerDialogFragment.layoutMode = arrayList;
+        colorPickerDialogFragment.colors = arrayList;
         colorPickerDialogFragment.listener = callback;
         // The fragment is kept in colorPickerDialog so showTutorialIfNeeded can check it before
         // opening another.
@@ -891,12 +893,12 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             ShapeImageView shapeImageView = (ShapeImageView) editorCanvas.shapes.get(i);
             // The crop rect is copied, so the dialog works on its own rectangle until the callback
             // applies the result.
-            CropDialog cropDialog = new CropDialog(this, shapeImageView.getImageSource(), new RectF(shapeImageView.cropRect), shapeImageView.getBitmapInRotation(), shapeImageView.rotationAngle, true, shapeImageView.flipHorizontal, shapeImageView.flipVertical, false);
+            CropDialog cropDialog = new CropDialog(this, shapeImageView.getImageSource(), new RectF(shapeImageView.cropRect), shapeImageView.getBitmapInRotation(), shapeImageView.circleCrop, true, shapeImageView.flipHorizontal, shapeImageView.flipVertical, false);
             // Fixed to the shape's current on-screen size, with rotate and flip hidden; callback
             // mode 0 marks this as an edit of the same image.
-            cropDialog.setFixedSize(shapeImageView.getWidth(), shapeImageView.getHeight());
-            cropDialog.rotateButton.setVisibility(View.GONE);
-            cropDialog.flipButton.setVisibility(View.GONE);
+            cropDialog.applyRatio(shapeImageView.getWidth(), shapeImageView.getHeight());
+            cropDialog.flipVertButton.setVisibility(View.GONE);
+            cropDialog.flipHorzButton.setVisibility(View.GONE);
             cropDialog.listener = new ElementUpdateCallback(this, i, 0);
             cropDialog.show();
         }
@@ -907,7 +909,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         int i = editorCanvas.selectedShape;
         if (i != -1) {
             ShapeImageView shapeImageView = (ShapeImageView) editorCanvas.shapes.get(i);
-            CropDialog cropDialog = new CropDialog(this, shapeImageView.getImageSource(), new RectF(shapeImageView.cropRect), shapeImageView.getBitmapInRotation(), shapeImageView.rotationAngle, true, shapeImageView.flipHorizontal, shapeImageView.flipVertical, false);
+            CropDialog cropDialog = new CropDialog(this, shapeImageView.getImageSource(), new RectF(shapeImageView.cropRect), shapeImageView.getBitmapInRotation(), shapeImageView.circleCrop, true, shapeImageView.flipHorizontal, shapeImageView.flipVertical, false);
             // Unlike editImageShape, no fixed size is set and rotate and flip stay, and the
             // callback uses mode 1.
             cropDialog.listener = new ElementUpdateCallback(this, i, 1);
@@ -916,7 +918,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
     }
 
     public final void showSizePresets() {
-        new EditorCanvas(this, this, new SizePresetListener(this)).show();
+        new PresetListDialog(this, this, new EditorRefreshCallback(this)).show();
     }
 
     public final void toggleHistoryButtons(boolean z) {
@@ -1017,27 +1019,25 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 int sourceHeight = imageState2.sourceHeight;
                 ResizeSelectionListener selectionListener = new ResizeSelectionListener(this);
                 ResizeDialog resizeDialog = new ResizeDialog(this, 0);
-                resizeDialog.listener = selectionListener;
-                View contentView = LayoutInflater.from(this).cloneInContext(new q.c_2(this, 2132017466))
+                resizeDialog.resultCallback = selectionListener;
+                View contentView = LayoutInflater.from(this).cloneInContext(new androidx.appcompat.view.ContextThemeWrapper(this, 2132017466))
                         .inflate(2131558567, null);
                 resizeDialog.contentView = contentView;
                 Rect rect = new Rect();
                 Window window = resizeDialog.getWindow();
                 window.getDecorView().getWindowVisibleDisplayFrame(rect);
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                m.e_2 alert = resizeDialog.f;
-                alert.g = contentView;
-                alert.h = false;
+                resizeDialog.setContentView(contentView);
                 View firstOption = (TextView) contentView.findViewById(2131363632);
                 View secondOption = (TextView) contentView.findViewById(2131363634);
                 View thirdOption = (TextView) contentView.findViewById(2131363633);
                 // The three options get the current source size and indices 0 to 2. The second
                 // index uses the view with the larger id, so the index order doesn't follow the id
                 // order.
-                firstOption.setOnClickListener(new ResizeOptionClickListener(resizeDialog, sourceWidth, sourceHeight, 0));
-                secondOption.setOnClickListener(new ResizeOptionClickListener(resizeDialog, sourceWidth, sourceHeight, 1));
-                thirdOption.setOnClickListener(new ResizeOptionClickListener(resizeDialog, sourceWidth, sourceHeight, 2));
-                resizeDialog.setOnDismissListener(new Z1.j_2(1, this));
+                firstOption.setOnClickListener(new SizePresetListener(resizeDialog, sourceWidth, sourceHeight, 0));
+                secondOption.setOnClickListener(new SizePresetListener(resizeDialog, sourceWidth, sourceHeight, 1));
+                thirdOption.setOnClickListener(new SizePresetListener(resizeDialog, sourceWidth, sourceHeight, 2));
+                resizeDialog.setOnDismissListener(dialog -> getWindow().clearFlags(16));
                 resizeDialog.show();
                 break;
             }
@@ -1179,7 +1179,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         try {
             // The dialog opens only when the launch intent has "is_default_plp", the stored
             // preference is true and at least one background template is loaded.
-            if (this.launchIntent.hasExtra("is_default_plp") && this.appPrefs.prefs.getBoolean("is_custom_image_tutorial_dialog_seen", false)
+            if (this.launchIntent.hasExtra("is_default_plp") && this.appPrefs.appPrefs.getBoolean("is_custom_image_tutorial_dialog_seen", false)
                     && this.backgroundTemplates.size() > 0) {
                 Fragment dialog = this.colorPickerDialog;
                 // An already showing background dialog is left alone, not opened twice.
@@ -1259,7 +1259,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                                 recordShapeHistory(this.editorCanvas.getCurrentShape());
                                 EditorCanvas canvas = this.editorCanvas;
                                 int zeroValue = ShapeImageView.ZERO_VALUE;
-                                canvas.replaceShapeImage(2, shapeImageInfo, canvas.getCurrentShape().rotationAngle, (int) (dims[0] * scale), (int) (dims[1] * scale));
+                                canvas.getCurrentShape().setImageShape(shapeImageInfo, (int) (dims[0] * scale), (int) (dims[1] * scale));
                                 editImageShape();
                                 return;
                             } catch (Exception ex) {
@@ -1273,7 +1273,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 boolean cropInput = requestCode == 19;
                 String imgPath = i0_2.w(this, intent.getData());
                 CropDialog cropDialog = new CropDialog(this, new ImageInfo(imgPath), new RectF(0.0f, 0.0f, 100.0f, 100.0f), 0, false, true, false, false, false);
-                cropDialog.ratioButton.setVisibility(View.GONE);
+                cropDialog.horzLayout.setVisibility(View.GONE);
                 cropDialog.listener = new SwitchableHolder(this, cropInput, imgPath);
                 cropDialog.show();
                 return;
@@ -1287,9 +1287,9 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             ImageState imageState2 = this.imageState;
             // The crop is locked to the background's source size only when that size is fixed.
             if (imageState2.sizeFixed) {
-                cropDialog.setFixedSize(imageState2.sourceWidth, imageState2.sourceHeight);
+                cropDialog.applyRatio(imageState2.sourceWidth, imageState2.sourceHeight);
             }
-            cropDialog.listener = new g1_2(14, this, filePath, false);
+            cropDialog.listener = new BackgroundCropListener(14, this, filePath, false);
             cropDialog.show();
             return;
         }
@@ -1298,9 +1298,9 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         imageInfo.setLocalPath(sourceUri);
         CropDialog cropDialog = new CropDialog(this, imageInfo, null, 0, false, false, false, false, true);
         ImageState imageState2 = this.imageState;
-        cropDialog.setFixedSize(imageState2.sourceWidth, imageState2.sourceHeight);
-        cropDialog.rotateButton.setVisibility(View.GONE);
-        cropDialog.flipButton.setVisibility(View.GONE);
+        cropDialog.applyRatio(imageState2.sourceWidth, imageState2.sourceHeight);
+        cropDialog.flipVertButton.setVisibility(View.GONE);
+        cropDialog.flipHorzButton.setVisibility(View.GONE);
         cropDialog.listener = new BackgroundCropListener(14, this, sourceUri, false);
         cropDialog.show();
     }
@@ -1531,22 +1531,22 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         (this.menuPopup = new MenuPopup(this)).addItem(2131952456, new EditorTask(this, 4));
         this.menuPopup.addItem(2131951646, new EditorTask(this, 5));
         MenuPopup menuPopup2 = this.menuPopup;
-        ViewGroup viewGroup = menuPopup2.container;
+        ViewGroup viewGroup = menuPopup2.itemsContainer;
         // A trailing child that isn't a TextView is removed before the items are sized.
         View childAt = viewGroup.getChildAt(viewGroup.getChildCount() - 1);
         if (childAt != null && !(childAt instanceof TextView)) {
             viewGroup.removeView(childAt);
         }
         // All items get one width, capped at maxItemWidth.
-        menuPopup2.itemWidth = Math.min(menuPopup2.itemWidth, menuPopup2.maxItemWidth);
+        menuPopup2.widestItemWidth = Math.min(menuPopup2.widestItemWidth, menuPopup2.maxPopupWidth);
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View childAt2 = viewGroup.getChildAt(i);
             if (childAt2 instanceof TextView) {
-                childAt2.getLayoutParams().width = menuPopup2.itemWidth;
+                childAt2.getLayoutParams().width = menuPopup2.widestItemWidth;
                 childAt2.requestLayout();
             }
         }
-        this.menuPopup.build(true);
+        this.menuPopup.hideFirstItem(true);
 
         ViewGroup viewGroup2 = (ViewGroup) getLayoutInflater().inflate(2131558895, null);
         EditType text = EditType.text;
@@ -1596,7 +1596,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         imageState2.height = 1280;
         imageState2.width = 1280;
         imageState2.cropRect = new RectF(5.0f, 5.0f, 95.0f, 95.0f);
-        imageState2.circularCrop = false;
+        imageState2.enabled = false;
         imageState2.settings = new GradientStyle();
         imageState2.sizeFixed = false;
         imageState2.image = new ImageInfo();
@@ -1659,23 +1659,23 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         this.panelWidth = getResources().getDimension(2131166163);
 
         BezierView bezier = new BezierView(getApplicationContext());
-        bezier.mode = BezierMode.addP;
-        bezier.points = new ArrayList<>();
-        bezier.touchRadius = ImageUtils.dpToPx(5);
-        bezier.shape = null;
-        bezier.lastTouch = new PointF();
+        bezier.mode = TouchMode.addP;
+        bezier.curves = new ArrayList<>();
+        bezier.offsetStep = ImageUtils.dpToPx(5);
+        bezier.hiddenShape = null;
+        bezier.touchPoint = new PointF();
         bezier.dragging = false;
-        bezier.selectedPoint = null;
-        bezier.closed = false;
-        bezier.selectedIndex = 0;
-        bezier.moved = false;
-        bezier.startAngle = 0.0f;
-        bezier.center = new PointF();
+        bezier.targetText = null;
+        bezier.maskUpdatePending = false;
+        bezier.pathCounter = 0;
+        bezier.exporting = false;
+        bezier.rotation = 0.0f;
+        bezier.rotationPivot = new PointF();
         Paint outlinePaint = new Paint(1);
-        bezier.offsetX = 0.0f;
-        bezier.offsetY = 0.0f;
-        bezier.scaled = false;
-        bezier.scale = 1.0f;
+        bezier.lastTouchX = 0.0f;
+        bezier.lastTouchY = 0.0f;
+        bezier.maskEditing = false;
+        bezier.zoom = 1.0f;
         outlinePaint.setColor(-1);
         outlinePaint.setStrokeWidth(ImageUtils.dpToPx(1));
         Paint.Style style = Paint.Style.STROKE;
@@ -1687,37 +1687,37 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
 
         ArrowView arrow = new ArrowView(getApplicationContext());
         arrow.bounds = new RectF();
-        arrow.strokeScale = 2.0f;
-        arrow.pendingPath = null;
-        arrow.startX = 0.0f;
-        arrow.startY = 0.0f;
-        arrow.shape = null;
-        arrow.touchPoint = new PointF();
-        arrow.head = new ArrowHead();
-        arrow.headScale = 2.0f;
-        arrow.arrowPath = new Path();
+        arrow.endArrowMultiplier = 2.0f;
+        arrow.selectedPoint = null;
+        arrow.lastTouchX = 0.0f;
+        arrow.lastTouchY = 0.0f;
+        arrow.savedState = null;
+        arrow.startPoint = new PointF();
+        arrow.endArrowHead = new TriangleArrowHead();
+        arrow.beginArrowMultiplier = 2.0f;
+        arrow.linePath = new Path();
         arrow.endPoint = new PointF(100.0f, 100.0f);
-        arrow.length = 100;
+        arrow.arrowSize = 100;
         arrow.handleRadius = ImageUtils.dpToPx(6);
-        arrow.dragStart = new PointF();
-        arrow.headPath = new Path();
-        arrow.style = ArrowView.DEFAULT_STYLE;
-        arrow.showHead = true;
-        arrow.showTail = true;
-        arrow.showHandles = true;
-        arrow.lastTouch = new PointF();
+        arrow.midPoint = new PointF();
+        arrow.endArrowPath = new Path();
+        arrow.style = new StrokeStyle(1, -1, new GradientStyle(), 1, Color.parseColor("#212121"), new GradientStyle(), (int) ImageUtils.dpToPx(3), Paint.Cap.ROUND);
+        arrow.shaftDirty = true;
+        arrow.startHeadDirty = true;
+        arrow.endHeadDirty = true;
+        arrow.scratchPoint = new PointF();
         Paint fillPaint = arrow.fillPaint = new Paint(1);
         Paint strokePaint = arrow.strokePaint = new Paint(1);
-        Paint handlePaint = arrow.handlePaint = new Paint(1);
+        Paint handlePaint = arrow.startHandlePaint = new Paint(1);
         Paint shadowPaint = new Paint(1);
-        arrow.shadowPaint = shadowPaint;
-        arrow.dx = 0.0f;
-        arrow.dy = 0.0f;
-        arrow.moving = false;
-        arrow.anchor = new PointF();
-        arrow.tail = new ArrowTail();
-        arrow.tailPath = new Path();
-        arrow.opacity = 50;
+        arrow.endHandlePaint = shadowPaint;
+        arrow.deltaX = 0.0f;
+        arrow.deltaY = 0.0f;
+        arrow.modified = false;
+        arrow.pivotPoint = new PointF();
+        arrow.startArrowHead = new NoArrowHead();
+        arrow.startArrowPath = new Path();
+        arrow.strokeOpacity = 50;
         arrow.setLayerType(1, null);
         handlePaint.setColor(-1);
         shadowPaint.setColor(Color.argb(160, 0, 0, 0));
@@ -1728,34 +1728,23 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         this.arrowView = arrow;
 
         SeekBarView grid = new SeekBarView(getApplicationContext());
-        SwitchableHolder horizontalLines = new SwitchableHolder(grid, true);
-        grid.horizontalLines = horizontalLines;
-        SwitchableHolder verticalLines = grid.verticalLines = new SwitchableHolder(grid, false);
+        // The grid builds its two line sets itself; only their fractions are set here.
+        SeekBarView.GridLines horizontalLines = grid.horizontalLines;
+        SeekBarView.GridLines verticalLines = grid.verticalLines;
         grid.controlsListener = null;
         grid.gridVisible = false;
-        grid.touchRadius = ImageUtils.dpToPx(10);
-        grid.labelOffset = ImageUtils.dpToPx(15);
-        Paint linePaint = new Paint(1);
-        grid.linePaint = linePaint;
-        Paint selectedPaint = new Paint(1);
-        grid.selectedPaint = selectedPaint;
+        Paint linePaint = grid.linePaint;
+        Paint selectedPaint = grid.selectedPaint;
         Paint removePaint = new Paint(1);
-        grid.removePaint = removePaint;
         Paint gridShadowPaint = new Paint(1);
-        grid.shadowPaint = gridShadowPaint;
-        grid.touchX = 0.0f;
-        grid.touchY = 0.0f;
         grid.selectedFraction = null;
         grid.fractionsVisible = false;
         grid.snapEnabled = false;
-        grid.snapDistance = ImageUtils.dpToPx(10);
-        grid.snapAnimator = null;
-        grid.snapTarget = null;
         // Each axis starts with lines at a quarter, half and three quarters, and the first
         // horizontal line starts selected.
         horizontalLines.setFractions(0.25f, 0.5f, 0.75f);
         verticalLines.setFractions(0.25f, 0.5f, 0.75f);
-        SizeFraction firstFraction = SwitchableHolder.resolve((SizeFraction) horizontalLines.current);
+        SizeFraction firstFraction = horizontalLines.first;
         if (firstFraction != null) {
             grid.selectedFraction = firstFraction;
         }
@@ -1770,80 +1759,80 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         this.seekBarView = grid;
         // This activity receives grid control events; gridOptionsClick relies on that when it
         // casts controlsListener.
-        grid.setControlsListener(this);
+        grid.controlsListener = this;
         this.seekBarView.setVisibility(View.GONE);
         editorPage.gridView = this.seekBarView;
 
         DrawingView drawing = new DrawingView(getApplicationContext());
-        drawing.mode = DrawingView.DEFAULT_MODE;
-        drawing.tool = ToolMode.default_pen;
+        drawing.currStrokeWidth = 10;
+        drawing.currPenType = ToolMode.default_pen;
         drawing.strokes = new LinkedList<>();
-        drawing.erasing = false;
+        drawing.drawing = false;
         drawing.setLayerType(1, null);
         drawing.setFocusable(true);
         drawing.setFocusableInTouchMode(true);
-        drawing.color = -16777216;
+        drawing.currColor = -16777216;
         drawing.strokeWidth = 10;
         drawing.setOnTouchListener(drawing);
         Paint penPaint = new Paint();
-        drawing.paint = penPaint;
+        drawing.strokePaint = penPaint;
         penPaint.setAntiAlias(true);
         penPaint.setDither(true);
         penPaint.setColor(-16777216);
         penPaint.setStrokeJoin(Paint.Join.ROUND);
         penPaint.setStrokeCap(Paint.Cap.ROUND);
         penPaint.setStrokeWidth(10);
-        (drawing.highlightPaint = new Paint(1)).setColor(Color.argb(180, 255, 255, 255));
+        (drawing.penCirclePaint = new Paint(1)).setColor(Color.argb(180, 255, 255, 255));
         Paint borderPaint = new Paint(1);
-        drawing.borderPaint = borderPaint;
+        drawing.eraserCirclePaint = borderPaint;
         borderPaint.setColor(Color.argb(64, 0, 0, 0));
         borderPaint.setStyle(style);
         this.drawingView = drawing;
 
         PerspectiveOverlayView overlay = new PerspectiveOverlayView(getApplicationContext());
-        overlay.selectedCorner = -1;
-        overlay.handleColor = Color.argb(150, 255, 255, 255);
-        overlay.shadowColor = Color.argb(100, 0, 0, 0);
+        overlay.activeHandle = -1;
+        overlay.handleFillColor = Color.argb(150, 255, 255, 255);
+        overlay.handleStrokeColor = Color.argb(100, 0, 0, 0);
         overlay.paint = new Paint(1);
-        overlay.handleRadius = overlay.dp(10);
-        overlay.touchRadius = overlay.dp(20);
-        overlay.target = null;
+        overlay.handleRadius = overlay.dpToPx(10);
+        overlay.touchRadius = overlay.dpToPx(20);
+        overlay.componentReference = null;
         overlay.topLeft = new PointF(10.0f, 10.0f);
-        overlay.initialTopLeft = new PointF(10.0f, 10.0f);
+        overlay.savedTopLeft = new PointF(10.0f, 10.0f);
         overlay.topRight = new PointF(100.0f, 0.0f);
-        overlay.initialTopRight = new PointF(100.0f, 0.0f);
+        overlay.savedTopRight = new PointF(100.0f, 0.0f);
         overlay.bottomRight = new PointF(130.0f, 100.0f);
-        overlay.initialBottomRight = new PointF(130.0f, 100.0f);
+        overlay.savedBottomRight = new PointF(130.0f, 100.0f);
         overlay.bottomLeft = new PointF(10.0f, 120.0f);
-        overlay.initialBottomLeft = new PointF(10.0f, 120.0f);
+        overlay.savedBottomLeft = new PointF(10.0f, 120.0f);
         this.perspectiveOverlay = overlay;
 
         ColorPickerView picker = new ColorPickerView(getApplicationContext());
-        picker.color = -1;
+        picker.pickedColor = -1;
         picker.paint = new Paint(1);
-        picker.radius = picker.dp(10);
-        picker.strokeWidth = picker.dp(10);
-        picker.position = new Point(0, 0);
-        picker.previewRadius = picker.dp(25);
+        picker.radius = picker.dpToPx(10);
+        picker.handleRadius = picker.dpToPx(10);
+        picker.center = new Point(0, 0);
+        picker.gap = picker.dpToPx(25);
         picker.setLayerType(1, null);
         this.colorPickerView = picker;
 
         ShapeEditView shapeEdit = new ShapeEditView(getApplicationContext());
         shapeEdit.points = new ArrayList<>();
-        shapeEdit.lineAlpha = 255;
-        shapeEdit.selectedPoint = null;
-        shapeEdit.offsetX = 0.0f;
-        shapeEdit.offsetY = 0.0f;
+        shapeEdit.strokeOpacity = 255;
+        shapeEdit.activePoint = null;
+        shapeEdit.deltaX = 0.0f;
+        shapeEdit.deltaY = 0.0f;
         shapeEdit.shape = null;
         shapeEdit.dirty = false;
-        shapeEdit.mode = 3;
-        shapeEdit.startX = 0.0f;
-        shapeEdit.startY = 0.0f;
-        shapeEdit.fillAlpha = 255;
-        shapeEdit.handleSize = (int) ImageUtils.dpToPx(18);
+        shapeEdit.minSize = 3;
+        shapeEdit.touchX = 0.0f;
+        shapeEdit.touchY = 0.0f;
+        shapeEdit.opacity = 255;
+        shapeEdit.handleRadius = (int) ImageUtils.dpToPx(18);
         shapeEdit.setLayerType(1, null);
         Paint dashPaint = new Paint(1);
-        shapeEdit.dashPaint = dashPaint;
+        shapeEdit.borderPaint = dashPaint;
         dashPaint.setStyle(style);
         float[] intervals = {(int) ImageUtils.dpToPx(10), (int) ImageUtils.dpToPx(10)};
         dashPaint.setPathEffect(new DashPathEffect(intervals, 0.0f));
@@ -1852,17 +1841,17 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         dashPaint.setAlpha(200);
         (shapeEdit.handlePaint = new Paint(1)).setColor(-12303292);
         shapeEdit.fillPaint = new Paint(1);
-        shapeEdit.maskPaint = new Paint(1);
-        shapeEdit.outline = new ShapeOutline();
-        shapeEdit.init();
+        shapeEdit.strokePaint = new Paint(1);
+        shapeEdit.style = new StrokeStyle();
+        shapeEdit.resetDefaults();
         this.shapeEditView = shapeEdit;
 
         this.bezierView.setVisibility(View.GONE);
         this.arrowView.setVisibility(View.GONE);
         this.drawingView.setVisibility(View.GONE);
         this.shapeEditView.setVisibility(View.GONE);
-        this.perspectiveOverlay.reset();
-        this.colorPickerView.reset();
+        this.perspectiveOverlay.detach();
+        this.colorPickerView.dismiss();
         // Add order sets stacking: the canvas is at the bottom, the tool overlays sit above it,
         // and the vignette and grid added later end up on top.
         this.canvasFrame.addView(this.editorCanvas, new FrameLayout.LayoutParams(-1, -1));
@@ -1898,7 +1887,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         // show.
         if (this.launchIntent.hasExtra("is_for_custom_frame")) {
             bundle2.putBoolean("isFromCustomFrame", true);
-            if (this.appPrefs.getUserType() == 2) {
+            if ("2".equals(this.appPrefs.getUserData().getUser_config().getUser_type())) {
                 findViewById(2131361948).setVisibility(View.VISIBLE);
                 findViewById(2131361947).setVisibility(View.VISIBLE);
             }
@@ -1937,7 +1926,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             this.targetWidth = width;
             this.targetHeight = height;
         }
-        this.imageState.updateListener = new EditorUpdateWithPreviewCallback(this);
+        this.imageState.host = new EditorUpdateWithPreviewCallback(this);
         this.editorCanvas.setSelectionListener(this);
         this.editorCanvas.setTabOptionListener(this);
         this.apiService = APIClient.getClient().create(APIInterface.class);
@@ -1945,17 +1934,18 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
 
         AppPreferences pref = this.appPrefs;
         // refresh the ready backgrounds from the server or use the cached copy
-        if (pref.shouldRefresh("getReadyBackground", pref.getSavedTime("getReadyBackground"))) {
-            this.apiService.getReadyBackground(this.appPrefs.getAuthToken(), String.valueOf(this.appPrefs.getUserType())).enqueue(new ReadyBackgroundCallback(this));
+        if (pref.shouldCallApi("getReadyBackground", pref.getApiUpdateTime("getReadyBackground"))) {
+            this.apiService.getReadyBackground(this.appPrefs.getApiToken(), String.valueOf(this.appPrefs.getUserId())).enqueue(new ReadyBackgroundCallback(this));
         } else {
-            ReadyBackground readyBackground = new Gson().fromJson(this.appPrefs.getCachedJson("getReadyBackground"), ReadyBackground.class);
+            ReadyBackground readyBackground = new Gson().fromJson(this.appPrefs.getApiResponse("getReadyBackground"), ReadyBackground.class);
             this.backgroundTemplates.clear();
             this.backgroundTemplates.addAll(readyBackground.getData());
             showTutorialIfNeeded();
         }
 
         if (!TextUtils.isEmpty(this.userData.getBusinessDetail().getBd_logo())) {
-            ImageLoader.loadLogo(this.userData.getBusinessDetail().getBd_logo(), new LogoLoadCallback(0));
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
+            ImageLoader.getInstance().loadImage(this.userData.getBusinessDetail().getBd_logo(), new LogoLoadCallback(0));
         }
 
         this.contentLayout.post(new EditorTask(this, 0));
@@ -1984,7 +1974,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         }
 
         BackPressCallback backPressCallback = new BackPressCallback(this, 12);
-        a().a(this, backPressCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
 
     @Override
@@ -2116,7 +2106,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                             int shapeType = ((ShapeImageView) editorCanvas3.shapes.get(editorCanvas3.selectedShape)).getShapeType();
                             int zeroValue = ShapeImageView.ZERO_VALUE;
                             if (shapeType == 4) {
-                                this.bezierView.shape = this.editorCanvas.getCurrentShape();
+                                this.bezierView.hiddenShape = this.editorCanvas.getCurrentShape();
                                 // The overlay edits use panel code 0, not the original code, so
                                 // the panel opens its general view for the attached shape.
                                 openOptionPanel(0, editType, arrayList);
@@ -2127,7 +2117,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                             int shapeType = this.editorCanvas.getCurrentShape().getShapeType();
                             int zeroValue = ShapeImageView.ZERO_VALUE;
                             if (shapeType == 6) {
-                                this.arrowView.shape = this.editorCanvas.getCurrentShape();
+                                this.arrowView.savedState = this.editorCanvas.getCurrentShape();
                                 openOptionPanel(0, editType, arrayList);
                                 break shapeActions;
                             }
@@ -2136,7 +2126,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                             int shapeType = this.editorCanvas.getCurrentShape().getShapeType();
                             int zeroValue = ShapeImageView.ZERO_VALUE;
                             if (shapeType == 5) {
-                                this.shapeEditView.shape = this.editorCanvas.getCurrentShape();
+                                this.shapeEditView.savedState = this.editorCanvas.getCurrentShape();
                                 openOptionPanel(0, editType, arrayList);
                                 break shapeActions;
                             }
@@ -2189,7 +2179,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                             // front and refreshes the layers list.
                             this.editorCanvas.sendShapeToBack();
                         } else if (i == 81) {
-                            BmpPathMaskSet maskSet = this.editorCanvas.getCurrentShape().getBmpPathMasks();
+                            ShapeList maskSet = this.editorCanvas.getCurrentShape().getBmpPathMasks();
                             Bitmap currentBitmap = this.editorCanvas.getCurrentShape().getCurrBitmap();
                             ActivityCallback callback = new ActivityCallback(this);
                             new EraseDialog(this, maskSet, currentBitmap, callback).show();
@@ -2254,12 +2244,12 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                     RectF cropRect = new RectF(imageState2.cropRect);
                     ImageState imageState3 = this.imageState;
                     int orientation = imageState3.orientation;
-                    boolean circularCrop = imageState3.circularCrop;
-                    boolean cornerAdjust = imageState3.cornerAdjust;
-                    boolean invertSelection = imageState3.invertSelection;
+                    boolean circularCrop = imageState3.enabled;
+                    boolean cornerAdjust = imageState3.hasSize;
+                    boolean invertSelection = imageState3.flagged;
                     CropDialog cropDialog = new CropDialog(this, imageInfo, cropRect, orientation, circularCrop, true, cornerAdjust, invertSelection, false);
                     if (this.imageState.sizeFixed) {
-                        View previewView = cropDialog.previewView;
+                        View previewView = cropDialog.preview;
                         if (previewView != null) {
                             // With a fixed size the crop lock is posted, so it runs once the
                             // preview has been laid out.
@@ -2315,7 +2305,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                     BackgroundImageHolder holder = (BackgroundImageHolder) editorPage.backgroundHolder;
                     boolean hasBitmap = (holder != null ? holder.getCurrentBitmap() : null) != null;
                     // Opens with the current target size; a fixed size is used as stored.
-                    SizePresetListener presetListener = new SizePresetListener(this);
+                    EditorRefreshCallback presetListener = new EditorRefreshCallback(this);
                     new AspectRatioDialog(this, hasBitmap, width, height, presetListener).show();
                     return;
                 }
@@ -2326,9 +2316,9 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 if (i != 2) {
                     if (i == 21) {
                         ImageInfo imageInfo2 = new ImageInfo();
-                        imageInfo2.builtIn = true;
+                        imageInfo2.assetFolder = true;
                         imageInfo2.sourceType = 2;
-                        imageInfo2.assetPath = "misc/empty";
+                        imageInfo2.path = "misc/empty";
                         EditorCanvas editorCanvas12 = this.editorCanvas;
                         int zeroValue = ShapeImageView.ZERO_VALUE;
                         // Adds a 60dp square built-in blank image shape, then opens its options.
@@ -2353,7 +2343,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                     if (i == 3) {
                         EditorCanvas editorCanvas7 = this.editorCanvas;
                         String currentText = ((TextLayer) editorCanvas7.texts.get(editorCanvas7.selectedText)).content.text;
-                        TextEditCallback editCallback = new TextEditCallback(this);
+                        CanvasChangeListener editCallback = new CanvasChangeListener(this);
                         new TextInputDialog(this, currentText, editCallback).show();
                         return;
                     }
@@ -2428,7 +2418,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                                     ContentOptionsFragment contentOptionsFragment;
                                     View anchorView;
                                     Rect rect;
-                                    if (tabsFragment != null && (contentOptionsFragment = tabsFragment.contentOptions) != null
+                                    if (tabsFragment != null && (contentOptionsFragment = tabsFragment.colorTab) != null
                                             && (anchorView = contentOptionsFragment.rootView.findViewById(2131363738)) != null) {
                                         int[] iArr = new int[]{0, 0};
                                         anchorView.getLocationInWindow(iArr);
@@ -2476,15 +2466,15 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         this.bezierView.reset();
         this.arrowView.setVisibility(View.GONE);
         ArrowView arrow = this.arrowView;
-        ShapeImageView arrowShape = arrow.shape;
+        ShapeImageView arrowShape = arrow.savedState;
         // Shapes hidden for arrow or shape editing are shown again before the overlay lets go of
         // them.
         if (arrowShape != null && arrowShape.hiddenOverride) {
             arrowShape.setHidden(false);
             arrowShape.hiddenOverride = false;
         }
-        arrow.shape = null;
-        arrow.activeHandle = null;
+        arrow.savedState = null;
+        arrow.selectedPoint = null;
         this.drawingView.setVisibility(View.GONE);
         DrawingView drawing = this.drawingView;
         LinkedList strokes = drawing.strokes;
@@ -2495,16 +2485,16 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         }
         this.shapeEditView.setVisibility(View.GONE);
         ShapeEditView shapeEdit = this.shapeEditView;
-        shapeEdit.touchStart = null;
-        shapeEdit.maskBitmap = null;
-        ShapeImageView editedShape = shapeEdit.shape;
+        shapeEdit.activePoint = null;
+        shapeEdit.bounds = null;
+        ShapeImageView editedShape = shapeEdit.savedState;
         if (editedShape != null && editedShape.hiddenOverride) {
             editedShape.setHidden(false);
             editedShape.hiddenOverride = false;
         }
-        shapeEdit.shape = null;
-        this.perspectiveOverlay.reset();
-        this.colorPickerView.reset();
+        shapeEdit.savedState = null;
+        this.perspectiveOverlay.detach();
+        this.colorPickerView.dismiss();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         try {
@@ -2703,12 +2693,12 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             // A background given in the launch intent replaces the project's background with an
             // uncropped, unrotated image, then the frame is re-fitted.
             if (this.launchIntent.hasExtra("key_intent_background_for_plp")) {
-                File background = FileCache.resolve(this.launchIntent.getStringExtra("key_intent_background_for_plp"), StorageManager.getInstance().getCacheDir());
+                File background = DiskCacheUtils.findInCache(this.launchIntent.getStringExtra("key_intent_background_for_plp"), ImageLoader.getInstance().getDiskCache());
                 ImageState imageState2 = this.imageState;
-                imageState2.circularCrop = false;
-                imageState2.cornerAdjust = false;
-                imageState2.invertSelection = false;
-                imageState2.loadImage(getApplicationContext(), background.getAbsolutePath(), new RectF(0.0f, 0.0f, 100.0f, 100.0f), 0);
+                imageState2.enabled = false;
+                imageState2.hasSize = false;
+                imageState2.flagged = false;
+                imageState2.setLocalImage(getApplicationContext(), background.getAbsolutePath(), new RectF(0.0f, 0.0f, 100.0f, 100.0f), 0);
                 refreshCanvas();
             }
         } catch (Exception e) {
@@ -2756,6 +2746,24 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             }
         }
         return pos;
+    }
+
+    /** Closes the soft keyboard if a view of this screen has it open. */
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((android.view.inputmethod.InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** A fresh open of the editor, not one brought back from a saved instance state. */
+    public boolean isFirstLaunch() {
+        return this.pendingState == null;
+    }
+
+    /** A pen stroke was finished on the drawing view: it can be undone from now on. */
+    public void onStrokeFinished() {
+        setUndoEnabled(Boolean.TRUE);
     }
 
     /** A dragged object was let go: the layer list and canvas show its new state. */

@@ -43,7 +43,7 @@ import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
 
 
-import callbacks.ListHolder;
+import app.tasks.ListHolder;
 
 
 

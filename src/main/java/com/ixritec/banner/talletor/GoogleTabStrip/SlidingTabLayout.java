@@ -1,6 +1,6 @@
 package com.ixritec.banner.talletor.GoogleTabStrip;
 
-import L2.f_2;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 import tabstrip.InternalPageChangeListener;
 import tabstrip.TabColorizer;
 import tabstrip.TabStrip;
@@ -36,7 +36,7 @@ public class SlidingTabLayout
 	
 	public ViewPager viewPager;
 	
-	public f_2 onPageChangeListener;
+	public OnPageChangeListener onPageChangeListener;
 	
 	public SlidingTabLayout(
 			Context context,
@@ -149,7 +149,7 @@ public class SlidingTabLayout
 	}
 	
 	public void setOnPageChangeListener(
-			f_2 pageChangeListener)
+			OnPageChangeListener pageChangeListener)
 	{
 		this.onPageChangeListener = pageChangeListener;
 	}

@@ -503,7 +503,7 @@ public class BackgroundImageHolder
 		
 		try
 		{
-			if(this.usedImage.image.getInfo().isValid())
+			if(this.usedImage.image.hasImage())
 			{
 				reqheight = this.getHeight();
 				reqwidth = this.getWidth();
@@ -512,13 +512,13 @@ public class BackgroundImageHolder
 				reqwidth*=getRenderScaleF();
 				reqheight*=getRenderScaleF();
 				
-				if(this.usedImage.image.getInfo().sourceType
+				if(this.usedImage.image.sourceType
 				   == 1)
 				{
 					int[] imageSize;
 					
 					imageSize = ImageUtils.getImageSize(
-						this.usedImage.image.getInfo().path);
+						this.usedImage.image.path);
 					
 					this.cachedBitmap = ImageUtils.decodeSampledBitmap(ImageUtils.calculateInSampleSize(
 							(int)((float)imageSize[0]
@@ -527,17 +527,17 @@ public class BackgroundImageHolder
 								* 1f),
 								reqwidth,
 								reqheight),
-						this.usedImage.image.getInfo().path);
+						this.usedImage.image.path);
 					
 				}
-				else if(this.usedImage.image.getInfo().sourceType
+				else if(this.usedImage.image.sourceType
 						== 2)
 				{
 					String assetPath;
 					int[] imageSize;
 					
 					assetPath
-							= this.usedImage.image.getInfo().path;
+							= this.usedImage.image.path;
 					
 					imageSize = ImageUtils.getAssetImageSize(this.getContext(),
 							assetPath);
@@ -550,7 +550,7 @@ public class BackgroundImageHolder
 								reqwidth,
 								reqheight),
 						getContext(),
-							this.usedImage.image.getInfo().path);
+							this.usedImage.image.path);
 					
 				}
 				

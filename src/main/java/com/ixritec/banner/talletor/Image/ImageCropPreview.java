@@ -146,7 +146,7 @@ public class ImageCropPreview extends View {
         handleFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         handleFillPaint.setColor(Color.argb(60, 0, 0, 0));
         handleFillPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        handleFillPaint.setStrokeWidth(ImageUtils.toPixels(1));
+        handleFillPaint.setStrokeWidth(ImageUtils.dpToPx(1));
 
         updateHandles();
 

@@ -1,5 +1,6 @@
 package com.ixritec.banner.talletor.controls;
 
+import actions.EditType;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public class EffectsTab extends Fragment {
                 option_ui.setActionEvent(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((RichCustomEditor) (getActivity())).doActionFor(option_ui.actionDo, History.ComponentType.bg);
+                        ((RichCustomEditor) (getActivity())).handleToolAction(option_ui.optionIndex, EditType.bg, null);
                     }
                 });
             }

@@ -1,5 +1,6 @@
 package com.ixritec.banner.talletor.controls;
 
+import actions.EditType;
 import app.arrow.ShapeImageView;
 
 import android.os.Bundle;
@@ -47,7 +48,7 @@ public class ShapesTab extends Fragment {
                 option_ui.setActionEvent(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((RichCustomEditor) (getActivity())).doActionFor(option_ui.actionDo, History.ComponentType.shape);
+                        ((RichCustomEditor) (getActivity())).handleToolAction(option_ui.optionIndex, EditType.shape, null);
                     }
                 });
             }

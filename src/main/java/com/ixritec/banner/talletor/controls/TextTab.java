@@ -1,5 +1,6 @@
 package com.ixritec.banner.talletor.controls;
 
+import actions.EditType;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public class TextTab extends Fragment {
         addClickListenersTo(text_selected);
         // Sets the panels from the editor's current selection, because the view is rebuilt
         // whenever the pager recreates this page. The host must be a RichCustomEditor.
-        togglePanels(((RichCustomEditor)getActivity()).textContain.curr_id != -1);
+        togglePanels(((RichCustomEditor)getActivity()).editorCanvas.selectedText != -1);
         return v;
     }
 
@@ -63,7 +64,7 @@ public class TextTab extends Fragment {
                 option_ui.setActionEvent(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((RichCustomEditor) (getActivity())).doActionFor(option_ui.actionDo, History.ComponentType.text);
+                        ((RichCustomEditor) (getActivity())).handleToolAction(option_ui.optionIndex, EditType.text, null);
                     }
                 });
             }

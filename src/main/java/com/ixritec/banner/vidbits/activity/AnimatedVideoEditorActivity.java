@@ -4,7 +4,7 @@ import androidx.appcompat.app.ActionBar;
 
 import dialogs.CancelClickListener;
 
-import holders.ListHolder;
+import app.tasks.ListHolder;
 
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.MixedAdapter;

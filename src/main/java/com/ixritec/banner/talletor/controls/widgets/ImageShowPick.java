@@ -87,7 +87,7 @@ public class ImageShowPick extends View implements SelectListener {
                         Canvas c1 = new Canvas(fillCell.bitmap);
                         Paint paint1 = new Paint(Paint.ANTI_ALIAS_FLAG);
                         Rect bounds1 = new Rect(0, 0, 256, 256);
-                        paint1.setShader(fillCell.shaderSource.createShader(bounds1));
+                        paint1.setShader(fillCell.shaderSource.createRectShader(bounds1));
                         c1.drawRect(bounds1, paint1);
                     }
 

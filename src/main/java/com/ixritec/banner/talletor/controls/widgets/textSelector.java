@@ -36,7 +36,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.bumptech.glide.k;
 
 
-import app.fontpicker.TypefaceSpan;
+import android.text.style.TypefaceSpan;
 
 /**
  * Text view with two draggable handles that mark the character range from startOffset up to

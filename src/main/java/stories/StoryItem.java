@@ -1,0 +1,8 @@
+package stories;
+
+/**
+ * One story of StoryViewActivity: the image it shows.
+ */
+public final class StoryItem {
+    public String url;
+}
