@@ -62,12 +62,12 @@ public final class FontPickerClickListener implements View.OnClickListener {
                 textEditDialog.selectStyle(textEditDialog.customButton);
                 break;
             case 1:
-                // Both color modes share owner.colorList and the "DialogColor" tag. Only the
+                // Both color modes share owner.colors and the "DialogColor" tag. Only the
                 // result handler differs, with code 15 or 16.
-                new ColorPickerDialogFragment(this.owner.colorList, new DispatchHandler(15, this)).show(this.activity.getSupportFragmentManager(), "DialogColor");
+                new ColorPickerDialogFragment(this.owner.colors, new DispatchHandler(15, this)).show(this.activity.getSupportFragmentManager(), "DialogColor");
                 break;
             default:
-                new ColorPickerDialogFragment(this.owner.colorList, new NotificationParams(16, this)).show(this.activity.getSupportFragmentManager(), "DialogColor");
+                new ColorPickerDialogFragment(this.owner.colors, new NotificationParams(16, this)).show(this.activity.getSupportFragmentManager(), "DialogColor");
                 break;
         }
     }

@@ -414,6 +414,34 @@ public final class BezierView extends View implements MaskHost, Restorable
         this.updateListener();
     }
     
+    /** Applies a style change to the selected curve now and redraws. */
+    public final void applyAction(final StyleAction action) {
+        final CurveEditor selectedBezier = this.getSelectedBezier();
+        if (selectedBezier != null) {
+            action.apply(selectedBezier);
+            selectedBezier.needsInvalidate = true;
+            this.invalidate();
+        }
+    }
+
+    /** Queues a style change for the selected curve; it runs after the current event. */
+    public final void enqueue(final StyleAction action) {
+        this.post(() -> this.applyAction(action));
+    }
+
+    /** Removes the selected curve; the first remaining curve becomes the selection. */
+    public final void deleteSelected() {
+        final CurveEditor selectedBezier = this.getSelectedBezier();
+        if (selectedBezier != null) {
+            this.curves.remove(selectedBezier);
+            if (!this.curves.isEmpty()) {
+                this.select((CurveEditor) this.curves.get(0));
+            }
+            this.onCurveChanged();
+            this.notifySelection();
+        }
+    }
+
     public final void updateListener() {
         final CurveEditor selectedBezier = this.getSelectedBezier();
         final ArrowListener listener = this.listener;

@@ -50,6 +50,27 @@ public final class DrawingView extends View implements View.OnTouchListener {
       return this.strokes != null && !this.strokes.isEmpty()?((Stroke)this.strokes.getLast()).path:null;
    }
 
+   /** The pen is out: the drawing view is shown over the page. */
+   public final boolean isDrawing() {
+      return this.getVisibility() == View.VISIBLE;
+   }
+
+   /** Takes back the newest stroke. */
+   public final void undo() {
+      if (this.strokes != null && !this.strokes.isEmpty()) {
+         this.strokes.removeLast();
+         this.invalidate();
+      }
+   }
+
+   /** Drops every stroke drawn so far. */
+   public final void clear() {
+      if (this.strokes != null && !this.strokes.isEmpty()) {
+         this.strokes.clear();
+         this.invalidate();
+      }
+   }
+
    public final void resetSettings() {
       // strokeWidth is the smoothing threshold used in onTouch, not the width of the drawn line.
       this.strokeWidth = MIN_STROKE_WIDTH;

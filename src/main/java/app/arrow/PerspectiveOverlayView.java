@@ -265,6 +265,22 @@ public final class PerspectiveOverlayView extends View {
     }
 
 
+    /**
+     * Takes the corner points of the component being edited (normalised to bounds); the overlay
+     * moves these same objects, so the component follows. The saved copies allow a rollback.
+     */
+    public void setCorners(PointF topLeft, PointF topRight, PointF bottomRight, PointF bottomLeft) {
+        this.topLeft = topLeft;
+        this.topRight = topRight;
+        this.bottomRight = bottomRight;
+        this.bottomLeft = bottomLeft;
+        this.savedTopLeft = new PointF(topLeft.x, topLeft.y);
+        this.savedTopRight = new PointF(topRight.x, topRight.y);
+        this.savedBottomRight = new PointF(bottomRight.x, bottomRight.y);
+        this.savedBottomLeft = new PointF(bottomLeft.x, bottomLeft.y);
+        invalidate();
+    }
+
     public void setPerspectiveToolInterface(CubicCallback toolInterface) {
         this.toolInterface = toolInterface;
     }

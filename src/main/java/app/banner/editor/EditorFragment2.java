@@ -53,7 +53,7 @@ import callbacks.AngleChangeListener;
 import clicks.MultiClickListener;
 import app.editor.dialogs.ColorConstants;
 import app.editor.dialogs.GradientStyle;
-import app.banner.core.TaggedDispatcher;
+import app.editor.dialogs.CallbackHolder;
 import handlers.ColorCallback;
 import handlers.ColorListener;
 import handlers.ColorRangeListener;
@@ -61,7 +61,6 @@ import handlers.SelectorListener;
 import handlers.ValueCallback;
 import talletor.model.ImageInfo;
 import talletor.model.ImageState;
-import paint.OpacityColorListener;
 import restore.BackgroundRestoreTask;
 import select.ColorSelectListener;
 import app.arrow.ArrowView;
@@ -534,7 +533,7 @@ public class EditorFragment2 extends Fragment {
 
                     SliderLabelRow label = new SliderLabelRow(rootView.getContext(), editor.getString(2131952369), true, dpToPx(3), 5);
                     StepperSeekBar stepper = new StepperSeekBar(rootView.getContext(), 1, dpToPx(10), dpToPx(3));
-                    stepper.setNotifyValueChange(new TaggedDispatcher(8, label));
+                    stepper.setNotifyValueChange(new CallbackHolder(8, label));
 
                     rotate.setOnClickListener(new BarStepClickListener(this, stepper, 8));
                     rotate2.setOnClickListener(new BarStepClickListener(this, stepper, 9));
@@ -644,7 +643,7 @@ public class EditorFragment2 extends Fragment {
 
                     SliderLabelRow labelAngle = new SliderLabelRow(rootView.getContext(), editor.getString(2131952367), true, lightAngle, 1);
                     SeekArcView seekArcView = new SeekArcView(rootView.getContext(), lightAngle, new SliderValueListener(this, labelAngle, 7));
-                    seekArcView.attachScrollView(getScrollView());
+                    seekArcView.ignoreTouchFor(getScrollView());
 
                     SliderLabelRow st3 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952366), true, intensity, 3);
                     StepperSeekBar sz3 = new StepperSeekBar(rootView.getContext(), 0, 100, intensity);
@@ -766,7 +765,7 @@ public class EditorFragment2 extends Fragment {
                     // the other labels.
                     SliderLabelRow labelRotationZ2 = new SliderLabelRow(rootView.getContext(), "oblique angle", true, oblique, 1);
                     SeekArcView seekArcView = new SeekArcView(rootView.getContext(), oblique, new AmountValueListener(this, labelRotationZ2, 8));
-                    seekArcView.attachScrollView(getScrollView());
+                    seekArcView.ignoreTouchFor(getScrollView());
 
                     LinearLayout linearLayout4 = new LinearLayout(rootView.getContext());
                     LinearLayout linearLayout6 = new LinearLayout(rootView.getContext());
@@ -785,7 +784,7 @@ public class EditorFragment2 extends Fragment {
 
                     SliderLabelRow labelAngle = new SliderLabelRow(rootView.getContext(), editor.getString(2131952367), true, lightAngle, 1);
                     SeekArcView lightArc = new SeekArcView(rootView.getContext(), lightAngle, new RangeValueListener(this, labelAngle, 9));
-                    lightArc.attachScrollView(getScrollView());
+                    lightArc.ignoreTouchFor(getScrollView());
 
                     SliderLabelRow label3 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952366), true, intensity, 3);
                     StepperSeekBar seekBar2 = new StepperSeekBar(rootView.getContext(), 0, 100, intensity);
@@ -1439,7 +1438,7 @@ public class EditorFragment2 extends Fragment {
                 outlineOpacityStepper.setNotifyValueChange(new StepValueListener(this, outlineOpacityLabel, 0));
 
                 Defaults outlineColorPicker = new Defaults(1, Color.GRAY, new GradientStyle(), rootView.getContext(), true);
-                outlineColorPicker.setOnColorChangeListener(new OpacityColorListener(20, this, outlineOpacityStepper));
+                outlineColorPicker.setOnColorChangeListener(new ArrowColorListener(this, outlineOpacityStepper, 1));
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER_HORIZONTAL;
@@ -1707,7 +1706,7 @@ public class EditorFragment2 extends Fragment {
 
                 Defaults defaults = new Defaults(1, vignetteColor, null, rootView.getContext(), false);
                 ToggleRow toggleRow = new ToggleRow(rootView.getContext(), t2, new LayerVisibilityListener(this, layout, 0));
-                defaults.setOnColorChangeListener(new TaggedDispatcher(7, this));
+                defaults.setOnColorChangeListener(new CallbackHolder(7, this));
 
                 SliderLabelRow alphaLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952359), true, vignetteAlpha, 3);
                 // The alpha range differs per effect: 30 to 255 here, 30 to 100 for the repeat
@@ -1833,7 +1832,7 @@ public class EditorFragment2 extends Fragment {
                 opacityStepper.setNotifyValueChange(new ProgressValueListener(this, opacityLabel, 3));
 
                 Defaults colorPicker = new Defaults(1, Color.WHITE, new GradientStyle(), rootView.getContext(), true);
-                colorPicker.setOnColorChangeListener(new ColorCallback(20, this, opacityStepper, false));
+                colorPicker.setOnColorChangeListener(new ArrowColorListener(this, opacityStepper, 0));
 
                 SliderLabelRow radiusLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952382), true, editor.arrowView.style.radius, 3);
                 StepperSeekBar radiusStepper = new StepperSeekBar(rootView.getContext(), 0, dpToPx(20), editor.arrowView.style.radius);
@@ -2806,7 +2805,7 @@ public class EditorFragment2 extends Fragment {
                 // The listener gets the fill type read when the panel was built, together with
                 // both maxima.
                 truncation3dDepth.setNotifyValueChange(new ScaleSeekListener(this, threeDDepthFillType, maxAngle, maxDepth, enable3dDepth, 0));
-                fillColor_3DDepth.setOnColorChangeListener(new g1_2(21, this, fillColor_3DDepth, false));
+                fillColor_3DDepth.setOnColorChangeListener(new ColorListener(21, this, fillColor_3DDepth, false));
                 brightness3dDepth.setNotifyValueChange(new TextureSliderListener(this, darkness3dDepth, 6));
                 seekX.setNotifyValueChange(new ProductFragment(this, labelX, 7));
                 seekY.setNotifyValueChange(new SliderValueListener(this, labelY, 6));

@@ -28,11 +28,11 @@ public final class ModeClickListener implements ArrowListener {
                 // Rebinds the panel's item for the given type against the editor's arrow catalogue
                 // list.
                 ArrayList arrowTypes = this.editor.editor.arrowCatalog.types;
-                selector.bindItem(type, arrowTypes);
+                selector.bindCurve(type, arrowTypes);
                 return;
             default:
                 ArrayList arrowTypes2 = this.editor.editor.arrowCatalog.types;
-                selector.bindItem(type, arrowTypes2);
+                selector.bindCurve(type, arrowTypes2);
                 return;
         }
     }
@@ -57,10 +57,10 @@ public final class ModeClickListener implements ArrowListener {
         switch (this.mode) {
             case 0:
                 // All four style flags pass through unchanged.
-                selector.updateVisibility(arrowType, color, reversed, autoFix);
+                selector.updateButtonVisibility(arrowType, color, reversed, autoFix);
                 return;
             default:
-                selector.updateVisibility(arrowType, color, reversed, autoFix);
+                selector.updateButtonVisibility(arrowType, color, reversed, autoFix);
                 return;
         }
     }

@@ -26,7 +26,10 @@ import com.ixritec.banner.visitingcard.ProductDetail;
 
 import app.dashboard.handlers.LogoUpdateCallback;
 import app.dashboard.handlers.OwnerPhotoUpdateCallback;
-import app.loading.ImageLoadListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+import android.view.View;
 import app.ui2.AppUtils;
 
 import java.io.ByteArrayInputStream;
@@ -40,7 +43,7 @@ import pl.droidsonroids.gif.GifImageView;
  * changes, so kind and target must match or a ClassCastException follows. Kinds 2, 3, 5 and 10 to
  * 14 only react to a loaded bitmap. Any kind outside 0 to 14 expects a StatusEditorActivity.
  */
-public final class ViewAction extends ImageLoadListener {
+public final class ViewAction extends SimpleImageLoadingListener {
 
     public final Object target;
     public final int kind;
@@ -52,7 +55,7 @@ public final class ViewAction extends ImageLoadListener {
     }
 
     @Override
-    public void onError() {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         Object target = this.target;
         switch(this.kind) {
             case 0:
@@ -81,7 +84,7 @@ public final class ViewAction extends ImageLoadListener {
     }
 
     @Override
-    public final void onBitmapLoaded(Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         Object target = this.target;
         switch(this.kind) {
             case 0:
@@ -189,7 +192,7 @@ public final class ViewAction extends ImageLoadListener {
     }
 
     @Override
-    public void show() {
+    public void onLoadingStarted(String imageUri, View view) {
         Object target = this.target;
         switch(this.kind) {
             case 0:
@@ -218,7 +221,7 @@ public final class ViewAction extends ImageLoadListener {
     }
 
     @Override
-    public void hide() {
+    public void onLoadingCancelled(String imageUri, View view) {
         Object target = this.target;
         switch(this.kind) {
             case 0:

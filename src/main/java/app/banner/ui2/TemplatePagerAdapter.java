@@ -76,7 +76,7 @@ public final class TemplatePagerAdapter extends ColorSwatchListener {
         String templateUrl = template.getTemplateUrl();
 
         BaseActivity baseActivity = (BaseActivity) this.activity;
-        baseActivity.imageLoader.display(templateUrl, imageView, baseActivity.largePhotoOptions, new BindCallback(16, gifImageView),  null);
+        baseActivity.imageLoader.displayImage(templateUrl, imageView, baseActivity.largePhotoOptions, new BindCallback(16, gifImageView),  null);
 
         // The tag holds the page position as an Integer.
         relativeLayout.setTag(Integer.valueOf(i));

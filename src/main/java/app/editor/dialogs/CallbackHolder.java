@@ -203,7 +203,7 @@ public final class CallbackHolder implements FilePickerListener, FileResultListe
 
     /** Called when a color is selected in the picker UI. */
     @Override
-    public void onColorChanged(int colorIndex, int color, GradientInfo gradientInfo) {
+    public void onColorChanged(int colorIndex, int color, GradientStyle gradientInfo) {
         // Kind 7 sets the vignette colour; every other kind treats the target as a ToolPanel.
         switch (kind) {
             case 7:
@@ -255,7 +255,7 @@ public final class CallbackHolder implements FilePickerListener, FileResultListe
 
         gradientTool_slider gradientSlider = controls.slider;
         if (gradientSlider != null) {
-            ColorStop currentStop = gradientSlider.selectedStop;
+            ColorStop currentStop = gradientSlider.selected;
             if (currentStop != null) {
                 currentStop.color = color;
                 currentStop.invalidate();
@@ -290,13 +290,13 @@ public final class CallbackHolder implements FilePickerListener, FileResultListe
                     int[] prevColors = slider.colors;
                     float[] prevPositions = slider.positions;
 
-                    GradientInfo gradient = preview.gradient;
+                    GradientStyle gradient = preview.gradient;
                     gradient.colors = prevColors;
                     gradient.positions = prevPositions;
                     preview.needsUpdate = true;
                     // The preview redraw is posted to the view's message queue instead of running
                     // inside this call.
-                    preview.post(new com.bumptech.glide.k(25, slider));
+                    preview.post(preview::applyGradient);
                 }
             }
         }
@@ -330,7 +330,7 @@ public final class CallbackHolder implements FilePickerListener, FileResultListe
      * newer load's spinner showing.
      */
     @Override
-    public void onReady() {
+    public void execute() {
         MessengerIpcClient ipcClient = (MessengerIpcClient) target;
         EditorFragment2 outerRef = (EditorFragment2) ipcClient.requestQueue;
         if (!outerRef.destroyed) {

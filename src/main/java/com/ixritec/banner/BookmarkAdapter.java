@@ -103,7 +103,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
     } else {
       BaseActivity activity = this.activity;
 
-      activity.imageLoader.display(bd_logo, bookmarkViewHolder.logoImage,
+      activity.imageLoader.displayImage(bd_logo, bookmarkViewHolder.logoImage,
           activity.largePhotoOptions, new UiCallback(2, bookmarkViewHolder), null);
     }
     // Listeners are created on each bind so they capture this row's data.

@@ -30,10 +30,10 @@ public final class PoliticalLogoPickCallback implements ActivityResultCallback {
                 File file = new File(path);
                 // logoFile is assigned before the check below, so it holds the new file even when
                 // the check returns false and nothing uploads.
-                profilePoliticianActivity.logoFile = file;
+                profilePoliticianActivity.file = file;
                 try {
                     if (AppUtils.isFileSizeAllowed(profilePoliticianActivity.activity, file, profilePoliticianActivity.appConfiguration.getUpload_image_file_size())) {
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).p(profilePoliticianActivity.logoFile).j(2131231635)).diskCacheStrategy(DiskCacheStrategy.NONE)).z(profilePoliticianActivity.logoView);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).load(profilePoliticianActivity.file).j(2131231635)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(profilePoliticianActivity.partyLogo);
                         // Upload starts only after the check passes and the preview load is
                         // issued. Exceptions are swallowed.
                         profilePoliticianActivity.uploadPoliticalLogo();

@@ -1,16 +1,17 @@
 package com.ixritec.banner;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import android.app.Activity;
 import android.content.Intent;
 
-import results.LaunchResult;
-import results.ResultCallback;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Result handler for ProfilePoliticianActivity. Mode 0 handles the state picker; any other mode
  * handles the city picker.
  */
-public final class PoliticalPermissionCallback implements ResultCallback {
+public final class PoliticalPermissionCallback implements ActivityResultCallback {
 
     public final int mode;
 
@@ -22,13 +23,13 @@ public final class PoliticalPermissionCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onActivityResult(Object object) {
         switch (mode) {
             case 0:
             {
                 // Only RESULT_OK is handled, so a cancelled picker changes nothing.
-                if (((LaunchResult) object).resultCode == Activity.RESULT_OK) {
-                    Intent data = ((LaunchResult) object).data;
+                if (((ActivityResult) object).getResultCode() == Activity.RESULT_OK) {
+                    Intent data = ((ActivityResult) object).getData();
                     String orderedStateCityId = data.getStringExtra("state_city_id");
                     String stateCityName = data.getStringExtra("state_city_name");
                     // The id arrives as a string extra. An absent or non-numeric value makes
@@ -50,8 +51,8 @@ public final class PoliticalPermissionCallback implements ResultCallback {
             }
             default:
             {
-                if (((LaunchResult) object).resultCode == Activity.RESULT_OK) {
-                    Intent data = ((LaunchResult) object).data;
+                if (((ActivityResult) object).getResultCode() == Activity.RESULT_OK) {
+                    Intent data = ((ActivityResult) object).getData();
                     String orderedCityId = data.getStringExtra("state_city_id");
                     String cityName = data.getStringExtra("state_city_name");
                     int cityId = Integer.parseInt(orderedCityId);

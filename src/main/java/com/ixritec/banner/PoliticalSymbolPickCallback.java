@@ -29,11 +29,11 @@ public final class PoliticalSymbolPickCallback implements ActivityResultCallback
             if (path != null) {
                 // symbolFile is replaced before the size check, so an oversized pick still becomes
                 // the stored file, though it is neither previewed nor uploaded.
-                File file = profilePoliticianActivity.symbolFile = new File(path);
+                File file = profilePoliticianActivity.file2 = new File(path);
                 try {
                     if (AppUtils.isFileSizeAllowed(profilePoliticianActivity.activity, file, profilePoliticianActivity.appSettings.getUpload_image_file_size())) {
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).p(profilePoliticianActivity.symbolFile)
-                                .j(R.drawable.person_placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).z(profilePoliticianActivity.symbolView);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).load(profilePoliticianActivity.file2)
+                                .j(R.drawable.person_placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(profilePoliticianActivity.partySymbol);
                         // The upload starts only after the size limit from appSettings has passed.
                         profilePoliticianActivity.uploadPoliticalSymbol();
                     }

@@ -66,7 +66,7 @@ public class ProfilePersonalActivity extends BaseActivity {
             RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "personal_photo");
 
             apiService10.updateLogo(sessionManager
-                    .getApiToken(), userId, type, body).enqueue(new PersonalPhotoUploadCallback(this));
+                    .getApiToken(), userId, type, body).enqueue(new ProfileUpdateCallback3(this));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -110,8 +110,8 @@ public class ProfilePersonalActivity extends BaseActivity {
             whatsappNo.setText(personalDetail.getWhatsapp_no());
         }
         if (!TextUtils.isEmpty(personalDetail.getPhoto())) {
-            imageLoader.i(personalDetail.getPhoto(), personalPhoto, smallPhotoOptions,
-                    new EventListener(28, this), null);
+            imageLoader.displayImage(personalDetail.getPhoto(), personalPhoto, smallPhotoOptions,
+                    new UiCallback(28, this), null);
         }
         // photoMenuClickListener is a field initialiser, so it exists here although it is declared
         // below.
@@ -155,7 +155,7 @@ public class ProfilePersonalActivity extends BaseActivity {
             }
             return;
         }
-        menu.setOnMenuItemClickListener(new PhotoMenuItemClickListener(this, 2));
+        menu.setOnMenuItemClickListener(new LogoMenuListener(this, 2));
         menu.inflate(R.menu.menu_edit_profile);
         // This hides the menu's "profile" entry on this screen only. The inflated menu resource
         // itself is shared.

@@ -97,7 +97,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
             // The reply goes to PoliticalSymbolUploadCallback, while the logo upload uses
             // PoliticalLogoUploadCallback.
             apiService11.updateLogo(sessionManager
-                    .getApiToken(), userId, type, body).enqueue(new PoliticalSymbolUploadCallback(this));
+                    .getApiToken(), userId, type, body).enqueue(new ProfilePoliticianCallback(this));
         }catch (Exception e){
             e.getMessage();
         }
@@ -145,13 +145,13 @@ public class ProfilePoliticianActivity extends BaseActivity {
         // getBd_logo feeds partyLogo and getBd_logop feeds partySymbol. Each loads only when
         // non-empty, passing 0 or 1 to EventListener7.
         if (!TextUtils.isEmpty(politicalDetail.getBd_logo())) {
-            imageLoader.i(politicalDetail.getBd_logo(), partyLogo, smallPhotoOptions,
-                    new EventListener7(this, 0), null);
+            imageLoader.displayImage(politicalDetail.getBd_logo(), partyLogo, smallPhotoOptions,
+                    new ProgressVisibilityListener(this, 0), null);
         }
 
         if (!TextUtils.isEmpty(politicalDetail.getBd_logop())) {
-            imageLoader.i(politicalDetail.getBd_logop(), partySymbol, smallPhotoOptions,
-                    new EventListener7(this, 1), null);
+            imageLoader.displayImage(politicalDetail.getBd_logop(), partySymbol, smallPhotoOptions,
+                    new ProgressVisibilityListener(this, 1), null);
         }
         if(!TextUtils.isEmpty(userData5.getUser_config().getState_name())){
             stateText.setText(userData5.getUser_config().getState_name());
@@ -204,7 +204,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
             }
             return;
         }
-        menu.setOnMenuItemClickListener(new PoliticianMenuItemClickListener(this, 1));
+        menu.setOnMenuItemClickListener(new ProfilePoliticianMenuListener(this, 1));
         menu.inflate(R.menu.menu_edit_profile);
         menu.show();
     }
@@ -221,7 +221,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
             }
             return;
         }
-        menu.setOnMenuItemClickListener(new PoliticianMenuItemClickListener(this, 0));
+        menu.setOnMenuItemClickListener(new ProfilePoliticianMenuListener(this, 0));
         menu.inflate(R.menu.menu_edit_profile);
         menu.show();
     }
@@ -233,19 +233,19 @@ public class ProfilePoliticianActivity extends BaseActivity {
      * starts.
      */
     public final ActivityResultLauncher logoPickLauncher = registerForActivityResult(new CropImageContract(),
-            new ProfileImagePickCallback2(this));
+            new PoliticalLogoPickCallback(this));
 
     public final ActivityResultLauncher
-            symbolPickLauncher = registerForActivityResult(new CropImageContract(), new ProfileImageCallback2(this));
+            symbolPickLauncher = registerForActivityResult(new CropImageContract(), new PoliticalSymbolPickCallback(this));
 
     /**
      * These two share a contract and differ only in the index given to StateCityResultCallback.
      */
     public final ActivityResultLauncher
-            logoCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StateCityResultCallback(this, 0));
+            logoCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PoliticalPermissionCallback(this, 0));
 
     public final ActivityResultLauncher
-            symbolCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StateCityResultCallback(this, 1));
+            symbolCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PoliticalPermissionCallback(this, 1));
 
     public User.Data userData5;
 

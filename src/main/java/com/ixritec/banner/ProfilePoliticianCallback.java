@@ -45,7 +45,7 @@ public final class ProfilePoliticianCallback implements Callback {
         // saved to the session before the profiledetails broadcast. Otherwise only the status
         // message is shown.
         if (response.isSuccessful()) {
-            profilePoliticianActivity.symbolFile = null;
+            profilePoliticianActivity.file2 = null;
             Toast.makeText(profilePoliticianActivity.activity, ((User)response.body()).getMessage(), 1).show();
             profilePoliticianActivity.userData5.setUser_config(((User)response.body()).getData().getUser_config());
             profilePoliticianActivity.userData5.setPoliticalDetail(((User)response.body()).getData().getPoliticalDetail());

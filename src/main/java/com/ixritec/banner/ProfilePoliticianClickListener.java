@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.ixritec.banner.dialogs.DialogInternet;
 import app.ui2.AppUtils;
 import views.TextFieldUtils;
 import okhttp3.RequestBody;
@@ -39,11 +40,11 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
                 // field is never checked.
                 if (TextFieldUtils.isEmpty(activity.politicianName)) {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_name));
-                } else if (TextFieldUtils.isEmpty(activity.partyInput)) {
+                } else if (TextFieldUtils.isEmpty(activity.investor_party)) {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_party));
-                } else if (TextFieldUtils.isEmpty(activity.contactInput)) {
+                } else if (TextFieldUtils.isEmpty(activity.political_let)) {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_contact));
-                } else if (TextFieldUtils.isEmpty(activity.designationInput)) {
+                } else if (TextFieldUtils.isEmpty(activity.investor_designation)) {
                     AppUtils.showErrorToast(activity.activity, activity.getString(R.string.enter_designation));
                 } else {
                     // State and city are required only when location is not optional; an id of 0
@@ -58,13 +59,13 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
                         }
                     }
                     // Without a connection nothing is saved and no toast is shown here.
-                    if (activity.checkNetworkConnection(activity.activity, (String) null)) {
+                    if (activity.checkNetworkConnection(activity.activity, (DialogInternet.RetryListener) null)) {
 
-                        activity.fullName = TextFieldUtils.getText(activity.politicianName);
-                        activity.contactNumber = TextFieldUtils.getText(activity.contactInput);
-                        activity.partyName = TextFieldUtils.getText(activity.partyInput);
-                        activity.designation = TextFieldUtils.getText(activity.designationInput);
-                        activity.whatsappNumber = TextFieldUtils.getText(activity.whatsappInput);
+                        activity.politicalName = TextFieldUtils.getText(activity.politicianName);
+                        activity.politicalContactNo = TextFieldUtils.getText(activity.political_let);
+                        activity.politicalParty = TextFieldUtils.getText(activity.investor_party);
+                        activity.politicalDesignation = TextFieldUtils.getText(activity.investor_designation);
+                        activity.politicalWhatsappNo = TextFieldUtils.getText(activity.whatsappNo);
 
                         // A failure to show the loader is swallowed, so the request is still sent.
                         try {
@@ -77,15 +78,15 @@ public final class ProfilePoliticianClickListener implements View.OnClickListene
                         // is sent as "12".
                         RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.sessionManager.getUserId()));
 
-                        RequestBody nameBody = RequestBody.create(MediaType.parse("text/plain"), activity.fullName);
+                        RequestBody nameBody = RequestBody.create(MediaType.parse("text/plain"), activity.politicalName);
 
-                        RequestBody contactBody = RequestBody.create(MediaType.parse("text/plain"), activity.contactNumber);
+                        RequestBody contactBody = RequestBody.create(MediaType.parse("text/plain"), activity.politicalContactNo);
 
-                        RequestBody whatsappBody = RequestBody.create(MediaType.parse("text/plain"), activity.whatsappNumber);
+                        RequestBody whatsappBody = RequestBody.create(MediaType.parse("text/plain"), activity.politicalWhatsappNo);
 
-                        RequestBody partyBody = RequestBody.create(MediaType.parse("text/plain"), activity.partyName);
+                        RequestBody partyBody = RequestBody.create(MediaType.parse("text/plain"), activity.politicalParty);
 
-                        RequestBody designationBody = RequestBody.create(MediaType.parse("text/plain"), activity.designation);
+                        RequestBody designationBody = RequestBody.create(MediaType.parse("text/plain"), activity.politicalDesignation);
 
                         RequestBody stateBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(activity.state_id));
 

@@ -3,7 +3,7 @@ package com.ixritec.banner;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import picker.ImagePickerHelper;
+import app.util2.AppHelpers;
 
 /**
  * Handles the image popup menu. menuType 0 acts on the political symbol, and any other value acts
@@ -39,12 +39,12 @@ public final class ProfilePoliticianMenuListener implements PopupMenu.OnMenuItem
                                 .enqueue(new ProfileUpdateCallback6(activity));
                     }
                 } else {
-                    int requestCode = ProfilePoliticianActivity.requestCode;
+                    int requestCode = MainActivity.requestCode;
                     // Picking starts only when both the storage permission check and the network
                     // check pass.
                     if (activity.checkStoragePermissions() && activity
                             .checkNetworkConnection(activity.activity, null)) {
-                        ImagePickerHelper.pickImage(activity.symbolPickLauncher);
+                        AppHelpers.launchImagePicker(activity.symbolPickLauncher);
                     }
                 }
                 // Both handled ids return true even when a check fails and nothing happens.
@@ -64,10 +64,10 @@ public final class ProfilePoliticianMenuListener implements PopupMenu.OnMenuItem
                                 .enqueue(new ProfileUpdateCallback5(activity));
                     }
                 } else {
-                    int requestCode = ProfilePoliticianActivity.requestCode;
+                    int requestCode = MainActivity.requestCode;
                     if (activity.checkStoragePermissions() && activity
                             .checkNetworkConnection(activity.activity, null)) {
-                        ImagePickerHelper.pickImage(activity.logoPickLauncher);
+                        AppHelpers.launchImagePicker(activity.logoPickLauncher);
                     }
                 }
                 return true;

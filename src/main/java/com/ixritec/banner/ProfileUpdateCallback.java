@@ -84,7 +84,7 @@ public final class ProfileUpdateCallback implements Callback {
                 if (TextUtils.isEmpty(profileActivity.userData3.getBusinessDetail().getBd_logo())) {
                     return;
                 }
-                profileActivity.imageLoader.x(profileActivity.userData3.getBusinessDetail().getBd_logo(), new ViewAction(10, this));
+                profileActivity.imageLoader.loadImage(profileActivity.userData3.getBusinessDetail().getBd_logo(), new ViewAction(10, this));
                 return;
             } catch (Exception e) {
                 e.getMessage();

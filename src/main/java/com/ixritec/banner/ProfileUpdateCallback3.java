@@ -51,7 +51,7 @@ public final class ProfileUpdateCallback3 implements Callback {
         if (response.isSuccessful()) {
             // On success the server's user_config and personalDetail replace the local copies and
             // are saved before the broadcast, so receivers read the saved data.
-            profileActivity.photoFile = null;
+            profileActivity.file = null;
             Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), 1).show();
             profileActivity.userData4.setUser_config(((User) response.body()).getData().getUser_config());
             profileActivity.userData4.setPersonalDetail(((User) response.body()).getData().getPersonalDetail());
@@ -70,7 +70,7 @@ public final class ProfileUpdateCallback3 implements Callback {
         // An empty photo skips it, and a null detail is caught.
         try {
             if (!TextUtils.isEmpty((CharSequence) profileActivity.userData4.getPersonalDetail().getPhoto())) {
-                profileActivity.imageLoader.x(profileActivity.userData4.getPersonalDetail().getPhoto(),
+                profileActivity.imageLoader.loadImage(profileActivity.userData4.getPersonalDetail().getPhoto(),
                         new ViewAction(12, this));
                 return;
             }

@@ -48,7 +48,7 @@ public final class ProfileUpdateCallback5 implements Callback {
                 Toast.makeText(activity.activity, response.message(), 1).show();
             }
             ((RequestBuilder) ((RequestBuilder) Glide.with(activity.activity).load("").placeholder(2131231617))
-                    .diskCacheStrategy(DiskCacheStrategy.NONE)).z(activity.logoView);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)).into(activity.partyLogo);
         } catch (Exception e) {
             e.getMessage();
         }

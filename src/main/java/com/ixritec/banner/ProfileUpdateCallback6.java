@@ -47,7 +47,7 @@ public final class ProfileUpdateCallback6 implements Callback {
             } else {
                 Toast.makeText(profilePoliticianActivity.activity, response.message(), 1).show();
             }
-            ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).load("").placeholder(2131231613)).diskCacheStrategy(DiskCacheStrategy.NONE)).z(profilePoliticianActivity.symbolView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).load("").placeholder(2131231613)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(profilePoliticianActivity.partySymbol);
         } catch (Exception e) {
             // Any exception, including a null body on a successful response, is swallowed, and
             // nothing further is shown.

@@ -43,7 +43,7 @@ public final class ProfileUpdateCallback7 implements Callback<User> {
         if (response.isSuccessful()) {
             // On success the pending logo file is cleared. Only user_config and politicalDetail
             // are copied into userData5 before it is saved to the session.
-            activity.logoFile = null;
+            activity.file = null;
             Toast.makeText(activity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
             User user = activity.userData5;
             user.setUser_config(response.body().getData().getUser_config());

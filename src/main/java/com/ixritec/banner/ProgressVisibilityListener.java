@@ -23,10 +23,10 @@ public final class ProgressVisibilityListener implements ImageLoadingListener {
         // g, m and v all hide the animation; only p shows it.
         switch (kind) {
             case 0:
-                activity.logoAnimation.setVisibility(View.GONE);
+                activity.animationView.setVisibility(View.GONE);
                 break;
             default:
-                activity.symbolAnimation.setVisibility(View.GONE);
+                activity.anim2.setVisibility(View.GONE);
                 break;
         }
     }
@@ -35,10 +35,10 @@ public final class ProgressVisibilityListener implements ImageLoadingListener {
     public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         switch (kind) {
             case 0:
-                activity.logoAnimation.setVisibility(View.GONE);
+                activity.animationView.setVisibility(View.GONE);
                 break;
             default:
-                activity.symbolAnimation.setVisibility(View.GONE);
+                activity.anim2.setVisibility(View.GONE);
                 break;
         }
     }
@@ -47,10 +47,10 @@ public final class ProgressVisibilityListener implements ImageLoadingListener {
     public final void onLoadingStarted(String imageUri, View view) {
         switch (kind) {
             case 0:
-                activity.logoAnimation.setVisibility(View.VISIBLE);
+                activity.animationView.setVisibility(View.VISIBLE);
                 break;
             default:
-                activity.symbolAnimation.setVisibility(View.VISIBLE);
+                activity.anim2.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -59,10 +59,10 @@ public final class ProgressVisibilityListener implements ImageLoadingListener {
     public final void onLoadingCancelled(String imageUri, View view) {
         switch (kind) {
             case 0:
-                activity.logoAnimation.setVisibility(View.GONE);
+                activity.animationView.setVisibility(View.GONE);
                 break;
             default:
-                activity.symbolAnimation.setVisibility(View.GONE);
+                activity.anim2.setVisibility(View.GONE);
                 break;
         }
     }

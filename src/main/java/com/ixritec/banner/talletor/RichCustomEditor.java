@@ -2748,6 +2748,11 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         return pos;
     }
 
+    /** An object's option panel ("option_expand") is open over the tools. */
+    public boolean isOptionExpandOpen() {
+        return getSupportFragmentManager().findFragmentByTag("option_expand") != null;
+    }
+
     /** Closes the soft keyboard if a view of this screen has it open. */
     public void hideKeyboard() {
         View focus = getCurrentFocus();

@@ -5,6 +5,10 @@ import text.TextLayer;
 import app.arrow.ShapeImageView;
 
 import android.os.Bundle;
+
+import actions.EditAction;
+import app.cache.HistoryStack;
+import app.util.CollectionUtil;
 import android.widget.Toast;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
@@ -24,7 +28,7 @@ public class UndoOperation
      */
     public static void undo(RichCustomEditor editor)
     {
-        if (!editor.history.hasHistory())
+        if (!editor.historyStack.hasHistory())
         {
             Toast.makeText(editor.getApplicationContext(), "No undo left", Toast.LENGTH_SHORT).show();
             return;
@@ -32,15 +36,15 @@ public class UndoOperation
 
         // Read first; when true, pruning is skipped so grouped records are undone exactly as
         // stored.
-        boolean goFurther = editor.history.getLast().getBoolean(History.HISTORY_KEEP_GOING);
+        boolean goFurther = editor.historyStack.pop().getBoolean(History.HISTORY_KEEP_GOING);
         try
         {
             if (editor.isOptionExpandOpen())
             {
-                if (editor.drawingPanel.isDrawing())
-                    editor.drawingPanel.undo();
+                if (editor.drawingView.isDrawing())
+                    editor.drawingView.undo();
                 else
-                    editor.optionExpandCancelAction();
+                    editor.clearSelection();
                 return;
             }
 
@@ -48,13 +52,13 @@ public class UndoOperation
             {
                 // Pruning drops the newest record when it repeats the one before, so a single undo
                 // visibly changes something.
-                forgetUnnecessaryHistory(editor.history);
-                forgetDuplicateHistory(editor.history);
+                forgetUnnecessaryHistory(editor.historyStack);
+                forgetDuplicateHistory(editor.historyStack);
             }
-            Bundle lastHistoryPeek = editor.history.getLast();
+            Bundle lastHistoryPeek = editor.historyStack.pop();
             if (lastHistoryPeek != null)
             {
-                HistoryType lastHistoryType = (HistoryType) lastHistoryPeek.getSerializable(History.HISTORY_TYPE);
+                EditAction lastHistoryType = (EditAction) lastHistoryPeek.getSerializable(History.HISTORY_TYPE);
                 if (lastHistoryType != null)
                 {
                     String reference = lastHistoryPeek.getString(History.HISTORY_REFERENCE);
@@ -62,8 +66,8 @@ public class UndoOperation
 
                     if (getComponentType(lastHistoryType) == History.ComponentType.bg)
                     {
-                        editor.recreatePreviewBg(data);
-                        editor.updateBackground(true);
+                        editor.restoreBackground(data);
+                        editor.refreshCanvas();
                     }
                     else
                     {
@@ -72,12 +76,12 @@ public class UndoOperation
                             // Looked up before the branch. A null result means the object is gone,
                             // and create and action undo are then skipped.
                             TextLayer textComp = editor.editorCanvas.findText(reference);
-                            if (lastHistoryType == HistoryType.text_create)
+                            if (lastHistoryType == EditAction.text_create)
                             {
                                 if (textComp != null)
                                     editor.editorCanvas.undoCreateText(reference);
                             }
-                            else if (lastHistoryType == HistoryType.text_delete)
+                            else if (lastHistoryType == EditAction.text_delete)
                             {
                                 if (data != null)
                                 {
@@ -85,7 +89,7 @@ public class UndoOperation
                                     editor.editorCanvas.undoDeleteText(data, layoutId, reference);
                                 }
                             }
-                            else if (lastHistoryType == HistoryType.text_action)
+                            else if (lastHistoryType == EditAction.text_action)
                             {
                                 if (data != null && textComp != null)
                                     textComp.restoreState(data);
@@ -95,12 +99,12 @@ public class UndoOperation
                         else if (getComponentType(lastHistoryType) == History.ComponentType.shape)
                         {
                             ShapeImageView shapeComp = editor.editorCanvas.findShape(reference);
-                            if (lastHistoryType == HistoryType.shape_create)
+                            if (lastHistoryType == EditAction.shape_create)
                             {
                                 if (shapeComp != null)
                                     editor.editorCanvas.undoCreateShape(reference);
                             }
-                            else if (lastHistoryType == HistoryType.shape_delete)
+                            else if (lastHistoryType == EditAction.shape_delete)
                             {
                                 if (data != null)
                                 {
@@ -108,7 +112,7 @@ public class UndoOperation
                                     editor.editorCanvas.undoDeleteShape(data, layoutId, reference);
                                 }
                             }
-                            else if (lastHistoryType == HistoryType.shape_action)
+                            else if (lastHistoryType == EditAction.shape_action)
                             {
                                 if (shapeComp != null && data != null)
                                     shapeComp.restoreState(data, false);
@@ -120,7 +124,7 @@ public class UndoOperation
             // Removed even when nothing was applied, such as a group marker without a type. An
             // exception thrown before this line leaves the record in place and ends a grouped
             // undo.
-            editor.history.undoneLast();
+            editor.historyStack.removeLast();
             // grouped steps are undone together
             if (goFurther)
                 undo(editor);
@@ -132,28 +136,28 @@ public class UndoOperation
      * Removes the newest record when it and the one before have the same text or shape action type
      * and equal bundles.
      */
-    private static void forgetDuplicateHistory(History history)
+    private static void forgetDuplicateHistory(HistoryStack history)
     {
-        if (history.getCount() < 2)
+        if (((java.util.List) history.history).size() < 2)
             return;
 
-        if (history.getCount() > 1)
+        if (((java.util.List) history.history).size() > 1)
         {
-            Bundle lastElement = history.getLast();
-            HistoryType type = (HistoryType) lastElement.getSerializable(History.HISTORY_TYPE);
+            Bundle lastElement = history.pop();
+            EditAction type = (EditAction) lastElement.getSerializable(History.HISTORY_TYPE);
             if (type == null)
                 return;
-            if (type == HistoryType.text_action || type == HistoryType.shape_action)
+            if (type == EditAction.text_action || type == EditAction.shape_action)
             {
-                Bundle beforeLastElement = history.getBeforeLast();
-                HistoryType typePrev = (HistoryType) beforeLastElement.getSerializable(History.HISTORY_TYPE);
+                Bundle beforeLastElement = ((Bundle) CollectionUtil.fromEnd(2, (java.util.List) history.history));
+                EditAction typePrev = (EditAction) beforeLastElement.getSerializable(History.HISTORY_TYPE);
 
                 if (typePrev != null)
                 {
                     if (typePrev == type)
                     {
                         if (commonFuncs.equalBundles(lastElement, beforeLastElement))
-                            history.undoneLast();
+                            history.removeLast();
                     }
                 }
             }
@@ -164,36 +168,36 @@ public class UndoOperation
      * When the newest two records are geometry-only actions of the same type on the same
      * reference, the newest is dropped so undo restores the earlier geometry.
      */
-    private static void forgetUnnecessaryHistory(History history)
+    private static void forgetUnnecessaryHistory(HistoryStack history)
     {
-        if (history.getCount() < 2)
+        if (((java.util.List) history.history).size() < 2)
             return;
 
         int count = 0;
         boolean done = false;
 
-        while (!done && count <= 10 && history.getCount() > 1)
+        while (!done && count <= 10 && ((java.util.List) history.history).size() > 1)
         {
             count++;
             // only the most recent step is examined
             done = true;
-            Bundle lastElement = history.getLast();
+            Bundle lastElement = history.pop();
             String ref = lastElement.getString(History.HISTORY_REFERENCE);
-            HistoryType type = (HistoryType) lastElement.getSerializable(History.HISTORY_TYPE);
+            EditAction type = (EditAction) lastElement.getSerializable(History.HISTORY_TYPE);
             if (ref == null || type == null)
                 return;
             if (lastElement.getBoolean(History.HISTORY_GEOMETRY_ONLY))
-                if (type == HistoryType.shape_action || type == HistoryType.text_action)
+                if (type == EditAction.shape_action || type == EditAction.text_action)
                 {
-                    Bundle beforeLastElement = history.getBeforeLast();
+                    Bundle beforeLastElement = ((Bundle) CollectionUtil.fromEnd(2, (java.util.List) history.history));
                     if (beforeLastElement.getBoolean(History.HISTORY_GEOMETRY_ONLY))
                     {
                         String refBefore = beforeLastElement.getString(History.HISTORY_REFERENCE);
-                        HistoryType typePrev = (HistoryType) beforeLastElement.getSerializable(History.HISTORY_TYPE);
+                        EditAction typePrev = (EditAction) beforeLastElement.getSerializable(History.HISTORY_TYPE);
                         if (refBefore != null && typePrev != null)
                         {
                             if (ref.equals(refBefore) && type.equals(typePrev))
-                                history.undoneLast();
+                                history.removeLast();
                         }
                     }
                 }
@@ -205,7 +209,7 @@ public class UndoOperation
      * Maps a record type to the component kind it affects. The caller must pass a non-null type,
      * since switching on null throws.
      */
-    private static History.ComponentType getComponentType(HistoryType type)
+    private static History.ComponentType getComponentType(EditAction type)
     {
         History.ComponentType typeEnum = History.ComponentType.unspecified;
         switch (type)
