@@ -39,6 +39,6 @@ public final class ValueCallback implements SeekBarListener {
         shape.strokeEnabled = toggleRow.getState();
         shape.strokeWidth = progress;
         shape.strokeColor = colorSource.getCurrColor();
-        shape.updateStroke();
+        shape.requestRedraw();
     }
 }

@@ -73,7 +73,6 @@ import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.controls.widgets.ZoomButton;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;

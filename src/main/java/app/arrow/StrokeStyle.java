@@ -14,6 +14,8 @@ public final class StrokeStyle {
    public GradientStyle gapPattern;
    public int strokeJoinWidth;
    public int blurRadius;
+   // Corner radius of the arrow outline (the arrow panel's radius slider).
+   public int radius;
 
    public StrokeStyle(int color, int blurRadius, GradientStyle dashPattern, int gapLength, int dashLength, GradientStyle gapPattern, int strokeJoinWidth, Paint.Cap cap) {
       this.color = color;

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import source.FontSource;
+import app.list.FontListCallback;
 
 /**
  * Adapter for a sectioned font list: type-1 items are section headers and type-0 items are fonts.
@@ -39,7 +39,7 @@ import source.FontSource;
  */
 public final class FontListAdapter extends ArrayAdapter<FontItem> implements PinnedSectionAdapter, Filterable {
     public FontListFragment filter;
-    public FontSource fontSource;
+    public FontListCallback fontSource;
     public boolean hasItems;
     public int mode;
 

@@ -145,7 +145,7 @@ public final class ImageState {
         mode = newMode;
         EditorUpdateWithPreviewCallback host = this.host;
         if (host != null) {
-            StyleTabsFragment page = host.editor.editorPage;
+            StyleTabsFragment page = host.editor.toolsFragment;
             EditorFragment textTab = page.textTab;
             if (textTab != null)
                 textTab.setButtonsEnabled(newMode == 4);

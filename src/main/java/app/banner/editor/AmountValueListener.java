@@ -44,7 +44,7 @@ public final class AmountValueListener implements SeekBarListener, ObliqueAngleL
                 return;
             case 3:
                 label.setValue(progress);
-                host.editor.backgroundImageHolder.setSaturation(progress);
+                host.editor.backgroundHolder.setSaturation(progress);
                 return;
             case 4:
                 label.setValue(progress);

@@ -45,7 +45,6 @@ import com.ixritec.banner.talletor.controls.SegmentedSelector;
 import com.ixritec.banner.talletor.controls.widgets.section_title;
 import com.google.android.gms.internal.ads.Sc_2;
 import com.google.android.gms.internal.ads.hs;
-import com.google.android.gms.internal.ads.ij;
 import com.google.android.gms.internal.measurement.g1_2;
 import info.hoang8f.android.segmented.SegmentedGroup;
 import arrows.ArrowLabelsUpdater;
@@ -84,7 +83,6 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.widget.ScrollView;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;
-import binding.EditorBinding;
 import callbacks.EditorCallback;
 import app.editor.dialogs.ImageUtils;
 import common.RotationSeekListener;
@@ -1071,7 +1069,7 @@ public class EditorFragment2 extends Fragment {
                     // The list fetched with true only goes to the task stored in applyAction. The
                     // list fetched with false is the one handed to the picker, the colour listener
                     // and the range listener.
-                    ArrayList colors = getCurrentShape().getRemoveColors(true);
+                    ArrayList colors = getCurrentShape().getRemoveColorList(true);
                     ArrayList colors2 = getCurrentShape().getRemoveColorList(false);
                     boolean removeEnabled = getCurrentShape().isRemoveColorEnabled();
                     int removeColorBlur = getCurrentShape().getRemoveColorBlur();
@@ -1176,7 +1174,7 @@ public class EditorFragment2 extends Fragment {
                     container.addView(layout);
                     // The task receives the list fetched with true, plus the enabled flag and blur
                     // exactly as they were read at the start.
-                    applyAction = new ij(this, removeEnabled, removeColorBlur, colors);
+                    applyAction = new RemoveColorRestoreTask(this, removeEnabled, removeColorBlur, colors);
 
                 } else if (type == 35) {
                     boolean overlayEnabled = getCurrentShape().isColorOverlayEnabled();
@@ -2352,7 +2350,7 @@ public class EditorFragment2 extends Fragment {
                 sideLabel = new SliderLabelRow(rootView.getContext(), editor.getString(R.string.inner_bottom), true, bottomVal, 3);
                 inBottom.setNotifyValueChange(new ColorSeekListener(this, enable, shapeBackGradFill, inHor, inRight, inTop, radius, sideLabel, 3));
                 radius.setNotifyValueChange(new ColorSeekListener(this, enable, shapeBackGradFill, inHor, inRight, inTop, inBottom, round, 4));
-                shapeBackGradFill.setOnColorChangeListener(new EditorBinding(this, enable, inHor, inRight, inTop, inBottom, radius));
+                shapeBackGradFill.setOnColorChangeListener(new BackgroundFillListener(this, enable, inHor, inRight, inTop, inBottom, radius));
                 content.addView(shapeBackGradFill);
 
 

@@ -39,11 +39,11 @@ public final class LevelValueListener implements SeekBarListener, ObliqueAngleLi
                 return;
             case 2:
                 label.setValue(progress);
-                host.editor.backgroundImageHolder.setContrast(progress);
+                host.editor.backgroundHolder.setContrast(progress);
                 return;
             case 3:
                 label.setValue(progress);
-                host.editor.fadeRepeatEffectView.setNumberToRepeat(progress);
+                host.editor.noiseEffect.setNumberToRepeat(progress);
                 return;
             case 4:
                 label.setValue(progress);

@@ -35,11 +35,11 @@ public final class ProgressValueListener implements SeekBarListener, ObliqueAngl
                 return;
             case 1:
                 label.setValue(progress);
-                host.editor.backgroundImageHolder.setBrightness(progress);
+                host.editor.backgroundHolder.setBrightness(progress);
                 return;
             case 2:
                 label.setValue(progress);
-                host.editor.fadeRepeatEffectView.setEffectAlpha(progress);
+                host.editor.noiseEffect.setEffectAlpha(progress);
                 return;
             case 3:
                 label.setValue(progress);

@@ -48,7 +48,7 @@ public final class RangeValueListener implements SeekBarListener, ObliqueAngleLi
                 return;
             case 3:
                 label.setValue(progress);
-                host.editor.backgroundImageHolder.setHue(progress);
+                host.editor.backgroundHolder.setHue(progress);
                 return;
             case 4:
                 label.setValue(progress);

@@ -40,7 +40,7 @@ public final class SeekValueListener implements SeekBarListener, ObliqueAngleLis
                 return;
             case 2:
                 label.setValue(progress);
-                host.editor.repeatEffectView.setEffectAlpha(progress);
+                host.editor.stripesEffect.setEffectAlpha(progress);
                 return;
             case 3:
                 label.setValue(progress * 10);

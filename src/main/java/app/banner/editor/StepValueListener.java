@@ -38,7 +38,7 @@ public final class StepValueListener implements SeekBarListener, ObliqueAngleLis
                 return;
             case 1:
                 label.setValue(progress);
-                host.editor.repeatEffectView.setNumberToRepeat(progress);
+                host.editor.stripesEffect.setNumberToRepeat(progress);
                 return;
             case 2:
                 label.setValue(progress);

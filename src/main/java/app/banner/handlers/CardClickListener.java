@@ -60,7 +60,7 @@ public final class CardClickListener implements View.OnClickListener {
                     // Business not verified yet: offer the verification dialog instead
                     DigitalBusinessCard card = f.activity;
                     try {
-                        AlertDialog.Builder verifyBuilder = new AlertDialog.Builder(card.context);
+                        AlertDialog.Builder verifyBuilder = new AlertDialog.Builder(card);
                         ViewGroup verifyGroup = (ViewGroup) card.findViewById(android.R.id.content);
                         View verifyView = LayoutInflater.from(card).inflate(R.layout.business_not_verified_dialog, verifyGroup, false);
                         verifyBuilder.setView(verifyView);

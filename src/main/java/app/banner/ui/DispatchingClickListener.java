@@ -44,7 +44,7 @@ import app.banner.ui2.TagFilterAdapter2;
 import app.banner.ui2.TagViewHolder;
 import app.callbacks.ComposeNode;
 import app.dashboard.handlers.AttachmentDeleteListener;
-import app.dashboard.handlers.AttachmentListAdapter;
+import app.dashboard.handlers.AttachmentsAdapter;
 import app.dashboard.handlers.AttachmentViewHolder;
 import app.dashboard.handlers.VideoItemViewHolder;
 import app.dashboard.handlers.VideoListAdapter;
@@ -81,10 +81,8 @@ import com.ixritec.banner.models.LatestUpdate;
 import com.ixritec.banner.models.Login;
 import com.ixritec.banner.setupbusiness.DashboardAttachmentsActivity;
 import com.ixritec.banner.setupbusiness.DashboardVideosActivity;
-import com.pchmn.materialchips.ChipsInput;
-import com.pchmn.materialchips.views.DetailedChipView;
 
-import j.k;
+import androidx.activity.result.IntentSenderRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -148,7 +146,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PaymentListener paymentListener = ((PaymentAdapter) host).listener;
-                int position2 = ((ImageLoadCallback2) payload).b();
+                int position2 = ((PaymentViewHolder) payload).getAdapterPosition();
                 PaymentsFragment paymentsFragment = paymentListener.fragment;
                 // "cardImage" is the shared-element name, so the opened screen's image view must
                 // use the same transition name for the animation to match.
@@ -160,19 +158,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ((ItemCardViewHolder) payload).getAdapterPosition();
-                return;
-            case 4:
-                Bc.d_2 chipListener = (Bc.d_2) host;
-                chipListener.c.k(chipListener.b);
-                ((DetailedChipView) payload).c();
-                return;
-            case 5:
-                ChipsInput chipsInput = ((Bc.l_2) host).i;
-                // If the adapter has no ChipsInput attached, the click does nothing.
-                if (chipsInput != null) {
-                    chipsInput.v0.j((Cc.b_2) payload);
-                    return;
-                }
                 return;
             case 6:
                 // Any exception while opening the poster list is swallowed, and the click then has
@@ -226,7 +211,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // result of k0 on mediaRecycler follows this replacement.
                 bannerAdapter.items = ((LatestUpdate.Tag) categoryItem.category.getTags().get(position4)).getMedia();
                 bannerAdapter.notifyDataSetChanged();
-                categoryViewHolder3.mediaRecycler.k0(0, 0, false);
+                categoryViewHolder3.mediaRecycler.smoothScrollBy(0, 0);
                 try {
                     categoryViewHolder3.tagsRecycler.smoothScrollToPosition(position4 + 1);
                 } catch (Exception e3) {
@@ -315,8 +300,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 16:
                 MixedAdapter mixedAdapter = (MixedAdapter) host;
-                ((BaseActivity) mixedAdapter.context).vibrateDevice();
-                ((PaymentSheetFragment) mixedAdapter.fragment).searchField.setText(String.valueOf(((List) mixedAdapter.items).get(((CardViewHolder) payload).getAdapterPosition())));
+                ((BaseActivity) mixedAdapter.extra).vibrateDevice();
+                ((PaymentSheetFragment) mixedAdapter.owner).searchField.setText(String.valueOf(((List) mixedAdapter.payload).get(((CardViewHolder) payload).getAdapterPosition())));
                 return;
             case 17:
                 LanguageAdapter languageAdapter = (LanguageAdapter) host;
@@ -330,7 +315,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 AppUtils.animateView((Context) payload, view, clickAnimationListener);
                 return;
             case 19:
-                AttachmentListAdapter attachmentListAdapter = (AttachmentListAdapter) host;
+                AttachmentsAdapter attachmentListAdapter = (AttachmentsAdapter) host;
                 NotificationParams notificationParams = attachmentListAdapter.listener;
                 int position8 = ((AttachmentViewHolder) payload).getAdapterPosition();
                 DashboardAttachmentsActivity dashboardAttachmentsActivity = (DashboardAttachmentsActivity) notificationParams.payload;
@@ -344,7 +329,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 alertDialogBuilder.show();
                 return;
             case 20:
-                DispatchHandler dispatchHandler = ((VideoListAdapter) host).itemListener;
+                DispatchHandler dispatchHandler = ((VideoListAdapter) host).dispatchHandler;
                 int position9 = ((VideoItemViewHolder) payload).getAdapterPosition();
                 DashboardVideosActivity dashboardVideosActivity = (DashboardVideosActivity) dispatchHandler.target;
                 // Same confirm-then-delete flow as case 19, for videos.
@@ -423,7 +408,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // abandoned without notice.
                     if (pendingIntent != null) {
                         IntentSender intentSender = pendingIntent.getIntentSender();
-                        downloadActivity.resultLauncher.a(new k(intentSender, null, 0, 0), null);
+                        downloadActivity.resultLauncher.launch(new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build(), null);
                         return;
                     }
                     return;
@@ -449,7 +434,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder baseViewHolder = (ThemeViewHolderAlt) payload;
                 // mediaIndex is set before showMedia is called, so the viewer and the activity
                 // agree on the current item.
-                graphicsSchemaActivity.mediaIndex = baseViewHolder.getAdapterPosition();
+                graphicsSchemaActivity.mediaId = baseViewHolder.getAdapterPosition();
                 GraphicsSchemaActivity.showMedia(mediaGridAdapter.activity, baseViewHolder.getAdapterPosition());
                 return;
             case 27:
@@ -458,11 +443,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 28:
                 MediaAdapter mediaAdapter = (MediaAdapter) host;
-                MixMediaActivity mixMediaActivity = mediaAdapter.activity;
+                MixMediaActivity mixMediaActivity = mediaAdapter.mixActivity;
                 RecyclerView.ViewHolder baseViewHolder2 = (MediaViewHolder) payload;
                 // Same order as case 26: the index is stored first, then the media is shown.
-                mixMediaActivity.mediaIndex = baseViewHolder2.getAdapterPosition();
-                mediaAdapter.activity.showMedia(baseViewHolder2.getAdapterPosition());
+                mixMediaActivity.currentIndex = baseViewHolder2.getAdapterPosition();
+                mediaAdapter.mixActivity.showMedia(baseViewHolder2.getAdapterPosition());
                 return;
             default:
                 ((AlertDialog) payload).dismiss();

@@ -44,13 +44,21 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import ke.G0_2;
-import ke.H0_2;
-import ke.I0_2;
-import ke.J0_2;
+import androidx.annotation.NonNull;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.navigation.NavigationBarView;
+import com.stripe.android.paymentsheet.PaymentSheetResult;
 
 // Shared callback object; "kind" selects which callback body runs for the captured target.
-public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, i8.c_2, B1.c_2, X5.c_2, i8.e_2, PaymentSheetResultCallback {
+public final class MultiCallback implements OnSuccessListener, NavigationBarView.OnItemSelectedListener, Continuation, OnCompleteListener, InputConnectionCompat.OnCommitContentListener, PaymentSheetResultCallback {
     /**
      * kind decides which interface body runs. Each method checks only some kinds, and every other
      * kind goes to its default or fallback branch.
@@ -63,25 +71,8 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
         this.target = target;
     }
 
-    /**
-     * source is not stored; only kind and target are kept.
-     */
-    public MultiCallback(S5.a_2 source, Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    /**
-     * This constructor always uses kind 16 with loadData as target, and drops the other arguments,
-     * so invoke copies loadData.a onto the listener.
-     */
-    public MultiCallback(S5.a_2 source, u6.p_2 info, C6.g_2 loadData, IOException error, boolean canceled) {
-        this.kind = 16;
-        this.target = loadData;
-    }
-
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         // Both branches do the same thing: the result goes to the captured AppUpdateInfoHandler
         // whatever the kind.
         Object target = this.target;
@@ -101,7 +92,7 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
 
     // Each menu item replaces the profile content container with its fragment.
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         int i = OtherUserProfileActivity.DEFAULT_FLAG;
         OtherUserProfileActivity activity = (OtherUserProfileActivity) this.target;
         // Vibration happens before the id check, so an unknown item still vibrates and then
@@ -157,12 +148,12 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
     }
 
     @Override
-    public void onPaymentSheetResult(J0_2 p_paymentSheetResult) {
+    public void onPaymentSheetResult(PaymentSheetResult p_paymentSheetResult) {
         int i = MyWalletActivity.DEFAULT_TYPE;
         Toast toast;
         // The three branches are the cancel, failure and completion outcomes, going by their logs
         // and messages. A result of any other type does nothing.
-        if((p_paymentSheetResult instanceof G0_2)) {
+        if((p_paymentSheetResult instanceof PaymentSheetResult.Canceled)) {
             Log.d("TAG", "Canceled");
             try {
                 AppUtils.showAlertDialog(((MyWalletActivity)this.target), "Payment", "Payment Canceled ");
@@ -171,7 +162,7 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
                 e.getMessage();
             }
         }
-        else if((p_paymentSheetResult instanceof I0_2)) {
+        else if((p_paymentSheetResult instanceof PaymentSheetResult.Failed)) {
             // r0() runs in its own try, so an exception there does not stop the failure dialog
             // below.
             try {
@@ -188,7 +179,7 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
                 e2.getMessage();
             }
         }
-        else if((p_paymentSheetResult instanceof H0_2)) {
+        else if((p_paymentSheetResult instanceof PaymentSheetResult.Completed)) {
             Log.d("TAG", "Completed");
             try {
                 ((MyWalletActivity)this.target).paymentProgressHelper.dismiss();
@@ -208,20 +199,21 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
         }
     }
 
-    public boolean commitContentInput(TaggedDelegate inputContent, int flags, Bundle opts) {
+    @Override
+    public boolean onCommitContent(InputContentInfoCompat inputContent, int flags, Bundle opts) {
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and up with flag bit 1 set, permission is requested first. If that throws, the
         // content is refused with false.
         if(sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((M1.g_2)inputContent.target).f();
+                inputContent.requestPermission();
             }
             catch(Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
 
-            Parcelable contentInfo = (Parcelable)((M1.g_2)inputContent.target).k();
+            Parcelable contentInfo = (Parcelable) inputContent.unwrap();
             // The caller's Bundle is copied, not modified, before the content-info extra is added.
             // A null opts gets a fresh Bundle.
             if(opts == null) {
@@ -234,265 +226,41 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
         }
 
-        M1.g_2 content = (M1.g_2)inputContent.target;
-        ClipData cd = new ClipData(content.getDescription(), new ClipData.Item(content.c()));
-        H1.c_2 contentInfoBuilder;
+        InputContentInfoCompat content = inputContent;
+        ClipData cd = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
+        ContentInfoCompat.Builder contentInfoBuilder;
         // API 31 and up uses one builder, older versions the compat one. Both get the same clip
         // and source value 2.
         if(sdkInt >= 31) {
-            contentInfoBuilder = new N2.k(cd, 2);
+            contentInfoBuilder = new ContentInfoCompat.Builder(cd, 2);
         }
         else {
-            H1.d_2 compatBuilder = new H1.d_2();
-            compatBuilder.b = cd;
-            compatBuilder.c = 2;
+            ContentInfoCompat.Builder compatBuilder = new ContentInfoCompat.Builder(cd, 2);
+            compatBuilder.setClip(cd);
+            compatBuilder.setSource(2);
             contentInfoBuilder = compatBuilder;
         }
 
-        contentInfoBuilder.e(content.g());
-        contentInfoBuilder.d(opts);
+        contentInfoBuilder.setLinkUri(content.getLinkUri());
+        contentInfoBuilder.setExtras(opts);
         // Returns true only when the receive call returns null.
-        return H1.V.l((AppCompatEditText) this.target, contentInfoBuilder.build()) == null;
+        return ViewCompat.performReceiveContent((AppCompatEditText) this.target, contentInfoBuilder.build()) == null;
     }
 
-    @Override
     public long c(long timeUs) {
-        X5.o metadata = (X5.o) this.target;
+        FlacStreamMetadata metadata = (FlacStreamMetadata) this.target;
         // Position is timeUs * e / 1,000,000, with 0 and j - 1 passed as bounds. For example, e =
         // 44100 and timeUs = 500,000 gives 22,050.
-        return S6.G.j(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1L);
-    }
-
-    // Posts the gzipped JSON request; write failures map to 500 (no connection) or 400 (encoding).
-    public B6.C_2 sendRequest(P7.e_2 request) throws IOException {
-        E5.b_2 backend = (E5.b_2) this.target;
-        String tag = n9.b_2.B("CctTransportBackend");
-        boolean loggable = Log.isLoggable(tag, 4);
-        URL url = (URL) request.b;
-        if(loggable) {
-            Log.i(tag, String.format("Making request to: %s", url));
-        }
-
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        // Connect timeout is fixed at 30 s; the read timeout comes from backend.g.
-        connection.setConnectTimeout(30000);
-        connection.setReadTimeout(backend.g);
-        connection.setDoOutput(true);
-        // Redirects are not followed here. 301, 302 and 307 are returned with their Location so
-        // the caller can retry elsewhere.
-        connection.setInstanceFollowRedirects(false);
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("User-Agent", "datatransport/3.1.9 android/");
-        // These headers must match the body written below, which is JSON through a gzip stream.
-        connection.setRequestProperty("Content-Encoding", "gzip");
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) request.d;
-        // The API key header is sent only when the request carries one.
-        if(apiKey != null) {
-            connection.setRequestProperty("X-Goog-Api-Key", apiKey);
-        }
-
-        // Closing the gzip stream writes its trailer. Try-with-resources closes it before the
-        // response code is read, so the server gets a complete body.
-        try (OutputStream outputStream = connection.getOutputStream();
-             OutputStream stream = new GZIPOutputStream(outputStream)) {
-            y7.i_2 encoder = backend.a;
-            F5.i_2 body = (F5.i_2) request.c;
-            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
-            L9.d_2 config = (L9.d_2) encoder.b;
-            L9.e_2 encoderContext = new L9.e_2(writer, config.a, config.b, config.c, config.d);
-            encoderContext.g(body);
-            encoderContext.i();
-            encoderContext.b.flush();
-        }
-        catch(ConnectException | UnknownHostException e) {
-            n9.b_2.w("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new B6.C_2(500, null, 0L);
-        }
-        catch(J9.b_2 | IOException e) {
-            n9.b_2.w("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new B6.C_2(400, null, 0L);
-        }
-
-        // From here on an IOException is not mapped to a status; it propagates to the caller.
-        int responseCode = connection.getResponseCode();
-        Integer boxedResponseCode = responseCode;
-        String statusTag = n9.b_2.B("CctTransportBackend");
-        if(Log.isLoggable(statusTag, 4)) {
-            Log.i(statusTag, String.format("Status Code: %d", boxedResponseCode));
-        }
-
-        n9.b_2.u("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-        n9.b_2.u("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
-        if((responseCode == 302 || responseCode == 301) || responseCode == 307) {
-            return new B6.C_2(responseCode, new URL(connection.getHeaderField("Location")), 0L);
-        }
-
-        // Any other non-200 code is returned without reading the body, with wait 0.
-        if(responseCode != 200) {
-            return new B6.C_2(responseCode, null, 0L);
-        }
-
-        try (InputStream inputStream = connection.getInputStream();
-             InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-            long nextRequestWaitMillis = F5.m_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
-            return new B6.C_2(responseCode, null, nextRequestWaitMillis);
-        }
-    }
-
-    @Override
-    public Object execute() {
-        switch(this.kind) {
-            case 5: {
-                // Kind 5 reads all dropped-event rows inside a transaction. The builder starts
-                // with an empty string and an empty list and is filled while rows are handled.
-                N5.h_2 store = (N5.h_2) (N5.c_2) this.target;
-                int defaultValue = J5.a_2.e;
-                X9.q_2 builder = new X9.q_2();
-                builder.b = null;
-                builder.c = new ArrayList<>();
-                builder.d = null;
-                builder.a = "";
-                HashMap map = new HashMap<>();
-                SQLiteDatabase database = store.b();
-                database.beginTransaction();
-                J5.a_2 metrics;
-                try {
-                    metrics = (J5.a_2) N5.h_2.m(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            new String[0]), new L5.b_2(store, map, builder, 3));
-                    database.setTransactionSuccessful();
-                }
-                finally {
-                    database.endTransaction();
-                }
-                return metrics;
-            }
-            case 6: {
-                N5.h_2 store = (N5.h_2) (N5.d_2) this.target;
-                // Cutoff is store.b.b() minus store.d.d. For example, 1,000,000 - 600,000 =
-                // 400,000, and events stamped before 400,000 are counted and deleted.
-                long cutoff = store.b.b() - store.d.d;
-                SQLiteDatabase database = store.b();
-                database.beginTransaction();
-                int deleted;
-                try {
-                    String[] selectionArgs = {String.valueOf(cutoff)};
-                    // Counts are recorded per transport before the delete, in the same
-                    // transaction, so the records and the deletion commit or roll back together.
-                    Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
-                            selectionArgs);
-                    try {
-                        while(cursor.moveToNext()) {
-                            int count = cursor.getInt(0);
-                            String transportName = cursor.getString(1);
-                            store.h(count, J5.c_2.MESSAGE_TOO_OLD, transportName);
-                        }
-                    }
-                    finally {
-                        // The cursor is closed even if recording a count throws.
-                        cursor.close();
-                    }
-                    deleted = database.delete("events", "timestamp_ms < ?", selectionArgs);
-                    database.setTransactionSuccessful();
-                }
-                finally {
-                    database.endTransaction();
-                }
-                return deleted;
-            }
-            case 7: {
-                N5.h_2 store = (N5.h_2) ((M5.k) this.target).i;
-                SQLiteDatabase database = store.b();
-                database.beginTransaction();
-                try {
-                    // Clearing dropped counts and stamping the upload time share one transaction,
-                    // so neither persists alone.
-                    database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.b())
-                            .execute();
-                    database.setTransactionSuccessful();
-                }
-                finally {
-                    database.endTransaction();
-                }
-                return null;
-            }
-            default: {
-                M5.m_2 uploader = (M5.m_2) this.target;
-                for(G5.i_2 event : (Iterable<G5.i_2>) ((N5.h_2) uploader.b).d(new A6.a_2(21))) {
-                    // Each event from the store query is passed on with 1 and false.
-                    uploader.c.a(event, 1, false);
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public void invoke(Object listener) {
-        switch(this.kind) {
-            // Kinds 11 to 15 call methods on an R5.y0_2 listener; 16, 17 and the default write
-            // fields of an S5.k listener.
-            case 11: {
-                ((R5.y0_2) listener).C(((R5.e0_2)this.target));
-                return;
-            }
-            case 12: {
-                ((R5.y0_2) listener).E(((List)this.target));
-                return;
-            }
-            case 13: {
-                ((R5.y0_2) listener).w(((F6.c_2)this.target));
-                return;
-            }
-            case 14: {
-                ((R5.y0_2) listener).C(((R5.z_2)this.target).a.z0);
-                return;
-            }
-            case 15: {
-                ((R5.y0_2) listener).e(((k6.c_2)this.target));
-                return;
-            }
-            case 16: {
-                ((S5.k)listener).v = ((C6.g_2)this.target).a;
-                return;
-            }
-            case 17: {
-                ((S5.k)listener).n = ((R5.t0_2)this.target);
-                return;
-            }
-            default: {
-                ((S5.k)listener).x += ((V5.e_2)this.target).h;
-                ((S5.k)listener).y += ((V5.e_2)this.target).f;
-                return;
-            }
-        }
-    }
-
-    @Override
-    public void onCancel() {
-        ((Z1.Y_2) this.target).a();
+        return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
     }
 
     @Override
     public void onComplete(Task task) {
-        switch(this.kind) {
-            case 22: {
-                X9.A_2.b((Intent) this.target);
-                return;
-            }
-            case 23: {
-                ((X9.C_2)this.target).b.d(null);
-                return;
-            }
-        }
-
         ((ScheduledFuture)this.target).cancel(false);
     }
 
     @Override
-    public Object q(Task task) throws IOException {
+    public Object then(Task task) throws IOException {
         // getResult(IOException.class) rethrows a task failure of that type directly.
         BaseBundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if(bundle == null) {
@@ -518,21 +286,5 @@ public final class MultiCallback implements H8.j_2, O5.b_2, Qe.G, S6.k, i8.a_2, 
         }
         Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
         throw new IOException("SERVICE_NOT_AVAILABLE");
-    }
-
-    public void updateFrameRate(Display display) {
-        T6.u_2 releaseHelper = (T6.u_2)this.target;
-        if(display != null) {
-            // h is the refresh period in ns and i is 80% of it. At 60 Hz, h = 16,666,666 and i =
-            // 13,333,332.
-            releaseHelper.h = (long) (1.0E9 / display.getRefreshRate());
-            releaseHelper.i = releaseHelper.h * 80L / 100L;
-        }
-        else {
-            S6.a_2.O("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            // Without a display, both fields get the same fixed value.
-            releaseHelper.h = -9223372036854775807L;
-            releaseHelper.i = -9223372036854775807L;
-        }
     }
 }

@@ -19,7 +19,7 @@ import com.ixritec.banner.ProfileUpdateCallback;
 import com.ixritec.banner.ProfileUpdateCallback3;
 import com.ixritec.banner.ProfileUpdateCallback7;
 import com.ixritec.banner.ProfilePoliticianCallback;
-import com.ixritec.banner.OwnerPhotoUploadCallback;
+import com.ixritec.banner.ProfileUpdateCallback8;
 import com.ixritec.banner.HomeFragment;
 import com.ixritec.banner.StatusEditorActivity;
 import com.ixritec.banner.visitingcard.ProductDetail;
@@ -49,7 +49,7 @@ public final class ViewAction extends SimpleImageLoadingListener {
     public final int kind;
 
     public ViewAction(int kind, Object target) {
-        super(29);
+        super();
         this.kind = kind;
         this.target = target;
     }
@@ -98,11 +98,11 @@ public final class ViewAction extends SimpleImageLoadingListener {
             }
             case 2:
                 LogoUpdateCallback logoCallback = (LogoUpdateCallback) target;
-                logoCallback.activity.logoImage.setImageBitmap(bitmap);
+                logoCallback.activity.logoView.setImageBitmap(bitmap);
                 break;
             case 3:
                 OwnerPhotoUpdateCallback ownerCallback = (OwnerPhotoUpdateCallback) target;
-                ownerCallback.activity.ownerImage.setImageBitmap(bitmap);
+                ownerCallback.activity.ownerPhotoView.setImageBitmap(bitmap);
                 break;
             case 4:
                 FeedDetailActivity feedDetail = (FeedDetailActivity) target;
@@ -113,7 +113,7 @@ public final class ViewAction extends SimpleImageLoadingListener {
                 // for null.
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                HomeFragment.resizePlayer((HomeFragment) target, width, height);
+                HomeFragment.resizeVideoPlayer((HomeFragment) target, width, height);
                 break;
             }
             case 6:
@@ -135,23 +135,23 @@ public final class ViewAction extends SimpleImageLoadingListener {
                 break;
             case 10:
                 ProfileUpdateCallback profileCallback = (ProfileUpdateCallback) target;
-                profileCallback.activity.profileImage.setImageBitmap(bitmap);
+                profileCallback.activity.bdPhoto.setImageBitmap(bitmap);
                 break;
             case 11:
-                OwnerPhotoUploadCallback uploadCallback = (OwnerPhotoUploadCallback) target;
-                uploadCallback.activity.ownerImage.setImageBitmap(bitmap);
+                ProfileUpdateCallback8 uploadCallback = (ProfileUpdateCallback8) target;
+                uploadCallback.activity.ownerPhoto.setImageBitmap(bitmap);
                 break;
             case 12:
                 ProfileUpdateCallback3 profileCallback3 = (ProfileUpdateCallback3) target;
-                profileCallback3.activity.logoImage.setImageBitmap(bitmap);
+                profileCallback3.activity.personalPhoto.setImageBitmap(bitmap);
                 break;
             case 13:
                 ProfileUpdateCallback7 profileCallback7 = (ProfileUpdateCallback7) target;
-                profileCallback7.activity.logoImage.setImageBitmap(bitmap);
+                profileCallback7.activity.partyLogo.setImageBitmap(bitmap);
                 break;
             case 14:
                 ProfilePoliticianCallback politicianCallback = (ProfilePoliticianCallback) target;
-                politicianCallback.activity.symbolImage.setImageBitmap(bitmap);
+                politicianCallback.activity.partySymbol.setImageBitmap(bitmap);
                 break;
             default:
                 // The default path shrinks, blurs and then shows one drawable in both the

@@ -22,7 +22,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
         try {
             // The title is trimmed, and the whole message is URL-encoded so the line break and
             // asterisks survive the text parameter.
-            String message = ("Hi,\nI am interested to know more about *" + activity.item.getTitle().trim() + "*");
+            String message = ("Hi,\nI am interested to know more about *" + activity.items.getTitle().trim() + "*");
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + activity.whatsappNo + "&text=" + Uri.encode(message))));
         } catch (Exception e) {
             AppUtils.showToast(activity.activity, activity.getResources().getString(2131952246));

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import pager.ColorSwatchListener;
+import androidx.viewpager.widget.PagerAdapter;
 import app.banner.handlers.AppPreferences;
 import textstyle.StyledPickerDialog;
 import textstyle.TextEditDialog;
@@ -30,7 +30,7 @@ import textstyle.TextEditDialog;
  * details. The details are read once in the constructor, so later profile edits appear only in a
  * new adapter.
  */
-public final class PersonalTemplatePagerAdapter extends ColorSwatchListener
+public final class PersonalTemplatePagerAdapter extends PagerAdapter
         implements View.OnClickListener {
     public final LayoutInflater inflater;
     public final Activity activity;
@@ -49,7 +49,7 @@ public final class PersonalTemplatePagerAdapter extends ColorSwatchListener
     }
 
     @Override
-    public final void destroyItem(ViewPager pager, Object view) {
+    public final void destroyItem(ViewGroup pager, int position, Object view) {
         pager.removeView((View) view);
     }
 
@@ -65,7 +65,7 @@ public final class PersonalTemplatePagerAdapter extends ColorSwatchListener
     }
 
     @Override
-    public final Object instantiateItem(ViewPager pager, int position) {
+    public final Object instantiateItem(ViewGroup pager, int position) {
         // Each template supplies its own layout. Types 8, 1101 and 1102 are bound below; any other
         // type is shown as inflated, with no data and no listeners.
         int layoutId = ((Template) templates.get(position)).getViewId();

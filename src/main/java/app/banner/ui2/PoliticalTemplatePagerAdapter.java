@@ -23,7 +23,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
-import pager.ColorSwatchListener;
+import androidx.viewpager.widget.PagerAdapter;
 import app.banner.handlers.AppPreferences;
 import ui.ClickHandler;
 import textstyle.StyledPickerDialog;
@@ -33,7 +33,7 @@ import textstyle.TextEditDialog;
  * Pager adapter for political templates, filled from the user's stored political details, which
  * are read once at construction.
  */
-public final class PoliticalTemplatePagerAdapter extends ColorSwatchListener implements View.OnClickListener {
+public final class PoliticalTemplatePagerAdapter extends PagerAdapter implements View.OnClickListener {
     public final LayoutInflater inflater;
     public final Activity activity;
     public final ImageEditorActivity editorActivity;
@@ -50,7 +50,7 @@ public final class PoliticalTemplatePagerAdapter extends ColorSwatchListener imp
     }
 
     @Override
-    public final void destroyItem(ViewPager pager, Object view) {
+    public final void destroyItem(ViewGroup pager, int position, Object view) {
         pager.removeView((View) view);
     }
 
@@ -66,7 +66,7 @@ public final class PoliticalTemplatePagerAdapter extends ColorSwatchListener imp
     }
 
     @Override
-    public final Object instantiateItem(ViewPager pager, int position) {
+    public final Object instantiateItem(ViewGroup pager, int position) {
         // Types 0, 1, 8 and 10 are bound; any other type keeps the bare layout. Each branch has
         // its own try, so a failure midway leaves the rest of that page unbound, but the page is
         // still added.
@@ -88,7 +88,7 @@ public final class PoliticalTemplatePagerAdapter extends ColorSwatchListener imp
                 RequestBuilder<Drawable> builder = Glide.with(activity).load(politicalDetail.getBd_logo());
                 builder.placeholder(R.drawable.noimage).diskCacheStrategy(requestOptions).into(ivLogo);
 
-                RequestBuilder<Drawable> builder2 = Glide.getRetriever(activity).get(activity).load(politicalDetail.getBd_logop());
+                RequestBuilder<Drawable> builder2 = Glide.with(activity).load(politicalDetail.getBd_logop());
                 builder2.placeholder(R.drawable.noimage).diskCacheStrategy(requestOptions).into(ivLogoP);
 
                 // The int given to ImageClickListener does not change its behaviour. Each logo tap

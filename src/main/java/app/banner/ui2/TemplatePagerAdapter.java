@@ -1,5 +1,6 @@
 package app.banner.ui2;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,11 +19,11 @@ import com.ixritec.banner.models.Template;
 
 import java.util.ArrayList;
 
-import pager.ColorSwatchListener;
+import androidx.viewpager.widget.PagerAdapter;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public final class TemplatePagerAdapter extends ColorSwatchListener {
+public final class TemplatePagerAdapter extends PagerAdapter {
 
     public final ArrayList<Template> templates;
     public final Activity activity;
@@ -52,12 +53,12 @@ public final class TemplatePagerAdapter extends ColorSwatchListener {
     }
 
     @Override
-    public final void destroyItem(ViewPager viewPager, Object object) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object object) {
         viewPager.removeView((View) object);
     }
 
     @Override
-    public final Object instantiateItem(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         View view;
         Template template = this.templates.get(i);
         int viewId = template.getViewId();

@@ -48,7 +48,7 @@ public final class TemplatePagerAdapter2 extends PagerAdapter implements View.On
     }
 
     @Override
-    public final void a(ViewPager viewPager, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object obj) {
         viewPager.removeView((View) obj);
     }
 
@@ -83,7 +83,7 @@ public final class TemplatePagerAdapter2 extends PagerAdapter implements View.On
     }
 
     @Override
-    public final Object i(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         Template template = (Template) this.templates.get(i);
         int viewId = template.getViewId();
         // Each template supplies its own layout resource, so every page may have different

@@ -2,7 +2,7 @@ package app.banner.widgets;
 
 import androidx.core.content.ContextCompat;
 
-import app.dashboard.handlers.ActivityClickListener;
+import app.dashboard.handlers.ObjectHolder;
 import app.editor.dialogs.CallbackHolder;
 import app.editor.dialogs.ColorConstants;
 import app.editor.dialogs.GradientStyle;
@@ -130,7 +130,7 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
             // The label order fixes the indices bindCurve selects: 0, then 1 for BUTT, then 2 for
             // SQUARE.
             capSelector.addLabels(R.drawable.ic_arrow_stroke_line, R.drawable.ic_ad_analytics_strokecap_butt, R.drawable.ic_ad_analysis_addtocart_cap);
-            capSelector.setListener(new ActivityClickListener(this));
+            capSelector.setListener(new ObjectHolder(this));
             borderColorContainer.addView(rl);
             borderColorContainer.addView(thicknessBar);
 
@@ -246,7 +246,7 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
         final StrokeStyle lineStyle = patternEditor.lineStyle;
         if (this.colorRow.getVisibility() == VISIBLE) {
             if (this.colorPicker != null) {
-                this.colorPicker.setColor(lineStyle.color, lineStyle.blurRadius, lineStyle.dashPattern);
+                this.colorPicker.setFill(lineStyle.color, lineStyle.blurRadius, lineStyle.dashPattern);
             }
             if (this.opacityBar != null) {
                 // Maps the 0–255 value to the 0–100 bar; 128 gives 50 after truncation, 255 gives
@@ -258,7 +258,7 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
         // row is shown.
         if (this.secondColorRow.getVisibility() == VISIBLE) {
             if (this.secondColorPicker != null) {
-                this.secondColorPicker.setColor(lineStyle.gapLength, lineStyle.dashLength, lineStyle.gapPattern);
+                this.secondColorPicker.setFill(lineStyle.gapLength, lineStyle.dashLength, lineStyle.gapPattern);
             }
             if (this.secondOpacityBar != null) {
                 this.secondOpacityBar.setBarValue((int) (100.0f * (patternEditor.alpha / 255.0f)));

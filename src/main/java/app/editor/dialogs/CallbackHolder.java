@@ -7,9 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import analytics.DownloadClickListener;
-import analytics.EventReceiver;
-import analytics.EventService;
 
 import app.arrow.BezierView;
 import app.arrow.StyleSetter;
@@ -26,48 +23,31 @@ import app.banner.widgets.ToolPanel;
 import app.messenger.MessengerIpcClient;
 import app.thread.UiTask;
 
-import cache.CacheHolder;
 
-import cardinput.CardBrandListener;
 
-import cards.BrandType;
-import cards.CardMetadata;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
 import com.ixritec.banner.talletor.controls.widgets.gradientTool_Preview;
 import com.ixritec.banner.talletor.controls.widgets.gradientTool_controls;
 import com.ixritec.banner.talletor.controls.widgets.gradientTool_slider;
-import com.google.android.gms.internal.ads.Sc_2;
-import com.stripe.android.view.CardNumberEditText;
 
-import decoding.Decoder;
-import decoding.DecoderConfig;
 
 import filepicker.FilePickerListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
-import files.FileRequest;
-import files.FileResultListener;
 
 import imageload.ImageLoadTarget;
 
-import inject.DecoderFactory;
 
-import layout.ChildBoundsCallback;
-import layout.ChildLayoutParams;
 
-import loading.LoadStateListener;
 
-import lru.LruMap;
 
-import net.NetworkClient;
 
-import provider.ValueProvider;
 
 import seekbar.SeekBarListener;
 
-import transport.Connection;
-import transport.ResponseData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +61,7 @@ import java.util.regex.Pattern;
  * Multi-purpose callback: {@code kind} selects the behaviour and
  * {@code target} holds the object it acts on.
  */
-public final class CallbackHolder implements FilePickerListener, FileResultListener, CardBrandListener, EventReceiver, UiTask, ColorPickListener, SeekBarListener, ColorSelectedListener, LoadStateListener, DecoderFactory, ChildBoundsCallback {
+public final class CallbackHolder implements FilePickerListener, UiTask, ColorPickListener, SeekBarListener, ColorSelectedListener, ImageLoadingListener {
 
     /** Discriminator for which callback to invoke. */
     public final int kind;
@@ -105,87 +85,6 @@ public final class CallbackHolder implements FilePickerListener, FileResultListe
                 .show();
     }
 
-    @Override
-    public int getItemCount() {
-        return ((androidx.recyclerview.widget.a_2) target).M();
-    }
-
-    @Override
-    public int getTopOffset(View child) {
-        // The child's layout params must be ChildLayoutParams. Margins are counted with the child:
-        // the top margin is subtracted here and the bottom margin is added below.
-        ChildLayoutParams layoutParams = (ChildLayoutParams) child.getLayoutParams();
-        androidx.recyclerview.widget.a_2 layout = (androidx.recyclerview.widget.a_2) target;
-        return androidx.recyclerview.widget.a_2.H(child) - layoutParams.topMargin;
-    }
-
-    @Override
-    public int getBottomOffset(View child) {
-        ChildLayoutParams layoutParams = (ChildLayoutParams) child.getLayoutParams();
-        androidx.recyclerview.widget.a_2 layout = (androidx.recyclerview.widget.a_2) target;
-        return androidx.recyclerview.widget.a_2.B(child) + layoutParams.bottomMargin;
-    }
-
-    @Override
-    public View getViewAt(int index) {
-        return ((androidx.recyclerview.widget.a_2) target).x(index);
-    }
-
-    @Override
-    public int getRemainingSpace() {
-        androidx.recyclerview.widget.a_2 layout = (androidx.recyclerview.widget.a_2) target;
-        return layout.p - layout.J();
-    }
-
-    @Override
-    public void onCardBrandChanged(CardMetadata cardMetadata) {
-        CardNumberEditText editText = (CardNumberEditText) target;
-        CardNumberEditText.f(editText);
-
-        BrandType brand;
-        // A null metadata or a null brand falls back to Unknown, so setCardBrand never gets null.
-        if (cardMetadata == null || (brand = cardMetadata.details.brand) == null) {
-            brand = BrandType.Unknown;
-        }
-        editText.setCardBrand$payments_core_release(brand);
-    }
-
-    @Override
-    public void logEvent(String eventName, Bundle params) {
-        // Only a null or empty event name is accepted; any other name throws. The params are
-        // recorded as "_err" with origin "auto", stamped with wall-clock time.
-        boolean empty = TextUtils.isEmpty(eventName);
-        DownloadClickListener client = (DownloadClickListener) target;
-        if (!empty) {
-            client.getClass();
-            throw new IllegalStateException("Unexpected call on client side");
-        }
-        ((EventService) client.service).clock.getClass();
-        client.recordEvent("auto", "_err", params, true, true, System.currentTimeMillis());
-    }
-
-    @Override
-    public Decoder createDecoder() {
-        // A new Decoder is built on every call from the config the provider gives at that moment.
-        DecoderConfig decoderConfig = (DecoderConfig) ((ValueProvider) target).get();
-        return new Decoder(decoderConfig);
-    }
-
-    /** Called when a file is opened or imported. */
-    @Override
-    public void onFileResult(FileRequest request, File file, boolean success) {
-        // Every file is added whether or not it succeeded; the set ignores duplicates. A single
-        // failure clears the flag, and nothing here sets it back to true.
-        Sc_2 externalRef = (Sc_2) target;
-        HashSet<File> cachedFiles = (HashSet<File>) externalRef.c;
-        cachedFiles.add(file);
-        if (!success) {
-            AtomicBoolean allSucceeded = (AtomicBoolean) externalRef.d;
-            allSucceeded.set(false);
-        }
-    }
-
-    @Override
     public void onFinished() {
     }
 
@@ -193,11 +92,9 @@ public final class CallbackHolder implements FilePickerListener, FileResultListe
     public void onSelected(String type, ArrayList items) {
     }
 
-    @Override
     public void onDismissed() {
     }
 
-    @Override
     public void onHidden() {
     }
 
@@ -233,7 +130,25 @@ public final class CallbackHolder implements FilePickerListener, FileResultListe
         }
     }
 
+    /** Image loading of kind 15: the row's progress view hides once the image is in or failed. */
     @Override
+    public void onLoadingStarted(String imageUri, View view) {
+    }
+
+    @Override
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        hideImage(null);
+    }
+
+    @Override
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        hideImage(loadedImage);
+    }
+
+    @Override
+    public void onLoadingCancelled(String imageUri, View view) {
+    }
+
     public void hideImage(Bitmap bitmap) {
         ((ImageLoadTarget) target).progressView.setVisibility(8);
     }
@@ -302,28 +217,6 @@ public final class CallbackHolder implements FilePickerListener, FileResultListe
         }
     }
 
-    /** Returns the compiled pattern for the regex, cached by its source. */
-    public Pattern compilePattern(String regex) {
-        // Lookup and insert hold the lock separately and compile outside it. Two threads that miss
-        // at the same time may each compile; the later put wins, and both patterns match the same
-        // input.
-        CacheHolder patternCache = (CacheHolder) target;
-        Object cachedValue;
-        synchronized (patternCache) {
-            cachedValue = ((LruMap) patternCache.map).get(regex);
-        }
-        Pattern cached = (Pattern) cachedValue;
-        if (cached == null) {
-            Pattern compiled = Pattern.compile(regex);
-            CacheHolder holder = (CacheHolder) target;
-            synchronized (holder) {
-                ((LruMap) holder.map).put(regex, compiled);
-            }
-            return compiled;
-        }
-        return cached;
-    }
-
     /**
      * The spinner is hidden only if the fragment is alive, its root view has a context, and this
      * client's version equals the current loadToken. An older load finishing therefore leaves a
@@ -358,24 +251,4 @@ public final class CallbackHolder implements FilePickerListener, FileResultListe
         this.target = target;
     }
 
-    public CallbackHolder(NetworkClient client, Connection con, ResponseData data, NetworkClient errorContext, LinkedHashMap headerFields) {
-        // Kind 17 keeps only the header map; the other arguments are not stored.
-        this.kind = 17;
-        this.target = headerFields;
-    }
-
-    public CallbackHolder(int capacity) {
-        this.kind = 24;
-        CacheHolder cache = new CacheHolder(27, (char) 0);
-        cache.capacity = capacity;
-        // The initial map size is capacity*4/3+1, so a capacity of 100 gives 134.
-        cache.map = new LruMap(cache, (capacity * 4) / 3 + 1);
-        this.target = cache;
-    }
-
-    public CallbackHolder() {
-        // Kind 2 starts with an empty HashMap target.
-        this.kind = 2;
-        this.target = new HashMap<>();
-    }
 }

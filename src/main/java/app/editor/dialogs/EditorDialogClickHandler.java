@@ -24,11 +24,7 @@ import app.fontpicker.FontItem;
 import app.fontpicker.FontListAdapter;
 import app.fontpicker.FontListFragment;
 import text.TextLayer;
-import app.listeners.CancelClickListener;
-import app.core.SwitchableHolder;
-import app.services.ServiceLocator;
-import app.share.IntentLauncher;
-import app.share.ShareAction;
+import dialogs.CancelClickListener;
 import app.thread.ThreadUtils;
 
 import com.ixritec.banner.BaseActivity;
@@ -122,7 +118,7 @@ public final class EditorDialogClickHandler implements
 			EditType editType = EditType.unspecified;
 			((RichCustomEditor) payload).handleToolAction(
 					1, editType, null);
-			((ImageLoadCallback2) extra).run();
+			((Runnable) extra).run();
 			break;
 		}
 		case 3: {
@@ -151,10 +147,10 @@ public final class EditorDialogClickHandler implements
 				num1 = 1;
 				num2 = 1;
 			}
-			SwitchableHolder seekBarController = ((RichCustomEditor) payload).seekBarView.firstHolder;
-			seekBarController.primary = null;
-			SwitchableHolder textLayer = ((RichCustomEditor) payload).seekBarView.secondHolder;
-			textLayer.primary = null;
+			SeekBarView.GridLines seekBarController = ((RichCustomEditor) payload).seekBarView.verticalLines;
+			seekBarController.first = null;
+			SeekBarView.GridLines textLayer = ((RichCustomEditor) payload).seekBarView.horizontalLines;
+			textLayer.first = null;
 			// Spread the markers evenly between 0 and 1
 			if (num1 != 0) {
 				// n markers sit at i/(n+1) for i = 1..n, e.g. n = 3 gives 0.25, 0.5 and 0.75, with
@@ -164,7 +160,7 @@ public final class EditorDialogClickHandler implements
 				for (int endIndex = 1; endIndex - 1 < num1; ++endIndex) {
 					countArr[(endIndex - 1)] = (spacing * endIndex);
 				}
-				seekBarController.addPoints(countArr);
+				seekBarController.setFractions(countArr);
 			}
 			if (num2 != 0) {
 				float spacing = 1.0f / (num2 + 1);
@@ -172,7 +168,7 @@ public final class EditorDialogClickHandler implements
 				for (int endIndex = 1; endIndex - 1 < num2; ++endIndex) {
 					countArr[(endIndex - 1)] = (spacing * endIndex);
 				}
-				textLayer.addPoints(countArr);
+				textLayer.setFractions(countArr);
 			}
 			((RichCustomEditor) payload).seekBarView.invalidate();
 			break;
@@ -237,18 +233,6 @@ public final class EditorDialogClickHandler implements
 			editor.progressHelper.busy = false;
 			break;
 		}
-		case 7: {
-			ShareAction activity = (ShareAction) extra;
-			IntentLauncher intentLauncher = ServiceLocator.instance.intentLauncher;
-			// Shares payload as plain text through a system chooser.
-			Intent intentRef = Intent.createChooser(
-					new Intent("android.intent.action.SEND").setType(
-							"text/plain").putExtra("android.intent.extra.TEXT",
-							(String) payload), "Share via");
-			IntentLauncher
-					.startActivity(activity.context, intentRef);
-			break;
-		}
 		default: {
 			FontListAdapter adapter = (FontListAdapter) payload;
 			Context context = adapter.getContext();
@@ -273,12 +257,4 @@ public final class EditorDialogClickHandler implements
 		}
 	}
 
-	/**
-	 * Shortcut for kind 7: extra is the share target and payload is the text to share.
-	 */
-	public EditorDialogClickHandler(ShareAction extra, String payload) {
-		this.kind = 7;
-		this.extra = extra;
-		this.payload = payload;
-	}
 }

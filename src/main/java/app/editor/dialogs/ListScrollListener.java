@@ -7,7 +7,6 @@ import android.widget.PopupWindow;
 
 import com.ixritec.banner.talletor.PinnedSectionListView;
 
-import popup.SuggestionPopup;
 
 /**
  * kind 0 drives a PinnedSectionListView. Every other kind treats target as a SuggestionPopup.
@@ -68,24 +67,9 @@ public final class ListScrollListener implements AbsListView.OnScrollListener {
 
                 return;
             default:
-                // Only a finger-driven scroll dismisses the suggestions. Fling and idle states are
-                // ignored.
-                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
-                    SuggestionPopup suggestions = ((SuggestionPopup)target);
-                    // A popup in INPUT_METHOD_NOT_NEEDED mode stays open while scrolling.
-                    if (suggestions.popup.getInputMethodMode() == PopupWindow.INPUT_METHOD_NOT_NEEDED) {
-                        return;
-                    }
-
-                    final View view = suggestions.popup.getContentView();
-
-                    if (view != null) {
-                        // The pending delayed hide is removed before running it now, so it does
-                        // not fire a second time.
-                        suggestions.handler.removeCallbacks(suggestions.hideTask);
-                        suggestions.hideTask.run();
-                    }
-                }
+                // Other kinds stood for a list popup's own scroll handling, which the popup
+                // widget does itself; the app builds kind 0 only.
+                return;
         }
     }
 

@@ -3,8 +3,6 @@ package app.editor.dialogs;
 import android.view.View;
 import android.widget.AdapterView;
 
-import popup.SuggestionList;
-import popup.SuggestionPopup;
 
 /**
  * Shared item-selected listener. In mode 0 the owner is an AspectRatioDialog; in any other mode it
@@ -58,13 +56,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 break;
 
             default:
-                // Only a real selection shows the suggestion list's selection again.
-                if (position != AdapterView.INVALID_POSITION) {
-                    SuggestionList list = ((SuggestionPopup) owner).list;
-                    if (list != null) {
-                        list.setListSelectionHidden(false);
-                    }
-                }
+                // Other modes stood for a list popup's own selection handling, which the popup
+                // widget does itself; the app builds mode 0 only.
                 break;
         }
     }

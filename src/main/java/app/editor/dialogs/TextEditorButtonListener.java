@@ -27,7 +27,7 @@ public final class TextEditorButtonListener implements View.OnClickListener {
                     String text = dg.input.getText().toString();
 
                     // The dialog's callback target must be a RichCustomEditor.
-                    RichCustomEditor editor = ((RichCustomEditor)dg.callback.target);
+                    RichCustomEditor editor = ((RichCustomEditor)dg.callback.dialog);
 
                     editor.clearSelection();
                     editor.selectTextBundle(editor.editorCanvas.getCurrentText());

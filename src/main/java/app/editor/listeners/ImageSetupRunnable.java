@@ -104,10 +104,9 @@ public final class ImageSetupRunnable implements Runnable {
                 imageAdapter.imageModels = imageActivity.imageModels;
                 imageActivity.imageAdapter = imageAdapter;
                 RecyclerView recyclerView = imageActivity.templateList;
-                Object layoutManagerDefaults = GridLayoutManager.Q;
                 imageActivity.getApplicationContext();
                 // Images are shown in a grid of 3 columns.
-                recyclerView.setLayoutManager(new GridLayoutManager(3));
+                recyclerView.setLayoutManager(new GridLayoutManager(imageActivity, 3));
                 imageActivity.templateList.setAdapter(imageActivity.imageAdapter);
                 FolderAdapter folderAdapter = new FolderAdapter();
                 folderAdapter.context = imageActivity.getApplicationContext();
@@ -120,7 +119,7 @@ public final class ImageSetupRunnable implements Runnable {
                 imageActivity.gridAdapter = folderAdapter;
                 RecyclerView folderList = imageActivity.previewList;
                 imageActivity.getApplicationContext();
-                folderList.setLayoutManager(new LinearLayoutManager(1));
+                folderList.setLayoutManager(new LinearLayoutManager(imageActivity));
                 imageActivity.previewList.setAdapter(imageActivity.gridAdapter);
                 return;
         }

@@ -35,6 +35,7 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.gson.Gson
 
 import java.io.IOException
+import java.util.Arrays
 import java.util.Collections
 
 import mediacodec.CodecAdapter
@@ -48,6 +49,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import seekbar.SeekBarListener
+
+import spans.SpanItem
 
 import textstyle.TextEditDialog
 
@@ -240,6 +243,100 @@ class DispatchTask : Subtitle,
         }
         return Collections.emptyList()
     }
+
+    /**
+     * Keeps the array size and resets every entry to -1.
+     */
+    fun clear() {
+        val intArray = first as IntArray?
+        if (intArray != null) {
+            Arrays.fill(intArray, -1)
+        }
+        second = null
+    }
+
+    /**
+     * A new array gets max(position, 10) + 1 slots. For example, position 3 gives 11 slots. Growth
+     * doubles until position fits: 11 slots and position 30 gives 44. Added slots are -1.
+     */
+    fun ensureSize(position: Int) {
+        val intArray = first as IntArray?
+        if (intArray == null) {
+            val created = IntArray(Math.max(position, 10) + 1)
+            first = created
+            Arrays.fill(created, -1)
+            return
+        }
+        if (position >= intArray.size) {
+            var length: Int = intArray.size
+            while (length <= position) {
+                length *= 2
+            }
+            val iArr = IntArray(length)
+            first = iArr
+            System.arraycopy(intArray, 0, iArr, 0, intArray.size)
+            Arrays.fill(iArr, intArray.size, iArr.size, -1)
+        }
+    }
+
+
+    /**
+     * Entries from start shift right by count and the opened slots become -1. The last count
+     * entries fall off the end. Nothing changes when start is beyond the array.
+     */
+    fun offsetForAddition(start: Int, count: Int) {
+        val intArray = first as IntArray?
+        if (intArray != null && start < intArray.size) {
+            val end = start + count
+            ensureSize(end)
+            val current = first as IntArray
+            System.arraycopy(current, start, current, end, current.size - start - count)
+            Arrays.fill(first as IntArray, start, end, -1)
+            val items = second as ArrayList<*>?
+            if (items != null) {
+                for (index in items.size - 1 downTo 0) {
+                    val item = (second as ArrayList<*>)[index] as SpanItem
+                    val position = item.position
+                    if (position >= start) {
+                        item.position = position + count
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Entries after the removed range shift left by count, and the freed tail is set to -1. Span
+     * items inside [start, end) are dropped and later ones move back. For example, start 2 and
+     * count 3 drops items at 2 to 4, and an item at 7 moves to 4.
+     */
+    fun offsetForRemoval(start: Int, count: Int) {
+        val intArray = first as IntArray?
+        if (intArray != null && start < intArray.size) {
+            val end = start + count
+            ensureSize(end)
+            val current = first as IntArray
+            System.arraycopy(current, end, current, start, current.size - start - count)
+            val cleared = first as IntArray
+            Arrays.fill(cleared, cleared.size - count, cleared.size, -1)
+            val items = second as ArrayList<*>?
+            if (items != null) {
+                // Walks backwards, so removeAt does not shift items that are still to be visited.
+                for (index in items.size - 1 downTo 0) {
+                    val item = (second as ArrayList<*>)[index] as SpanItem
+                    val position = item.position
+                    if (position >= start) {
+                        if (position < end) {
+                            (second as ArrayList<*>).removeAt(index)
+                        } else {
+                            item.position = position - count
+                        }
+                    }
+                }
+            }
+        }
+    }
+
 
     override fun getEventTimeCount(): Int {
         return (second as LongArray).size

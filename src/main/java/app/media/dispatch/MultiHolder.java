@@ -173,7 +173,7 @@ public final class MultiHolder implements CropListener2, OnIndexSelectedListener
 
         if (customSize != null) editor.imageState.setFixedSize(customSize[0], customSize[1], true, editor.getApplicationContext());
 
-        editor.resetBackground();
+        editor.refreshCanvas();
     }
 
     public void onSizeSelected(int pos) {

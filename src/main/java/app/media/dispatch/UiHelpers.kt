@@ -1,19 +1,28 @@
 package app.media.dispatch
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.text.TextUtils
+import android.util.Log
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.ApiExceptionUtil
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.base.Splitter
 import java.io.Closeable
 import java.net.URI
 import java.net.URISyntaxException
 import java.text.ParseException
 import java.util.Arrays
 import java.util.NoSuchElementException
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 
 abstract class UiHelpers {
 
@@ -141,6 +150,87 @@ abstract class UiHelpers {
             } else {
                 source.setException(ApiExceptionUtil.fromStatus(status))
             }
+        }
+
+        @JvmStatic
+        fun loadPreferencesBundle(context: Context, jsonPreferencesKeysArrayStr: String?): Bundle {
+            val jsonPreferencesKeysArray: JSONArray? = if (!TextUtils.isEmpty(jsonPreferencesKeysArrayStr)) {
+                try {
+                    JSONArray(jsonPreferencesKeysArrayStr)
+                } catch (e: JSONException) {
+                    Log.e("Ads", "JSON parsing error", e)
+                    null
+                }
+
+            } else {
+                null
+            }
+            val hasPreferencesKeys = jsonPreferencesKeysArray != null
+            if (!hasPreferencesKeys) {
+                // Null, empty and unparsable input all return the shared Bundle.EMPTY instance,
+                // not a fresh Bundle.
+                return Bundle.EMPTY
+            }
+            val outputBundle = Bundle()
+
+            val preferencesKeysArray = jsonPreferencesKeysArray
+            for (i in 0 until preferencesKeysArray!!.length()) {
+                val jsonObject: JSONObject = preferencesKeysArray.optJSONObject(i)
+                val key = jsonObject.optString("bk")
+                val preferencesKey = jsonObject.optString("sk")
+                val typeJson = jsonObject.optInt("type", -1)
+
+                // 1: string, 2: number, 3: boolean, 0: unsupported
+                var type = when (typeJson) {
+                    0 -> 1
+                    1 -> 2
+                    2 -> 3
+                    else -> 0
+                }
+
+                // Entries without a bundle key, without a preference key, or with an unknown type
+                // are skipped, never rejected as a whole.
+                if (TextUtils.isEmpty(key) || TextUtils.isEmpty(preferencesKey) || type == 0) {
+                    continue
+                }
+
+                // sk is split on '/'. "name" reads the default shared preferences, and "file/name"
+                // reads key "name" from the preferences file "file". Three or more segments, or an
+                // empty split, read nothing.
+                val preferenceSplit = Splitter.on('/').splitToList(preferencesKey)
+
+                val preferenceValue = if (preferenceSplit.size <= 2 && !preferenceSplit.isEmpty()) {
+                    val preferences: SharedPreferences = if (preferenceSplit.size == 1) {
+                        PreferenceManager.getDefaultSharedPreferences(context)
+                    } else {
+                        context.getSharedPreferences(preferenceSplit[0] as String, 0)
+                    }
+                    preferences.all[preferenceSplit[preferenceSplit.lastIndex] as String]
+                } else {
+                    null
+                }
+                preferenceValue ?: continue
+
+                // type runs 1..3 after the mapping above. Decrementing brings it back to the JSON
+                // codes 0 (string), 1 (number) and 2 (boolean).
+                when (--type) {
+                    0 -> if (preferenceValue is String) {
+                        outputBundle.putString(key, preferenceValue)
+                    }
+                    // Only Int, Long and Float are copied for numbers. A stored value of another
+                    // type, or one that does not match the declared type, is skipped without
+                    // error.
+                    1 -> when (preferenceValue) {
+                        is Int -> outputBundle.putInt(key, preferenceValue)
+                        is Long -> outputBundle.putLong(key, preferenceValue)
+                        is Float -> outputBundle.putFloat(key, preferenceValue)
+                    }
+                    else -> if (preferenceValue is Boolean) {
+                        outputBundle.putBoolean(key, preferenceValue)
+                    }
+                }
+            }
+            return outputBundle
         }
 
         @JvmStatic

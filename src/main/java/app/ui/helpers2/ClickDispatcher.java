@@ -15,10 +15,6 @@ import app.adapters.FolderViewHolder;
 import app.adapters.MusicAdapter;
 import app.ui2.AppUtils;
 
-import challenge.ClickAction;
-
-import collections.ListUtils;
-
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.MultiViewAdapter;
 import com.ixritec.banner.TextToSpeechDialog;
@@ -26,23 +22,9 @@ import com.ixritec.banner.vidbits.activity.SelectImageActivity;
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 import com.ixritec.banner.vidbits.model.ModelImages;
 import com.ixritec.banner.vidbits.model.MusicFile;
-import com.stripe.android.stripe3ds2.views.ChallengeActivity;
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
-import com.stripe.android.view.J0_2;
-import com.stripe.android.view.K0;
-import com.stripe.android.view.PaymentMethodsAdapter$Listener;
-import com.stripe.android.view.Q0_2;
-import com.stripe.android.view.l_2;
-
-import functions.ItemCallback;
-
 import java.io.File;
 import java.util.ArrayList;
 
-import payments.PaymentMethodItem;
-
-
-import util.Checks;
 
 import v4.StorageUtils;
 
@@ -66,20 +48,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object argument = this.argument;
         Object receiver = this.receiver;
         // Each action expects its own receiver and argument types, so a mismatched pair throws
-        // ClassCastException only when clicked. Any action outside 0 to 7 falls to default.
+        // ClassCastException only when clicked. Any action other than 2, 6 and 7 falls to default.
         switch (this.action) {
-            case 0:
-                CustomSnackbar snackbar = (CustomSnackbar) receiver;
-                ((View.OnClickListener) argument).onClick(view);
-                // The caller's listener runs first; the snackbar is dismissed only after it
-                // returns.
-                snackbar.dispatchDismiss(1);
-                return;
-            case 1:
-                ChallengeActivity challengeActivity = (ChallengeActivity) argument;
-                ((ThreeDS2Button) receiver).setClickable(false);
-                challengeActivity.J().e(ClickAction.INSTANCE);
-                return;
             case 2:
                 TextToSpeechDialog textToSpeechDialog = (TextToSpeechDialog) receiver;
                 // Blank input shows an error and returns before the speech engine is touched.
@@ -100,57 +70,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String speechPath = StorageUtils.getFolderPath((SelectMusicActivity) argument, "trim_audio") + "/" + textToSpeechDialog.speechFileName;
                 textToSpeechDialog.speechFile = new File(speechPath);
                 textToSpeechDialog.tts.synthesizeToFile(speechText, null, textToSpeechDialog.speechFile, textToSpeechDialog.createdAction);
-                return;
-            case 3:
-                l_2 selectionAdapter = (l_2) receiver;
-                int adapterPosition = ((RecyclerView.ViewHolder) argument).getAdapterPosition();
-                // h holds the last selected position, -1 when none. A repeat click on the same row
-                // neither calls e nor invokes the callback.
-                int previousPosition = selectionAdapter.h;
-                if (adapterPosition != previousPosition) {
-                    if (previousPosition != -1) {
-                        selectionAdapter.e(previousPosition);
-                    }
-                    selectionAdapter.e(adapterPosition);
-                    ((ItemCallback) selectionAdapter.f).invoke(Integer.valueOf(adapterPosition));
-                }
-                selectionAdapter.h = adapterPosition;
-                return;
-            case 4:
-                K0 paymentMethodsAdapter = (K0) receiver;
-                int clickedPosition = ((J0_2) ((RecyclerView.ViewHolder) argument)).getAdapterPosition();
-                ArrayList paymentMethods = paymentMethodsAdapter.h;
-                // Linear search for the item whose id equals i; matchIndex stays -1 when none
-                // matches.
-                for (PaymentMethodItem paymentMethod : (ArrayList<PaymentMethodItem>) paymentMethods) {
-                    if (Checks.areEqual(paymentMethod.id, paymentMethodsAdapter.i)) {
-                        matchIndex = searchPosition;
-                        break;
-                    }
-                    searchPosition++;
-                }
-                // i becomes the clicked item's id, or null when getOrNull finds no item at that
-                // position.
-                if (matchIndex != clickedPosition) {
-                    paymentMethodsAdapter.e(matchIndex);
-                    PaymentMethodItem clickedMethod = (PaymentMethodItem) ListUtils.getOrNull(clickedPosition, paymentMethods);
-                    if (clickedMethod != null) {
-                        selectedId = clickedMethod.id;
-                    }
-                    paymentMethodsAdapter.i = selectedId;
-                }
-                // Runs on every click, whether or not the selection changed.
-                paymentMethodsAdapter.e(clickedPosition);
-                PaymentMethodsAdapter$Listener listener = paymentMethodsAdapter.j;
-                if (listener != null) {
-                    listener.onPaymentMethodClick(paymentMethodsAdapter.j(clickedPosition));
-                    return;
-                }
-                return;
-            case 5:
-                com.stripe.android.view.R0_2 viewAdapter = (com.stripe.android.view.R0_2) receiver;
-                RecyclerView.ViewHolder clickedHolder = (Q0_2) argument;
-                viewAdapter.j(clickedHolder.getAdapterPosition());
                 return;
             case 6:
                 MusicAdapter musicAdapter = (MusicAdapter) receiver;
@@ -176,12 +95,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DrawerLayout drawerLayout = folderAdapter.drawerLayout;
                 // 8388611 is Gravity.START; without a drawer at that edge the click throws
                 // IllegalArgumentException.
-                View drawerView = drawerLayout.d(8388611);
-                if (drawerView != null) {
-                    drawerLayout.b(drawerView);
-                    return;
-                }
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                drawerLayout.closeDrawer(8388611);
+                return;
             default:
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter) receiver;
                 SelectImageActivity selectImageActivity = (SelectImageActivity) multiViewAdapter.context;

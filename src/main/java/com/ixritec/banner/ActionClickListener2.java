@@ -21,7 +21,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;
             default:
                 activity.vibrateDevice();
-                GraphicsSchemaActivity.showMedia(activity, activity.mediaIndex);
+                GraphicsSchemaActivity.showMedia(activity, activity.mediaId);
                 break;
         }
     }

@@ -28,7 +28,7 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.banners;
         if (arrayList != null) {
             return arrayList.size();
@@ -37,20 +37,20 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
-        BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        AnimationViewHolder bannerViewHolder = (AnimationViewHolder) viewHolder;
         // The list must hold Dashboard_banner items, and the host must be a MainActivity, or these
         // casts throw.
         final DashboardBanner.Dashboard_banner dashboard_banner = (DashboardBanner.Dashboard_banner) this.banners.get(i);
         BaseActivity baseActivity = (MainActivity) this.activity;
-        baseActivity.imageLoader.i(dashboard_banner.getBanner(), bannerViewHolder.imageView, baseActivity.largePhotoOptions, new ImageLoadCallback2(8, bannerViewHolder), null);
+        baseActivity.imageLoader.displayImage(dashboard_banner.getBanner(), bannerViewHolder.imageView, baseActivity.largePhotoOptions, new UiCallback(8, bannerViewHolder), null);
         // Uses the holder's own b() rather than i. The first item shows contentView and the last
         // shows placeholderView; all others hide both. With a single item only the first rule
         // applies.
         if (bannerViewHolder.getAdapterPosition() == 0) {
             bannerViewHolder.contentView.setVisibility(0);
             bannerViewHolder.placeholderView.setVisibility(8);
-        } else if (bannerViewHolder.getAdapterPosition() == a() - 1) {
+        } else if (bannerViewHolder.getAdapterPosition() == getItemCount() - 1) {
             bannerViewHolder.contentView.setVisibility(8);
             bannerViewHolder.placeholderView.setVisibility(0);
         } else {
@@ -62,10 +62,10 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Child views are looked up once here and kept in the holder, so g only fills them.
         View inflate = TextFieldUtils.inflate(viewGroup, 2131558610, viewGroup, false);
-        BannerViewHolder bannerViewHolder = new BannerViewHolder(inflate);
+        AnimationViewHolder bannerViewHolder = new AnimationViewHolder(inflate);
         bannerViewHolder.imageView = (ImageView) inflate.findViewById(2131361968);
         bannerViewHolder.contentView = inflate.findViewById(2131363761);
         bannerViewHolder.placeholderView = inflate.findViewById(2131363758);

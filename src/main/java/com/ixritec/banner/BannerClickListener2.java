@@ -9,10 +9,10 @@ import com.ixritec.banner.models.DashboardBanner;
 public final class BannerClickListener2 implements View.OnClickListener {
 
 
-    public final BannerViewHolder2 holder;
+    public final AnimationViewHolder holder;
     public final BannerAdapter2 adapter;
 
-    public BannerClickListener2(BannerAdapter2 bannerAdapter2, BannerViewHolder2 viewHolder) {
+    public BannerClickListener2(BannerAdapter2 bannerAdapter2, AnimationViewHolder viewHolder) {
         adapter = bannerAdapter2;
         holder = viewHolder;
     }

@@ -81,7 +81,7 @@ public class CreatePost extends BaseActivity {
         BackPressedHandler backPressedHandler =
                 new BackPressedHandler(this, 14);
         // Add the callback
-        this.a().a(this, backPressedHandler);
+        getOnBackPressedDispatcher().addCallback(this, backPressedHandler);
     }
 
 

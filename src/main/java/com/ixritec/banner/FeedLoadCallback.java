@@ -52,7 +52,7 @@ public final class FeedLoadCallback implements Callback
             Feed body = (Feed) response.body();
             // Data is used only when handleApiError returns true. Otherwise the server message is
             // shown. A null body throws, and the exception is swallowed below.
-            if (((MainActivity) owner.f0()).handleApiError(body.getStatus_code(), body.getMessage()))
+            if (((MainActivity) owner.requireActivity()).handleApiError(body.getStatus_code(), body.getMessage()))
             {
                 owner.feedList.addAll(body.getData());
                 if (!body.getData().isEmpty())

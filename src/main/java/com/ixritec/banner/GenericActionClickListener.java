@@ -2,7 +2,6 @@ package com.ixritec.banner;
 
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;

@@ -1,5 +1,7 @@
 package com.ixritec.banner;
 
+import app.banner.ui2.LikedUsersAdapter;
+
 import com.ixritec.banner.apidemo.APIClient;
 import androidx.core.content.ContextCompat;
 import android.graphics.Color;
@@ -74,7 +76,7 @@ public class LikedUsersActivity extends BaseActivity {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
 
-        Q3.LikedUsersAdapter adapter = new Q3.LikedUsersAdapter();
+        LikedUsersAdapter adapter = new LikedUsersAdapter();
         // The adapter is given this same list object, so items added to likedUsers later are
         // visible to it without another assignment.
         adapter.likedUsers = likedUsers;
@@ -110,7 +112,7 @@ public class LikedUsersActivity extends BaseActivity {
         }
 
         // Page and post id are sent as strings. DispatchCallback mode 16 handles the result.
-        apiService5.getLikedUsers(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(pageNumber), String.valueOf(postId)).enqueue(new DispatchCallback(16, this));
+        apiService5.getLikedUsers(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), String.valueOf(pageNumber), String.valueOf(postId)).enqueue(new UiCallback(16, this));
     }
 
     @Override

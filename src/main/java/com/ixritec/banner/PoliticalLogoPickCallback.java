@@ -33,7 +33,7 @@ public final class PoliticalLogoPickCallback implements ActivityResultCallback {
                 profilePoliticianActivity.file = file;
                 try {
                     if (AppUtils.isFileSizeAllowed(profilePoliticianActivity.activity, file, profilePoliticianActivity.appConfiguration.getUpload_image_file_size())) {
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).load(profilePoliticianActivity.file).j(2131231635)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(profilePoliticianActivity.partyLogo);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).load(profilePoliticianActivity.file).placeholder(2131231635)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(profilePoliticianActivity.partyLogo);
                         // Upload starts only after the check passes and the preview load is
                         // issued. Exceptions are swallowed.
                         profilePoliticianActivity.uploadPoliticalLogo();

@@ -33,7 +33,7 @@ public final class PoliticalSymbolPickCallback implements ActivityResultCallback
                 try {
                     if (AppUtils.isFileSizeAllowed(profilePoliticianActivity.activity, file, profilePoliticianActivity.appSettings.getUpload_image_file_size())) {
                         ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).load(profilePoliticianActivity.file2)
-                                .j(R.drawable.person_placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(profilePoliticianActivity.partySymbol);
+                                .placeholder(R.drawable.person_placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(profilePoliticianActivity.partySymbol);
                         // The upload starts only after the size limit from appSettings has passed.
                         profilePoliticianActivity.uploadPoliticalSymbol();
                     }

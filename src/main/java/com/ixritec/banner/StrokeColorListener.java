@@ -38,6 +38,6 @@ public final class StrokeColorListener implements ColorPickListener {
         shape.strokeEnabled = toggleRow.getState();
         shape.strokeWidth = widthBar.getBarValue();
         shape.strokeColor = color;
-        shape.updateStroke();
+        shape.requestRedraw();
     }
 }

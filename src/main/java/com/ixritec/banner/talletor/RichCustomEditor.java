@@ -1546,7 +1546,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 childAt2.requestLayout();
             }
         }
-        this.menuPopup.hideFirstItem(true);
+        this.menuPopup.setOutsideTouchable(true);
 
         ViewGroup viewGroup2 = (ViewGroup) getLayoutInflater().inflate(2131558895, null);
         EditType text = EditType.text;

@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.k;
+import com.ixritec.banner.ViewPostTask;
 
 
 import android.text.style.TypefaceSpan;
@@ -320,7 +320,7 @@ public class textSelector extends  AppCompatTextView {
         startOffset = Math.min(start, end);
         endOffset = Math.max(start, end);
         highlightSelection();
-        this.post(new k(26, this));
+        this.post(new ViewPostTask(26, this));
     }
 
     public final void highlightSelection() {
