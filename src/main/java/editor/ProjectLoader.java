@@ -5,13 +5,14 @@ import android.widget.Toast;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Opens a saved project (kind 1): the folder's data.plab is read, its paths are pointed at the
+ * Opens a saved project (kind 1) or an asset preset (kind 0): the folder's data.plab is read, its paths are pointed at the
  * folder's own res folder (relocateBundlePaths mode 2) and the editor loads the state.
  */
 public final class ProjectLoader implements Runnable {
@@ -28,18 +29,18 @@ public final class ProjectLoader implements Runnable {
     @Override
     public void run() {
         File dataFile = new File(path, "data.plab");
-        try (InputStream in = new FileInputStream(dataFile)) {
-            byte[] data = new byte[(int) dataFile.length()];
-            int read = 0;
-            while (read < data.length) {
-                int n = in.read(data, read, data.length - read);
-                if (n < 0) {
-                    break;
-                }
-                read += n;
+        // Kind 0 opens a preset shipped in the assets ("presets/<name>"), kind 1 a saved folder.
+        try (InputStream in = kind == 0 ? editor.getAssets().open(path + "/data.plab") : new FileInputStream(dataFile)) {
+            ByteArrayOutputStream data = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                data.write(buffer, 0, n);
             }
-            Bundle bundle = BundleJson.fromJson(new String(data, 0, read, StandardCharsets.UTF_8));
-            RichCustomEditor.relocateBundlePaths(path, 2, bundle);
+            Bundle bundle = BundleJson.fromJson(new String(data.toByteArray(), StandardCharsets.UTF_8));
+            if (kind != 0) {
+                RichCustomEditor.relocateBundlePaths(path, 2, bundle);
+            }
             bundle.putString("projectDir", path);
             editor.loadState(bundle);
         } catch (Exception e) {

@@ -106,7 +106,8 @@ public class TextLayer extends TransformView {
     public boolean isGradient;
     public ImageInfo textureInfo = new ImageInfo();
     public Bitmap texture;
-    public int textureScale = 100;
+    // In tenths, as on ShapeImageView: 10 draws the texture at its own size (the scale slider runs 1..100).
+    public int textureScale = 10;
     public boolean textureMaintainAspect = true;
 
     // ---- stroke ----
@@ -444,7 +445,7 @@ public class TextLayer extends TransformView {
         } else if (fillType == FILL_TEXTURE && texture != null) {
             BitmapShader bitmapShader = new BitmapShader(texture, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
             Matrix matrix = new Matrix();
-            float scale = textureScale / 100f;
+            float scale = textureScale / 10f;
             matrix.setScale(scale, textureMaintainAspect ? scale : scale * layout.getHeight() / Math.max(1, texture.getHeight()));
             bitmapShader.setLocalMatrix(matrix);
             shader = bitmapShader;

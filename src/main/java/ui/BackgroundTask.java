@@ -6,7 +6,7 @@ import app.runner.TaskRunner;
 
 import com.ixritec.banner.ImageEditorActivity;
 
-import kinds.HandleKind;
+import common.HandleKind;
 
 import java.util.Iterator;
 import java.util.Vector;

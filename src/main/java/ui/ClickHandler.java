@@ -2,9 +2,7 @@ package ui;
 
 import androidx.appcompat.app.AlertDialog;
 import app.util2.AppHelpers;
-import actions.ClickAction;
 
-import alert.DialogButtonController;
 
 import app.arrow.ShapeImageView;
 
@@ -17,49 +15,36 @@ import app.banner.handlers.FontPickerDialogFragment;
 
 import app.banner.ui2.BusinessDetailPagerAdapter;
 import app.banner.ui2.PoliticalTemplatePagerAdapter;
-import app.banner.ui2.PosterAdapter;
+import app.banner.ui2.TemplatePagerAdapter2;
 
 import app.banner.widgets.ImagePicker;
 import app.banner.widgets.ZoomListener;
 
 import app.dashboard.handlers.DashboardClickHandler;
 
-import app.editor.dialogs.ActionLayer;
 import app.editor.dialogs.ColorPickerDialog;
 import app.editor.dialogs.ColorPickerDialog2;
-import app.editor.dialogs.PresetLoadTask;
+import app.editor.dialogs.EditorCanvas;
+import confirm.ConfirmClickListener;
+import editor.ProjectLoader;
 
 import app.media.dispatch.ItemClickPayload;
 import app.media.dispatch.PaymentFlowHelper;
 
 
-import bottomnav.BottomNavMenuView;
 
-import collect.ListUtil;
 
-import flow.FinishController;
 
-import listeners.RunnableClickListener;
 
-import menu.MenuEntry;
 
-import navigation.NavItemView;
-import navigation.NavMenuView;
 
-import prompts.PromptCallback;
-import prompts.PromptDialog;
 
 import talletor.model.ImageInfo;
 import talletor.model.ImageState;
 
 import textstyle.TextEditDialog;
 
-import toolbar.ExpandedItemPresenter;
 
-import trackgroup.MediaTrackGroup;
-import trackinfo.GroupInfo;
-import trackoverride.TrackOverride;
-import trackview.TrackViewTag;
 
 import com.ixritec.banner.AddProductServiceActivity;
 import com.ixritec.banner.AssetLoadTask;
@@ -71,7 +56,6 @@ import com.ixritec.banner.setupbusiness.DashboardVideosActivity;
 import com.ixritec.banner.talletor.GoogleTabStrip.SlidingTabLayout;
 import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.controls.widgets.ZoomButton;
-import com.google.android.exoplayer2.ui.TrackSelectionView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -114,15 +98,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ((TimedDialog) obj).parent.cancel();
                 return;
-            case 1:
-                MenuEntry itemData = ((NavItemView) view).getItemData();
-                NavMenuView menuView = (BottomNavMenuView) obj;
-                // The item is marked checked only when performItemAction returns false.
-                if (!menuView.menu.performItemAction(itemData, menuView.presenter, 0)) {
-                    itemData.setChecked(true);
-                    return;
-                }
-                return;
             case 2:
                 BusinessDetailPagerAdapter businessDetailPagerAdapter = (BusinessDetailPagerAdapter) obj;
                 // The clicked view is passed as a ViewGroup, so for kinds 2 to 4 it must be one.
@@ -133,66 +108,8 @@ public final class ClickHandler implements View.OnClickListener {
                 new TextEditDialog(politicalTemplatePagerAdapter.activity, (ViewGroup) view, politicalTemplatePagerAdapter.editorActivity).show();
                 return;
             case 4:
-                PosterAdapter posterAdapter = (PosterAdapter) obj;
-                new TextEditDialog(posterAdapter.activity, (ViewGroup) view, (BaseActivity) posterAdapter.host).show();
-                return;
-            case 5:
-                TrackSelectionView trackSelectionView = (TrackSelectionView) obj;
-                HashMap hashMap = trackSelectionView.g;
-                // Clicking c or d drops all overrides and differs only in the value stored in W.
-                // Every branch ends in a().
-                if (view == trackSelectionView.c) {
-                    trackSelectionView.W = true;
-                    hashMap.clear();
-                } else if (view == trackSelectionView.d) {
-                    trackSelectionView.W = false;
-                    hashMap.clear();
-                } else {
-                    trackSelectionView.W = false;
-                    Object tag = view.getTag();
-                    // The tag must be a TrackViewTag; a null tag throws NullPointerException here.
-                    tag.getClass();
-                    TrackViewTag trackViewTag = (TrackViewTag) tag;
-                    GroupInfo groupInfo = trackViewTag.groupInfo;
-                    MediaTrackGroup mediaGroup = groupInfo.mediaGroup;
-                    TrackOverride override = (TrackOverride) hashMap.get(mediaGroup);
-                    int trackIndex = trackViewTag.trackIndex;
-                    if (override == null) {
-                        // Unless T is set, an existing override in another group is cleared, so
-                        // only this group holds an override.
-                        if (!trackSelectionView.T && hashMap.size() > 0) {
-                            hashMap.clear();
-                        }
-                        hashMap.put(mediaGroup, new TrackOverride(mediaGroup, ListUtil.of(trackIndex)));
-                    } else {
-                        ArrayList arrayList = new ArrayList(override.trackIndices);
-                        boolean isChecked = ((CheckedTextView) view).isChecked();
-                        boolean adaptiveAllowed = trackSelectionView.h && groupInfo.adaptiveSupported;
-                        // Several tracks may be selected when adaptation is allowed, or when T is
-                        // set and f has more than one entry.
-                        boolean multipleAllowed = adaptiveAllowed || (trackSelectionView.T && trackSelectionView.f.size() > 1);
-                        if (isChecked && multipleAllowed) {
-                            arrayList.remove(Integer.valueOf(trackIndex));
-                            // An emptied list removes the group's override, so the map never holds
-                            // an empty one.
-                            if (!arrayList.isEmpty()) {
-                                hashMap.put(mediaGroup, new TrackOverride(mediaGroup, arrayList));
-                            } else {
-                                hashMap.remove(mediaGroup);
-                            }
-                        } else if (!isChecked) {
-                            // Without adaptation, a newly checked track replaces the previous
-                            // selection instead of joining it.
-                            if (adaptiveAllowed) {
-                                arrayList.add(Integer.valueOf(trackIndex));
-                                hashMap.put(mediaGroup, new TrackOverride(mediaGroup, arrayList));
-                            } else {
-                                hashMap.put(mediaGroup, new TrackOverride(mediaGroup, ListUtil.of(trackIndex)));
-                            }
-                        }
-                    }
-                }
-                trackSelectionView.a();
+                TemplatePagerAdapter2 posterAdapter = (TemplatePagerAdapter2) obj;
+                new TextEditDialog(posterAdapter.activity, (ViewGroup) view, posterAdapter.editor).show();
                 return;
             case 6:
                 ((TextEditDialog) obj).dismiss();
@@ -200,27 +117,17 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 ((TextEditDialog) obj).dismiss();
                 return;
-            case 8:
-                PromptDialog promptDialog = (PromptDialog) obj;
-                // The dialog is closed before the optional callback runs.
-                promptDialog.dismiss();
-                PromptCallback promptCallback = promptDialog.callback;
-                if (promptCallback != null) {
-                    promptCallback.onClosed();
-                    return;
-                }
-                return;
             case 9:
-                ((ColorPickerDialogFragment) obj).dismissDialog();
+                ((ColorPickerDialogFragment) obj).dismiss();
                 return;
             case 10:
                 ((AlertDialog) obj).dismiss();
                 return;
             case 11:
-                ((FontPickerDialogFragment) obj).dismissDialog();
+                ((FontPickerDialogFragment) obj).dismiss();
                 return;
             case 12:
-                int photoRequestCode = DashboardPhotosActivity.PHOTO_REQUEST_CODE;
+                int photoRequestCode = DashboardPhotosActivity.NOT_LOGGED_IN;
                 DashboardPhotosActivity dashboardPhotosActivity = (DashboardPhotosActivity) obj;
                 // Without storage permission the picker is not launched.
                 if (dashboardPhotosActivity.checkStoragePermissions()) {
@@ -290,28 +197,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 slidingTabLayout.viewPager.setCurrentItem(tabIndex);
                 return;
-            case 18:
-                com.google.android.material.datepicker.j_2 calendar = (com.google.android.material.datepicker.j_2) obj;
-                int selector = calendar.O0;
-                // Switches O0 between 1 and 2 through o0. Any other value is ignored.
-                if (selector == 2) {
-                    calendar.o0(1);
-                    return;
-                } else if (selector == 1) {
-                    calendar.o0(2);
-                    return;
-                } else {
-                    return;
-                }
-            case 19:
-                FinishController finishController = (FinishController) obj;
-                // The state is set before finish so that it is already 2 when the activity
-                // finishes.
-                finishController.state = 2;
-                finishController.activity.finish();
-                return;
             case 20:
-                ((RichCustomEditor) ((AssetGridFragment) obj).getHostActivity()).showTemplateDialog();
+                ((AssetGridFragment) obj).editor.showBackgroundDialog();
                 return;
             case 21:
                 ItemClickPayload presetPayload = (ItemClickPayload) obj;
@@ -319,14 +206,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // The preset name is resolved under the "presets/" folder.
                 String presetPath = "presets/" + (String) presetPayload.name;
                 presetEditor.getClass();
-                PresetLoadTask presetLoadTask = new PresetLoadTask(presetEditor, presetPath, 0);
+                ProjectLoader presetLoadTask = new ProjectLoader(presetEditor, presetPath, 0);
                 // When templates already exist, the user must confirm first. Yes runs the load,
                 // and No does nothing.
-                if (presetEditor.currentTemplates.hasItems()) {
+                if (presetEditor.historyStack.hasHistory()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(presetEditor);
                     builder.setTitle(presetEditor.getString(R.string.confirm_template_user));
                     builder.setMessage(presetEditor.getString(R.string.new_template_dialog_message));
-                    builder.setPositiveButton(presetEditor.getApplicationContext().getString(android.R.string.yes), new RunnableClickListener(4, presetLoadTask));
+                    builder.setPositiveButton(presetEditor.getApplicationContext().getString(android.R.string.yes), new ConfirmClickListener(4, presetLoadTask));
                     builder.setNegativeButton(presetEditor.getApplicationContext().getString(android.R.string.no), null);
                     builder.show();
                     return;
@@ -335,21 +222,22 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 22:
                 ImageLoadedCallback imageLoadedCallback = (ImageLoadedCallback) obj;
-                EditorFragment2 hostFragment = (EditorFragment2) imageLoadedCallback.host.fragment;
-                hostFragment.sizePx = hostFragment.editor.actionLayer.getCurrentShape().getWidth();
-                ActionLayer actionLayer = ((EditorFragment2) imageLoadedCallback.host.fragment).editor.actionLayer;
+                EditorFragment2 hostFragment = (EditorFragment2) imageLoadedCallback.host.requestQueue;
+                hostFragment.sizePx = hostFragment.editor.editorCanvas.getCurrentShape().getWidth();
+                EditorCanvas actionLayer = ((EditorFragment2) imageLoadedCallback.host.requestQueue).editor.editorCanvas;
                 if (actionLayer != null) {
                     int zeroValue = ShapeImageView.ZERO_VALUE;
                     ImageInfo imageInfo = new ImageInfo(imageLoadedCallback.tag, true);
-                    float sizeForWidth = ((EditorFragment2) imageLoadedCallback.host.fragment).sizePx;
+                    float sizeForWidth = ((EditorFragment2) imageLoadedCallback.host.requestQueue).sizePx;
                     float widthScale = imageLoadedCallback.widthScale;
                     // The longer side gets sizePx and the shorter side is scaled to keep the
                     // ratio. For example, sizePx 300 with widthScale 2 and heightScale 1 gives 300
                     // by 150.
                     int scaledWidth = (int) ((sizeForWidth * widthScale) / Math.max(widthScale, imageLoadedCallback.heightScale));
-                    float sizeForHeight = ((EditorFragment2) imageLoadedCallback.host.fragment).sizePx;
+                    float sizeForHeight = ((EditorFragment2) imageLoadedCallback.host.requestQueue).sizePx;
                     float heightScale = imageLoadedCallback.heightScale;
-                    actionLayer.addItem(1, imageInfo, true, scaledWidth, (int) ((sizeForHeight * heightScale) / Math.max(imageLoadedCallback.widthScale, heightScale)));
+                    int scaledHeight = (int) ((sizeForHeight * heightScale) / Math.max(imageLoadedCallback.widthScale, heightScale));
+                    actionLayer.addImageShape(1, imageInfo, true, (actionLayer.getWidth() - scaledWidth) / 2f, (actionLayer.getHeight() - scaledHeight) / 2f, scaledWidth, scaledHeight);
                     return;
                 }
                 return;
@@ -364,10 +252,10 @@ public final class ClickHandler implements View.OnClickListener {
                         ImageState imageState = assetEditor.imageState;
                         Context context = editorFragment.rootView.getContext();
                         String assetPath = (String) assetPayload.name;
-                        ImageInfo assetInfo = imageState.info;
+                        ImageInfo assetInfo = imageState.image;
                         // The clicked name becomes the image path, with fromAssets false and
                         // sourceType 2.
-                        assetInfo.fromAssets = false;
+                        assetInfo.assetFolder = false;
                         assetInfo.sourceType = 2;
                         assetInfo.path = assetPath;
                         imageState.needsRefresh = true;
@@ -380,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
                         } else {
                             imageState.clampCrop(context);
                         }
-                        ((EditorFragment2) assetLoadTask2.fragment).editor.resetBackground();
+                        ((EditorFragment2) assetLoadTask2.fragment).editor.refreshCanvas();
                         return;
                     } catch (Exception e2) {
                         // Any failure shows the no-asset toast instead of changing the background.
@@ -391,25 +279,6 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     return;
                 }
-            case 24:
-                DialogButtonController buttonController = (DialogButtonController) obj;
-                Message message = null;
-                if (view == buttonController.firstButton && buttonController.firstMessage != null) {
-                    // Message.obtain makes a copy, so the stored message can be sent again on
-                    // later clicks.
-                    message = Message.obtain(buttonController.firstMessage);
-                } else if (view == buttonController.secondButton && buttonController.secondMessage != null) {
-                    message = Message.obtain(buttonController.secondMessage);
-                } else if (view == buttonController.thirdButton && buttonController.thirdMessage != null) {
-                    message = Message.obtain(buttonController.thirdMessage);
-                }
-                if (message != null) {
-                    message.sendToTarget();
-                }
-                // The dialog message goes to the handler on every click, even when the clicked
-                // button has no message of its own.
-                buttonController.handler.obtainMessage(1, buttonController.dialog).sendToTarget();
-                return;
             case 25:
                 ZoomListener zoomListener = ((ZoomButton) obj).listener;
                 // A zoom button without a listener ignores clicks.
@@ -419,26 +288,12 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 26:
-                ((ImagePicker) obj).targetView.performClick();
+                ((ImagePicker) obj).newButton.performClick();
                 return;
             case 27:
-                ((ColorPickerDialogFragment) obj).dismissDialog();
-                return;
-            case 28:
-                ((ClickAction) obj).perform();
+                ((ColorPickerDialogFragment) obj).dismiss();
                 return;
             default:
-                // Collapses the toolbar's expanded item when there is one; otherwise the click
-                // does nothing.
-                MenuEntry expandedItem = null;
-                ExpandedItemPresenter itemPresenter = ((Toolbar) obj).A0;
-                if (itemPresenter != null) {
-                    expandedItem = itemPresenter.expandedItem;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    return;
-                }
                 return;
         }
     }

@@ -4,9 +4,12 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import app.ui2.AppUtils;
 
+import android.os.Binder;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import com.ixritec.banner.FrameDetailVideoActivity;
 import com.ixritec.banner.HomeFragment;
@@ -42,6 +45,47 @@ public final class MessageHandler extends Handler {
     public MessageHandler(Object obj, int kind) {
         this(obj, Looper.getMainLooper(), kind);
     }
+
+    /**
+     * Runs synchronously when already on this looper's thread, otherwise posts. Callers must not
+     * assume the runnable runs after messages already queued.
+     */
+    public void runOnLooper(Runnable runnable) {
+        if (Thread.currentThread() == getLooper().getThread()) {
+            runnable.run();
+        } else {
+            post(runnable);
+        }
+    }
+
+    /**
+     * Only kind 12 changes sending: caller identity is stamped here, on the sending thread,
+     * because the binder calling identity is no longer available once the message is handled on
+     * the looper.
+     */
+    @Override
+    public boolean sendMessageAtTime(Message message, long uptimeMillis) {
+        switch (this.kind) {
+            case 12:
+                // Stamp the caller's identity so the service can verify the requesting package.
+                Bundle data = message.getData();
+                // The class loader is set first so parcelables in the bundle can be unmarshalled.
+                data.setClassLoader(android.support.v4.media.MediaBrowserCompat.class.getClassLoader());
+                data.putInt("data_calling_uid", Binder.getCallingUid());
+                int callingPid = Binder.getCallingPid();
+                // A non-positive pid is not recorded. A pid already in the bundle is kept, and -1
+                // is written only when none is present.
+                if (callingPid > 0) {
+                    data.putInt("data_calling_pid", callingPid);
+                } else if (!data.containsKey("data_calling_pid")) {
+                    data.putInt("data_calling_pid", -1);
+                }
+                return super.sendMessageAtTime(message, uptimeMillis);
+            default:
+                return super.sendMessageAtTime(message, uptimeMillis);
+        }
+    }
+
 
     @Override
     public final void handleMessage(Message message) {
@@ -125,5 +169,14 @@ public final class MessageHandler extends Handler {
                 super.handleMessage(message);
                 return;
         }
+    }
+
+    /**
+     * No looper argument: Handler() binds to the calling thread's looper and throws if that thread
+     * has none.
+     */
+    public MessageHandler(View.OnCreateContextMenuListener onCreateContextMenuListener, int kind) {
+        this.kind = kind;
+        this.owner = onCreateContextMenuListener;
     }
 }

@@ -126,7 +126,7 @@ public final class ArrowView extends View {
 			startArrowHead = new NoArrowHead();
 			style = new StrokeStyle(1, -1, new GradientStyle(), 1, Color.parseColor("#212121"),
 					new GradientStyle(), (int) ImageUtils.dpToPx(3), Paint.Cap.ROUND);
-			post(new com.ixritec.banner.ViewPostTask(5, this));
+			post(new com.ixritec.banner.ViewLayoutTask(5, this));
 		} else {
 			Bundle state = savedState.arrowData;
 			int cw = RichCustomEditor.current.getContainerWidth();

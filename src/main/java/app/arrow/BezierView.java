@@ -203,7 +203,7 @@ public final class BezierView extends View implements MaskHost, Restorable
         this.rotation = 0.0f;
         this.rotationPivot.set(0.0f, 0.0f);
         this.setVisibility(0);
-        this.post(new com.ixritec.banner.ViewPostTask(6, this));
+        this.post(new com.ixritec.banner.ViewLayoutTask(6, this));
     }
     
     public ArrayList<Path> getAllPaths() {

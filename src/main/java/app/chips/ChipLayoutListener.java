@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
+import com.ixritec.banner.ViewLayoutTask;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 
@@ -26,7 +27,9 @@ public final class ChipLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         switch (kind) {
             case 2:
-                ((textSelector) target).updateLayout();
+                // Places the two handles at the selection ends (the same work the selector posts
+                // after applying fonts).
+                new ViewLayoutTask(26, (textSelector) target).run();
                 break;
 
             default: {

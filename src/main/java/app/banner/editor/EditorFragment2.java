@@ -49,7 +49,7 @@ import com.google.android.gms.internal.measurement.g1_2;
 import info.hoang8f.android.segmented.SegmentedGroup;
 import arrows.ArrowLabelsUpdater;
 import callbacks.AngleChangeListener;
-import clicks.MultiClickListener;
+import app.dashboard.handlers.DashboardClickHandler;
 import app.editor.dialogs.ColorConstants;
 import app.editor.dialogs.GradientStyle;
 import app.editor.dialogs.CallbackHolder;
@@ -970,7 +970,7 @@ public class EditorFragment2 extends Fragment {
 
                     actionButton2.setVisibility(View.VISIBLE);
                     // The second action button receives all four steppers.
-                    actionButton2.setOnClickListener(new MultiClickListener(stepper, stepper2, stepper3, stepper4));
+                    actionButton2.setOnClickListener(new DashboardClickHandler(stepper, stepper2, stepper3, stepper4));
 
                     container.addView(title);
                     container.addView(stepper);
@@ -1116,7 +1116,7 @@ public class EditorFragment2 extends Fragment {
 
                     // The close and pick buttons both receive the settings layout, the toggle and
                     // the picker bar.
-                    closeButton.setOnClickListener(new MultiClickListener(this, layout, toggleRow, pickerBar, 4));
+                    closeButton.setOnClickListener(new DashboardClickHandler(this, layout, toggleRow, pickerBar, 4));
                     pickButton.setOnClickListener(new ColorPickerClickListener(this, colorPicker, layout, toggleRow, pickerBar));
 
                     SliderLabelRow rangeLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952383), true, ((GridSize) colors2.get(0)).cols / 10, 3);

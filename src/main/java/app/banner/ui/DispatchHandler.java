@@ -27,55 +27,18 @@ import com.ixritec.banner.models.ProductServiceCategory;
 import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
 import com.ixritec.banner.setupbusiness.DashboardProductActivity;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.google.ads.mediation.admob.AdMobAdapter;
 
-import accessibility.ViewCommand;
-import ads.client.AdRequestParams;
-import audio.AudioApi29;
-import audio.AudioApi32;
-import audio.PlayerAudioAttributes;
-import cache.CachedSettingsIo;
-import cardmodels.AccountRange;
-import cardmodels.CardMetadata;
-import cardparsing.AccountRangeParser;
-import cards.Bin;
-import compat.CompatHandler;
-import crashlytics.CommonUtils;
-import crashsettings.SettingsData;
-import crashsettings.SettingsRequest;
-import crashsettings.SettingsSpiCall;
-import helpers.HandlerUtils;
-import helpers.TaskUtils;
-import holders.ItemLoadingHolder;
-import holders.LoadingHolder;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.os.HandlerCompat;
+import app.banner.ui2.CategoryViewHolder2;
+import app.banner.ui2.LinkViewHolder;
 import image.transition.CrossFadeFactory;
 import image.transition.NoTransition;
-import image.transition.Transition;
+import image.transition.ResourceReadyListener;
 import image.transition.TransitionFactory;
-import keyboard.ViewRunnable;
-import lazy.LazyValue;
-import lazy.ValueSupplier;
-import media.Format;
-import mediautil.Util;
-import modelbase.Model;
-import modelloader.AssetFetcherFactory;
-import modelloader.AssetUriLoader;
-import modelloader.LocalUriFetcherFactory;
-import modelloader.ModelLoader;
-import modelloader.ModelLoaderFactory;
-import modelloader.MultiModelLoaderFactory;
-import modelloader.UriLoader;
-import modelloader.ValueHolder;
-import modelparsing.ModelJsonParser;
-import network.HttpGetRequest;
-import nodes.Node;
-import parsers.SettingsJsonParser;
-import playerui.TrackNameProvider;
-import settings.Settings;
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import vectors.MutableVector;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.ui.TrackNameProvider;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -98,9 +61,8 @@ import retrofit2.Response;
  * and {@link #target} holds the object it works on.
  */
 public class DispatchHandler implements
-        ImageLoadingListener, SuccessContinuation, ModelLoaderFactory,
-        AssetFetcherFactory, LocalUriFetcherFactory, TrackNameProvider,
-        ViewCommand, CompatHandler, ValueSupplier, ModelJsonParser, TransitionFactory, Callback {
+        ImageLoadingListener, TrackNameProvider,
+        AccessibilityViewCommand, TransitionFactory, Callback {
 
     /**
      * Selects the branch each callback takes. It also decides what type target must hold; a
@@ -122,7 +84,7 @@ public class DispatchHandler implements
     }
 
     /**
-     * Kinds 11, 13, 14, 22 and 25 get a fresh target here. Every other kind starts with a null
+     * Kinds 11, 14 and 22 get a fresh target here. Every other kind starts with a null
      * target.
      */
     public DispatchHandler(int i) {
@@ -131,23 +93,13 @@ public class DispatchHandler implements
             case 11:
                 this.target = new HashMap<>();
                 return;
-            case 13:
-                // Starts with a backing array of 16 slots.
-                this.target = new MutableVector(new Node[16]);
-                return;
             case 14:
                 // A handler on the main looper, so anything posted through it runs on the UI
                 // thread.
-                this.target = HandlerUtils.createAsync(Looper.getMainLooper());
+                this.target = HandlerCompat.createAsync(Looper.getMainLooper());
                 return;
             case 22:
                 this.target = new ArrayList<>();
-                return;
-            case 25:
-                AdRequestParams params = new AdRequestParams();
-                this.target = params;
-                // Added as a test device by default; addNetworkExtrasBundle can remove it again.
-                params.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 return;
             default:
                 this.target = null;
@@ -180,37 +132,19 @@ public class DispatchHandler implements
         this.target = (byte[]) obj;
     }
 
-    public DispatchHandler(PlayerAudioAttributes attributes) {
+    public DispatchHandler(com.google.android.exoplayer2.audio.AudioAttributes attributes) {
         this.kind = 20;
         AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(attributes.contentType).setFlags(attributes.flags).setUsage(attributes.usage);
         int sdkInt = Util.SDK_INT;
         // These builder setters exist only from API 29 and 32, so older devices keep the platform
         // defaults for them.
         if (sdkInt >= 29) {
-            AudioApi29.setAllowedCapturePolicy(usage, attributes.allowedCapturePolicy);
+            usage.setAllowedCapturePolicy(attributes.allowedCapturePolicy);
         }
         if (sdkInt >= 32) {
-            AudioApi32.setSpatializationBehavior(usage, attributes.spatializationBehavior);
+            usage.setSpatializationBehavior(attributes.spatializationBehavior);
         }
         this.target = usage.build();
-    }
-
-    public DispatchHandler(Bin bin) {
-        this.kind = 26;
-        this.target = bin;
-    }
-
-    /**
-     * Requires a kind 25 handler. The bundle is stored under the AdMob adapter's class name and
-     * must not be null. A true "_emulatorLiveAds" entry drops the default test device.
-     */
-    public void addNetworkExtrasBundle(Bundle bundle) {
-        AdRequestParams params = (AdRequestParams) this.target;
-        String name = AdMobAdapter.class.getName();
-        params.networkExtras.putBundle(name, bundle);
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
-            params.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-        }
     }
 
     /**
@@ -307,10 +241,10 @@ public class DispatchHandler implements
                 ((GalleryViewHolder) this.target).gifImageView.setVisibility(0);
                 return;
             case 15:
-                ((LoadingHolder) this.target).loader.setVisibility(0);
+                ((CategoryViewHolder2) this.target).animationView.setVisibility(0);
                 return;
             case 16:
-                ((ItemLoadingHolder) this.target).loader.setVisibility(0);
+                ((LinkViewHolder) this.target).gifImage.setVisibility(0);
                 return;
             case 17:
                 ((LottieAnimationView) this.target).setVisibility(0);
@@ -328,10 +262,10 @@ public class DispatchHandler implements
                 ((GalleryViewHolder) this.target).gifImageView.setVisibility(8);
                 return;
             case 15:
-                ((LoadingHolder) this.target).loader.setVisibility(8);
+                ((CategoryViewHolder2) this.target).animationView.setVisibility(8);
                 return;
             case 16:
-                ((ItemLoadingHolder) this.target).loader.setVisibility(8);
+                ((LinkViewHolder) this.target).gifImage.setVisibility(8);
                 return;
             case 17:
                 ((LottieAnimationView) this.target).setVisibility(8);
@@ -351,7 +285,7 @@ public class DispatchHandler implements
             case 0:
                 break;
             case 15:
-                ((LoadingHolder) this.target).loader.setVisibility(8);
+                ((CategoryViewHolder2) this.target).animationView.setVisibility(8);
                 break;
             case 17:
                 ((LottieAnimationView) this.target).setVisibility(8);
@@ -369,7 +303,7 @@ public class DispatchHandler implements
             case 0:
                 break;
             case 15:
-                ((LoadingHolder) this.target).loader.setVisibility(8);
+                ((CategoryViewHolder2) this.target).animationView.setVisibility(8);
                 break;
             case 17:
                 ((LottieAnimationView) this.target).setVisibility(8);
@@ -381,36 +315,14 @@ public class DispatchHandler implements
         }
     }
 
-    @Override
-    public DataFetcher buildFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.j_2(assetManager, path, 0);
-    }
-
-    @Override
-    public DataFetcher build(Uri uri) {
-        // Requires a ContentResolver target.
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
-    }
-
-    @Override
-    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
-        // Kind 10 needs an AssetManager target and passes this handler as the fetcher factory.
-        switch (this.kind) {
-            case 10:
-                return new AssetUriLoader(0, (AssetManager) this.target, this);
-            default:
-                return new UriLoader(this);
-        }
-    }
-
     /**
      * Data source 5 never animates. All other sources share one CrossFadeFactory, created on first
      * use and kept in target.
      */
     @Override
-    public Transition getTransition(int dataSource) {
+    public ResourceReadyListener getTransition(int dataSource) {
         if (dataSource == 5) {
-            return NoTransition.INSTANCE;
+            return NoTransition.NONE;
         }
         if (((CrossFadeFactory) this.target) == null) {
             this.target = new CrossFadeFactory();
@@ -419,112 +331,13 @@ public class DispatchHandler implements
     }
 
     @Override
-    public Object get() {
-        switch (this.kind) {
-            case 21:
-                return ((ValueHolder) this.target).value;
-            default:
-                LazyValue lazyValue = (LazyValue) this.target;
-                if (lazyValue == null) {
-                    throw new IllegalStateException();
-                }
-                return lazyValue.get();
-        }
-    }
-
-    @Override
-    public boolean perform(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
         if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
             drawerLayout.closeDrawer(view);
             return true;
         }
         return false;
-    }
-
-    @Override
-    public Task then(Object obj) throws JSONException {
-        Settings settings = (Settings) this.target;
-        SettingsRequest request = (SettingsRequest) settings.request;
-        SettingsSpiCall spiCall = (SettingsSpiCall) settings.spiCall;
-        String url = spiCall.url;
-        FileWriter writer = null;
-        JSONObject object;
-        try {
-            HashMap queryParams = SettingsSpiCall.getQueryParamsFor(request);
-            HttpGetRequest httpRequest = new HttpGetRequest(url, queryParams);
-            httpRequest.header("User-Agent", "Crashlytics Android SDK/18.3.6");
-            httpRequest.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
-            SettingsSpiCall.applyHeadersTo(httpRequest, request);
-            String requestMessage = "Requesting settings from " + url;
-            // Levels 3 and 2 are DEBUG and VERBOSE; each message is logged only when the tag is
-            // enabled at that level.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", requestMessage, null);
-            }
-            String paramsMessage = "Settings query params were: " + queryParams;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", paramsMessage, null);
-            }
-            object = spiCall.handleResponse(httpRequest.execute());
-        } catch (IOException e) {
-            Log.e("FirebaseCrashlytics", "Settings request failed.", e);
-            object = null;
-        }
-        if (object != null) {
-            SettingsData data = ((SettingsJsonParser) settings.jsonParser).parseSettingsJson(object);
-            long expiresAt = data.expiresAtMillis;
-            CachedSettingsIo cachedIo = (CachedSettingsIo) settings.cachedIo;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
-            }
-            try {
-                // The expiry goes into the JSON before saving, so the cached file carries it.
-                object.put("expires_at", expiresAt);
-                File file = (File) cachedIo.file;
-                writer = new FileWriter(file);
-                writer.write(object.toString());
-                writer.flush();
-            } catch (Exception e) {
-                Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
-            } finally {
-                // Runs even when writing fails. A cache failure is only logged and still lets the
-                // fresh settings be applied.
-                CommonUtils.closeOrLog(writer, "Failed to close settings writer.");
-            }
-            // The settings reference is updated before the task completes, so code waiting on the
-            // task reads the new data.
-            Settings.logSettings("Loaded settings: ", object);
-            String instanceId = request.instanceId;
-            // Mode 0 is MODE_PRIVATE. apply() writes in the background.
-            SharedPreferences.Editor edit = ((Context) settings.context).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
-            edit.putString("existing_instance_identifier", instanceId);
-            edit.apply();
-            ((AtomicReference) settings.settings).set(data);
-            ((TaskCompletionSource) ((AtomicReference) settings.settingsTask).get()).trySetResult(data);
-        }
-        return TaskUtils.forResult(null);
-    }
-
-    @Override
-    public Model parse(JSONObject object) {
-        try {
-            JSONArray array = object.optJSONArray("data");
-            if (array == null) {
-                array = new JSONArray();
-            }
-            ArrayList list = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject jsonObject = array.getJSONObject(i);
-                AccountRange accountRange = AccountRangeParser.parse(jsonObject);
-                if (accountRange != null) {
-                    list.add(accountRange);
-                }
-            }
-            return new CardMetadata((Bin) this.target, list);
-        } catch (JSONException e) {
-            throw rethrow(e);
-        }
     }
 
     /**
@@ -536,33 +349,6 @@ public class DispatchHandler implements
             ((InputMethodManager) view.getContext().getSystemService("input_method"))
                     .hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-    }
-
-    /**
-     * An editable view, or any view in edit mode, takes focus itself. Other views defer to
-     * whatever already has focus in their window, then to the content root. Nothing happens unless
-     * the chosen view has window focus.
-     */
-    public void showKeyboardForFocus() {
-        View view = (View) this.target;
-        if (view == null) {
-            return;
-        }
-        View focus;
-        if (!view.isInEditMode() && !view.onCheckIsTextEditor()) {
-            focus = view.getRootView().findFocus();
-        } else {
-            view.requestFocus();
-            focus = view;
-        }
-        if (focus == null) {
-            focus = view.getRootView().findViewById(android.R.id.content);
-        }
-        if (focus == null || !focus.hasWindowFocus()) {
-            return;
-        }
-        // Posted to run later on the view's thread, not within this call.
-        focus.post(new ViewRunnable(focus, 1));
     }
 
     /** Resolves the splash screen attributes of the theme, then applies the theme that follows the splash. */
@@ -600,8 +386,8 @@ public class DispatchHandler implements
         try {
             if (activity.handleApiError(((ProductServiceCategory) response.body()).getStatus_code(),
                     ((ProductServiceCategory) response.body()).getMessage())) {
-                Toast.makeText(activity.context, ((ProductServiceCategory) response.body()).getMessage(), 1).show();
-                activity.refreshProducts();
+                Toast.makeText(activity.activity, ((ProductServiceCategory) response.body()).getMessage(), 1).show();
+                activity.loadProducts();
                 return;
             }
         } catch (Exception e) {

@@ -18,10 +18,10 @@ import app.banner.handlers.FontListAdapter;
 import app.banner.handlers.FontPickerDialogFragment;
 import app.banner.handlers.OnIndexSelectedListener;
 import app.cache.HistoryStack;
-import app.dialogs.DialogActionHandler;
+import confirm.ConfirmClickListener;
 import app.editor.dialogs.PanelStateListener;
-import app.helpers.ActionBarHelper;
-import app.history.EditAction;
+import app.editor.dialogs.GradientStyle;
+import actions.EditAction;
 import textstyle.StyledPickerDialog;
 
 import com.ixritec.banner.CategoryAdapter4;
@@ -123,15 +123,15 @@ public final class SelectionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                FontPickerDialogFragment fontPickerDialogFragment = ((FontListAdapter) this.holder).owner;
+                FontPickerDialogFragment fontPickerDialogFragment = ((FontListAdapter) this.holder).fragment;
                 fontPickerDialogFragment.dismiss();
-                fontPickerDialogFragment.listener.onFontSelected(this.index);
+                fontPickerDialogFragment.callback.onSelected(this.index);
                 return;
             }
             case 5: {
                 StyledPickerDialog styledPickerDialog = (StyledPickerDialog) this.holder;
                 gradientTool_Preview preview = (gradientTool_Preview) styledPickerDialog.previewView;
-                ActionBarHelper.highlightAt(preview.gradient, this.index);
+                GradientStyle.applyPreset(preview.gradient, this.index);
                 preview.applyGradient();
                 ((gradientTool_Preview) styledPickerDialog.previewView).invalidate();
                 return;
@@ -152,23 +152,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // refreshes.
                 ImageEditorActivity.colorSecondary = this.index;
                 ImageEditorActivity.colorPrimary = -1;
-                ((ImageEditorActivity) ((MultiViewAdapter) this.holder).context).typeOneAdapter.q();
+                ((ImageEditorActivity) ((MultiViewAdapter) this.holder).context).typeOneAdapter.notifyDataSetChanged();
                 return;
-            case 9: {
-                com.hbb20.g_2 countryAdapter = (com.hbb20.g_2) this.holder;
-                ArrayList countries = countryAdapter.d;
-                int i = this.index;
-                // The tap is reported only for an index inside the list. The keyboard is hidden
-                // and the dialog dismissed only when there is also a view and a non-null item.
-                if (countries != null && countries.size() > i) {
-                    countryAdapter.g.onUserTappedCountry((com.hbb20.a_2) countryAdapter.d.get(i));
-                }
-                if (view != null && countryAdapter.d != null && countryAdapter.d.size() > i && countryAdapter.d.get(i) != null) {
-                    ((InputMethodManager) countryAdapter.k.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
-                    countryAdapter.j.dismiss();
-                }
-                break;
-            }
             case 10: {
                 // A negative index asks for confirmation before undoing
                 if (this.index < 0) {
@@ -178,7 +163,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     builder.setMessage(R.string.clear_edit_hint);
                     // "Yes" hands this listener to DialogActionHandler; "no" only closes the
                     // dialog.
-                    builder.setPositiveButton(editorFragment2.rootView.getContext().getString(android.R.string.yes), new DialogActionHandler(11, this));
+                    builder.setPositiveButton(editorFragment2.rootView.getContext().getString(android.R.string.yes), new ConfirmClickListener(11, this::undoLastEdit));
                     builder.setNegativeButton(editorFragment2.rootView.getContext().getString(android.R.string.no), null);
                     builder.show();
                     return;
@@ -196,10 +181,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 int i2 = this.index;
                 RichCustomEditor editor = panelStateListener.editor;
                 try {
-                    File file = DiskCacheUtils.findInCache((String) editor.imagePaths.get(i2), ImageLoader.getInstance().getDiskCache());
+                    File file = DiskCacheUtils.findInCache((String) editor.backgroundTemplates.get(i2), ImageLoader.getInstance().getDiskCache());
                     Intent intent = new Intent();
                     intent.putExtra("imagePath", file.getAbsolutePath());
-                    editor.handleActivityResult(151, 0, intent);
+                    editor.handleImageResult(151, 0, intent);
                 } catch (Exception e) {
                     e.getMessage();
                 }

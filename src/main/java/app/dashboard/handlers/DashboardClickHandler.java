@@ -193,12 +193,12 @@ public final class DashboardClickHandler implements View.OnClickListener {
                     ToggleRow toggleRow = (ToggleRow) secondary;
                     // 0 and 8 are View.VISIBLE and View.GONE. The first layout follows the toggle
                     // state, the row is always shown, the other layout is always hidden, and the
-                    // editor is then notified.
+                    // editor's colour picker is closed.
                     int visibility = toggleRow.getState() ? 0 : 8;
                     ((LinearLayout) view).setVisibility(visibility);
                     toggleRow.setVisibility(0);
                     ((LinearLayout) this.extra).setVisibility(8);
-                    ((EditorFragment2) this.owner).editor.updateListener.onUpdate();
+                    ((EditorFragment2) this.owner).editor.colorPickerView.dismiss();
                     return;
                 }
             default:

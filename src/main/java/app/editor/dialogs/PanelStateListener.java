@@ -1,10 +1,11 @@
 package app.editor.dialogs;
 
 import app.banner.widgets.PickerCallback;
+import app.banner.widgets.ZoomListener;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
 
-public final class PanelStateListener implements PickerCallback {
+public final class PanelStateListener implements PickerCallback, ZoomListener {
 
 	public final RichCustomEditor editor;
 
@@ -21,5 +22,11 @@ public final class PanelStateListener implements PickerCallback {
 	@Override
 	public void onDismissed() {
 		editor.panelController.close(false);
+	}
+
+	/** The editor's zoom button puts the canvas back to its fitted size. */
+	@Override
+	public void onZoom() {
+		editor.zoomWidget.resetZoom();
 	}
 }

@@ -1,6 +1,7 @@
 package app.editor.dialogs;
 
 import android.content.Context;
+import android.graphics.PointF;
 import android.view.View;
 
 /**
@@ -16,6 +17,9 @@ public abstract class TransformView extends View {
     public SizeListener resizeListener;
     /** Notified about rotation. */
     public SizeListener rotationListener;
+    /** Touch anchor and drag offset of a gesture in progress; cleared when the selection is. */
+    public PointF anchor;
+    public PointF offset;
 
     /**
      * Subclasses decide whether the tracked touch was handled.

@@ -3,6 +3,8 @@ package app.editor.listeners;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieImageAsset;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 import java.io.File;
@@ -10,9 +12,10 @@ import java.io.File;
 /**
  * Carries the editor activity given at construction, and serves the animation's images: an
  * asset the user replaced (its id in assetKeys) comes from imagePaths, any other from the
- * template's image folder, scaled to the size the animation expects.
+ * template's image folder, scaled to the size the animation expects. As the listener of the
+ * template's animation load, it puts the loaded composition on the activity's animation view.
  */
-public final class ActivityHolder implements ImageAssetDelegate {
+public final class ActivityHolder implements ImageAssetDelegate, LottieListener<LottieComposition> {
     public final AnimatedVideoEditorActivity activity;
 
     public ActivityHolder(AnimatedVideoEditorActivity animatedVideoEditorActivity) {
@@ -34,5 +37,10 @@ public final class ActivityHolder implements ImageAssetDelegate {
             bitmap = Bitmap.createScaledBitmap(bitmap, asset.getWidth(), asset.getHeight(), true);
         }
         return bitmap;
+    }
+
+    @Override
+    public void onResult(LottieComposition composition) {
+        activity.animationView.setComposition(composition);
     }
 }

@@ -35,8 +35,7 @@ public final class ControlClickListener implements View.OnClickListener {
             case 0: {
                 AnimatedVideoEditorActivity animatedVideoEditorActivity = (AnimatedVideoEditorActivity) this.holder.target;
                 LottieAnimationView lottieAnimationView = animatedVideoEditorActivity.animationView;
-                lottieAnimationView.b0.add(d3.f_2.PLAY_OPTION);
-                lottieAnimationView.h.o();
+                lottieAnimationView.resumeAnimation();
                 animatedVideoEditorActivity.playIcon.setVisibility(8);
                 // Music resumes only when a track is chosen and a player exists; otherwise the
                 // animation plays silently.

@@ -17,22 +17,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import checks.Logger2;
-import common.DrmScheme;
-import drm.DrmBuilder;
 import app.banner.handlers.ActionClickListener2;
-import player.DataSourceProvider;
-import player.DrmSessionConfig;
-import player.EmptyTimeline;
-import player.MediaItemHolder;
-import player.MediaItemSource;
-import player.MediaSourceFactoryConfig;
-import player.MediaTimeline;
-import player.PlaybackParameters;
-import player.PlayerBuilder;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import app.ui2.AppUtils;
-import videocache.VideoCache;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * Shared click handler. type selects the action, and target must be the object that type casts to,
@@ -65,8 +54,8 @@ public final class GenericActionClickListener implements View.OnClickListener {
                 // between play and pause.
                 ExoPlayer player = mixMediaActivity.player;
                 if (player == null) {
-                    String str = mixMediaActivity.videoUrl;
-                    mixMediaActivity.videoUrl = str;
+                    String str = mixMediaActivity.bgVideoUrl;
+                    mixMediaActivity.bgVideoUrl = str;
                     if (player != null) {
                         player.release();
                         mixMediaActivity.player = null;
@@ -76,67 +65,55 @@ public final class GenericActionClickListener implements View.OnClickListener {
                     if (!str.contains(".mp4")) {
                         str = str + ".mp4";
                     }
-                    mixMediaActivity.loadingView.setVisibility(0);
+                    mixMediaActivity.indeterminateBar.setVisibility(0);
                     mixMediaActivity.playerView.setUseController(false);
                     mixMediaActivity.playerView.setVisibility(0);
                     String sourceFilePath;
                     // Local videos play straight from videoUrl, without the suffix. Remote ones
                     // always play through the cache proxy, even when cached.
                     if (mixMediaActivity.getIntent().hasExtra("is_from_local_video")) {
-                        sourceFilePath = mixMediaActivity.videoUrl;
+                        sourceFilePath = mixMediaActivity.bgVideoUrl;
                     } else {
-                        VideoCache videoCache = IxritecApplication.getVideoCache(mixMediaActivity.activity);
+                        HttpProxyCacheServer videoCache = IxritecApplication.getVideoCache(mixMediaActivity.activity);
                         boolean cached = videoCache.isCached(str);
                         // A cached file shows no spinner and full secondary progress.
                         if (cached) {
-                            mixMediaActivity.loadingView.setVisibility(8);
+                            mixMediaActivity.indeterminateBar.setVisibility(8);
                         } else {
-                            mixMediaActivity.loadingView.setVisibility(0);
+                            mixMediaActivity.indeterminateBar.setVisibility(0);
                         }
                         if (cached) {
                             mixMediaActivity.progressBar.setSecondaryProgress(100);
                             videoCache.getProxyUrl(str);
                         }
-                        VideoCache videoCache2 = IxritecApplication.getVideoCache(mixMediaActivity.activity);
+                        HttpProxyCacheServer videoCache2 = IxritecApplication.getVideoCache(mixMediaActivity.activity);
                         // Registers the activity for cache updates on the suffixed key before the
                         // proxy URL is used.
                         videoCache2.registerCacheListener(mixMediaActivity, str);
                         sourceFilePath = videoCache2.getProxyUrl(str);
                     }
-                    ExoPlayer newPlayer = new PlayerBuilder(mixMediaActivity).build();
+                    ExoPlayer newPlayer = new ExoPlayer.Builder(mixMediaActivity).build();
                     mixMediaActivity.player = newPlayer;
                     mixMediaActivity.playerView.setPlayer(newPlayer);
-                    MediaSourceFactoryConfig factoryConfig = new MediaSourceFactoryConfig();
-                    DrmBuilder drmBuilder = new DrmBuilder();
                     List list = Collections.EMPTY_LIST;
-                    DrmScheme drmScheme = DrmScheme.EMPTY;
-                    MediaTimeline temporalAperture = MediaTimeline.EMPTY;
                     // A null path leaves the media item with no source.
                     Uri uri = sourceFilePath == null ? null : Uri.parse(sourceFilePath);
-                    // Requires a uuid whenever a license URI is set. A DRM config is attached only
-                    // when the builder has a uuid.
-                    Logger2.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.uuid != null);
-                    MediaItemSource mediaItemSource = uri != null ? new MediaItemSource(uri, "video/mp4", (UUID) drmBuilder.uuid != null ? new DrmSessionConfig(drmBuilder) : null, null, list, null, drmScheme, null) : null;
-                    MediaItemHolder mediaItemHolder = new MediaItemHolder("", new DataSourceProvider(factoryConfig), mediaItemSource,
-                            new PlaybackParameters(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                                    -3.4028235E38F, -3.4028235E38F),
-                            EmptyTimeline.EMPTY, temporalAperture);
+                    MediaItem mediaItemHolder = new MediaItem.Builder().setUri(uri).setMimeType("video/mp4").setStreamKeys(list).build();
                     mixMediaActivity.player.setMediaItem(mediaItemHolder);
                     mixMediaActivity.player.prepare();
                     mixMediaActivity.player.setPlayWhenReady(true);
-                    mixMediaActivity.player.startPlayback();
                     ExoPlayer playerImpl = mixMediaActivity.player;
                     PlayerEventListener listener = new PlayerEventListener(2, mixMediaActivity);
-                    playerImpl.listeners.add(listener);
+                    playerImpl.addListener(listener);
                     mixMediaActivity.player = mixMediaActivity.player;
                     return;
                 } else if (player.isPlaying()) {
                     mixMediaActivity.player.setPlayWhenReady(false);
-                    mixMediaActivity.playIcon.setVisibility(0);
+                    mixMediaActivity.actionView.setVisibility(0);
                     return;
                 } else {
                     mixMediaActivity.player.setPlayWhenReady(true);
-                    mixMediaActivity.playIcon.setVisibility(8);
+                    mixMediaActivity.actionView.setVisibility(8);
                     return;
                 }
             case 4:

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
-import imageloader.LoadStateListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * After layout, gives the banner image the bitmap's aspect ratio at the image's measured height,
@@ -13,10 +13,10 @@ import imageloader.LoadStateListener;
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Bitmap bitmap;
-    public final LoadStateListener holder;
+    public final ImageLoadingListener holder;
     public final int mode;
 
-    public LayoutListener(LoadStateListener holder, Bitmap bitmap, int mode) {
+    public LayoutListener(ImageLoadingListener holder, Bitmap bitmap, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.bitmap = bitmap;
@@ -36,19 +36,19 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // The listener removes itself first. setLayoutParams causes another layout pass,
                 // and leaving it registered would run this again.
                 try {
-                    ((BannerViewHolder2) holder.viewHolder).imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    ((BannerViewHolder2) holder.target).imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // Width is bitmap width times view height over bitmap height. For a 1080x1920
                     // bitmap in a 600 px tall view, that is 1080*600/1920, which truncates to 337.
-                    int height = ((BannerViewHolder2) holder.viewHolder).imageView.getHeight();
+                    int height = ((BannerViewHolder2) holder.target).imageView.getHeight();
                     int width = (bitmap.getWidth()
                             * height) / bitmap.getHeight();
                     layoutParams = new RelativeLayout.LayoutParams(width, height);
-                    ((BannerViewHolder2) holder.viewHolder).imageView.setLayoutParams(layoutParams);
+                    ((BannerViewHolder2) holder.target).imageView.setLayoutParams(layoutParams);
                     // -2 is WRAP_CONTENT and rule 12 is ALIGN_PARENT_BOTTOM, so the overlay sits
                     // along the image's bottom edge.
                     layoutParams1 = new RelativeLayout.LayoutParams(width, -2);
                     layoutParams1.addRule(12);
-                    ((BannerViewHolder2) holder.viewHolder).overlayLayout.setLayoutParams(layoutParams1);
+                    ((BannerViewHolder2) holder.target).overlayLayout.setLayoutParams(layoutParams1);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
@@ -62,15 +62,15 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 UiCallback holder = (UiCallback) this.holder;
 
                 try {
-                    ((BannerViewHolder4) holder.viewHolder).bannerImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    int height = ((BannerViewHolder4) holder.viewHolder).bannerImage.getHeight();
+                    ((BannerViewHolder4) holder.target).bannerImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    int height = ((BannerViewHolder4) holder.target).bannerImage.getHeight();
                     int width = (bitmap.getWidth()
                             * height) / bitmap.getHeight();
                     layoutParams = new RelativeLayout.LayoutParams(width, height);
-                    ((BannerViewHolder4) holder.viewHolder).bannerImage.setLayoutParams(layoutParams);
+                    ((BannerViewHolder4) holder.target).bannerImage.setLayoutParams(layoutParams);
                     layoutParams1 = new RelativeLayout.LayoutParams(width, -2);
                     layoutParams1.addRule(12);
-                    ((BannerViewHolder4) holder.viewHolder).overlayLayout.setLayoutParams(layoutParams1);
+                    ((BannerViewHolder4) holder.target).overlayLayout.setLayoutParams(layoutParams1);
                     return;
                 } catch (Exception e) {
                     e.getMessage();

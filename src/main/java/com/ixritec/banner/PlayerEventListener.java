@@ -47,7 +47,7 @@ public final class PlayerEventListener implements Player.Listener {
                         // The video size gives the width and the height, here and in
                         // every branch below.
                         int i = exoPlayerImpl.getVideoSize().width;
-                        HomeFragment.resizePlayer(admobNativeAdsFragment, i, exoPlayerImpl.getVideoSize().height);
+                        HomeFragment.resizeVideoPlayer(admobNativeAdsFragment, i, exoPlayerImpl.getVideoSize().height);
                         return;
                     } else {
                         return;

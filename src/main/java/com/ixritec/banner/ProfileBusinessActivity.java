@@ -238,7 +238,7 @@ public class ProfileBusinessActivity extends BaseActivity {
         stateRow1.setOnClickListener(new ProfileClickListener(this, 1));
         // Read-only sessions lose the two add rows. The photo views themselves keep their click
         // listeners.
-        if (sessionManager.isReadOnly()) {
+        if (sessionManager.isOutOfIndia()) {
             addLogo.setVisibility(View.GONE);
             addOwnerPhoto.setVisibility(View.GONE);
         }

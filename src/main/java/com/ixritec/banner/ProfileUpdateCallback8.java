@@ -67,7 +67,7 @@ public final class ProfileUpdateCallback8 implements Callback {
             // at this point.
             try {
                 if (!TextUtils.isEmpty(profileActivity.userData3.getBusinessDetail().getOwner_photo())) {
-                    profileActivity.imageLoader.load(profileActivity.userData3.getBusinessDetail().getOwner_photo(), new ViewAction(11, this));
+                    profileActivity.imageLoader.loadImage(profileActivity.userData3.getBusinessDetail().getOwner_photo(), new ViewAction(11, this));
                 }
             } catch (Exception e) {
                 e.getMessage();

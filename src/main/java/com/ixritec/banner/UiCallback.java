@@ -184,7 +184,7 @@ public final class UiCallback
                 ((ProfilePersonalActivity)this.target).animationView.setVisibility(8);
                 return;
             // These kinds have nothing to hide here. Without this case they would reach the
-            // GifCardHolder cast.
+            // PosterViewHolder cast.
             case 0:
             case 4:
             case 5:
@@ -197,7 +197,7 @@ public final class UiCallback
             case 23:
                 return;
             default:
-                ((GifCardHolder)this.target).loaderView.setVisibility(8);
+                ((PosterViewHolder)this.target).previewView.setVisibility(8);
                 return;
         }
     }
@@ -237,31 +237,31 @@ public final class UiCallback
                 }
                 return;
             case 12:
-                ((GraphicsSchemaActivity)this.target).loaderView.setVisibility(8);
+                ((GraphicsSchemaActivity)this.target).banner_image_gif.setVisibility(8);
                 return;
             case 13:
-                ((ImageCardHolder)this.target).loaderView.setVisibility(8);
+                ((ThemeViewHolderAlt)this.target).gifImage.setVisibility(8);
                 return;
             case 17: {
                 MixMediaActivity mixMediaActivity = (MixMediaActivity)this.target;
-                mixMediaActivity.loaderView.setVisibility(8);
+                mixMediaActivity.extraAnimationView.setVisibility(8);
                 // Fit the image to 90% of the screen width, keeping the bitmap's aspect ratio.
                 int width = mixMediaActivity.screenWidth;
                 width -= width / 10;
                 // Example: screenWidth 1080 gives a width of 972, and an 800x600 bitmap then gets
                 // 972*600/800 = 729 high. A bitmap width of zero throws ArithmeticException.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, width * bitmap.getHeight() / bitmap.getWidth());
-                mixMediaActivity.mediaImage.setLayoutParams(layoutParams);
+                mixMediaActivity.imageView.setLayoutParams(layoutParams);
                 return;
             }
             case 18:
-                ((PosterCardHolder)this.target).loaderView.setVisibility(8);
+                ((MediaViewHolder)this.target).gifView.setVisibility(8);
                 return;
             case 20:
-                ((FrameCardHolder)this.target).loaderView.setVisibility(8);
+                ((ThemeItemViewHolder)this.target).gifPreview.setVisibility(8);
                 return;
             case 21:
-                ((TemplateCardHolder)this.target).loaderView.setVisibility(8);
+                ((MyOrderViewHolder)this.target).gifImage.setVisibility(8);
                 return;
             case 22:
                 ((ChipView2)this.target).loaderView.setVisibility(8);
@@ -276,7 +276,7 @@ public final class UiCallback
                 ((ProfilePersonalActivity)this.target).animationView.setVisibility(8);
                 return;
             default:
-                ((GifCardHolder)this.target).loaderView.setVisibility(8);
+                ((PosterViewHolder)this.target).previewView.setVisibility(8);
                 return;
         }
     }
@@ -391,7 +391,7 @@ public final class UiCallback
                     }
                 }
                 // Runs for null, empty and non-empty data alike.
-                globalFeedActivity.feedList.getAdapter().d();
+                globalFeedActivity.feedRecycler.getAdapter().notifyDataSetChanged();
                 return;
             }
             case 15: {
@@ -488,22 +488,22 @@ public final class UiCallback
                 ((BannerViewHolder4)this.target).secondAnimationView.setVisibility(0);
                 return;
             case 12:
-                ((GraphicsSchemaActivity)this.target).loaderView.setVisibility(0);
+                ((GraphicsSchemaActivity)this.target).banner_image_gif.setVisibility(0);
                 return;
             case 13:
-                ((ImageCardHolder)this.target).loaderView.setVisibility(0);
+                ((ThemeViewHolderAlt)this.target).gifImage.setVisibility(0);
                 return;
             case 17:
-                ((MixMediaActivity)this.target).loaderView.setVisibility(0);
+                ((MixMediaActivity)this.target).extraAnimationView.setVisibility(0);
                 return;
             case 18:
-                ((PosterCardHolder)this.target).loaderView.setVisibility(0);
+                ((MediaViewHolder)this.target).gifView.setVisibility(0);
                 return;
             case 20:
-                ((FrameCardHolder)this.target).loaderView.setVisibility(0);
+                ((ThemeItemViewHolder)this.target).gifPreview.setVisibility(0);
                 return;
             case 21:
-                ((TemplateCardHolder)this.target).loaderView.setVisibility(0);
+                ((MyOrderViewHolder)this.target).gifImage.setVisibility(0);
                 return;
             case 22:
                 ((ChipView2)this.target).loaderView.setVisibility(0);
@@ -518,7 +518,7 @@ public final class UiCallback
                 ((ProfilePersonalActivity)this.target).animationView.setVisibility(0);
                 return;
             default:
-                ((GifCardHolder)this.target).loaderView.setVisibility(0);
+                ((PosterViewHolder)this.target).previewView.setVisibility(0);
                 return;
         }
     }
@@ -526,7 +526,7 @@ public final class UiCallback
     @Override
     public void onLoadingCancelled(String imageUri, View view) {
         // Kind 0 reports a network error instead of changing visibility. Unlisted kinds do nothing
-        // here, unlike the GifCardHolder default elsewhere.
+        // here, unlike the PosterViewHolder default elsewhere.
         switch (this.kind) {
             case 0:
                 AppUtils.showNetworkErrorToast(((MainActivity)this.target).activityContext);

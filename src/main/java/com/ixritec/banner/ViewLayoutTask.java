@@ -26,11 +26,11 @@ import java.util.Map;
  * com.bumptech.glide.k): 5 places a new arrow, 6 builds the Bezier curves, 24 fills the layer list,
  * 26 moves the text selector's handles.
  */
-public final class ViewPostTask implements Runnable {
+public final class ViewLayoutTask implements Runnable {
     public final int a;
     public final Object b;
 
-    public ViewPostTask(int kind, Object payload) {
+    public ViewLayoutTask(int kind, Object payload) {
         this.a = kind;
         this.b = payload;
     }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.ixritec.banner.PostAction;
 import com.ixritec.banner.R;
-import com.ixritec.banner.ViewPostTask;
+import com.ixritec.banner.ViewLayoutTask;
 
 import app.banner.widgets.SelectListener;
 import app.banner.widgets.FillCell;
@@ -40,7 +40,7 @@ public class ImportedImageList extends View {
         // Items are laid out in a row by default and in a column when the attribute is false.
         horizontal = typedArray.getBoolean(0, true);
         typedArray.recycle();
-        post(new ViewPostTask(24, this));
+        post(new ViewLayoutTask(24, this));
     }
 
     /**

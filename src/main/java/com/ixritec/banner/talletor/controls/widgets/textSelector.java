@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ixritec.banner.ViewPostTask;
+import com.ixritec.banner.ViewLayoutTask;
 
 
 import android.text.style.TypefaceSpan;
@@ -320,7 +320,7 @@ public class textSelector extends  AppCompatTextView {
         startOffset = Math.min(start, end);
         endOffset = Math.max(start, end);
         highlightSelection();
-        this.post(new ViewPostTask(26, this));
+        this.post(new ViewLayoutTask(26, this));
     }
 
     public final void highlightSelection() {
