@@ -148,6 +148,12 @@ public final class SwitchableHolder implements CropListener2 {
         view.selectedFraction = line;
     }
 
+    /** Replaces the whole list by lines at the given positions. */
+    public void setFractions(float... positions) {
+        this.first = null;
+        addLines(positions);
+    }
+
     public void addLines(float... positions) {
         for (float position : positions) {
             // Each line goes through insertLine, so argument order does not affect the list order.

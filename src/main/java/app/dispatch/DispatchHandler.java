@@ -10,14 +10,18 @@ import app.banner.ui2.VideoViewHolder;
 import com.google.android.gms.location.LocationSettingsResponse;
 
 import android.app.PendingIntent;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.IntentSender;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.blikoon.qrcodescanner.QrCodeActivity;
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
 import com.ixritec.banner.talletor.RichCustomEditor;
@@ -129,6 +133,16 @@ public final class DispatchHandler implements ImageLoadingListener, Option.Cache
                 ((VideoViewHolder) this.target).animationView.setVisibility(8);
                 return;
         }
+    }
+
+    public void onDecodeError(String message) {
+        Log.d("QRScannerQRCodeActivity", "Something went wrong decoding the image :".concat(message));
+        Intent intent = new Intent();
+        intent.putExtra("com.blikoon.qrcodescanner.error_decoding_image", message);
+        Activity activity = (QrCodeActivity) this.target;
+        // Result code 0 is RESULT_CANCELED. The caller gets the message under the error extra.
+        activity.setResult(0, intent);
+        activity.finish();
     }
 
     @Override

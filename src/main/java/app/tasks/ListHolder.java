@@ -7,10 +7,15 @@ import java.io.File;
 import ads.client.MediaSettings;
 import app.banner.editor.EditorFragment2;
 import app.banner.widgets.LoadingView;
+import app.banner.widgets.PickListener;
 import app.messenger.MessengerIpcClient;
 import app.thread.UiTask;
 import app.ui2.AppUtils;
 
+import com.google.gson.Gson;
+import com.ixritec.banner.BaseActivity;
+import com.ixritec.banner.ImageEditorCallback;
+import com.ixritec.banner.models.AnimatedTheme;
 import com.ixritec.banner.models.ResponseBody;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
@@ -24,9 +29,11 @@ import retrofit2.Response;
  * (host = OtherUserProfileActivity, view = the "1"/"0" flag sent); 19 is the main-thread step of a
  * tile load, which adds the still empty tile to the loading view's content while the fragment is
  * alive and the load is the current one; 26 is the recording progress listener of the animated
- * video editor (view = its progress chart).
+ * video editor (view = its progress chart); 16 answers the animated theme list (host = the image
+ * editor, view = its ImageEditorCallback or null); 23 is the pick listener of the colour picker
+ * dialog's ImageShowPick (host = the dialog, view = its DisplayColorView).
  */
-public final class ListHolder extends MediaSettings.ProgressListener implements UiTask, Callback {
+public final class ListHolder extends MediaSettings.ProgressListener implements UiTask, Callback, PickListener {
     public final int kind;
     public final Object host;
     public final Object view;
@@ -56,6 +63,20 @@ public final class ListHolder extends MediaSettings.ProgressListener implements 
      */
     @Override
     public final void onResponse(Call call, Response response) {
+        if (kind == 16) {
+            // A valid body is cached with its update time, then the theme dialog opens from the
+            // cache when a callback was given.
+            BaseActivity editor = (BaseActivity) this.host;
+            AnimatedTheme animatedTheme = (AnimatedTheme) response.body();
+            if (editor.handleApiError(animatedTheme.getStatus_code(), animatedTheme.getMessage())) {
+                editor.sessionManager.setApiResponse("animatedTheme", new Gson().toJson(animatedTheme));
+                editor.sessionManager.setApiUpdateTime("animatedTheme", editor.sessionManager.getUpdatedDateTime("animatedTheme"));
+                if (this.view != null) {
+                    ((ImageEditorCallback) this.view).loadThemeDialog();
+                }
+            }
+            return;
+        }
         OtherUserProfileActivity activity = (OtherUserProfileActivity) this.host;
         try {
             ResponseBody body = (ResponseBody) response.body();
@@ -70,6 +91,9 @@ public final class ListHolder extends MediaSettings.ProgressListener implements 
     @Override
     public final void onFailure(Call call, Throwable t) {
         t.getMessage();
+        if (kind == 16) {
+            ((BaseActivity) this.host).hideLoading();
+        }
     }
 
     /**

@@ -141,7 +141,7 @@ public class EditorFragment2 extends Fragment {
         destroyed = true;
         RichCustomEditor host = (RichCustomEditor) getActivity();
         if (host != null) {
-            host.onEditPanelClosed();
+            host.restoreToolsPanel();
         }
         rootView = null;
     }
@@ -193,7 +193,7 @@ public class EditorFragment2 extends Fragment {
                 // Only a non-empty reference list is passed to the host.
                 if (references != null && references.size() > 0) {
                     try {
-                        editor.notifyObjectsChanged(references);
+                        editor.recordHistoryFor(references);
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -228,7 +228,7 @@ public class EditorFragment2 extends Fragment {
         // Needs rootView, so this is valid only between onCreateView and onDestroyView.
         Context context = rootView.getContext();
         AssetManager assetManager = context.getAssets();
-        ThreadUtils.execute(new AssetLoadTask(this, assetManager, loadingView));
+        ThreadUtils.runInBackground(new AssetLoadTask(this, assetManager, loadingView));
     }
 
     public final void populateView(LoadingView loadingView, int index) {
@@ -691,12 +691,12 @@ public class EditorFragment2 extends Fragment {
                     int fillType = getCurrentShape().getThreeDDepthFillType();
                     int fillColor = getCurrentShape().getThreeDDepthColorFill();
                     GradientStyle style = getCurrentShape().getThreeDDepthGradientFill();
-                    boolean automatic = getCurrentShape().isThreeDDepthAutomatic();
+                    boolean automatic = getCurrentShape().isThreeDDepthColorAuto();
                     int darkenSides = getCurrentShape().getThreeDDepthDarken();
                     boolean t4 = getCurrentShape().isThreeDStrokeInclude();
                     int x = getCurrentShape().getTextRotationX();
                     int y = getCurrentShape().getTextRotationY();
-                    int angle = getCurrentShape().angle;
+                    int angle = getCurrentShape().rotationAngle;
                     int oblique = getCurrentShape().getThreeDObliqueAngle();
                     boolean t3 = getCurrentShape().isLightingEnabled();
                     int lightAngle = getCurrentShape().getEmbossLightAngle();
@@ -887,7 +887,7 @@ public class EditorFragment2 extends Fragment {
                     container.addView(stepper5);
 
                 } else if (type == 25) {
-                    int angle = getCurrentShape().angle;
+                    int angle = getCurrentShape().rotationAngle;
                     StepperSeekBar stepper = new StepperSeekBar(rootView.getContext(), -180, 180, angle);
                     SliderLabelRow title = new SliderLabelRow(rootView.getContext(), editor.getString(2131952357), true, angle, 1);
                     // The shape is given a RotationSync that holds this stepper. This method never
@@ -985,7 +985,7 @@ public class EditorFragment2 extends Fragment {
                     int opacity = getCurrentShape().getShapeOpacity();
                     // This flag has no control. It only travels to the task, so the value read
                     // here is kept.
-                    boolean t2 = getCurrentShape().isOpacityApplied();
+                    boolean t2 = getCurrentShape().isOpacityShadowInclude();
                     SliderLabelRow title = new SliderLabelRow(rootView.getContext(), editor.getString(2131951764), true, opacity, 2);
                     StepperSeekBar stepperSeekBar = new StepperSeekBar(rootView.getContext(), 0, 100, opacity);
                     stepperSeekBar.setNotifyValueChange(new SeekValueListener(this, title, 9));
@@ -996,15 +996,15 @@ public class EditorFragment2 extends Fragment {
                     applyAction = new DeferredEditorAction(opacity, 3, this, t2);
 
                 } else if (type == -83) {
-                    boolean check1 = getCurrentShape().isCustomShapeEnabled();
-                    boolean check2 = getCurrentShape().isEllipseShape();
+                    boolean check1 = getCurrentShape().isBezierMaskEnabled();
+                    boolean check2 = getCurrentShape().isBezierMaskIn();
 
                     ToolPanel rectangles = new ToolPanel(rootView.getContext(), editor.bezierView, true);
 
                     // reset() runs before attachShape, so the shape is attached after whatever
                     // reset() clears. The panel above was already built on the same bezierView.
                     editor.bezierView.reset();
-                    editor.bezierView.attachShape(null, getCurrentShape());
+                    editor.bezierView.startMaskEditing(null, getCurrentShape());
                     editor.bezierView.setListener(new BezierChangeListener(this, rectangles, 1));
 
                     LinearLayout radioToolbar = new LinearLayout(rootView.getContext());
@@ -1382,14 +1382,14 @@ public class EditorFragment2 extends Fragment {
                 StepperSeekBar firstStepper = new StepperSeekBar(rootView.getContext(), 10, 60, 20);
                 SegmentedSelector firstSelector = new SegmentedSelector(rootView.getContext());
                 HorizontalScrollView firstScroll = new HorizontalScrollView(rootView.getContext());
-                firstSelector.setItems(ArrowView.getArrowInstances());
+                firstSelector.addIcons(ArrowView.getArrowInstances());
                 SegmentedSelector secondSelector = new SegmentedSelector(rootView.getContext());
                 HorizontalScrollView secondScroll = new HorizontalScrollView(rootView.getContext());
-                secondSelector.setItems(ArrowView.getArrowInstances());
+                secondSelector.addIcons(ArrowView.getArrowInstances());
                 SliderLabelRow secondLabel = new SliderLabelRow(rootView.getContext(), getString(2131951853), true, 200, 2);
                 StepperSeekBar secondStepper = new StepperSeekBar(rootView.getContext(), 10, 60, 20);
 
-                ShapeImageView arrowShape = editor.arrowView.shape;
+                ShapeImageView arrowShape = editor.arrowView.savedState;
                 // hiddenByTool is set only when this tool is the one hiding the shape. A shape
                 // that was already hidden keeps its flag untouched, so the two cases stay apart.
                 if (arrowShape != null && !arrowShape.hidden) {
@@ -1398,8 +1398,8 @@ public class EditorFragment2 extends Fragment {
                 }
                 // The updater holds both labels and both steppers for the two arrow ends, so the
                 // arrow view can reach them.
-                editor.arrowView.setLabelUpdater(new ArrowLabelsUpdater(firstLabel, firstStepper, secondLabel, secondStepper));
-                firstSelector.setListener(new g1_2(19, this, firstSelector, false));
+                editor.arrowView.attachListener(new ArrowLabelsUpdater(firstLabel, firstStepper, secondLabel, secondStepper));
+                firstSelector.setListener(new SelectorListener(19, this, firstSelector, false));
                 secondSelector.setListener(new MultiHolder(19, this, secondSelector, false));
                 // The listeners are set before setSelected, so any notification from these
                 // starting selections reaches them.
@@ -1471,8 +1471,8 @@ public class EditorFragment2 extends Fragment {
             if (shapeEditView != null && type == -60) {
                 // reset() runs before the shape is read, so editShape is whatever the view holds
                 // after the reset.
-                shapeEditView.reset();
-                ShapeImageView editShape = editor.shapeEditView.shape;
+                shapeEditView.resetDefaults();
+                ShapeImageView editShape = editor.shapeEditView.savedState;
                 // Same rule as the arrow tool: hiddenByTool is set only when this panel does the
                 // hiding.
                 if (editShape != null && !editShape.hidden) {
@@ -1501,10 +1501,10 @@ public class EditorFragment2 extends Fragment {
                 StepperSeekBar blurStepper = new StepperSeekBar(rootView.getContext(), 0, 25, 0);
 
                 SegmentedSelector styleSelector = new SegmentedSelector(getContext());
-                styleSelector.setIcons(2131232193, 2131231981, 2131232206);
+                styleSelector.addLabels(2131232193, 2131231981, 2131232206);
 
                 // The listeners are attached only after bindControls has received the controls.
-                editor.shapeEditView.bindControls(shapePicker, sizeLabel, sizeStepper, opacityLabel, opacityStepper, colorPicker,
+                editor.shapeEditView.syncControls(shapePicker, sizeLabel, sizeStepper, opacityLabel, opacityStepper, colorPicker,
                         radiusLabel, radiusStepper, outlineOpacityLabel, outlineOpacityStepper, outlineColorPicker, styleSelector,
                         blurLabel, blurStepper);
 
@@ -1546,18 +1546,18 @@ public class EditorFragment2 extends Fragment {
             if (editor.bezierView != null && type == -82) {
                 ToolPanel toolPanel = new ToolPanel(rootView.getContext(), editor.bezierView, false);
                 BezierView bezierView = editor.bezierView;
-                ShapeImageView bezierShape = bezierView.shape;
+                ShapeImageView bezierShape = bezierView.hiddenShape;
                 // The shape is read before reset() and written back after it. The panel therefore
                 // keeps the same shape whatever reset() does to that field.
                 bezierView.reset();
-                editor.bezierView.shape = bezierShape;
+                editor.bezierView.hiddenShape = bezierShape;
                 // Same rule again: the flag is set only for a shape hidden here, never for one
                 // that was hidden already.
                 if (bezierShape != null && !bezierShape.hidden) {
                     bezierShape.setHidden(true);
                     bezierShape.hiddenOverride = true;
                 }
-                editor.bezierView.beginEditing();
+                editor.bezierView.show();
                 editor.bezierView.setListener(new BezierChangeListener(this, toolPanel, 0));
                 extraAction = new ExportRunnable(this, 3);
                 container.addView(toolPanel);
@@ -1566,9 +1566,9 @@ public class EditorFragment2 extends Fragment {
             // The background panels do not depend on a current shape, and they run for types 33
             // and 43 whatever is selected.
             if (type == 33) {
-                int fillType = editor.backgroundView.getFillType();
-                int color = editor.backgroundView.getColor();
-                GradientStyle gradient = editor.backgroundView.getGradient();
+                int fillType = editor.imageState.getMode();
+                int color = editor.imageState.getCropMode();
+                GradientStyle gradient = editor.imageState.getSettings();
                 // The picker only opens on fill type 1 or 2, and any other value, such as 0 or 3,
                 // opens it on 1. The task still receives the unmodified fillType, colour and
                 // gradient read above.
@@ -1577,10 +1577,10 @@ public class EditorFragment2 extends Fragment {
                 container.addView(defaults);
                 applyAction = new BackgroundRestoreTask(this, fillType, color, gradient, 4);
             } else if (type == 43) {
-                ImageState imageState = editor.backgroundView.getImageState();
+                ImageState imageState = editor.imageState;
                 // The changed flag is set on the state object before that object goes to the task
                 // and before loading starts.
-                imageState.changed = true;
+                imageState.needsRefresh = true;
                 LoadingView loadingView = new LoadingView(rootView.getContext());
                 container.addView(loadingView);
                 applyAction = new ImageStateRestoreTask(16, this, imageState);
@@ -1588,7 +1588,7 @@ public class EditorFragment2 extends Fragment {
                 loadAssets(loadingView);
             }
 
-            BackgroundImageHolder imageHolder = editor.backgroundImageHolder;
+            BackgroundImageHolder imageHolder = editor.backgroundHolder;
             // Types 53, 54 and 56 need a background image holder. Without one, these types build
             // nothing.
             if (imageHolder != null) {
@@ -1617,7 +1617,7 @@ public class EditorFragment2 extends Fragment {
                     actionButton2.setOnClickListener(new BarResetClickListener(stepper, 1));
                 }
                 if (type == 56) {
-                    int saturation = editor.backgroundImageHolder.getSaturation();
+                    int saturation = editor.backgroundHolder.getSaturation();
                     StepperSeekBar stepper = new StepperSeekBar(rootView.getContext(), -100, 100, saturation);
                     SliderLabelRow title = new SliderLabelRow(rootView.getContext(), editor.getString(2131951852), true, saturation, 3);
                     stepper.setNotifyValueChange(new AmountValueListener(this, title, 3));
@@ -1676,9 +1676,9 @@ public class EditorFragment2 extends Fragment {
                 applyAction = new PerspectiveRunnable(this, enabled, topLeftPoint, topRightPoint, bottomRightPoint, bottomLeftPoint, 0);
             }
 
-            // Type 55 needs editor.backgroundImageHolder to be non-null.
+            // Type 55 needs editor.backgroundHolder to be non-null.
             if (type == 55) {
-                int hue = editor.backgroundImageHolder.getHue();
+                int hue = editor.backgroundHolder.getHue();
                 StepperSeekBar stepper = new StepperSeekBar(rootView.getContext(), -180, 180, hue);
                 SliderLabelRow title = new SliderLabelRow(rootView.getContext(), editor.getString(2131951851), true, hue, 3);
                 stepper.setNotifyValueChange(new RangeValueListener(this, title, 3));
@@ -1724,10 +1724,10 @@ public class EditorFragment2 extends Fragment {
             } else if (type == 41) {
                 // Same split as the vignette: the raw visibility goes to the task, and the toggle
                 // is on only for VISIBLE.
-                int visibility = editor.repeatEffectView.getVisibility();
-                boolean t2 = editor.repeatEffectView.getVisibility() == View.VISIBLE;
-                int effectAlpha = editor.repeatEffectView.getEffectAlpha();
-                int numberToRepeat = editor.repeatEffectView.getNumberToRepeat();
+                int visibility = editor.stripesEffect.getVisibility();
+                boolean t2 = editor.stripesEffect.getVisibility() == View.VISIBLE;
+                int effectAlpha = editor.stripesEffect.getEffectAlpha();
+                int numberToRepeat = editor.stripesEffect.getNumberToRepeat();
 
                 LinearLayout layout = new LinearLayout(rootView.getContext());
                 layout.setVisibility(t2 ? View.VISIBLE : View.GONE);
@@ -1756,10 +1756,10 @@ public class EditorFragment2 extends Fragment {
             } else if (type == 42) {
                 // Same split again: the raw visibility goes to the task, and the toggle is on only
                 // for VISIBLE.
-                int visibility = editor.fadeRepeatEffectView.getVisibility();
-                boolean t2 = editor.fadeRepeatEffectView.getVisibility() == View.VISIBLE;
-                int effectAlpha = editor.fadeRepeatEffectView.getEffectAlpha();
-                int numberToRepeat = editor.fadeRepeatEffectView.getNumberToRepeat();
+                int visibility = editor.noiseEffect.getVisibility();
+                boolean t2 = editor.noiseEffect.getVisibility() == View.VISIBLE;
+                int effectAlpha = editor.noiseEffect.getEffectAlpha();
+                int numberToRepeat = editor.noiseEffect.getNumberToRepeat();
 
                 LinearLayout layout = new LinearLayout(rootView.getContext());
                 layout.setVisibility(t2 ? View.VISIBLE : View.GONE);
@@ -1789,30 +1789,30 @@ public class EditorFragment2 extends Fragment {
                 new StepperSeekBar(rootView.getContext(), 10, 60, 20);
                 SegmentedSelector firstSelector = new SegmentedSelector(rootView.getContext());
                 new HorizontalScrollView(rootView.getContext());
-                firstSelector.setItems(ArrowView.getArrowInstances());
+                firstSelector.addIcons(ArrowView.getArrowInstances());
                 SegmentedSelector secondSelector = new SegmentedSelector(rootView.getContext());
                 new HorizontalScrollView(rootView.getContext());
-                secondSelector.setItems(ArrowView.getArrowInstances());
+                secondSelector.addIcons(ArrowView.getArrowInstances());
                 new SliderLabelRow(rootView.getContext(), getString(2131951853), true, 200, 2);
                 new StepperSeekBar(rootView.getContext(), 10, 60, 20);
             }
 
-            // This block is not tied to a type. Whenever editor.arrowView.shape is set it runs,
+            // This block is not tied to a type. Whenever editor.arrowView.savedState is set it runs,
             // appends its controls after any section above and sets extraAction last. It needs
             // editor.arrowView to be non-null.
-            if (editor.arrowView.shape != null) {
+            if (editor.arrowView.savedState != null) {
                 SliderLabelRow firstLabel = new SliderLabelRow(rootView.getContext(), getString(2131951683), true, 200, 2);
                 StepperSeekBar firstStepper = new StepperSeekBar(rootView.getContext(), 10, 60, 20);
                 SegmentedSelector firstSelector = new SegmentedSelector(rootView.getContext());
                 HorizontalScrollView firstScroll = new HorizontalScrollView(rootView.getContext());
-                firstSelector.setItems(ArrowView.getArrowInstances());
+                firstSelector.addIcons(ArrowView.getArrowInstances());
                 SegmentedSelector secondSelector = new SegmentedSelector(rootView.getContext());
                 HorizontalScrollView secondScroll = new HorizontalScrollView(rootView.getContext());
-                secondSelector.setItems(ArrowView.getArrowInstances());
+                secondSelector.addIcons(ArrowView.getArrowInstances());
                 SliderLabelRow secondLabel = new SliderLabelRow(rootView.getContext(), getString(2131951853), true, 200, 2);
                 StepperSeekBar secondStepper = new StepperSeekBar(rootView.getContext(), 10, 60, 20);
 
-                editor.arrowView.setLabelUpdater(new Sc_2(firstLabel, firstStepper, secondLabel, secondStepper, 16, false));
+                editor.arrowView.attachListener(new ArrowLabelsUpdater(firstLabel, firstStepper, secondLabel, secondStepper));
                 firstSelector.setListener(new SelectorListener(19, this, firstSelector, false));
                 secondSelector.setListener(new MultiHolder(17, this, secondSelector, false));
                 secondSelector.setSelected(1);
@@ -1873,7 +1873,7 @@ public class EditorFragment2 extends Fragment {
             }
 
             if (editor.bezierView == null) {
-                editor.shapeEditView.reset();
+                editor.shapeEditView.resetDefaults();
             }
 
             // Like the arrow block, this one is not tied to a type. It runs whenever shapeEditView
@@ -1899,9 +1899,9 @@ public class EditorFragment2 extends Fragment {
                 StepperSeekBar blurStepper = new StepperSeekBar(rootView.getContext(), 0, 25, 0);
 
                 SegmentedSelector styleSelector = new SegmentedSelector(getContext());
-                styleSelector.setIcons(2131232193, 2131231981, 2131232206);
+                styleSelector.addLabels(2131232193, 2131231981, 2131232206);
 
-                editor.shapeEditView.bindControls(shapePicker, sizeLabel, sizeStepper, opacityLabel, opacityStepper, colorPicker,
+                editor.shapeEditView.syncControls(shapePicker, sizeLabel, sizeStepper, opacityLabel, opacityStepper, colorPicker,
                         radiusLabel, radiusStepper, outlineOpacityLabel, outlineOpacityStepper, outlineColorPicker, styleSelector,
                         blurLabel, blurStepper);
 
@@ -2438,12 +2438,12 @@ public class EditorFragment2 extends Fragment {
                 // starts checked.
                 final boolean rotationLocked = getCurrentText().isMaskEnabled(), isEnabled = getCurrentText().isMaskInterpolated();
 
-                final ToolPanel layers = new ToolPanel(rootView.getContext(), editor.maskEditor, true);
+                final ToolPanel layers = new ToolPanel(rootView.getContext(), editor.bezierView, true);
                 // The mask editor is reset and attached to the current layer before its listener
                 // is set.
-                editor.maskEditor.reset();
-                editor.maskEditor.attach(getCurrentText(), null);
-                editor.maskEditor.setListener(new EditorCallback(20, this, layers, false));
+                editor.bezierView.reset();
+                editor.bezierView.startMaskEditing(getCurrentText(), null);
+                editor.bezierView.setListener(new EditorCallback(20, this, layers, false));
 
                 LinearLayout alignLayout = new LinearLayout(rootView.getContext());
                 View.inflate(rootView.getContext(), R.layout.edit_h_segmented, alignLayout);
@@ -2854,14 +2854,14 @@ public class EditorFragment2 extends Fragment {
                 PointF c3 = new PointF(getCurrentText().perspectiveBottomLeft.x, getCurrentText().perspectiveBottomLeft.y);
 
                 boolean enablePerspective = getCurrentText().isPerspectiveEnabled();
-                editor.perspectiveTool.setComponentReference(getCurrentText());
+                editor.perspectiveOverlay.setComponentReference(getCurrentText());
                 // The perspective tool is made visible and bound to this layer before its corners
                 // are set.
-                editor.perspectiveTool.setVisibility(0);
-                editor.perspectiveTool.setPerspectiveToolInterface(new PointsListener(this));
+                editor.perspectiveOverlay.setVisibility(0);
+                editor.perspectiveOverlay.setPerspectiveToolInterface(new PointsListener(this));
                 // The bounds are the layer's box from its position and size. For example, x 100, y
                 // 50 and a 300 by 120 layer give the rect (100, 50, 400, 170).
-                editor.perspectiveTool.setCorners(getCurrentText().perspectiveTopLeft, getCurrentText().perspectiveTopRight, getCurrentText().perspectiveBottomRight, getCurrentText().perspectiveBottomLeft,
+                editor.perspectiveOverlay.setCornersFromBounds(getCurrentText().perspectiveTopLeft, getCurrentText().perspectiveTopRight, getCurrentText().perspectiveBottomRight, getCurrentText().perspectiveBottomLeft,
                         new RectF(getCurrentText().getX(), getCurrentText().getY(),
                                 getCurrentText().getX() + getCurrentText().textWidth, getCurrentText().getY() + getCurrentText().textHeight));
 
@@ -3086,7 +3086,7 @@ public class EditorFragment2 extends Fragment {
      * Every call sets the bar to 0.
      */
     public final void updateShapeVisibility(SliderLabelRow label, StepperSeekBar seekBar, ShapeType shapeType) {
-        editor.shapeView.setShapeType(shapeType, false, true);
+        editor.shapeEditView.setShape(shapeType, false, true);
         label.setVisibility(shapeType == ShapeType.rect ? 0 : 8);
         seekBar.setVisibility(label.getVisibility());
         seekBar.setBarValue(0);
@@ -3099,9 +3099,9 @@ public class EditorFragment2 extends Fragment {
     public final void applyFillChange(int fill_type, int color, GradientStyle gradient) {
         int defaultFillType = Defaults.defaultFillType;
         if (fill_type == 1) {
-            editor.shapeView.setFillColor(color);
+            editor.shapeEditView.setFillColor(color);
         } else if (fill_type == 2) {
-            editor.shapeView.setFillGradient(gradient);
+            editor.shapeEditView.setFillGradient(gradient);
         }
         editor.updateBackgroundColor();
     }
@@ -3113,9 +3113,9 @@ public class EditorFragment2 extends Fragment {
     public final void applyStrokeChange(int color, int strokeColor, GradientStyle gradientStyle) {
         int defaultFillType = Defaults.defaultFillType;
         if (color == 1) {
-            editor.shapeView.setStroke_colorFill(strokeColor);
+            editor.shapeEditView.setStroke_colorFill(strokeColor);
         } else if (color == 2) {
-            editor.shapeView.setStroke_gradientFill(gradientStyle);
+            editor.shapeEditView.setStroke_gradientFill(gradientStyle);
         }
         editor.updateBackgroundColor();
     }

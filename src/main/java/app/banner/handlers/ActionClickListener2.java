@@ -15,7 +15,7 @@ import app.banner.widgets.StepperSeekBar;
 import app.dashboard.handlers.AttachmentUploadCallback;
 import app.arrow.ShapeType;
 import app.editor.dialogs.ColorPickerDialog2;
-import app.editor.dialogs.ShapeItemHolder;
+import app.editor.dialogs.DialogHolder;
 import app.ui2.AppUtils;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ import com.ixritec.banner.setupbusiness.DashboardProductActivity;
 import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.controls.widgets.option_ui;
 
-import editing.EditType;
+import actions.EditType;
 
 /**
  * Click listener whose behaviour is selected by the action index.
@@ -131,19 +131,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 
                 // Every popup that is showing is dismissed before the tool action runs.
-                if ((((RichCustomEditor) target).optionPopup != null) && (((RichCustomEditor) target).optionPopup.isShowing())) {
-                    ((RichCustomEditor) target).optionPopup.dismiss();
+                if ((((RichCustomEditor) target).textPopup != null) && (((RichCustomEditor) target).textPopup.isShowing())) {
+                    ((RichCustomEditor) target).textPopup.dismiss();
                 }
                 if ((((RichCustomEditor) target).menuPopup != null) && (((RichCustomEditor) target).menuPopup.isShowing())) {
                     ((RichCustomEditor) target).menuPopup.dismiss();
                 }
-                if ((((RichCustomEditor) target).listPopup != null) && (((RichCustomEditor) target).listPopup.isShowing())) {
-                    ((RichCustomEditor) target).listPopup.dismiss();
+                if ((((RichCustomEditor) target).shapePopup != null) && (((RichCustomEditor) target).shapePopup.isShowing())) {
+                    ((RichCustomEditor) target).shapePopup.dismiss();
                 }
-                if ((((RichCustomEditor) target).toolPopup != null) && (((RichCustomEditor) target).toolPopup.isShowing())) {
-                    ((RichCustomEditor) target).toolPopup.dismiss();
+                if ((((RichCustomEditor) target).multiSelectPopup != null) && (((RichCustomEditor) target).multiSelectPopup.isShowing())) {
+                    ((RichCustomEditor) target).multiSelectPopup.dismiss();
                 }
-                ((RichCustomEditor) target).handleToolAction(((option_ui) source).optionIndex, (EditType) extra, ((extra == EditType.multiple) ? ((RichCustomEditor) target).referenceEditor.getSelectedReferences() : null));
+                ((RichCustomEditor) target).handleToolAction(((option_ui) source).optionIndex, (EditType) extra, ((extra == EditType.multiple) ? ((RichCustomEditor) target).layersHolder.getSelectedReferences() : null));
                 
                 break;
             }
@@ -151,14 +151,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 
                 // The picker view is reached through the holder's click listener, not through
                 // target.
-                final ShapePickerView handler = (ShapePickerView) ((DialogClickListener) ((ShapeItemHolder) source).clickListener).target;
+                final ShapePickerView handler = (ShapePickerView) ((DialogClickListener) ((DialogHolder) source).dialog).target;
                 handler.shapeRenderer.shape = (ShapeType) extra;
                 handler.shapeRenderer.updateRatios();
                 // All three dirty flags are set after the ratios change, so the next draw rebuilds
                 // path, paint and bounds. The path is then reset.
-                handler.shapeRenderer.options.pathDirty = true;
-                handler.shapeRenderer.options.paintDirty = true;
-                handler.shapeRenderer.options.boundsDirty = true;
+                handler.shapeRenderer.options.top = true;
+                handler.shapeRenderer.options.right = true;
+                handler.shapeRenderer.options.left = true;
                 handler.shapeRenderer.updateFlags();
                 handler.shapeRenderer.path.reset();
                 if (handler.changeListener != null) {

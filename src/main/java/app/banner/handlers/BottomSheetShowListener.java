@@ -34,21 +34,21 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 CustomThemesDialogFragment customThemesFragment = (CustomThemesDialogFragment) fragment;
                 dialog.getWindow().findViewById(2131362289).setBackgroundResource(android.R.color.transparent);
                 bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(2131362289);
-                BottomSheetBehavior instance2 = BottomSheetBehavior.C(bottomSheet);
+                BottomSheetBehavior instance2 = BottomSheetBehavior.from(bottomSheet);
                 // Resources.getSystem() gives whole-display metrics rather than the window's, e.g.
                 // 2400 on a 1080×2400 screen.
-                instance2.J(Resources.getSystem().getDisplayMetrics().heightPixels);
-                instance2.K(3);
-                instance2.w(new DialogActionListener(1, customThemesFragment));
+                instance2.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+                instance2.setState(3);
+                instance2.addBottomSheetCallback(new DialogActionListener(1, customThemesFragment));
                 break;
             case 0:
                 AnimatedThemesFragment themesFragment = (AnimatedThemesFragment) fragment;
                 dialog.getWindow().findViewById(2131362289).setBackgroundResource(android.R.color.transparent);
                 bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(2131362289);
-                BottomSheetBehavior instance = BottomSheetBehavior.C(bottomSheet);
-                instance.J(Resources.getSystem().getDisplayMetrics().heightPixels);
-                instance.K(3);
-                instance.w(new DialogActionListener(0, themesFragment));
+                BottomSheetBehavior instance = BottomSheetBehavior.from(bottomSheet);
+                instance.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+                instance.setState(3);
+                instance.addBottomSheetCallback(new DialogActionListener(0, themesFragment));
                 break;
         }
     }

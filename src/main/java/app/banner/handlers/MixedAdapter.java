@@ -66,12 +66,12 @@ public final class MixedAdapter extends RecyclerView.Adapter {
         // switches must stay in step.
         switch (this.type) {
             case 0: {
-                QueueFile holder = (QueueFile) baseViewHolder;
+                CardViewHolder holder = (CardViewHolder) baseViewHolder;
                 // The text is the plan's currency symbol followed by the list element, e.g. "€"
                 // and 50 give "€50". The index comes from holder.b(), not position.
-                holder.amountText.setText(((PaymentSheetFragment) this.owner).plan.getCurrencySymbol() + ((List) this.payload).get(holder.b()));
+                holder.title.setText(((PaymentSheetFragment) this.owner).plan.getCurrencySymbol() + ((List) this.payload).get(holder.getAdapterPosition()));
                 DispatchingClickListener listener = new DispatchingClickListener(16, this, holder);
-                holder.amountCard.setOnClickListener(listener);
+                holder.card.setOnClickListener(listener);
                 return;
             }
             case 1: {
@@ -189,9 +189,9 @@ public final class MixedAdapter extends RecyclerView.Adapter {
             }
             case 0: {
                 View view = TextFieldUtils.inflateView(group, 2131558609, null);
-                QueueFile holder = new QueueFile(view);
-                holder.amountText = (TextView) view.findViewById(2131362688);
-                holder.amountCard = (CardView) view.findViewById(2131362757);
+                CardViewHolder holder = new CardViewHolder(view);
+                holder.title = (TextView) view.findViewById(2131362688);
+                holder.card = (CardView) view.findViewById(2131362757);
                 return holder;
             }
         }
@@ -208,7 +208,7 @@ public final class MixedAdapter extends RecyclerView.Adapter {
         // For type 3 the returned value is the position itself, so every row reports a distinct
         // value. h() does not read viewType.
         if (this.type != 3) {
-            return super.c(n);
+            return super.getItemViewType(n);
         }
         return n;
     }

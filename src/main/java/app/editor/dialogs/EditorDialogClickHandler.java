@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.banner.widgets.StepperSeekBar;
+import app.core.SwitchableHolder;
 import app.fontpicker.FontItem;
 import app.fontpicker.FontListAdapter;
 import app.fontpicker.FontListFragment;
@@ -147,9 +148,9 @@ public final class EditorDialogClickHandler implements
 				num1 = 1;
 				num2 = 1;
 			}
-			SeekBarView.GridLines seekBarController = ((RichCustomEditor) payload).seekBarView.verticalLines;
+			SwitchableHolder seekBarController = ((RichCustomEditor) payload).seekBarView.verticalLines;
 			seekBarController.first = null;
-			SeekBarView.GridLines textLayer = ((RichCustomEditor) payload).seekBarView.horizontalLines;
+			SwitchableHolder textLayer = ((RichCustomEditor) payload).seekBarView.horizontalLines;
 			textLayer.first = null;
 			// Spread the markers evenly between 0 and 1
 			if (num1 != 0) {

@@ -1,99 +1,57 @@
 package app.editor.dialogs;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.core.SwitchableHolder;
 import editor.GridControlsListener;
 
 /**
  * Guide grid drawn over the design canvas: horizontal and vertical lines at fractions of its
- * size. A line can be tapped to select it and dragged to move it; objects snap to visible lines.
+ * size, each direction a SwitchableHolder chain of SizeFractions (the editor builds both and the
+ * paints). A line can be tapped to select it and dragged to move it; objects snap to visible lines.
  */
 public class SeekBarView extends View {
-    /** The lines of one direction, kept as a chain of fractions. */
-    public final class GridLines {
-        public final boolean vertical;
-        public SizeFraction first;
-
-        GridLines(boolean vertical) {
-            this.vertical = vertical;
-        }
-
-        public void setFractions(float... fractions) {
-            first = null;
-            SizeFraction last = null;
-            for (float f : fractions) {
-                SizeFraction fraction = new SizeFraction(SeekBarView.this, f, vertical);
-                if (last == null) {
-                    first = fraction;
-                } else {
-                    last.next = fraction;
-                }
-                last = fraction;
-            }
-            if (selectedFraction != null && selectedFraction.vertical == vertical) {
-                selectedFraction = null;
-            }
-        }
-
-        /** Adds a line in the middle and selects it. */
-        public void addLine() {
-            SizeFraction fraction = new SizeFraction(SeekBarView.this, 0.5f, vertical);
-            fraction.next = first;
-            first = fraction;
-            selectedFraction = fraction;
-            setGridVisible(true);
-        }
-
-        /** Removes a line; with selectNext the next remaining line becomes the selected one. */
-        public void removeFraction(SizeFraction fraction, boolean selectNext) {
-            SizeFraction previous = null;
-            for (SizeFraction f = first; f != null; previous = f, f = f.next) {
-                if (f == fraction) {
-                    if (previous == null) {
-                        first = f.next;
-                    } else {
-                        previous.next = f.next;
-                    }
-                    break;
-                }
-            }
-            if (selectedFraction == fraction) {
-                selectedFraction = selectNext ? (fraction.next != null ? fraction.next : first) : null;
-            }
-        }
-    }
-
-    public final GridLines horizontalLines = new GridLines(false);
-    public final GridLines verticalLines = new GridLines(true);
+    /** Lines measured along the height (their SizeFractions are vertical). */
+    public SwitchableHolder horizontalLines;
+    /** Lines measured along the width. */
+    public SwitchableHolder verticalLines;
     public SizeFraction selectedFraction;
     public boolean gridVisible;
     public boolean fractionsVisible;
     public boolean snapEnabled = true;
     public boolean touchEnabled = true;
     public GridControlsListener controlsListener;
-    public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public float touchRadius;
+    public float labelOffset;
+    public Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint removePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public float touchX;
+    public float touchY;
+    public float snapDistance;
+    public ValueAnimator snapAnimator;
+    public SizeFraction snapTarget;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private SizeFraction dragging;
 
     public SeekBarView(Context context) {
         super(context);
         float density = getResources().getDisplayMetrics().density;
-        linePaint.setColor(Color.argb(160, 0, 150, 255));
-        linePaint.setStrokeWidth(density);
-        linePaint.setPathEffect(new DashPathEffect(new float[]{6 * density, 4 * density}, 0));
-        selectedPaint.setColor(Color.argb(230, 255, 111, 0));
-        selectedPaint.setStrokeWidth(2 * density);
+        touchRadius = 10 * density;
+        labelOffset = 15 * density;
         textPaint.setColor(Color.argb(230, 255, 111, 0));
         textPaint.setTextSize(11 * density);
-        horizontalLines.setFractions(0.25f, 0.5f, 0.75f);
-        verticalLines.setFractions(0.25f, 0.5f, 0.75f);
+    }
+
+    public void setControlsListener(GridControlsListener listener) {
+        controlsListener = listener;
     }
 
     public void setGridVisible(boolean visible) {
@@ -115,25 +73,28 @@ public class SeekBarView extends View {
 
     public void setCurrentMarkerPosition(float fraction) {
         if (selectedFraction != null) {
-            selectedFraction.fraction = Math.max(0f, Math.min(1f, fraction));
+            // Moved through its list, which keeps the chain sorted.
+            (selectedFraction.vertical ? horizontalLines : verticalLines).moveLine(selectedFraction, fraction, true);
             invalidate();
         }
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (!gridVisible) {
+        if (!gridVisible || horizontalLines == null || verticalLines == null) {
             return;
         }
-        for (SizeFraction f = verticalLines.first; f != null; f = f.next) {
+        for (SizeFraction f = (SizeFraction) verticalLines.first; f != null; f = f.next) {
             float x = f.getSize();
+            canvas.drawLine(x, 0, x, getHeight(), shadowPaint);
             canvas.drawLine(x, 0, x, getHeight(), f == selectedFraction ? selectedPaint : linePaint);
             if (fractionsVisible) {
-                canvas.drawText(Math.round(f.fraction * 100) + "%", x + 4, textPaint.getTextSize() + 4, textPaint);
+                canvas.drawText(Math.round(f.fraction * 100) + "%", x + 4, labelOffset, textPaint);
             }
         }
-        for (SizeFraction f = horizontalLines.first; f != null; f = f.next) {
+        for (SizeFraction f = (SizeFraction) horizontalLines.first; f != null; f = f.next) {
             float y = f.getSize();
+            canvas.drawLine(0, y, getWidth(), y, shadowPaint);
             canvas.drawLine(0, y, getWidth(), y, f == selectedFraction ? selectedPaint : linePaint);
             if (fractionsVisible) {
                 canvas.drawText(Math.round(f.fraction * 100) + "%", 4, y - 4, textPaint);
@@ -143,12 +104,17 @@ public class SeekBarView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!gridVisible || !touchEnabled) {
+        if (!gridVisible || !touchEnabled || horizontalLines == null || verticalLines == null) {
             return false;
         }
+        touchX = event.getX();
+        touchY = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                dragging = findLine(event.getX(), event.getY());
+                dragging = verticalLines.findNearestLine(touchX, touchRadius);
+                if (dragging == null) {
+                    dragging = horizontalLines.findNearestLine(touchY, touchRadius);
+                }
                 if (dragging == null) {
                     return false;
                 }
@@ -157,12 +123,12 @@ public class SeekBarView extends View {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (dragging != null) {
-                    float size = dragging.vertical ? getWidth() : getHeight();
-                    float pos = dragging.vertical ? event.getX() : event.getY();
-                    if (size > 0) {
-                        dragging.fraction = Math.max(0f, Math.min(1f, pos / size));
-                        invalidate();
+                    if (dragging.vertical) {
+                        horizontalLines.moveLine(dragging, touchY, false);
+                    } else {
+                        verticalLines.moveLine(dragging, touchX, false);
                     }
+                    invalidate();
                     return true;
                 }
                 return false;
@@ -170,20 +136,5 @@ public class SeekBarView extends View {
                 dragging = null;
                 return true;
         }
-    }
-
-    private SizeFraction findLine(float x, float y) {
-        float slop = 12 * getResources().getDisplayMetrics().density;
-        for (SizeFraction f = verticalLines.first; f != null; f = f.next) {
-            if (Math.abs(f.getSize() - x) < slop) {
-                return f;
-            }
-        }
-        for (SizeFraction f = horizontalLines.first; f != null; f = f.next) {
-            if (Math.abs(f.getSize() - y) < slop) {
-                return f;
-            }
-        }
-        return null;
     }
 }

@@ -2,6 +2,8 @@ package app.navigation.animation
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.coroutineContext
+
 import kotlinx.coroutines.flow.flow
 
 /**

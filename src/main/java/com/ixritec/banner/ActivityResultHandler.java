@@ -14,9 +14,9 @@ import androidx.activity.result.ActivityResultCallback;
 import java.io.IOException;
 import java.util.List;
 
-import media.PickedMedia;
-import sticker.DrawableSticker;
-import sticker.Sticker;
+import com.canhub.cropper.CropImageView;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
 import app.ui2.AppUtils;
 
 /**
@@ -38,9 +38,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         BaseActivity baseActivity = this.baseActivity;
         switch (actionType) {
             case 0: {
-                PickedMedia pickedMedia = (PickedMedia) obj;
+                CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
                 try {
-                    Uri imageUri = pickedMedia.uri;
+                    Uri imageUri = pickedMedia.getUriContent();
                     // Without a uri the editor is not opened. Errors while starting it are
                     // swallowed.
                     if (imageUri != null) {
@@ -69,13 +69,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
             }
             case 1: {
-                PickedMedia pickedMedia = (PickedMedia) obj;
+                CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
                 boolean successful = pickedMedia.isSuccessful();
                 // The cast comes before the success check, so this action must come from
                 // ImageEditorActivity even when the pick fails.
                 ImageEditorActivity imageEditorActivity = (ImageEditorActivity) baseActivity;
                 if (successful) {
-                    Uri photoUri = pickedMedia.uri;
+                    Uri photoUri = pickedMedia.getUriContent();
                     if (photoUri != null) {
                         try {
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(imageEditorActivity.getContentResolver(), photoUri);
@@ -124,7 +124,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     SetMusicToImageActivity musicActivity = (SetMusicToImageActivity) baseActivity;
                     musicActivity.musicPath = musicPath;
                     String musicTitle = musicActivity.musicTitle = data.getStringExtra("key_intent_music_title");
-                    List cachedItems = AppUtils.cachedItems;
+                    List cachedItems = AppUtils.colorPalette;
                     musicActivity.titleView.setText(musicTitle);
                     // The player is prepared only after the path and title are set.
                     musicActivity.preparePlayer();
@@ -135,8 +135,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 5: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 // Settings reload on every result, whatever its code.
-                int requestCode = SettingActivity.requestCode;
-                ((SettingActivity) baseActivity).reloadSettings();
+                int requestCode = SettingActivity.DEFAULT_INDEX;
+                ((SettingActivity) baseActivity).refreshNotificationStatus();
                 return;
             }
             case 6: {
@@ -148,11 +148,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     ShareImageActivity shareImageActivity = (ShareImageActivity) baseActivity;
                     // Forwards the chosen music, together with this screen's file path and pending
                     // category, to the music-to-image screen.
-                    Intent intent = new Intent(shareImageActivity.hostActivity, SetMusicToImageActivity.class);
+                    Intent intent = new Intent(shareImageActivity.activity, SetMusicToImageActivity.class);
                     intent.putExtra("key_intent_music_path", stringExtra);
                     intent.putExtra("key_intent_music_title", stringExtra3);
-                    intent.putExtra("key_intent_file_url", shareImageActivity.filePath);
-                    intent.putExtra("key_intent_category_id", shareImageActivity.pendingCategoryId);
+                    intent.putExtra("key_intent_file_url", shareImageActivity.fileUrl);
+                    intent.putExtra("key_intent_category_id", shareImageActivity.categoryId);
                     shareImageActivity.startActivity(intent);
                     return;
                 }
@@ -166,11 +166,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     VideoEditorActivity videoEditorActivity = (VideoEditorActivity) baseActivity;
                     videoEditorActivity.musicPath = stringExtra;
                     data.getStringExtra("key_intent_music_title");
-                    List cachedItems = AppUtils.cachedItems;
-                    videoEditorActivity.musicLayout.setVisibility(View.VISIBLE);
+                    List cachedItems = AppUtils.colorPalette;
+                    videoEditorActivity.firstOptionLayout.setVisibility(View.VISIBLE);
                     // Shows the music layout, then rebuilds the preview from the current source
                     // using the new musicPath.
-                    videoEditorActivity.refreshPreview(videoEditorActivity.previewSource);
+                    videoEditorActivity.prepareVideo(videoEditorActivity.videoUrl);
                     return;
                 }
                 return;

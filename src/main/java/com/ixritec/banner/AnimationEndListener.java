@@ -159,17 +159,17 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 return;
 
             case 1:
-                ((DigitalBusinessCardClickListener) obj).card.flipCard();
+                ((DigitalBusinessCardClickListener) obj).card.showDetailsSheet();
                 return;
 
             case 2:
-                ((DigitalBusinessCardClickListener) obj).card.flipCard();
+                ((DigitalBusinessCardClickListener) obj).card.showDetailsSheet();
                 return;
 
             case 3: {
                 // hostActivity must be a MainActivity. The cast fails here with ClassCastException
                 // before any file work starts.
-                HomeFragment homeFragment = ((FragmentHolder) obj).fragment;
+                HomeFragment homeFragment = ((HomeClickListener) obj).fragment;
                 Context context = homeFragment.hostActivity;
                 ((MainActivity) context).getClass();
                 String str = BaseActivity.outputFolderName;
@@ -202,7 +202,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                         saved = false;
                     }
                 } else {
-                    homeFragment.stickerView.saveToFile(file3, 1280);
+                    homeFragment.stickerView.save(file3, 1280);
                     saved = file3.exists();
                 }
                 if (saved) {
@@ -240,15 +240,15 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 return;
             }
             case 4: {
-                Fragment fragment = ((FragmentHolder) obj).fragment;
+                Fragment fragment = ((HomeClickListener) obj).fragment;
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 Intent intent = new Intent(fragmentActivity, QrCodeActivity.class);
                 ((MainActivity) fragment.requireActivity()).permissionLauncher.launch(intent, null);
                 return;
             }
             case 5:
-                HomeFragment homeFragment2 = ((FragmentHolder) obj).fragment;
-                ((MainActivity) homeFragment2.hostActivity).openLink(homeFragment2.userSession.getLink());
+                HomeFragment homeFragment2 = ((HomeClickListener) obj).fragment;
+                ((MainActivity) homeFragment2.hostActivity).openUrl(homeFragment2.userSession.getUserData().getBusinessDetail().getDigital_card_share_url());
                 return;
 
             case 6:

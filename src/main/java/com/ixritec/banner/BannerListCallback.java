@@ -60,7 +60,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.posterList.size();
                     activity.posterList.addAll(((Banner) response.body()).getData().getImage());
                     int itemCount = ((Banner) response.body()).getData().getImage().size();
-                    activity.posterAdapter.f(startPosition + 1, itemCount);
+                    activity.posterAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
 
                     if (((Banner) response.body()).getData().getImage().size() > 0) {
                         // The page number only advances on a non-empty page, so an empty page
@@ -74,7 +74,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.bannerList.size();
                     activity.bannerList.addAll(((Banner) response.body()).getData().getVideo());
                     int itemCount = ((Banner) response.body()).getData().getVideo().size();
-                    activity.bannerAdapter.f(startPosition + 1, itemCount);
+                    activity.bannerAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
 
                     if (((Banner) response.body()).getData().getVideo().size() > 0) {
                         activity.subPageNumber = activity.subPageNumber + 1;
@@ -86,7 +86,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.frameList.size();
                     activity.frameList.addAll(((Banner) response.body()).getData().getCustom_image());
                     int itemCount = ((Banner) response.body()).getData().getCustom_image().size();
-                    activity.stickerAdapter.f(startPosition + 1, itemCount);
+                    activity.stickerAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
 
                     if (((Banner) response.body()).getData().getCustom_image().size() > 0) {
                         activity.subPageNumber = activity.subPageNumber + 1;
@@ -99,7 +99,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.textList.size();
                     activity.textList.addAll(((Banner) response.body()).getData().getStory());
                     int itemCount = ((Banner) response.body()).getData().getStory().size();
-                    activity.categoryAdapter.f(startPosition + 1, itemCount);
+                    activity.categoryAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
 
                     if (((Banner) response.body()).getData().getStory().size() > 0) {
                         activity.subPageNumber = activity.subPageNumber + 1;
@@ -112,7 +112,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.stickerList.size();
                     activity.stickerList.addAll(((Banner) response.body()).getData().getAnimated_video());
                     int itemCount = ((Banner) response.body()).getData().getAnimated_video().size();
-                    activity.textAdapter.f(startPosition + 1, itemCount);
+                    activity.textAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
 
                     if (((Banner) response.body()).getData().getAnimated_video().size() > 0) {
                         activity.subPageNumber = activity.subPageNumber + 1;
@@ -125,7 +125,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.categoryList.size();
                     activity.categoryList.addAll(((Banner) response.body()).getData().getStatus());
                     int itemCount = ((Banner) response.body()).getData().getStatus().size();
-                    activity.frameAdapter.f(startPosition + 1, itemCount);
+                    activity.frameAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
 
                     if (((Banner) response.body()).getData().getStatus().size() > 0) {
                         activity.subPageNumber = activity.subPageNumber + 1;

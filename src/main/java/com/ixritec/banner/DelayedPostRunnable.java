@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.ScrollView;
 
+import androidx.core.util.Pair;
 import androidx.core.widget.NestedScrollView;
 
 
@@ -17,7 +18,8 @@ import java.io.File;
 /**
  * One Runnable for many delayed UI jobs. kind picks the branch and fixes the type that target must
  * have, and a mismatch fails with ClassCastException when run. Kinds 0, 8 and 9 take an
- * InterstitialAdCallback, and any unlisted kind takes a VideoTrimDialog.
+ * InterstitialAdCallback, kind 6 a Pair of (SetMusicToImageActivity, saved video File), and any
+ * unlisted kind takes a VideoTrimDialog.
  */
 public final class DelayedPostRunnable implements Runnable {
     public final int kind;
@@ -50,7 +52,7 @@ public final class DelayedPostRunnable implements Runnable {
                 }
             case 1:
                 {
-                    BusinessPageActivity host = ((StartupLoader) this.target).host;
+                    HomeFragment host = ((StartupLoader) this.target).host;
                     try {
                         // 4 is INVISIBLE, so the icon keeps its space while the loading animation
                         // (0, VISIBLE) is shown.
@@ -58,7 +60,7 @@ public final class DelayedPostRunnable implements Runnable {
                         host.loadingAnimation.setVisibility(0);
                         // The request is asynchronous, so the catch covers only errors raised
                         // while building or enqueuing it, not the response.
-                        host.apiService.getWalletAndUnreadCount(host.userSession.getToken(), String.valueOf(host.userSession.getUserId())).enqueue(new WalletCountCallback(host));
+                        host.apiService.getWalletAndUnreadCount(host.userSession.getApiToken(), String.valueOf(host.userSession.getUserId())).enqueue(new WalletCountCallback(host));
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -66,10 +68,10 @@ public final class DelayedPostRunnable implements Runnable {
                 }
             case 2:
                 {
-                    NestedScrollView scrollView = ((GraphicsSchemaActivity) this.target).scrollView;
+                    NestedScrollView scrollView = ((GraphicsSchemaActivity) this.target).parentScrollView;
                     // The deltas are the negated current offsets. From scrollY 840 the call gets
                     // -840, the distance back to 0,0.
-                    scrollView.u(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
                     return;
                 }
             case 3:
@@ -83,7 +85,7 @@ public final class DelayedPostRunnable implements Runnable {
             case 4:
                 {
                     NestedScrollView scrollView = ((MixMediaActivity) this.target).scrollView;
-                    scrollView.u(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
                     return;
                 }
             case 5:
@@ -96,14 +98,14 @@ public final class DelayedPostRunnable implements Runnable {
                 {
                     String[] mimeTypes = new String[1];
                     String[] paths = new String[1];
-                    com.google.android.gms.internal.measurement.g1_2 holder = (com.google.android.gms.internal.measurement.g1_2) this.target;
-                    ((SetMusicToImageActivity) holder.c).playerContainer.setVisibility(8);
-                    String path = ((File) holder.b).getAbsolutePath();
+                    Pair holder = (Pair) this.target;
+                    ((SetMusicToImageActivity) holder.first).playerContainer.setVisibility(8);
+                    String path = ((File) holder.second).getAbsolutePath();
                     paths[0] = path;
                     // The path must contain a dot, otherwise lastIndexOf gives -1 and substring
                     // throws. The result keeps the dot, e.g. ".mp4".
                     String extension = path.substring(path.lastIndexOf("."));
-                    SetMusicToImageActivity activity = (SetMusicToImageActivity) holder.c;
+                    SetMusicToImageActivity activity = (SetMusicToImageActivity) holder.first;
                     SetMusicToImageActivity context = activity.hostActivity;
                     mimeTypes[0] = extension;
                     MediaScannerConnection.scanFile(context, paths, mimeTypes, null);
@@ -166,7 +168,7 @@ public final class DelayedPostRunnable implements Runnable {
                     // Attach the full-screen content callback to the loaded ad
                     try {
                         InterstitialAd adImp = activity.interstitialAd;
-                        HandlerCallback contentCallback = activity.callback;
+                        AdEventForwarder contentCallback = activity.callback;
                         // A failure (no ad loaded) lands in the outer catch and is dropped.
                         adImp.setFullScreenContentCallback(contentCallback);
                     } catch (Exception e) {

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import cropper.CropLaunchOptions;
-import cropper.CropSettings;
-import launcher.ResultLauncher;
-import picker.ImagePickerHelper;
+import androidx.activity.result.ActivityResultLauncher;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import app.util2.AppHelpers;
 
 /**
  * One listener class serves several dialog buttons. action picks the behaviour, and every branch
@@ -50,23 +50,23 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 // Actions 4 to 6 cast activityContext to MainActivity. They fit only dialogs shown
                 // from it; any other context throws ClassCastException.
-                ImagePickerHelper.pickImage(((MainActivity) this.activity.activityContext).imagePickerLauncher);
+                AppHelpers.launchImagePicker(((MainActivity) this.activity.activityContext).imagePickerLauncher);
                 return;
             case 5:
                 this.dialog.dismiss();
-                ImagePickerHelper.captureImage(((MainActivity) this.activity.activityContext).imagePickerLauncher);
+                AppHelpers.launchPhotoPicker(((MainActivity) this.activity.activityContext).imagePickerLauncher);
                 return;
             case 6:
                 this.dialog.dismiss();
-                ResultLauncher resultLauncher = ((MainActivity) this.activity.activityContext).imagePickerLauncher;
+                ActivityResultLauncher resultLauncher = ((MainActivity) this.activity.activityContext).imagePickerLauncher;
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-                // Arguments are positional, so any change must follow the CropSettings constructor
-                // order exactly.
-                CropSettings cropSettings = new CropSettings(
-                        null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false,
-                        false, false, false, 0, 0.0f, true, 2, 3, 0.0f, -12303292, 0.0f, 0.0f, 0.0f, -12303292, 0,
-                        0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -146276356, -1025, 63);
-                resultLauncher.launch(new CropLaunchOptions(null, cropSettings), null);
+                // The crop window is fixed to a 2:3 aspect ratio; the other options keep the
+                // cropper's defaults.
+                CropImageOptions cropSettings = new CropImageOptions();
+                cropSettings.fixAspectRatio = true;
+                cropSettings.aspectRatioX = 2;
+                cropSettings.aspectRatioY = 3;
+                resultLauncher.launch(new CropImageContractOptions(null, cropSettings), null);
                 return;
             case 7:
                 this.dialog.dismiss();

@@ -41,7 +41,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.danikula.videocache.CacheListener;
 import app.banner.handlers.AppPreferences;
-import loader.ImageLoadCallback;
+import images.ImageLoadCallback;
 import com.google.android.exoplayer2.ExoPlayer;
 import ui.MessageHandler;
 
@@ -200,7 +200,7 @@ CacheListener {
     public final ActionReceiver observ2;
     public final Handler handler;
     public final HomeTask autoScrollRunnable;
-    public final PlayClickListener layoutClickListener;
+    public final VideoTutorialClickListener layoutClickListener;
 
     public HomeFragment() {
         Color.parseColor("#004C57");
@@ -230,7 +230,7 @@ CacheListener {
         observ2 = new ActionReceiver(this, 1);
         handler = new Handler();
         autoScrollRunnable = new HomeTask(this, 13);
-        layoutClickListener = new PlayClickListener(this);
+        layoutClickListener = new VideoTutorialClickListener(this);
     }
 
     /**
@@ -345,7 +345,7 @@ CacheListener {
                 category.getMedia().add(placeholder);
             }
 
-            DaySpecialAdapter specialAdapter = new DaySpecialAdapter(fragment, fragment.hostActivity, response.getCategories());
+            com.ixritec.banner.CategoryAdapter2 specialAdapter = new com.ixritec.banner.CategoryAdapter2(fragment, fragment.hostActivity, response.getCategories());
 
             fragment.specialList.setAdapter(specialAdapter);
             return;
@@ -535,7 +535,7 @@ CacheListener {
                 if(!TextUtils.isEmpty(fragment.currentUser.getBusinessDetail().getBd_logo())) {
                     ((MainActivity) fragment.requireActivity()).imageLoader
                         .loadImage(fragment.currentUser.getBusinessDetail().getBd_logo(), new ImageLoadCallback(
-                            3
+                            3, null
                         ));
                 }
 
@@ -895,7 +895,7 @@ CacheListener {
         analyticsSection.setOnClickListener(
             new HomeClickListener(this, 15));
 
-        shortcutThree.setOnClickListener(new ShortcutClickListener(this));
+        shortcutThree.setOnClickListener(new DefaultPlpClickListener(this));
 
         shareImage.setOnClickListener(
             new HomeClickListener(this, 0));
@@ -909,7 +909,7 @@ CacheListener {
         categoryTitle.setOnClickListener(
             new HomeClickListener(this, 3));
 
-        ((MainActivity)hostActivity).setupHomeScreen();
+        ((MainActivity)hostActivity).refreshUserProfile();
 
         // Receivers, scroll listeners and several click handlers are wired only when the network
         // check passes. Otherwise they stay unset for this view.
@@ -972,7 +972,7 @@ CacheListener {
                 ((BaseActivity) hostActivity).loadAppLanguages(false, null);
             }
 
-            ((MainActivity) hostActivity).onHomeLoaded();
+            ((MainActivity) hostActivity).updateUnreadCount();
         }
 
         return view;

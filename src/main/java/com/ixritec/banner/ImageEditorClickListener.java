@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import callbacks.ListHolder;
+import app.tasks.ListHolder;
 import app.ui2.AppUtils;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package com.ixritec.banner;
 
-import androidx.fragment.app.Fragment;
+import app.banner.handlers.PosterFilterDialogFragment;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -23,17 +23,17 @@ public final class PosterListClickListener implements View.OnClickListener {
             case 0:
                 {
                     PosterListActivity activity = this.activity;
-                    activity.onUserAction();
-                    Fragment sortDialog = activity.sortDialog;
-                    if (sortDialog != null && !sortDialog.L()) {
-                        activity.sortDialog.q0(activity.getSupportFragmentManager(), "DialogSortOption");
+                    activity.vibrateDevice();
+                    PosterFilterDialogFragment sortDialog = activity.bannerDialog;
+                    if (sortDialog != null && !sortDialog.isAdded()) {
+                        activity.bannerDialog.show(activity.getSupportFragmentManager(), "DialogSortOption");
                     }
                     return;
                 }
             default:
                 {
                     PosterListActivity activity = this.activity;
-                    activity.onUserAction();
+                    activity.vibrateDevice();
                     // The preference defaults to 2, so an unset value switches to one column, and
                     // any stored value other than 2 switches to two.
                     if (activity.userSession.appPrefs.getInt("no_of_grid_column", 2) == 2) {
@@ -49,7 +49,7 @@ public final class PosterListClickListener implements View.OnClickListener {
                     }
                     // Reading back right after apply() depends on editor belonging to prefs.
                     // apply() updates memory at once and writes to disk later.
-                    GridLayoutManager manager = activity.gridLayoutManager = new GridLayoutManager(activity.userSession.appPrefs.getInt("no_of_grid_column", 2));
+                    GridLayoutManager manager = activity.gridLayoutManager = new GridLayoutManager(activity, activity.userSession.appPrefs.getInt("no_of_grid_column", 2));
                     activity.posterRecycler.setLayoutManager(manager);
                     return;
                 }

@@ -1113,7 +1113,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 SeekBarView seekBarView = this.seekBarView;
                 SizeFraction selectedFraction = seekBarView.selectedFraction;
                 if (selectedFraction != null) {
-                    (!selectedFraction.vertical ? seekBarView.horizontalLines : seekBarView.verticalLines).removeFraction(selectedFraction, true);
+                    (selectedFraction.vertical ? seekBarView.horizontalLines : seekBarView.verticalLines).removeLine(selectedFraction, true);
                     // Removing a line can leave no selected fraction; the reset below applies only
                     // then.
                     if (seekBarView.selectedFraction == null) {
@@ -1728,23 +1728,34 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         this.arrowView = arrow;
 
         SeekBarView grid = new SeekBarView(getApplicationContext());
-        // The grid builds its two line sets itself; only their fractions are set here.
-        SeekBarView.GridLines horizontalLines = grid.horizontalLines;
-        SeekBarView.GridLines verticalLines = grid.verticalLines;
+        SwitchableHolder horizontalLines = new SwitchableHolder(grid, true);
+        grid.horizontalLines = horizontalLines;
+        SwitchableHolder verticalLines = grid.verticalLines = new SwitchableHolder(grid, false);
         grid.controlsListener = null;
         grid.gridVisible = false;
-        Paint linePaint = grid.linePaint;
-        Paint selectedPaint = grid.selectedPaint;
+        grid.touchRadius = ImageUtils.dpToPx(10);
+        grid.labelOffset = ImageUtils.dpToPx(15);
+        Paint linePaint = new Paint(1);
+        grid.linePaint = linePaint;
+        Paint selectedPaint = new Paint(1);
+        grid.selectedPaint = selectedPaint;
         Paint removePaint = new Paint(1);
+        grid.removePaint = removePaint;
         Paint gridShadowPaint = new Paint(1);
+        grid.shadowPaint = gridShadowPaint;
+        grid.touchX = 0.0f;
+        grid.touchY = 0.0f;
         grid.selectedFraction = null;
         grid.fractionsVisible = false;
         grid.snapEnabled = false;
+        grid.snapDistance = ImageUtils.dpToPx(10);
+        grid.snapAnimator = null;
+        grid.snapTarget = null;
         // Each axis starts with lines at a quarter, half and three quarters, and the first
         // horizontal line starts selected.
         horizontalLines.setFractions(0.25f, 0.5f, 0.75f);
         verticalLines.setFractions(0.25f, 0.5f, 0.75f);
-        SizeFraction firstFraction = horizontalLines.first;
+        SizeFraction firstFraction = SwitchableHolder.findCenterLine((SizeFraction) horizontalLines.first);
         if (firstFraction != null) {
             grid.selectedFraction = firstFraction;
         }
@@ -2731,14 +2742,14 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         return snap ? snap(y, half, getContainerHeight(), this.seekBarView != null && this.seekBarView.gridVisible ? this.seekBarView.horizontalLines : null) : y;
     }
 
-    private float snap(float pos, float half, int size, SeekBarView.GridLines lines) {
+    private float snap(float pos, float half, int size, SwitchableHolder lines) {
         float threshold = dpToPx(8);
         float centre = pos + half;
         if (Math.abs(centre - size / 2f) < threshold) {
             return size / 2f - half;
         }
         if (lines != null) {
-            for (SizeFraction fraction = lines.first; fraction != null; fraction = fraction.next) {
+            for (SizeFraction fraction = (SizeFraction) lines.first; fraction != null; fraction = fraction.next) {
                 float line = fraction.getSize();
                 if (Math.abs(centre - line) < threshold) {
                     return line - half;
