@@ -21,7 +21,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
   public int thumbWidth;
   public ArrayList<ModelImages> images;
   public Activity activity;
-  public ArrayList<String> selectedImages;
+  public ArrayList selectedImages;
   public int thumbHeight;
   /**
    * Euclid's algorithm, e.g. gcd(1920, 1080) is 120. gcd(0, 0) is 0, and negative inputs can give

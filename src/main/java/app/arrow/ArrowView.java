@@ -29,6 +29,8 @@ import java.util.Arrays;
 public final class ArrowView extends View {
 
 	public static final int defaultArrowSize = (int) ImageUtils.dpToPx(7);
+	/** Stroke width the arrow panel starts from: the default, then the last width set. */
+	public static int strokeWidth = (int) ImageUtils.dpToPx(3);
 
 	public ShapeImageView savedState;
 	public boolean modified;
@@ -506,6 +508,7 @@ public final class ArrowView extends View {
 
 	public void setStrokeWidth(int strokeWidth) {
 		style.strokeJoinWidth = strokeWidth;
+		ArrowView.strokeWidth = strokeWidth;
 		invalidate();
 	}
 }

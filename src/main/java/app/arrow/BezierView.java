@@ -39,7 +39,7 @@ public final class BezierView extends View implements MaskHost, Restorable
     public PointF rotationPivot;
     public TouchMode mode;
     public float lastTouchX;
-    public ArrayList curves;
+    public ArrayList<CurveEditor> curves;
     public float lastTouchY;
     public float offsetStep;
     public boolean exporting;

@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixritec.banner.AssetLoadTask;
 import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.RichCustomEditor;
-import loader.PanelLoadTask;
+import app.messenger.MessengerIpcClient;
 import app.thread.ThreadUtils;
 import app.banner.ui2.SelectionClickListener;
 import app.banner.widgets.LoadingView;
@@ -43,9 +43,9 @@ import com.ixritec.banner.StrokeColorListener;
 import com.ixritec.banner.talletor.Image.BackgroundImageHolder;
 import com.ixritec.banner.talletor.controls.SegmentedSelector;
 import com.ixritec.banner.talletor.controls.widgets.section_title;
-import com.google.android.gms.internal.ads.Sc_2;
-import com.google.android.gms.internal.ads.hs;
-import com.google.android.gms.internal.measurement.g1_2;
+import callbacks.MultiScaleListener;
+import app.editor.dialogs.SizeListener;
+import app.arrow.ArrowHeadListener;
 import info.hoang8f.android.segmented.SegmentedGroup;
 import arrows.ArrowLabelsUpdater;
 import callbacks.AngleChangeListener;
@@ -85,7 +85,7 @@ import android.widget.ScrollView;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;
 import callbacks.EditorCallback;
 import app.editor.dialogs.ImageUtils;
-import common.RotationSeekListener;
+import app.arrow.ArrowListener;
 import app.banner.handlers.ActionClickListener2;
 import app.holder2.TaggedHolder;
 import app.media.dispatch.MultiHolder;
@@ -239,12 +239,12 @@ public class EditorFragment2 extends Fragment {
         Context context = rootView.getContext();
         AssetManager assetManager = context.getAssets();
 
-        PanelLoadTask task = new PanelLoadTask();
-        task.fragment = this;
-        task.index = index;
-        task.assets = assetManager;
-        task.loadingView = loadingView;
-        ThreadUtils.execute(task);
+        MessengerIpcClient task = new MessengerIpcClient();
+        task.requestQueue = this;
+        task.version = index;
+        task.context = assetManager;
+        task.executor = loadingView;
+        ThreadUtils.runInBackground(task);
     }
 
     /**
@@ -329,7 +329,7 @@ public class EditorFragment2 extends Fragment {
                 } else if (type == 70) {
                     StepperSeekBar stepperSeekBar = new StepperSeekBar(rootView.getContext(), 6, 70, 20);
                     SliderLabelRow label = new SliderLabelRow(rootView.getContext(), editor.getString(2131951775), true, 100, 2);
-                    stepperSeekBar.setNotifyValueChange(new hs(this, label));
+                    stepperSeekBar.setNotifyValueChange(new MultiScaleListener(this, label));
                     container.addView(label);
                     container.addView(stepperSeekBar);
                 } else if (type == 73) {
@@ -1965,7 +1965,7 @@ public class EditorFragment2 extends Fragment {
                 final StepperSeekBar seekBar = new StepperSeekBar(rootView.getContext(), -180, 180, rotationValue);
                 // The layer gets a rotation listener holding this bar, so rotation changes the
                 // layer reports can reach the slider.
-                getCurrentText().setRotationListener(new RotationSeekListener(seekBar));
+                getCurrentText().setRotationListener(new RotationSync(seekBar));
                 final SliderLabelRow label = new SliderLabelRow(rootView.getContext(), editor.getString(R.string.toolbar_rotation_title), true, rotationValue, 1);
                 seekBar.setNotifyValueChange(new PerspectiveSliderListener(this, seekBar, label));
                 // The starting rotation is captured before the slider can change it. The trailing
@@ -2189,7 +2189,7 @@ public class EditorFragment2 extends Fragment {
                 final SliderLabelRow sizeLabel = new SliderLabelRow(rootView.getContext(), editor.getString(R.string.text_size), true, fontSize, 3);
                 // The layer's resize listener gets this bar, so size changes the layer reports can
                 // reach the slider.
-                getCurrentText().setResizeListener(new g1_2(20, this, textSize, false));
+                getCurrentText().setResizeListener(new RotationSync(textSize));
                 textSize.setNotifyValueChange(new TextureSliderListener(this, sizeLabel, 4));
 
                 LinearLayout alignLayout = new LinearLayout(rootView.getContext());
@@ -2636,7 +2636,7 @@ public class EditorFragment2 extends Fragment {
 
                 ToggleRow enable = new ToggleRow(rootView.getContext(), isShadowOff, new MultiBarToggleListener(this, content, outShadow, shadowOffRadius_seek, shadowOffX_seek, shadowOffY_seek));
                 outShadow.setOnCheckedChange(new ShadowCheckListener(this, enable, shadowOffRadius_seek, shadowOffX_seek, shadowOffY_seek));
-                shadowOffTrans_seek.setNotifyValueChange(new TaggedHolder(this, shadowTransparency_label, shadowColor, 8));
+                shadowOffTrans_seek.setNotifyValueChange(new EditorCallback(this, shadowTransparency_label, shadowColor, 8));
 
                 shadowOffRadius_seek.setNotifyValueChange(new ShadowSeekListener2(this, enable, outShadow, shadowOffX_seek, shadowOffY_seek, shadowRadius_label, 0));
                 shadowOffX_seek.setNotifyValueChange(new ShadowSeekListener2(this, enable, outShadow, shadowOffRadius_seek, shadowOffY_seek, shadowOffX_label, 1));

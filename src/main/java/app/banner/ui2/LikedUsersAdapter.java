@@ -46,9 +46,9 @@ public final class LikedUsersAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LikedUserItemHolder viewHolder;
+        LikedUserViewHolder viewHolder;
         View view = TextFieldUtils.inflate(viewGroup, R.layout.liked_users_item, null);
-        viewHolder = new LikedUserItemHolder(view);
+        viewHolder = new LikedUserViewHolder(view);
 
         viewHolder.titleView = (TextView) view.findViewById(R.id.txtFullname);
         viewHolder.subtitleView = (TextView) view.findViewById(R.id.txtDetail);
@@ -61,7 +61,7 @@ public final class LikedUsersAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        LikedUserItemHolder viewHolder2 = (LikedUserItemHolder) viewHolder;
+        LikedUserViewHolder viewHolder2 = (LikedUserViewHolder) viewHolder;
         // The item is read via the holder's getPosition rather than the i argument.
         LikedUsers.Data likedUsers = (LikedUsers.Data) this.likedUsers.get(viewHolder2.getPosition());
         String string = likedUsers.getTitle();
@@ -79,7 +79,7 @@ public final class LikedUsersAdapter extends RecyclerView.Adapter {
         // hidden.
         if (!TextUtils.isEmpty(imageUri)) {
 
-            this.activity.imageLoader.display(imageUri, viewHolder2.imageView, this.activity.largePhotoOptions, new TaggedHolder(14, viewHolder2), null);
+            this.activity.imageLoader.displayImage(imageUri, viewHolder2.imageView, this.activity.largePhotoOptions, new TaggedHolder(14, viewHolder2), null);
         } else {
 
             viewHolder2.animationView.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public final class LikedUsersAdapter extends RecyclerView.Adapter {
 
         // A new listener is set on every bind, replacing the one left by the previous item on this
         // view.
-        NumberBadge onClickListener = new NumberBadge(this, likedUsers);
+        LikedUserProfileClickListener onClickListener = new LikedUserProfileClickListener(this, likedUsers);
 
         viewHolder2.imageView.setOnClickListener(onClickListener);
     }

@@ -117,9 +117,9 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
             final LinearLayout borderColorContainer = (LinearLayout) findViewById(R.id.stroke_container);
             borderColorContainer.setVisibility(VISIBLE);
             // Thickness runs from 0 to 20 dp converted to pixels, starting at
-            // CurveEditor.DEFAULT_WIDTH.
-            thicknessBar = new StepperSeekBar(getContext(), 0, (int) ImageUtils.dpToPx(20), CurveEditor.DEFAULT_WIDTH);
-            SliderLabelRow rl = new SliderLabelRow(getContext(), getContext().getString(R.string.border_radius), true, CurveEditor.DEFAULT_WIDTH, 3);
+            // CurveEditor.DEFAULT_STROKE_WIDTH.
+            thicknessBar = new StepperSeekBar(getContext(), 0, (int) ImageUtils.dpToPx(20), CurveEditor.DEFAULT_STROKE_WIDTH);
+            SliderLabelRow rl = new SliderLabelRow(getContext(), getContext().getString(R.string.border_radius), true, CurveEditor.DEFAULT_STROKE_WIDTH, 3);
             secondOpacityBar = new StepperSeekBar(getContext(), 0, 100, 100);
             SliderLabelRow al = new SliderLabelRow(getContext(), getContext().getString(R.string.transparency), true, 100, 2);
             secondColorPicker = new Defaults(1, -1, new GradientStyle(), getContext(), true);
@@ -317,28 +317,28 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
             case R.id.btn_add: {
                 // While dragging, the new shape takes the bounds of sourceShape, or of
                 // sourceEditor when sourceShape is null.
-                if (((BezierView) this.editor).dragging && (((BezierView) this.editor).sourceShape != null || ((BezierView) this.editor).sourceEditor != null)) {
-                    ((BezierView) this.editor).createDefaultShape((((BezierView) this.editor).sourceShape != null) ? ((BezierView) this.editor).sourceShape.getBoundsRect() : ((BezierView) this.editor).sourceEditor.getBoundsRect());
+                if (((BezierView) this.editor).dragging && (((BezierView) this.editor).targetShape != null || ((BezierView) this.editor).targetText != null)) {
+                    ((BezierView) this.editor).addShapeCurve((((BezierView) this.editor).targetShape != null) ? ((BezierView) this.editor).targetShape.getBoundsRect() : ((BezierView) this.editor).targetText.getBoundsRect());
                     break;
                 }
-                ((BezierView) this.editor).generateLayout(false);
+                ((BezierView) this.editor).createCurve(false);
                 break;
             }
             case R.id.btn_reset: {
                 // Only the first curve that has a selection is closed. The notifications below are
                 // sent even when nothing is selected.
                 CurveEditor selectedBezier = null;
-                for (int i = 0; i < ((BezierView) this.editor).beziers.size(); i++) {
-                    if (((BezierView) this.editor).beziers.get(i).selected != null) {
-                        selectedBezier = ((BezierView) this.editor).beziers.get(i);
+                for (int i = 0; i < ((BezierView) this.editor).curves.size(); i++) {
+                    if (((BezierView) this.editor).curves.get(i).selected != null) {
+                        selectedBezier = ((BezierView) this.editor).curves.get(i);
                         break;
                     }
                 }
                 if (selectedBezier != null) {
                     selectedBezier.setClosed(true);
                 }
-                ((BezierView) this.editor).notifyNodeState();
-                ((BezierView) this.editor).notifySelectionChanged();
+                ((BezierView) this.editor).updateListener();
+                ((BezierView) this.editor).notifySelection();
                 break;
             }
             case R.id.btn_clear: {
@@ -346,28 +346,28 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
                 break;
             }
             case R.id.btn_move_node: {
-                final ArrayList<CurveEditor> beziers = ((BezierView) this.editor).beziers;
+                final ArrayList<CurveEditor> beziers = ((BezierView) this.editor).curves;
                 // Stops before the last curve, so a selection on the last curve does not move.
                 // Only the first selected curve passes its selection on, to the next curve's
                 // history.x1 segment.
                 for (int j = 0; j < beziers.size() - 1; j++) {
                     if (beziers.get(j).selected != null) {
                         beziers.get(j).selected = null;
-                        beziers.get(j + 1).selected = (CurveSegment) beziers.get(j + 1).history.x1;
-                        ((BezierView) this.editor).notifySelectionChanged();
+                        beziers.get(j + 1).selected = (CurveSegment) beziers.get(j + 1).history.first;
+                        ((BezierView) this.editor).notifySelection();
                         break;
                     }
                 }
                 break;
             }
             case R.id.btn_move_prev_node: {
-                final ArrayList<CurveEditor> beziers = ((BezierView) this.editor).beziers;
+                final ArrayList<CurveEditor> beziers = ((BezierView) this.editor).curves;
                 // Mirror of the forward move: a selection on the first curve does not move.
                 for (int j = beziers.size() - 1; j > 0; j--) {
                     if (beziers.get(j).selected != null) {
                         beziers.get(j).selected = null;
-                        beziers.get(j - 1).selected = (CurveSegment) beziers.get(j - 1).history.x1;
-                        ((BezierView) this.editor).notifySelectionChanged();
+                        beziers.get(j - 1).selected = (CurveSegment) beziers.get(j - 1).history.first;
+                        ((BezierView) this.editor).notifySelection();
                         break;
                     }
                 }
@@ -378,7 +378,7 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
                 break;
             }
             case R.id.btn_delete: {
-                ((BezierView) this.editor).deleteNode();
+                ((BezierView) this.editor).deleteSelectedPoint();
                 break;
             }
             case R.id.btn_delete_shape: {
@@ -387,9 +387,9 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
             }
             case R.id.btn_fill: {
                 CurveEditor selectedBezier = null;
-                for (int k = 0; k < ((BezierView) this.editor).beziers.size(); k++) {
-                    if (((BezierView) this.editor).beziers.get(k).selected != null) {
-                        selectedBezier = ((BezierView) this.editor).beziers.get(k);
+                for (int k = 0; k < ((BezierView) this.editor).curves.size(); k++) {
+                    if (((BezierView) this.editor).curves.get(k).selected != null) {
+                        selectedBezier = ((BezierView) this.editor).curves.get(k);
                         break;
                     }
                 }
@@ -397,8 +397,8 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
                     // Opens the first selected curve, the reverse of btn_reset.
                     selectedBezier.setClosed(false);
                 }
-                ((BezierView) this.editor).notifyNodeState();
-                ((BezierView) this.editor).notifySelectionChanged();
+                ((BezierView) this.editor).updateListener();
+                ((BezierView) this.editor).notifySelection();
                 break;
             }
             case R.id.btn_stroke: {

@@ -38,7 +38,7 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 
-import imageload.ImageLoadTarget;
+import holders.GifViewHolder;
 
 
 
@@ -150,7 +150,7 @@ public final class CallbackHolder implements FilePickerListener, UiTask, ColorPi
     }
 
     public void hideImage(Bitmap bitmap) {
-        ((ImageLoadTarget) target).progressView.setVisibility(8);
+        ((GifViewHolder) target).gifView.setVisibility(8);
     }
 
     @Override

@@ -19,64 +19,20 @@ import android.view.ViewGroup
 import android.view.WindowInsetsAnimation
 import android.widget.EditText
 
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.WorkDatabase_Impl
-
-import audio.PlayerCallback
-
-import bits.Bytes
-
-import checks.Guard
-
 import codec.BufferEnqueuer
-import codec.CodecAdapterFactory
 import codec.CodecCallback
-import codec.CodecConfig
 import codec.HandlerThreadSupplier
 
 import codecadapter.AsyncCodecAdapter
 
-import com.ixritec.banner.PanelHost
 import com.ixritec.banner.SearchActivity
 import com.ixritec.banner.models.SearchMedia
 import com.ixritec.banner.talletor.RichCustomEditor
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar
 import com.google.android.gms.common.R
-import com.google.android.gms.internal.measurement.a1_2
-import com.google.android.gms.internal.measurement.b1_2
-import com.google.android.gms.internal.measurement.g1_2
 import com.google.gson.Gson
 
-import cues.CueEntry
-import cues.CueTimeline
-
-import di.AppHolder
-import di.Checks
-import di.InstanceSource
-import di.Repository
-import di.RepositoryProvider
-import di.Scheduler
-import di.SchedulerModule
-
-import editor.EditorFragment
-
-import emoji.EditTextWatcher
-import emoji.WatcherEditableFactory
-
-import errors.ErrorHandler
-import errors.ErrorReporter
-
-import events.EventTask
-
-import extract.ExtractorSource
-import extract.SearchResult
-import extract.TimestampSearch
-
 import app.editor.dialogs.GradientStyle
-
-import groups.DescriptorGroup
-
-import insets.EdgeInsets
 
 import java.io.IOException
 import java.io.InputStream
@@ -88,49 +44,67 @@ import kotlin.math.min
 
 import kotlinx.coroutines.withContext
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+import spans.SpanItem
+
+
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkDatabase_Impl
+import audio.PlayerCallback
+import bits.Bytes
+import checks.Guard
+import codec.CodecAdapterFactory
+import codec.CodecConfig
+import com.ixritec.banner.PanelHost
+import com.google.android.gms.internal.measurement.a1_2
+import com.google.android.gms.internal.measurement.b1_2
+import com.google.android.gms.internal.measurement.g1_2
+import cues.CueEntry
+import cues.CueTimeline
+import di.AppHolder
+import di.Checks
+import di.InstanceSource
+import di.Repository
+import di.RepositoryProvider
+import di.Scheduler
+import di.SchedulerModule
+import editor.EditorFragment
+import emoji.EditTextWatcher
+import emoji.WatcherEditableFactory
+import errors.ErrorHandler
+import errors.ErrorReporter
+import events.EventTask
+import extract.ExtractorSource
+import extract.SearchResult
+import extract.TimestampSearch
+import groups.DescriptorGroup
+import insets.EdgeInsets
 import layers.Layer
 import layers.LayerManager
-
 import mediautil.ByteScanner
 import mediautil.Debug
 import mediautil.MediaUtil
 import mediautil.PtsAdjuster
-
 import mpeg.PackHeaders
-
 import panels.GradientListener
 import panels.GradientPanel
 import panels.PanelContainer
 import panels.PanelView
 import panels.SizePanel
 import panels.ValueBadge
-
 import picker.ItemSelectListener
-
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
-
 import schema.FieldSpec
-
 import seekbar.SeekChangeListener
-
 import serial.JsonCodec
-
 import shapes.ShapePickListener
-
-import spans.SpanItem
-
 import sql.BoundQuery
-
 import textsize.TextSizeDialog
-
 import transitions.TransitionEndListener
-
 import video.FrameSize
-
 import viewmodel.ViewModelFactory
-
 import androidx.core.graphics.Insets
 import app.arrow.BezierView
 import app.arrow.CurveEditor

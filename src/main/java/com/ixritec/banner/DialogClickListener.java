@@ -14,12 +14,13 @@ import com.ixritec.banner.vidbits.model.SelectImageModel;
 
 import java.io.File;
 
-import colorpicker.ColorPickerCallback;
+import app.editor.dialogs.DialogHolder;
 import app.editor.dialogs.ColorPickerDialog2;
 import app.banner.handlers.MixedAdapter;
 import app.banner.widgets.EraseDialog;
 import app.banner.widgets.MenuPopup;
-import editing.EditType;
+import actions.EditType;
+import app.holder2.ActivityCallback;
 import filepicker.FileEntry;
 import filepicker.FilePickerDialog;
 import filepicker.FilePickerListener;
@@ -54,7 +55,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 ((AlertDialog) this.payload).dismiss(); RenewDigitalCardActivity renewDigitalCardActivity = (RenewDigitalCardActivity) this.target; renewDigitalCardActivity.activity.showLoading(renewDigitalCardActivity.getResources().getString(R.string.renewing_card)); renewDigitalCardActivity.apiInterface.renewDigitalCard(renewDigitalCardActivity.session.getApiToken(), String.valueOf(renewDigitalCardActivity.session.getUserId()), String.valueOf(renewDigitalCardActivity.businessCardHistoryId)).enqueue(new MultiTargetCallback(0, (RenewDigitalCardActivity) this.target)); return;
             case 1:
-                ((SearchActivity) ((MixedAdapter) this.target).host).onCategorySelected(0, view, String.valueOf(((Categories) this.payload).getCat_id())); return;
+                ((SearchActivity) ((MixedAdapter) this.target).owner).openPosterList(0, view, String.valueOf(((Categories) this.payload).getCat_id())); return;
             // Cases 2 to 4 differ only in EditType: bg, shape or text.
             case 2:
                 ((RichCustomEditor) ((EditorFragment) this.target).requireActivity()).handleToolAction(((option_ui) this.payload).optionIndex, EditType.bg, null); return;
@@ -83,20 +84,20 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((Runnable) this.payload).run();
                 ((MenuPopup) this.target).dismiss(); return;
             case 7:
-                EraseDialog eraseDialog = (EraseDialog) this.target; ShapeList shapeList = eraseDialog.eraserCanvas.maskShapes;
-                RichCustomEditor richCustomEditor = (RichCustomEditor) ((Z0.e_2) this.payload).a;
+                EraseDialog eraseDialog = (EraseDialog) this.target; ShapeList shapeList = eraseDialog.eraserCanvas.masks;
+                RichCustomEditor richCustomEditor = (RichCustomEditor) ((ActivityCallback) this.payload).activity;
                 // The masks are applied only when a shape is current; the dialog closes either
                 // way.
-                if (richCustomEditor.shapeView.getCurrentShape() != null) {
-                    richCustomEditor.selectShapeBundle(richCustomEditor.shapeView.getCurrentShape());
-                    richCustomEditor.shapeView.getCurrentShape().setBmpPathMasks(shapeList);
+                if (richCustomEditor.editorCanvas.getCurrentShape() != null) {
+                    richCustomEditor.recordShapeHistory(richCustomEditor.editorCanvas.getCurrentShape());
+                    richCustomEditor.editorCanvas.getCurrentShape().setBmpPathMasks(shapeList);
                     eraseDialog.dismiss(); return;
                 }
                 eraseDialog.dismiss();
                 return;
 
             case 8:
-                new ColorPickerDialog2((Context) this.payload, new ColorPickerCallback(this)).show(); return;
+                new ColorPickerDialog2((Context) this.payload, new DialogHolder(this)).show(); return;
             default:
                 ImageAdapter imageAdapter = (ImageAdapter) this.target;
                 // Any failure, such as an out-of-range index, is swallowed and no crop starts.

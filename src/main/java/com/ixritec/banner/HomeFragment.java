@@ -640,6 +640,18 @@ CacheListener {
     }
 
     /**
+     * Runs the next section loader of viewCache: one section per arrival at the bottom of the
+     * scroll view (ShowcaseScrollListener). Past the last key there is nothing to run.
+     */
+    public final void loadNextSection() {
+        currentTab++;
+        Runnable loader = (Runnable) viewCache.get(currentTab);
+        if (loader != null) {
+            loader.run();
+        }
+    }
+
+    /**
      * Runs the runnable directly, so the first step happens at once rather than after a delay.
      * Auto-scroll starts only if at least one banner list has more than one entry and
      * autoScrollPaused is false.

@@ -54,16 +54,16 @@ public final class InfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
-        InfoViewHolder bookmarkViewHolder = (InfoViewHolder) baseViewHolder;
-        // The passed position is replaced by the holder's b() before the item is looked up.
-        i = bookmarkViewHolder.b();
+        CardViewHolder bookmarkViewHolder = (CardViewHolder) baseViewHolder;
+        // The passed position is replaced by the holder's getAdapterPosition() before the item is looked up.
+        i = bookmarkViewHolder.getAdapterPosition();
         Info.Data data = (Info.Data) items.get(i);
         bookmarkViewHolder.title.setText(data.getTitle());
         bookmarkViewHolder.title.setTypeface(this.context.typeface);
         try {
             String image_url = null;
             // View type 1 shows the thumbnail, other types the full image or the video thumbnail
-            if (bookmarkViewHolder.f == 1) {
+            if (bookmarkViewHolder.getItemViewType() == 1) {
                 image_url = data.getImage_thumb();
             } else {
                 // An empty or null image falls back to the video thumbnail, which may itself be
@@ -79,8 +79,8 @@ public final class InfoAdapter extends RecyclerView.Adapter {
                 }
 
                 }
-            ((RequestBuilder) ((RequestBuilder) Glide.b(context).c(this.context).q(image_url).j(2131230944))
-                    .diskCacheStrategy(DiskCacheStrategy.NONE)).z(bookmarkViewHolder.icon);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(image_url).placeholder(2131230944))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)).into(bookmarkViewHolder.icon);
         }catch (Exception e){
             e.getMessage();
         }
@@ -89,7 +89,7 @@ public final class InfoAdapter extends RecyclerView.Adapter {
 
         // The click listener is set outside the try, so the row stays clickable even when the
         // image load throws.
-        bookmarkViewHolder.container.setOnClickListener(new InfoItemClickListener(this, data));
+        bookmarkViewHolder.container.setOnClickListener(new BannerItemClickListener(this, data));
     }
 
 
@@ -103,7 +103,7 @@ public final class InfoAdapter extends RecyclerView.Adapter {
         } else {
             view=  TextFieldUtils.inflate(viewGroup, 2131558640, viewGroup,false);
         }
-        InfoViewHolder infoViewHolder = new InfoViewHolder(view);
+        CardViewHolder infoViewHolder = new CardViewHolder(view);
         infoViewHolder.title=(TextView)view.findViewById(R.id.infoTitle);
         infoViewHolder.icon=(ImageView)view.findViewById(R.id.infoIcon);
         infoViewHolder.container=(RelativeLayout)view.findViewById(R.id.infoContainer);

@@ -62,7 +62,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final int adapterPosition = imageHolder.getAdapterPosition();
                 String gifURL = (String) (items.get(adapterPosition));
                 try {
-                    ((BaseActivity) fragment.getHostActivity()).imageLoader.displayImage(gifURL, imageHolder.imageView, null, new CallbackHolder(15, imageHolder), null);
+                    ((BaseActivity) fragment.requireActivity()).imageLoader.displayImage(gifURL, imageHolder.imageView, null, new CallbackHolder(15, imageHolder), null);
                 } catch (Exception ex) {
                     ex.getMessage();
                 }

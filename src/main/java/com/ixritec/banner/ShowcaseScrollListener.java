@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.banner.ui.MarkSeenAction;
+
 /**
  * On reaching the bottom of HomeFragment's scroll view, this loads the next section. Once every
  * section is loaded, it may show a one-time share showcase.
@@ -39,37 +41,30 @@ public final class ShowcaseScrollListener implements View.OnScrollChangeListener
             }
             // Once the flag is true, only the overlay is hidden. When the flag is unset and the
             // user type is not "1", the overlay is hidden but no showcase appears.
-            if (!fragment.userSession.a.getBoolean("is_business_page_share_showcash_seen", false)) {
+            if (!fragment.userSession.appPrefs.getBoolean("is_business_page_share_showcash_seen", false)) {
                 fragment.loadingOverlay.setVisibility(View.GONE);
                 if (fragment.currentUser.getUser_config().getUser_type().equals("1")) {
                     try {
-                        app.editor.dialogs.O_2 shareTarget = new app.editor.dialogs.O_2(R.id.image_share, fragment.requireActivity());
+                        ViewTarget shareTarget = new ViewTarget(R.id.image_share, fragment.requireActivity());
                         FragmentActivity activity = fragment.requireActivity();
-                        ShowcaseView.Builder showcaseView = new ShowcaseView.Builder(activity);
-                        showcaseView.setTarget(w5.a_2.R);
+                        ShowcaseView.Builder showcaseBuilder = new ShowcaseView.Builder(activity);
                         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
-                        int i = viewGroup.getChildCount();
-                        ShowcaseView.Builder.b(showcaseView, new ViewTarget(activity.getResources()));
-                        showcaseView.setTarget(shareTarget);
-                        showcaseView.setContentTitle(fragment.getString(2131952477));
-                        showcaseView.setContentText(fragment.getString(2131952476));
-                        showcaseView.setStyle(2132017461);
-                        View inflate = LayoutInflater.from(activity).inflate(2131558799, showcaseView, false);
+                        showcaseBuilder.withNewStyleShowcase();
+                        showcaseBuilder.setTarget(shareTarget);
+                        showcaseBuilder.setContentTitle(fragment.getString(2131952477));
+                        showcaseBuilder.setContentText(fragment.getString(2131952476));
+                        showcaseBuilder.setStyle(2132017461);
+                        View inflate = LayoutInflater.from(activity).inflate(2131558799, viewGroup, false);
                         // The inflated layout must be a Button. Otherwise this throws, the catch
                         // below swallows it, and no showcase is shown.
                         if (!(inflate instanceof Button)) {
                             throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
                         }
-                        ShowcaseView.Builder.a(showcaseView, (Button) inflate);
-                        showcaseView.setOnShowcaseEventListener(new A4.k0_2(2, fragment));
-                        // i was read before adding, so the showcase goes last and draws above the
-                        // existing content.
-                        viewGroup.addView(showcaseView, i);
-                        if (!showcaseView.f.a()) {
-                            showcaseView.h();
-                        } else {
-                            showcaseView.setVisibility(View.GONE);
-                        }
+                        showcaseBuilder.replaceEndButton((Button) inflate);
+                        showcaseBuilder.setShowcaseEventListener(new MarkSeenAction(2, fragment));
+                        // build() adds the showcase last in the content view, so it draws above the
+                        // existing content, and shows it.
+                        ShowcaseView showcaseView = showcaseBuilder.build();
                         float dimension = fragment.getResources().getDimension(2131165317);
                         // -2 is WRAP_CONTENT, rule 10 is ALIGN_PARENT_TOP and rule 11 is
                         // ALIGN_PARENT_RIGHT. The dimension is truncated to int and used as the
@@ -81,7 +76,7 @@ public final class ShowcaseScrollListener implements View.OnScrollChangeListener
                         layoutParams.setMargins(rightMargin, rightMargin, rightMargin, rightMargin);
                         showcaseView.setButtonPosition(layoutParams);
                         showcaseView.setHideOnTouchOutside(true);
-                        showcaseView.h();
+                        showcaseView.show();
                     } catch (Exception e) {
                         e.getMessage();
                     }
