@@ -1057,7 +1057,7 @@ public class EditorFragment2 extends Fragment {
 
                 } else if (type == 85) {
                     ImagePicker texturePanel = new ImagePicker(rootView.getContext(), getCurrentShape().getTextureSrc(),
-                            getCurrentShape().isTextureEnabled(), getCurrentShape().getTextureScale(), new TextureScaleListener(this));
+                            getCurrentShape().getTextureSrc().hasImage(), getCurrentShape().getTextureScale(), new TextureScaleListener(this));
                     texturePanel.setNewTextureOnClick(new ToolbarClickListener(this, 25));
                     texturePanel.setDeleteTextureOnClick(new ImagePickClickListener(this, texturePanel, 1));
                     // The main action button is hidden for textures, and this branch stores no

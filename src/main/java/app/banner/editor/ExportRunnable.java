@@ -37,7 +37,7 @@ public final class ExportRunnable implements Runnable {
             case 0: {
                 // With no strokes there is nothing to export, so a toast shows and no layer is
                 // added.
-                if (host.editor.drawingView.paths.isEmpty()) {
+                if (host.editor.drawingView.strokes.isEmpty()) {
                     Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951859), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -76,7 +76,7 @@ public final class ExportRunnable implements Runnable {
                 try {
                     // State is captured before rendering and attached to the layer as arrow data.
                     Bundle state = host.editor.arrowView.saveState();
-                    Bitmap b = host.editor.arrowView.renderToBitmap();
+                    Bitmap b = host.editor.arrowView.exportBitmap();
                     File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingArrow"));
                     Rect rx = ImageUtils.findContentBounds(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {
@@ -93,7 +93,7 @@ public final class ExportRunnable implements Runnable {
                         // path names the layer that gets the arrow data.
                         if (host.editor.arrowView.savedState != null) {
                             path = host.editor.arrowView.savedState.shapeReference;
-                            host.editor.selectShapeBundle(host.editor.arrowView.savedState);
+                            host.editor.recordShapeHistory(host.editor.arrowView.savedState);
                             host.editor.arrowView.savedState.setShapeFromImage(6, new ImageInfo(resf.getPath()), true, w, h);
                             // Rotation is reset and the shape is moved to the new bounds only when
                             // the view reports it modified.
@@ -133,7 +133,7 @@ public final class ExportRunnable implements Runnable {
                         ImageUtils.saveBitmapAsPng(b, resf);
                         if (host.editor.shapeEditView.savedState != null) {
                             res = host.editor.shapeEditView.savedState.shapeReference;
-                            host.editor.selectShapeBundle(host.editor.shapeEditView.savedState);
+                            host.editor.recordShapeHistory(host.editor.shapeEditView.savedState);
                             host.editor.shapeEditView.savedState.setShapeFromImage(5, new ImageInfo(resf.getPath()), true, bo.width(), bo.height());
                             if (host.editor.shapeEditView.dirty) {
                                 host.editor.shapeEditView.savedState.setRotationAngle(0);
@@ -155,10 +155,10 @@ public final class ExportRunnable implements Runnable {
             case 3: {
                 String res = null;
                 try {
-                    Bundle state = host.editor.bezierView.exportState(true);
+                    Bundle state = host.editor.bezierView.saveCurves(true);
                     // In this mode the mask bounds stored under "BcR2" span the whole canvas.
                     state.putStringArrayList("BcR2", ImageUtils.rectToList(new RectF(0, 0, RichCustomEditor.current.getContainerWidth(), RichCustomEditor.current.getContainerHeight())));
-                    Bitmap b = host.editor.bezierView.renderToBitmap();
+                    Bitmap b = host.editor.bezierView.exportBitmap();
                     File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingBezier"));
                     Rect rx = ImageUtils.findContentBounds(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {
@@ -168,20 +168,20 @@ public final class ExportRunnable implements Runnable {
                         float h = (float) rx.height() / 2;
                         Bitmap r = ImageUtils.cropToRect(b, rx);
                         ImageUtils.saveBitmapAsPng(r, resf);
-                        if (host.editor.bezierView.editedShape != null) {
-                            res = host.editor.bezierView.editedShape.shapeReference;
+                        if (host.editor.bezierView.hiddenShape != null) {
+                            res = host.editor.bezierView.hiddenShape.shapeReference;
                             // The new image is scaled by the smaller of the two ratios to the old
                             // shape size, keeping its aspect. For example, old 400x300 over new
                             // 200x100 gives s = 2 and a size of 400x200.
-                            float sh = host.editor.bezierView.editedShape.shapeWidth / w;
-                            float sv = host.editor.bezierView.editedShape.shapeHeight / h;
+                            float sh = host.editor.bezierView.hiddenShape.shapeWidth / w;
+                            float sv = host.editor.bezierView.hiddenShape.shapeHeight / h;
                             float s = Math.min(sh, sv);
-                            host.editor.selectShapeBundle(host.editor.bezierView.editedShape);
+                            host.editor.recordShapeHistory(host.editor.bezierView.hiddenShape);
                             w = w * s;
                             h = h * s;
                             // Unlike the arrow and shape modes, the position and rotation of the
                             // edited shape are left as they were.
-                            host.editor.bezierView.editedShape.setShapeFromImage(4, new ImageInfo(resf.getPath()), true, (int) w, (int) h);
+                            host.editor.bezierView.hiddenShape.setShapeFromImage(4, new ImageInfo(resf.getPath()), true, (int) w, (int) h);
                         } else {
                             EditorCanvas layer = host.editor.editorCanvas;
                             res = layer.addImageShape(4, new ImageInfo(resf.getPath()), false, x, y, w, h);
@@ -201,7 +201,7 @@ public final class ExportRunnable implements Runnable {
                 String path = null;
                 try {
                     Bundle state = host.editor.arrowView.saveState();
-                    Bitmap b = host.editor.arrowView.renderToBitmap();
+                    Bitmap b = host.editor.arrowView.exportBitmap();
                     File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingArrow"));
                     Rect rx = ImageUtils.findContentBounds(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {
@@ -213,7 +213,7 @@ public final class ExportRunnable implements Runnable {
                         ImageUtils.saveBitmapAsPng(r, resf);
                         if (host.editor.arrowView.savedState != null) {
                             path = host.editor.arrowView.savedState.shapeReference;
-                            host.editor.selectShapeBundle(host.editor.arrowView.savedState);
+                            host.editor.recordShapeHistory(host.editor.arrowView.savedState);
                             host.editor.arrowView.savedState.setShapeFromImage(6, new ImageInfo(resf.getPath()), true, w, h);
                             if (host.editor.arrowView.modified) {
                                 host.editor.arrowView.savedState.setRotationAngle(0);
@@ -249,7 +249,7 @@ public final class ExportRunnable implements Runnable {
                         ImageUtils.saveBitmapAsPng(b, resf);
                         if (host.editor.shapeEditView.savedState != null) {
                             res = host.editor.shapeEditView.savedState.shapeReference;
-                            host.editor.selectShapeBundle(host.editor.shapeEditView.savedState);
+                            host.editor.recordShapeHistory(host.editor.shapeEditView.savedState);
                             host.editor.shapeEditView.savedState.setShapeFromImage(5, new ImageInfo(resf.getPath()), true, bo.width(), bo.height());
                             if (host.editor.shapeEditView.dirty) {
                                 host.editor.shapeEditView.savedState.setRotationAngle(0);
@@ -271,7 +271,7 @@ public final class ExportRunnable implements Runnable {
                 // The mask bounds are the current text's bounds, not the whole canvas as in mode
                 // 3.
                 RectF bounds = host.getCurrentText().getBoundsRect();
-                Bundle script = host.editor.bezierView.exportState(false);
+                Bundle script = host.editor.bezierView.saveCurves(false);
                 script.putStringArrayList("BcR2", ImageUtils.rectToList(bounds));
                 host.getCurrentText().setBezierMaskBundle(script);
                 return;
@@ -279,7 +279,7 @@ public final class ExportRunnable implements Runnable {
             default:
                 // The bounds span the current shape's position plus its width and height.
                 RectF bounds = new RectF(host.getCurrentShape().getX(), host.getCurrentShape().getY(), host.getCurrentShape().getX() + host.getCurrentShape().shapeWidth, host.getCurrentShape().getY() + host.getCurrentShape().shapeHeight);
-                Bundle state = host.editor.bezierView.exportState(false);
+                Bundle state = host.editor.bezierView.saveCurves(false);
                 state.putStringArrayList("BcR2", ImageUtils.rectToList(bounds));
                 host.getCurrentShape().setBezierMaskBundle(state);
         }

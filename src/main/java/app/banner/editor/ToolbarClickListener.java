@@ -37,7 +37,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             // NoSuchElementException, and the view is redrawn either way.
             case 1: {
                 DrawingView drawing = host.editor.drawingView;
-                LinkedList paths = drawing.paths;
+                LinkedList paths = drawing.strokes;
                 if (!paths.isEmpty()) {
                     paths.removeLast();
                 }
@@ -47,7 +47,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             // Clear redraws only when there was something to remove.
             case 2: {
                 DrawingView drawing = host.editor.drawingView;
-                LinkedList paths = drawing.paths;
+                LinkedList paths = drawing.strokes;
                 if (!paths.isEmpty()) {
                     paths.clear();
                     drawing.invalidate();

@@ -25,7 +25,7 @@ import androidx.lifecycle.k0_2;
 import com.ixritec.banner.PostAction;
 import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.controls.SegmentedSelector;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.media.dispatch.ValueChangeListener;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -437,7 +437,7 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
                 SliderLabelRow label = new SliderLabelRow(getContext(), getContext().getString(R.string.rotation_angle), true, 0, 1);
                 // The angle runs from -180 to 180 and starts at 0.
                 rotationBar = new StepperSeekBar(getContext(), -180, 180, 0);
-                rotationBar.setNotifyValueChange(new g1_2(24, this, label, false));
+                rotationBar.setNotifyValueChange(new ValueChangeListener(24, this, label, false));
                 rotationContainer.addView(label);
                 rotationContainer.addView(rotationBar);
                 break;

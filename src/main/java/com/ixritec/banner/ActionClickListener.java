@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import com.ixritec.banner.apidemo.APIInterface;
 
+import app.ui2.AppUtils;
+import textstyle.CouponDialog;
+import textstyle.CouponResponseCallback;
+
 /**
  * One listener type serves both the referral and coupon actions. Its untyped fields are cast
  * differently depending on the mode.
@@ -42,15 +46,15 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // Apply the entered referral code
-                if (X.TextFieldUtils.isEmpty(input)) {
-                    com.ixritec.banner.ToastUtil.showErrorToast(
+                if (TextFieldUtils.isEmpty(input)) {
+                    AppUtils.showErrorToast(
                             ((MainActivity) hostActivity).activityContext,
                             "Enter referral code"
                     );
                 } else {
                     BaseActivity.applyReferralCode(
                             (MainActivity) hostActivity,
-                            X.TextFieldUtils.getText(input),
+                            TextFieldUtils.getText(input),
                             (TextView) target,
                             (TextView) firstView,
                             (TextView) secondView,
@@ -65,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 BaseActivity.applyReferralCode(
                         (MainActivity) hostActivity,
-                        X.TextFieldUtils.getText(input),
+                        TextFieldUtils.getText(input),
                         (TextView) target,
                         (TextView) firstView,
                         (TextView) secondView,
@@ -75,23 +79,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 );
                 break;
             }
-            // In this mode hostActivity must be an S3.CouponDialog and target a BaseActivity.
+            // In this mode hostActivity must be an CouponDialog and target a BaseActivity.
             // firstView, secondView, thirdView and extra must all be Strings, otherwise the casts
             // throw.
             default: {
-                if (X.TextFieldUtils.isEmpty(input)) {
-                    com.ixritec.banner.ToastUtil.showErrorToast(
+                if (TextFieldUtils.isEmpty(input)) {
+                    AppUtils.showErrorToast(
                             (BaseActivity) target,
                             "Enter coupon code"
                     );
                 } else {
-                    String text = X.TextFieldUtils.getText(input);
-                    S3.CouponDialog dialog = (S3.CouponDialog) hostActivity;
+                    String text = TextFieldUtils.getText(input);
+                    CouponDialog dialog = (CouponDialog) hostActivity;
                     // The code is stored on the dialog before the request is enqueued.
                     dialog.couponCode = text;
                     dialog.activity.showLoading(
-                            u1.f_2.e(
-                                    dialog.activity,
+                            dialog.activity.getString(
                                     R.string.verifying_coupon_messages
                             )
                     );
@@ -106,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             (String) secondView,
                             (String) thirdView,
                             (String) extra
-                    ).enqueue(new S3.CouponResponseCallback(dialog));
+                    ).enqueue(new CouponResponseCallback(dialog));
                 }
             }
         }

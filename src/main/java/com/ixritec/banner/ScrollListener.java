@@ -172,16 +172,16 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 if (dy > 0) {
                     try {
                         NotificationsActivity notificationsActivity2 = notificationsActivity;
-                        notificationsActivity2.scrollOffset = notificationsActivity2.layoutManager.getChildCount();
-                        notificationsActivity2.scrollRange = notificationsActivity2.layoutManager.getItemCount();
+                        notificationsActivity2.visibleCount = notificationsActivity2.layoutManager.getChildCount();
+                        notificationsActivity2.totalCount = notificationsActivity2.layoutManager.getItemCount();
                         int X06 = notificationsActivity2.layoutManager.findFirstVisibleItemPosition();
-                        if (notificationsActivity2.hasMore && notificationsActivity2.scrollOffset + X06 >= notificationsActivity2.scrollRange) {
-                            notificationsActivity2.hasMore = false;
+                        if (notificationsActivity2.loading && notificationsActivity2.visibleCount + X06 >= notificationsActivity2.totalCount) {
+                            notificationsActivity2.loading = false;
                             // The loading row is shown before the request. A failure while showing
                             // it is swallowed, so loadNotifications still runs.
                             try {
                                 notificationsActivity2.relativeLayout.setVisibility(0);
-                                notificationsActivity2.loadingText.setText("Loading...");
+                                notificationsActivity2.textView.setText("Loading...");
                             } catch (Exception e7) {
                                 e7.getMessage();
                             }
