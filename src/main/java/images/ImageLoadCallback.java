@@ -11,7 +11,8 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
  * ends. kind picks the row type held in target: 1 a payment row of a profile
  * (app.banner.ui.PaymentViewHolder), 18 a payment row of the dashboard
  * (app.banner.ui2.PaymentViewHolder), 14 a video row of the poster list (app.banner.ui2.VideoViewHolder,
- * whose loader is its animation view).
+ * whose loader is its animation view), 17 a category row of the home list
+ * (app.banner.ui2.CategoryDetailViewHolder, loader = its animation view).
  */
 public final class ImageLoadCallback implements ImageLoadingListener {
     public final int kind;
@@ -32,6 +33,9 @@ public final class ImageLoadCallback implements ImageLoadingListener {
                 return;
             case 14:
                 ((app.banner.ui2.VideoViewHolder) this.target).animationView.setVisibility(visibility);
+                return;
+            case 17:
+                ((app.banner.ui2.CategoryDetailViewHolder) this.target).animationView.setVisibility(visibility);
                 return;
             default:
                 return;

@@ -12,6 +12,14 @@ public class TextDecoration {
     public FontSet tertiaryRanges = new FontSet();
     private final TextLayer owner;
 
+    /** Inner padding left and right of the words, set by the padding sliders before applyOffset. */
+    public int offsetX;
+    public int offsetY;
+
+    public void applyOffset() {
+        owner.setShift(offsetX, offsetY);
+    }
+
     public TextDecoration(TextLayer owner) {
         this.owner = owner;
     }

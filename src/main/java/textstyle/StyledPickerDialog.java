@@ -2,7 +2,7 @@ package textstyle;
 
 import listeners.ButtonListener;
 import callbacks.AdRequestParams;
-import loaders.ImageLoadCallback;
+import formatters.PinLabelFormatter;
 
 import app.banner.ui.DispatchingClickListener;
 import app.banner.ui2.SelectionClickListener;
@@ -95,7 +95,7 @@ public final class StyledPickerDialog extends AlertDialog {
         previewView = inflate.findViewById(R.id.txtPreview);
         ((CardView) inflate.findViewById(R.id.cardPickUnicode)).setOnClickListener(new FontStyleListener(this, activity, textView, 0));
         rangeBar.setOnRangeBarChangeListener(new MultiHolder(8, this, textView, false));
-        rangeBar.setPinTextFormatter(new ImageLoadCallback(20, activity));
+        rangeBar.setPinTextFormatter(new PinLabelFormatter(20, activity));
         ((TextView) this.primaryView).addTextChangedListener(new TextChangeWatcher(0, this, textView));
         textView2.setOnClickListener(new FontStyleListener(this, activity, textView, 1));
         textView3.setOnClickListener(new FontStyleListener(this, activity, textView, 2));

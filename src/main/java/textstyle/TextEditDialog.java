@@ -23,14 +23,14 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import formatters.PinLabelFormatter;
-import pins.SizePinFormatter;
+import formatters.PinLabelFormatter;
 import app.ui2.AppUtils;
 import ui.ClickHandler;
 
 import com.appyvet.materialrangebar.RangeBar;
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.VideoEditorActivity;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.media.dispatch.DispatchTask;
 
 import java.util.ArrayList;
 
@@ -130,8 +130,8 @@ public final class TextEditDialog extends AlertDialog {
         // constructor.
         textInput.addTextChangedListener(new TextChangeWatcher(2, this, textInput));
         // The RangeBar listener receives the container so it can act on the caption.
-        sizeRange.setOnRangeBarChangeListener(new g1_2(9, this, tagging, false));
-        sizeRange.setPinTextFormatter(new SizePinFormatter(18, host));
+        sizeRange.setOnRangeBarChangeListener(new DispatchTask(9, this, tagging, false));
+        sizeRange.setPinTextFormatter(new PinLabelFormatter(18, host));
         // set sizeRange
         sizeRange.setSeekPinByIndex(settings.sizeIndex);
         // set font style

@@ -2,13 +2,10 @@ package ui;
 
 import android.view.View;
 
-import app.dialogs.ToolHost;
-
-import com.hbb20.j_2;
-
 /**
- * Kind 0 dismisses the static ToolHost.dialog. Kinds 1 to 6 do nothing. Any other kind dismisses
- * j_2.d.
+ * A click listener that takes the tap and does nothing (the app uses kind 6, the poster list's
+ * filter row). The library facets (kind 0 and the default dismissed a static country-picker
+ * dialog of ccp) were taken out.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int kind;
@@ -38,10 +35,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                // ToolHost.dialog must be non-null whenever a kind 0 listener can be clicked.
-                ToolHost.dialog.dismiss();
-                return;
             case 1:
             case 2:
             case 3:
@@ -50,7 +43,6 @@ public final class DismissClickListener implements View.OnClickListener {
             case 6:
                 return;
             default:
-                j_2.d.dismiss();
                 return;
         }
     }

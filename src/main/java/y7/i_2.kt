@@ -1,19 +1,63 @@
 package y7
 
+import android.app.Application
+import android.content.Context
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Rect
+import android.location.Location
 import android.os.BaseBundle
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import com.google.android.exoplayer2.text.Cue
-import com.google.android.exoplayer2.text.Subtitle
-import com.google.android.exoplayer2.util.Assertions
-import com.nostra13.universalimageloader.core.download.ImageDownloader
+import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.Toast
+import androidx.core.widget.NestedScrollView
+import com.ixritec.banner.models.ResponseBody
+import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity
+import com.ixritec.banner.visitingcard.OtherUserProfileActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.location.LocationResult
+import java.io.IOException
 import java.io.InputStream
+import java.io.StringWriter
 import java.util.Collections
 import java.util.MissingFormatArgumentException
 import org.json.JSONArray
 import org.json.JSONException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+import A4.G
+import Bf.u_2
+import C.C_2
+import C.s_2
+import J.z_2
+import T6.r_2
+import Ue.v0_2
+import V7.H_2
+import V7.I_2
+import Vd.d2_2
+import Yd.K_2
+import com.stripe.android.view.CardMultilineWidget
+import com.stripe.android.view.W0_2
+import editor.ColorItemListener
+import editor.TextColorPicker
+import g9.m_2
+import g9.q_2
+import location.LocationUpdateCallback
+import ui.DownloadDialog
+import ui.PreviewHolder
+import ui.ThumbnailHolder
+import util.MessageUtils
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.Subtitle
+import com.google.android.exoplayer2.util.Assertions
+import com.nostra13.universalimageloader.core.download.ImageDownloader
 
 /**
  * The field a tags which constructor built the object, and b holds the delegate of a matching

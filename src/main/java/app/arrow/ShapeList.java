@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.util.CollectionUtil;
 
 public final class ShapeList {
-	public ArrayList shapes;
+	public ArrayList<ShapeState> shapes;
 
 	public ShapeList() {
 		shapes = new ArrayList<>();

@@ -45,7 +45,7 @@ public final class FontPickerButtonListener implements View.OnClickListener {
                         EditorCanvas actionLayer = editor.editorCanvas;
                         // -1 means no layer is selected, and then nothing is changed.
                         if (actionLayer.selectedText != -1) {
-                            editor.selectTextBundle((actionLayer.getCurrentText()));
+                            editor.recordTextHistory((actionLayer.getCurrentText()));
                             // Read again after selectTextBundle so the font goes to the layer at
                             // the index current after that call.
                             actionLayer = editor.editorCanvas;

@@ -33,7 +33,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.R;
 import com.google.gson.Gson;
-import com.stripe.android.view.q_2;
 
 import java.io.File;
 import java.text.ParseException;
@@ -46,7 +45,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import dialog.AlertParams;
+import dialogs.CancelClickListener;
 
 
 public abstract class AppUtils
@@ -516,10 +515,9 @@ public abstract class AppUtils
         try {
             final AlertDialog.Builder host = new AlertDialog.Builder(activity);
             host.setTitle(Title);
-            AlertParams params = host.params;
-            params.message = Message;
-            params.cancelable = false;
-            host.setNegativeButton("Close", new q_2(1));
+            host.setMessage(Message);
+            host.setCancelable(false);
+            host.setNegativeButton("Close", new CancelClickListener(1));
             host.create().show();
         } catch ( Exception ex ) {
             ex.getMessage(); }

@@ -28,7 +28,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditorFragment2 panel = this.panel;
-        int selectedColor = panel.editor.colorPicker.getPickedColor();
+        int selectedColor = panel.editor.colorPickerView.getPickedColor();
         strokePickerAr.setCurrColor(selectedColor);
         ToggleRow strokePickerRow = this.strokePickerRow;
         // The stroke colour panel shows only while the row's state is on. The row itself is always
@@ -37,6 +37,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         strokeColorPanel.setVisibility(visibility);
         strokePickerRow.setVisibility(View.VISIBLE);
         backgroundColorPanel.setVisibility(View.GONE);
-        panel.editor.colorPicker.dismiss();
+        panel.editor.colorPickerView.dismiss();
     }
 }

@@ -22,16 +22,16 @@ public final class EditorValueRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.editor.editor.adjustmentView.setBrightness(value);
+                this.editor.editor.backgroundHolder.setBrightness(value);
                 return;
             case 1:
-                this.editor.editor.adjustmentView.setContrast(value);
+                this.editor.editor.backgroundHolder.setContrast(value);
                 return;
             case 2:
-                this.editor.editor.adjustmentView.setSaturation(value);
+                this.editor.editor.backgroundHolder.setSaturation(value);
                 return;
             case 3:
-                this.editor.editor.adjustmentView.setHue(value);
+                this.editor.editor.backgroundHolder.setHue(value);
                 return;
             case 4:
                 // Mode 4 acts only for the value 21. Even then it hands off to the action layer
@@ -40,7 +40,7 @@ public final class EditorValueRunnable implements Runnable {
                 if (value == 21) {
                     EditorFragment2 action = this.editor;
                     ShapeImageView shapeImageView = action.getCurrentShape();
-                    if (shapeImageView.imageSource.isAsset() && shapeImageView.imageSource.path.equals("misc/empty") && shapeImageView.getShapeType() == 1) {
+                    if (shapeImageView.imageSource.sourceType == 2 && shapeImageView.imageSource.path.equals("misc/empty") && shapeImageView.getShapeType() == 1) {
                         action.editor.editorCanvas.handleEmptyShape();
                         return;
                     }

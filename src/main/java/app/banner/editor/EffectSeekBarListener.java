@@ -104,7 +104,7 @@ public final class EffectSeekBarListener implements SeekBarListener, ObliqueAngl
                 return;
             }
             case 3:
-                panel.editor.hueView.setHue(progress);
+                panel.editor.backgroundHolder.setHue(progress);
                 label.setValue(progress);
                 return;
             case 4:

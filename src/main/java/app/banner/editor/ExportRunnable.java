@@ -76,7 +76,7 @@ public final class ExportRunnable implements Runnable {
                 try {
                     // State is captured before rendering and attached to the layer as arrow data.
                     Bundle state = host.editor.arrowView.saveState();
-                    Bitmap b = host.editor.arrowView.exportBitmap();
+                    Bitmap b = host.editor.arrowView.renderToBitmap();
                     File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingArrow"));
                     Rect rx = ImageUtils.findContentBounds(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {
@@ -201,7 +201,7 @@ public final class ExportRunnable implements Runnable {
                 String path = null;
                 try {
                     Bundle state = host.editor.arrowView.saveState();
-                    Bitmap b = host.editor.arrowView.exportBitmap();
+                    Bitmap b = host.editor.arrowView.renderToBitmap();
                     File resf = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawingArrow"));
                     Rect rx = ImageUtils.findContentBounds(b);
                     if (rx.right != -1 && rx.left != -1 && rx.top != -1 && rx.bottom != -1) {

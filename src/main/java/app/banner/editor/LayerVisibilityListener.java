@@ -31,11 +31,11 @@ public final class LayerVisibilityListener implements CompoundButton.OnCheckedCh
                 return;
             case 1:
                 container.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-                this.editor.editor.patternView.setVisibility(isChecked ? 0 : 8);
+                this.editor.editor.stripesEffect.setVisibility(isChecked ? 0 : 8);
                 return;
             case 2:
                 container.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-                this.editor.editor.secondPatternView.setVisibility(isChecked ? 0 : 8);
+                this.editor.editor.noiseEffect.setVisibility(isChecked ? 0 : 8);
                 return;
             case 3:
                 container.setVisibility(isChecked ? View.VISIBLE : View.GONE);

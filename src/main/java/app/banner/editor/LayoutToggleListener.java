@@ -45,7 +45,7 @@ public final class LayoutToggleListener implements CompoundButton.OnCheckedChang
                 shape.strokeEnabled = checked;
                 shape.strokeWidth = barValue;
                 shape.strokeColor = currColor;
-                shape.updateStroke();
+                shape.requestRedraw();
                 break;
             }
         }

@@ -62,10 +62,10 @@ public final class ObliqueSeekListener implements SeekBarListener, ObliqueAngleL
                 break;
             case 2:
                 slider.setValue(progress);
-                host.editor.strokeLayer.setOpacity(progress);
+                host.editor.shapeEditView.setOpacity(progress);
                 break;
             case 3:
-                host.editor.saturationView.setSaturation(progress);
+                host.editor.backgroundHolder.setSaturation(progress);
                 slider.setValue(progress);
                 break;
             case 4:
@@ -74,7 +74,7 @@ public final class ObliqueSeekListener implements SeekBarListener, ObliqueAngleL
                 break;
             case 5:
                 slider.setValue(progress);
-                host.editor.strokeLayer.setStroke_blur(progress);
+                host.editor.shapeEditView.setStroke_blur(progress);
                 break;
             case 6:
                 host.getCurrentText().setBlur(progress);

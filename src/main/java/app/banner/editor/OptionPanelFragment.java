@@ -58,7 +58,7 @@ public class OptionPanelFragment extends Fragment {
             View layoutFont = this.rootView.findViewById(R.id.layout_font);
             View layoutMore = this.rootView.findViewById(R.id.layout_more);
             Animation slideLeft = AnimationUtils.loadAnimation(this.requireContext(), R.anim.slide_left);
-            int currentControlType = ShapeImageView.currentControlType;
+            int currentControlType = controlType;
             if (controlType == 2 || controlType == 1) {
                 this.rootView.findViewById(R.id.layout_align).setVisibility(View.VISIBLE);
                 // The slide runs only on the align row, and only when it becomes visible.

@@ -61,7 +61,7 @@ public final class PageChangeAdapterListener implements ViewPager.OnPageChangeLi
                         if (!(fragment.textTab == null || fragment.editor == null)) {
                             EditorFragment baseFragment2 = fragment.textTab;
                             // Reset and randomize are enabled only when currentTool is 4.
-                            if (fragment.editor == null || fragment.editor.toolState.currentTool != 4) {
+                            if (fragment.editor == null || fragment.editor.imageState.mode != 4) {
                                 willEnabled = false;
                             }
                             baseFragment2.setButtonsEnabled(willEnabled);

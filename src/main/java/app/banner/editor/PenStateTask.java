@@ -22,6 +22,6 @@ public final class PenStateTask implements Runnable {
         shape.strokeEnabled = enabled;
         shape.strokeWidth = barValue;
         shape.strokeColor = colorValue;
-        shape.updateStroke();
+        shape.requestRedraw();
     }
 }

@@ -33,11 +33,11 @@ public final class ShapeSliderListener implements SeekBarListener {
                 EditorFragment2 action = this.editor;
                 action.getClass();
                 widget.setValue(progress);
-                action.editor.borderView.setStroke_blur(progress);
+                action.editor.shapeEditView.setStroke_blur(progress);
                 return;
             case 2:
                 this.valueSink.setValue(progress);
-                this.editor.editor.patternView.setEffectAlpha(progress);
+                this.editor.editor.stripesEffect.setEffectAlpha(progress);
                 return;
             case 3:
                 // Slider steps are tenths. Progress 7 shows 70 on the label and passes a
@@ -50,7 +50,7 @@ public final class ShapeSliderListener implements SeekBarListener {
                 EditorFragment2 action2 = this.editor;
                 action2.getClass();
                 widget2.setValue(progress);
-                action2.editor.borderView.setBorderRadius(progress);
+                action2.editor.shapeEditView.setBorderRadius(progress);
                 return;
             case 5:
                 // Progress is scaled by 5 for the label, then mapped so that 100 on that scale

@@ -17,7 +17,7 @@ public final class StrokeCapAndPositionListener implements ValueListener, ColorP
     public void onValueChanged(int radiusRatio) {
         // Uses the same mapping as the other cap chooser: 2 gives square, 1 gives butt, anything
         // else gives round.
-        this.editor.editor.borderView.setStrokeCap(radiusRatio == 2 ? Paint.Cap.SQUARE : radiusRatio == 1 ? Paint.Cap.BUTT : Paint.Cap.ROUND);
+        this.editor.editor.shapeEditView.setStrokeCap(radiusRatio == 2 ? Paint.Cap.SQUARE : radiusRatio == 1 ? Paint.Cap.BUTT : Paint.Cap.ROUND);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class StrokeCapListener implements ColorPickListener, ValueListener
     public void onValueChanged(int radiusRatio) {
         // Maps the choice index to a cap: 2 gives square, 1 gives butt, and any other value,
         // including 0, gives round.
-        this.editor.editor.borderView.setStrokeCap(radiusRatio == 2 ? Paint.Cap.SQUARE : radiusRatio == 1 ? Paint.Cap.BUTT : Paint.Cap.ROUND);
+        this.editor.editor.shapeEditView.setStrokeCap(radiusRatio == 2 ? Paint.Cap.SQUARE : radiusRatio == 1 ? Paint.Cap.BUTT : Paint.Cap.ROUND);
     }
 
     @Override

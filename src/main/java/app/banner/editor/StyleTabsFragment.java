@@ -151,13 +151,13 @@ public class StyleTabsFragment extends Fragment implements View.OnClickListener 
     public final void onClick(View card) {
         // The fourth card has no page; it opens the custom frame instead
         if (this.tabCards.indexOf(card) == 3) {
-            ((RichCustomEditor) this.editor.selectionController.owner).openCustomFrame();
+            ((RichCustomEditor) this.editor).showSizePresets();
             return;
         }
         try {
             // Clears both text and element selection (-1) before the page switches.
-            this.editor.selectionController.setTextSelection(-1);
-            this.editor.selectionController.setElementSelection(-1);
+            this.editor.editorCanvas.selectText(-1);
+            this.editor.editorCanvas.selectShape(-1);
             this.viewPager.setCurrentItem(this.tabCards.indexOf(card));
         } catch (Exception e) {
             e.getMessage();

@@ -42,7 +42,7 @@ public final class TextureSliderListener implements SeekBarListener, ObliqueAngl
                 return;
             case 1:
                 this.valueSink.setValue(progress);
-                this.editor.editor.patternView.setNumberToRepeat(progress);
+                this.editor.editor.stripesEffect.setNumberToRepeat(progress);
                 return;
             case 2:
                 this.valueSink.setValue(progress);
@@ -53,7 +53,7 @@ public final class TextureSliderListener implements SeekBarListener, ObliqueAngl
                 EditorFragment2 action = this.editor;
                 action.getClass();
                 widget.setValue(progress);
-                action.editor.borderView.setOpacity(progress);
+                action.editor.shapeEditView.setOpacity(progress);
                 return;
             case 4:
                 this.valueSink.setValue(progress);

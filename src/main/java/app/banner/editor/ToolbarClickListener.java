@@ -32,7 +32,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (variant) {
 
             /* -- Pen drawing ----------------------------------------------- */
-            case 0: host.editor.modeSwitcher.switchMode(3, host.references);   break;
+            case 0: host.editor.editorCanvas.alignObjects(3, host.references);   break;
             // Undo removes only the newest path. The empty check keeps removeLast from throwing
             // NoSuchElementException, and the view is redrawn either way.
             case 1: {
@@ -119,12 +119,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
 
             /* -- Toolbar mode switching ------------------------------------ */
-            case 22: host.editor.modeSwitcher.switchMode(1, host.references);   break;
-            case 23: host.editor.modeSwitcher.switchMode(5, host.references);   break;
-            case 24: host.editor.modeSwitcher.switchMode(2, host.references);   break;
+            case 22: host.editor.editorCanvas.alignObjects(1, host.references);   break;
+            case 23: host.editor.editorCanvas.alignObjects(5, host.references);   break;
+            case 24: host.editor.editorCanvas.alignObjects(2, host.references);   break;
             case 25: host.editor.pickImage(true); break;
-            case 26: host.editor.modeSwitcher.switchMode(4, host.references);   break;
-            default: host.editor.modeSwitcher.switchMode(6, host.references);   break;
+            case 26: host.editor.editorCanvas.alignObjects(4, host.references);   break;
+            default: host.editor.editorCanvas.alignObjects(6, host.references);   break;
         }
     }
 }

@@ -33,15 +33,15 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             case 1:
                 EditorFragment2 action2 = this.editor;
-                action2.editor.patternView.setEffectAlpha(alpha);
-                action2.editor.patternView.setNumberToRepeat(repeatCount);
-                action2.editor.patternView.setVisibility(visibility);
+                action2.editor.stripesEffect.setEffectAlpha(alpha);
+                action2.editor.stripesEffect.setNumberToRepeat(repeatCount);
+                action2.editor.stripesEffect.setVisibility(visibility);
                 return;
             default:
                 EditorFragment2 action3 = this.editor;
-                action3.editor.secondPatternView.setEffectAlpha(alpha);
-                action3.editor.secondPatternView.setNumberToRepeat(repeatCount);
-                action3.editor.secondPatternView.setVisibility(visibility);
+                action3.editor.noiseEffect.setEffectAlpha(alpha);
+                action3.editor.noiseEffect.setNumberToRepeat(repeatCount);
+                action3.editor.noiseEffect.setVisibility(visibility);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.banner.handlers;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import state.StateHolder;
  * The class of target depends on type: 0 is an AnimatedThemesFragment, 1 a
  * CustomThemesDialogFragment, 2 a StateHolder, and anything else BottomSheetDialog.
  */
-public final class DialogActionListener extends u8.b_2 {
+public final class DialogActionListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int type;
     public final Object target;
 
@@ -21,14 +22,14 @@ public final class DialogActionListener extends u8.b_2 {
     }
 
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void c(View view, int i) {
+    public final void onStateChanged(View view, int i) {
         switch (type) {
             default:
-                // Only the value 5 triggers the action; every other value passed to c is ignored.
+                // Only the value 5 (hidden) triggers the action; every other state is ignored.
                 if (i == 5) {
                     ((BottomSheetDialog) target).cancel();
                 }

@@ -27,7 +27,7 @@ public final class PosterFilterClickListener implements View.OnClickListener {
             case 0: {
                 PosterFilterDialogFragment f = this.dialog;
                 f.dismiss();
-                f.activity.f0();
+                f.activity.vibrateDevice();
 
                 // This cast requires the clicked view to be a TextView.
                 TextView clicked = (TextView) view;
@@ -46,7 +46,7 @@ public final class PosterFilterClickListener implements View.OnClickListener {
             case 1: {
                 PosterFilterDialogFragment f = this.dialog;
                 f.dismiss();
-                f.activity.f0();
+                f.activity.vibrateDevice();
 
                 TextView clicked = (TextView) view;
                 f.highlightFilter(2);
@@ -61,7 +61,7 @@ public final class PosterFilterClickListener implements View.OnClickListener {
             default: {
                 PosterFilterDialogFragment f = this.dialog;
                 f.dismiss();
-                f.activity.f0();
+                f.activity.vibrateDevice();
 
                 TextView clicked = (TextView) view;
                 f.highlightFilter(3);

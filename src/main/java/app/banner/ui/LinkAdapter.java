@@ -61,7 +61,7 @@ public final class LinkAdapter extends RecyclerView.Adapter {
         String title = link.getTitle();
         linkHolder.titleText.setText(title);
         BaseActivity dummy = host;
-        dummy.imageLoader.i(link.getImage(), linkHolder.imageView, dummy.largePhotoOptions, new TaggedHolder(1, linkHolder), null);
+        dummy.imageLoader.displayImage(link.getImage(), linkHolder.imageView, dummy.largePhotoOptions, new TaggedHolder(1, linkHolder), null);
         // A new listener is created on every bind, so a reused row stays tied to its current link.
         View.OnClickListener listener = new LinkOpenListener(this, link);
         linkHolder.itemView.setOnClickListener(listener);

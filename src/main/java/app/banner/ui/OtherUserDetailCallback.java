@@ -7,7 +7,7 @@ import com.ixritec.banner.R;
 import com.ixritec.banner.models.OtherUserDetail;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
-import fragments.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,11 +43,11 @@ public final class OtherUserDetailCallback implements Callback {
                 if (context.loginData2.getUser_config().getIs_business_profile_done() == 1) {
                     context.userId = String.valueOf(context.loginData2.getId());
                     OtherUserProfileActivity.bindBusinessDetail(context, context.loginData2.getBusinessDetail());
-                    context.bottomNav.setOnItemSelectedListener(context.actionListener);
+                    context.bottomNav.setOnItemSelectedListener(new MultiCallback(0, context));
                     BusinessGalleryFragment fragment = new BusinessGalleryFragment();
-                    BackStackRecord backStack = new BackStackRecord(context.getSupportFragmentManager());
+                    FragmentTransaction backStack = context.getSupportFragmentManager().beginTransaction();
                     backStack.replace(R.id.content_frame, fragment, "");
-                    backStack.commitInternal(false);
+                    backStack.commit();
                 } else {
                     Toast.makeText(context.context, "Business Details Not Found of this Business", 0).show();
                     context.finish();

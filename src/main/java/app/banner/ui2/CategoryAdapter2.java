@@ -26,7 +26,7 @@ import java.util.Locale;
 import app.banner.ui.DispatchHandler;
 import app.banner.ui.DispatchingClickListener;
 import app.webview.support.BoundaryAdapter;
-import imaging.ImageLoadCallback;
+import images.ImageLoadCallback;
 import app.ui2.AppUtils;
 
 /**

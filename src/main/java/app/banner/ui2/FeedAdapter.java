@@ -39,8 +39,8 @@ import app.banner.ui.DispatchingClickListener;
 import app.dispatch.BindCallback;
 import app.dispatch.DispatchHandler;
 import app.notification.NotificationParams;
-import imagetarget.ImageViewTarget;
-import expandabletext.ExpandableTextConfig;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+import com.devs.readmoreoption.ReadMoreOption;
 
 
 /**
@@ -56,7 +56,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
     public final AppPreferences session;
     public final Dialog dialog;
     public final TextView dialogText;
-    public final ExpandableTextConfig textConfig;
+    public final ReadMoreOption textConfig;
 
     public FeedAdapter(AppCompatActivity activity, FragmentActivity fragmentActivity, ArrayList items) {
         this.items = items;
@@ -71,17 +71,17 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         int parseColorSub = Color.parseColor(customSubColor);
         int primarySubColor = ContextCompat.getColor(fragmentActivity, R.color.primarySubColor);
         int primaryMainColor = ContextCompat.getColor(fragmentActivity, R.color.primaryMainColor);
-        this.textConfig = new ExpandableTextConfig();
         // Messages collapse to 2 lines with a " See more" toggle and expand with " See less",
         // without animation.
-        textConfig.maxLines = 2;
-        textConfig.minLines = 1;
-        textConfig.moreText = " See more";
-        textConfig.lessText = " See less";
-        textConfig.moreColor = primarySubColor;
-        textConfig.lessColor = primaryMainColor;
-        textConfig.animate = false;
-        textConfig.toggleVisible = true;
+        this.textConfig = new ReadMoreOption.Builder(fragmentActivity)
+                .textLength(2, ReadMoreOption.TYPE_LINE)
+                .moreLabel(" See more")
+                .lessLabel(" See less")
+                .moreLabelColor(primarySubColor)
+                .lessLabelColor(primaryMainColor)
+                .expandAnimation(false)
+                .labelUnderLine(true)
+                .build();
         this.dialog = new Dialog(fragmentActivity, R.style.BottomDialog);
         this.dialog.setContentView(R.layout.dialog_edit_feed);
         // This throws at construction if the dialog has no window. Otherwise the window gets a
@@ -179,7 +179,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             holder.messageText.setVisibility(View.VISIBLE);
             holder.messageText.setText(message);
             try {
-                textConfig.applyTo(holder.messageText, message);
+                textConfig.addReadMoreTo(holder.messageText, message);
             } catch (Exception e) {
                 // If the expandable setup throws, the text stays plain and is capped at 3 lines.
                 holder.messageText.setMaxLines(3);
@@ -210,12 +210,12 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             }
 
         } else {
-            ((BaseActivity) fragmentActivity).imageLoader.loadInto(bdLogo, new ImageViewTarget(holder.logoImage), null, new BindCallback(14, holder), null);
+            ((BaseActivity) fragmentActivity).imageLoader.displayImage(bdLogo, new ImageViewAware(holder.logoImage), null, new BindCallback(14, holder), null);
         }
-        ((BaseActivity) fragmentActivity).imageLoader.loadWithCallbacks(item.getImage(), holder.photoImage, ((BaseActivity) fragmentActivity).smallPhotoOptions, new DispatchHandler(12, holder), new NotificationParams(13, holder));
+        ((BaseActivity) fragmentActivity).imageLoader.displayImage(item.getImage(), holder.photoImage, ((BaseActivity) fragmentActivity).smallPhotoOptions, new DispatchHandler(12, holder), new NotificationParams(13, holder));
         // Listeners are set on every bind and replace those from an earlier bind. Each one
         // captures this row's item.
-        holder.photoImage.setOnClickListener(new DetailClickPlaceholder(this, item));
+        holder.photoImage.setOnClickListener(new FeedDetailClickListener(this, item));
         holder.likeButton.setOnLikeListener(new LikeActionListener(this, holder, item));
         holder.logoImage.setOnClickListener(new FeedLikeClickListener(this, item));
         holder.detailsLayout.setOnClickListener(new FeedActionClickListener(this, item));

@@ -4,8 +4,10 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.view.View;
 
-import app.listeners.PaymentActionListener;
-import app.webview.support.VibrationCompat;
+import android.os.VibrationEffect;
+
+import com.like.LikeButton;
+import com.like.OnLikeListener;
 
 import com.ixritec.banner.models.Feed;
 
@@ -13,7 +15,7 @@ import com.ixritec.banner.models.Feed;
  * Positive sends a like (last argument "1") and negative a dislike ("0"). Both swap the like
  * buttons for the spinner until FeedLikeCallback answers.
  */
-public final class LikeActionListener implements PaymentActionListener {
+public final class LikeActionListener implements OnLikeListener {
     public final Feed.Data data;
     public final FeedViewHolder holder;
     public final FeedAdapter owner;
@@ -24,7 +26,8 @@ public final class LikeActionListener implements PaymentActionListener {
         this.data = data2;
     }
 
-    public final void onPositive() {
+    @Override
+    public final void liked(LikeButton likeButton) {
         this.owner.session.getUserData();
         FeedViewHolder feedViewHolder = this.holder;
         feedViewHolder.loadingBar.setVisibility(View.VISIBLE);
@@ -34,7 +37,7 @@ public final class LikeActionListener implements PaymentActionListener {
         // Only a like vibrates, and any failure is ignored.
         if (Build.VERSION.SDK_INT >= 26) {
             try {
-                vibrator.vibrate(VibrationCompat.createEffect());
+                vibrator.vibrate(VibrationEffect.createOneShot(40L, VibrationEffect.DEFAULT_AMPLITUDE));
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -53,7 +56,8 @@ public final class LikeActionListener implements PaymentActionListener {
                 .enqueue(new FeedLikeCallback(this.owner, feedViewHolder.loadingBar, feedViewHolder.getAdapterPosition()));
     }
 
-    public final void onNegative() {
+    @Override
+    public final void unLiked(LikeButton likeButton) {
         this.owner.session.getUserData();
         FeedViewHolder feedViewHolder = this.holder;
         feedViewHolder.loadingBar.setVisibility(View.VISIBLE);

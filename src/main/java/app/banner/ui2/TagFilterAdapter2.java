@@ -11,12 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.banner.ui.DispatchingClickListener;
 import com.ixritec.banner.R;
-import com.ixritec.banner.TagClickListener;
+import com.ixritec.banner.CategoryItem;
 import com.ixritec.banner.models.Banner;
 
 import java.util.ArrayList;
 
-import resources.DrawableLoader;
 
 /**
  * Lists tag filters as labels. The label at selectedIndex is drawn white on a filled background,
@@ -29,7 +28,7 @@ public final class TagFilterAdapter2 extends RecyclerView.Adapter {
     public ArrayList<Banner.TagFilterData> tagFilters = null;
     public FragmentActivity activity;
     public int selectedIndex;
-    public TagClickListener tagListener;
+    public CategoryItem tagListener;
 
     @Override
     public final int getItemCount() {
@@ -48,10 +47,10 @@ public final class TagFilterAdapter2 extends RecyclerView.Adapter {
         labelViewHolder.labelText.setText(this.tagFilters.get(labelViewHolder.getAdapterPosition()).getName());
         if (labelViewHolder.getAdapterPosition() == this.selectedIndex) {
             labelViewHolder.labelText.setTextColor(ContextCompat.getColor(this.activity, R.color.white));
-            labelViewHolder.labelText.setBackground(DrawableLoader.getDrawable(this.activity, R.drawable.rounded_28_filled));
+            labelViewHolder.labelText.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.rounded_28_filled));
         } else {
             labelViewHolder.labelText.setTextColor(ContextCompat.getColor(this.activity, R.color.black_2));
-            labelViewHolder.labelText.setBackground(DrawableLoader.getDrawable(this.activity, R.drawable.rounded_28_stroke));
+            labelViewHolder.labelText.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.rounded_28_stroke));
         }
         // A new listener is made on every bind so it carries the holder being bound now, not one
         // from an earlier use.

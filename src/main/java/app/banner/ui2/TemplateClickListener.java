@@ -8,7 +8,7 @@ import app.ui2.AppUtils;
 
 /**
  * Handles a tap on a template label. It vibrates, then animates the tapped view and passes a
- * DismissListener built from this listener.
+ * PlaceOrderAnimationListener built from this listener.
  */
 public final class TemplateClickListener implements View.OnClickListener {
     public final TemplateAdapter adapter;
@@ -24,6 +24,6 @@ public final class TemplateClickListener implements View.OnClickListener {
         // The adapter's activity must be a BaseActivity, or the cast below throws.
         TemplateAdapter m = this.adapter;
         ((BaseActivity) m.activity).vibrateDevice();
-        AppUtils.animateView(m.activity, v, new DismissListener(this));
+        AppUtils.animateView(m.activity, v, new PlaceOrderAnimationListener(this));
     }
 }

@@ -600,11 +600,11 @@ public final class MaskEditorView extends View {
                         // The listener must be an ImageErasePreviewer or this cast throws. The
                         // touch point is passed relative to the image and clamped to its size.
                         ImageErasePreviewer previewer = (ImageErasePreviewer) previewListener;
-                        previewer.bitmap = sourceBitmap;
-                        previewer.imageRect = bounds;
-                        previewer.touchX = Math.max(Math.min(position.x - bounds.left, bounds.width()), 0f);
-                        previewer.touchY = Math.max(Math.min(position.y - bounds.top, bounds.height()), 0f);
-                        previewer.eraserSize = radius;
+                        previewer.sourceBitmap = sourceBitmap;
+                        previewer.sourceRect = bounds;
+                        previewer.offsetX = Math.max(Math.min(position.x - bounds.left, bounds.width()), 0f);
+                        previewer.offsetY = Math.max(Math.min(position.y - bounds.top, bounds.height()), 0f);
+                        previewer.zoom = radius;
                         previewer.invalidate();
                     }
                 }
@@ -615,8 +615,8 @@ public final class MaskEditorView extends View {
                 // Clear the preview when the touch ends
                 if (previewListener != null) {
                     ImageErasePreviewer previewer = (ImageErasePreviewer) previewListener;
-                    previewer.bitmap = null;
-                    previewer.imageRect = null;
+                    previewer.sourceBitmap = null;
+                    previewer.sourceRect = null;
                     previewer.invalidate();
                 }
                 dragHandle = -2;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import select.ColorSelectListener;
 import app.holder2.ActivityCallback;
 import app.banner.editor.EditorFragment2;
-import shapes.ColorDropperView;
+import app.arrow.ShapeImageView;
 import app.arrow.GridSize;
 import app.arrow.ShapeImageView;
 import textstyle.StyledPickerDialog;
@@ -44,11 +44,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     ColorSelectListener binding = listener;
                     EditorFragment2 fragment = binding.fragment;
                     // Without a dropper the panels stay unchanged.
-                    if (fragment.editor.colorDropper != null) {
+                    if (fragment.editor.colorPickerView != null) {
                         binding.mainPanel.setVisibility(View.GONE);
                         binding.toggleRow.setVisibility(View.GONE);
                         binding.pickPanel.setVisibility(View.VISIBLE);
-                        ColorDropperView dropper = fragment.editor.colorDropper;
+                        app.arrow.ColorPickerView dropper = fragment.editor.colorPickerView;
                         float x = fragment.getCurrentShape().getX();
                         float y = fragment.getCurrentShape().getY();
                         float x2 = fragment.getCurrentShape().getX() + fragment.getCurrentShape().getShapeWidth();

@@ -28,7 +28,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
                 // The editor finishes when navigation allows it. Otherwise the main activity is
                 // restarted.
-                if (editor.navigation.canFinish()) {
+                if (editor.sessionManager.isAppRunning()) {
                     editor.finish();
                 } else {
                     editor.restartMainActivity();

@@ -32,22 +32,22 @@ public final class DragScrollTouchListener implements View.OnTouchListener {
 			this.lastRawX = rawX;
 			this.deltaX = 0.0f;
 			this.minTranslation = (-1.0f)
-					* (editor.contentWidth - editor.scrollParent
+					* (editor.panelWidth - editor.panelToggleButton
 							.getWidth());
 		} else if (action == 2) {
 			float delta = rawX - this.lastRawX;
 			this.deltaX = delta;
 			this.lastRawX = rawX;
 			// Keep the content within [minTranslation, 0]
-			float newTranslation = editor.scrollChild
+			float newTranslation = editor.toolsPanel
 					.getX() + this.deltaX;
 			newTranslation = Math.min(0.0f, newTranslation);
 			newTranslation = Math.max(this.minTranslation,
 					newTranslation);
-			editor.scrollChild.setX(newTranslation);
-			if (editor.scrollChild.getAlpha() != 1.0F
-					&& editor.alphaFadeEnabled)
-				editor.scrollChild
+			editor.toolsPanel.setX(newTranslation);
+			if (editor.toolsPanel.getAlpha() != 1.0F
+					&& editor.panelShifted)
+				editor.toolsPanel
 						.setAlpha(1.0F);
 		}
 		return true;

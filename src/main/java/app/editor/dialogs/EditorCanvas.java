@@ -347,6 +347,39 @@ public class EditorCanvas extends RelativeLayout implements ShapeParent {
         invalidate();
     }
 
+    /**
+     * Lines the referenced objects up on the box around all of them: 1 left edges, 2 right edges,
+     * 3 bottom edges, 4 top edges, 5 horizontal centres, 6 vertical centres.
+     */
+    public void alignObjects(int mode, ArrayList references) {
+        ArrayList<TransformView> components = new ArrayList<>();
+        float left = Float.MAX_VALUE, top = Float.MAX_VALUE, right = -Float.MAX_VALUE, bottom = -Float.MAX_VALUE;
+        for (Object reference : references) {
+            TransformView component = findText((String) reference);
+            if (component == null) {
+                component = findShape((String) reference);
+            }
+            if (component != null) {
+                components.add(component);
+                left = Math.min(left, component.getX());
+                top = Math.min(top, component.getY());
+                right = Math.max(right, component.getX() + component.getWidth());
+                bottom = Math.max(bottom, component.getY() + component.getHeight());
+            }
+        }
+        for (TransformView component : components) {
+            switch (mode) {
+                case 1: component.setX(left); break;
+                case 2: component.setX(right - component.getWidth()); break;
+                case 3: component.setY(bottom - component.getHeight()); break;
+                case 4: component.setY(top); break;
+                case 5: component.setX((left + right - component.getWidth()) / 2); break;
+                default: component.setY((top + bottom - component.getHeight()) / 2); break;
+            }
+        }
+        invalidate();
+    }
+
     /** Moves an object to a drawing position (0 is the back). */
     public void moveLayer(TransformView component, int index) {
         if (component == null || indexOfChild(component) == -1) {

@@ -188,7 +188,7 @@ public final class EditorDialogClickHandler implements
 		}
 		case 6: {
 			RichCustomEditor editor = (RichCustomEditor) payload;
-			editor.progressHelper.begin();
+			editor.historyStack.markKeepGoing();
 			EditorCanvas actionLayer = editor.editorCanvas;
 			ArrayList elements = (ArrayList) extra;
 			float densityScale = 2.0f;
@@ -231,7 +231,7 @@ public final class EditorDialogClickHandler implements
 				Toast.makeText(actionLayer.getContext(), 2131951858,
 						Toast.LENGTH_SHORT).show();
 			}
-			editor.progressHelper.busy = false;
+			editor.historyStack.keepGoing = false;
 			break;
 		}
 		default: {

@@ -13,7 +13,7 @@ public final class EditorRefreshCallback implements ResizeListener {
     @Override
 	public void onResize(int w, int h, boolean force) {
 		RichCustomEditor editor = this.editor;
-		editor.resizer.setSize(w, h, force,editor.getApplicationContext());
-		editor.resetBackground();
+		editor.imageState.setFixedSize(w, h, force,editor.getApplicationContext());
+		editor.refreshCanvas();
 	}
 }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.UriPathResolver;
+import androidx.lifecycle.i0_2;
 
 import app.arrow.ShapeImageView;
 import app.cache.HistoryStack;
@@ -45,7 +45,7 @@ public final class EditorTask implements Runnable {
             case 0:
                 // restore the saved state, or open an image handed over by another app
                 final RichCustomEditor dg = editor;
-                Bundle bundle = dg.savedState;
+                Bundle bundle = dg.pendingState;
                 if (bundle == null) {
                     Intent intent = dg.launchIntent;
                     String action = intent.getAction();
@@ -69,7 +69,7 @@ public final class EditorTask implements Runnable {
                     final String imagePath;
                     try {
                         // The path is taken from getData() for every accepted action.
-                        imagePath = UriPathResolver.getPathFromUri(dg, intent.getData());
+                        imagePath = i0_2.w(dg, intent.getData());
                         dg.showLinkDialog(imagePath);
 
                         final ImageInfo ii = new ImageInfo();
@@ -77,8 +77,8 @@ public final class EditorTask implements Runnable {
                         final CropDialog cd = new CropDialog(dg, ii, null, 0, false, false, false, false, true);
                         // With a fixed canvas size, the crop is limited to the canvas aspect
                         // ratio.
-                        if (dg.canvasSettings.sizeFixed) {
-                            cd.applyRatio(dg.canvasSettings.sourceWidth, dg.canvasSettings.sourceHeight);
+                        if (dg.imageState.sizeFixed) {
+                            cd.applyRatio(dg.imageState.sourceWidth, dg.imageState.sourceHeight);
                         }
                         cd.listener = new MultiHolder(13, dg, imagePath, false);
                         cd.show();
@@ -86,10 +86,10 @@ public final class EditorTask implements Runnable {
                         String message = e.getMessage();
                     }
                 } else {
-                    dg.applyRestoredState(bundle);
+                    dg.loadState(bundle);
 
                     dg.updateBackgroundColor();
-                    final HistoryStack hs = dg.historyStack; Bundle undoBundle = dg.savedState.getBundle("historyUndo");
+                    final HistoryStack hs = dg.historyStack; Bundle undoBundle = dg.pendingState.getBundle("historyUndo");
                     if (undoBundle != null) {
                         ArrayList<Bundle> h = (ArrayList<Bundle>)hs.history;
                         h.clear();
@@ -133,15 +133,15 @@ public final class EditorTask implements Runnable {
                 } finally {
                     // Rescheduling sits in finally, so the loop continues even after an exception.
                     final Handler sub = editor.handler;
-                    sub.postDelayed(editor.historyTask, w * editor.historyInterval);
+                    sub.postDelayed(editor.autoSaveTask, w * editor.timeoutMs);
                 }
                 break;
             case 2:
                 if (editor.editorCanvas.selectedText != -1) {
                     TextLayer tl = editor.editorCanvas.texts.get(editor.editorCanvas.selectedText);
-                    editor.selectTextBundle(tl);
+                    editor.recordTextHistory(tl);
                     // The max is 75% of the screen size, truncated. For example, 1080 gives 810.
-                    final int size = (int) (RichCustomEditor.screen.getSize() * 0.75f);
+                    final int size = (int) (editor.getContainerWidth() * 0.75f);
                     tl.setMax(size);
                     tl.setTextAlign(Gravity.CENTER);
                     tl.post(new ViewPostTask(24, tl));
@@ -181,15 +181,15 @@ public final class EditorTask implements Runnable {
                 canvas.selectShape(-1);
                 break;
             case 4:
-                String path = editor.sourcePath;
+                String path = editor.projectDir;
                 if (path != null && !path.isEmpty()) {
                     // The name is the last path segment, such as "poster.json" from
                     // "/a/b/poster.json". A path with no "/" is used whole.
-                    editor.setProjectName(path.substring(path.lastIndexOf("/") + 1));
+                    editor.toolbar.setTitle(path.substring(path.lastIndexOf("/") + 1));
                 }
                 break;
             default:
-                editor.showPresetPicker();
+                editor.showSizePresets();
                 break;
         }
     }

@@ -13,8 +13,8 @@ public final class EditorUpdateWithPreviewCallback implements ResizeListener {
 	@Override
 	public void onResize(int w, int h, boolean force) {
 		RichCustomEditor editor = this.editor;
-		editor.resizer.setSize(w, h, force,editor.getApplicationContext());
-		editor.resetBackground();
+		editor.imageState.setFixedSize(w, h, force,editor.getApplicationContext());
+		editor.refreshCanvas();
 		editor.showBackgroundDialog();
 	}
 }

@@ -33,7 +33,7 @@ public final class ElementUpdateCallback implements
 					.get(this.index);
 			if (target != null
 					&& !target.isSameCrop(cropRect, rotation, flipH, flipV, snapToEdge)) {
-				editor.selectShapeBundle(target);
+				editor.recordShapeHistory(target);
 				target.setCropRect(cropRect, rotation, flipH, flipV, snapToEdge);
 			}
 			break;
@@ -44,7 +44,7 @@ public final class ElementUpdateCallback implements
 					.get(this.index);
 			if (target != null
 					&& !target.isSameCrop(cropRect, rotation, flipH, flipV, snapToEdge)) {
-				editor.selectShapeBundle(target);
+				editor.recordShapeHistory(target);
 				target.setCropRect(cropRect, rotation, flipH, flipV, snapToEdge);
 			}
 			break;

@@ -16,12 +16,12 @@ public final class PanelStateListener implements PickerCallback, ZoomListener {
 	@Override
 	public void onToggled(boolean open) {
 		// Toggling sets the panel open state to match. Dismissal always closes it, passing false.
-		editor.panelController.setOpen(open);
+		editor.setLayersPanelVisible(open);
 	}
 
 	@Override
 	public void onDismissed() {
-		editor.panelController.close(false);
+		editor.setLayersPanelVisible(false);
 	}
 
 	/** The editor's zoom button puts the canvas back to its fitted size. */

@@ -54,7 +54,7 @@ public final class PresetActionListener implements View.OnClickListener {
                     // The holder's dialog must be a PresetListDialog, or this cast throws.
                     PresetListDialog dlg = (PresetListDialog) h.dialog;
                     // Opens the preset first, then closes the list.
-                    dlg.host.editor.confirmAndReturnFile(path, true);
+                    dlg.host.editor.openProject(path, true);
                     dlg.dismiss();
                 }
                 break;

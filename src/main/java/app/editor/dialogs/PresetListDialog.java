@@ -67,12 +67,12 @@ public final class PresetListDialog extends AlertDialog {
         File target = ImageUtils.namedFileWithExtension(
                 directory, ImageUtils.getBaseName(file.getName()));
         ImageUtils.unzipFile(file, target);
-        host.editor.confirmAndReturnFile(target.getAbsolutePath(), true);
+        host.editor.openProject(target.getAbsolutePath(), true);
         // When no message is wanted, the imported folder is marked deleted after it is opened, so
         // onCreate hides it from the list.
         if (!showMessage) {
             ImageUtils.createEmptyFile(new File(target.getAbsolutePath()), "deleted");
-            host.editor.refreshAfterDelete();
+            host.editor.refreshTools();
         }
         dismiss();
     }

@@ -30,7 +30,7 @@ public final class TextEditorButtonListener implements View.OnClickListener {
                     RichCustomEditor editor = ((RichCustomEditor)dg.callback.dialog);
 
                     editor.clearSelection();
-                    editor.selectTextBundle(editor.editorCanvas.getCurrentText());
+                    editor.recordTextHistory(editor.editorCanvas.getCurrentText());
                     EditorCanvas tce = editor.editorCanvas;
                     if (tce.selectedText != -1) {
 

@@ -41,7 +41,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 animatedVideoEditorActivity.secondaryDialog.dismiss();
                 // After the secondary dialog closes, the session manager decides between finishing
                 // this screen and restarting the main activity.
-                if (animatedVideoEditorActivity.sessionManager.shouldFinish()) {
+                if (animatedVideoEditorActivity.sessionManager.isAppRunning()) {
                     animatedVideoEditorActivity.finish();
                     return;
                 } else {

@@ -7,13 +7,14 @@ import com.ixritec.banner.models.Banner;
 
 import java.io.File;
 
-import download.DownloadCallback;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
 /**
  * When the download completes, forwards the stored views, video data and file to
  * loadAnimatedVideo.
  */
-public final class AnimationCompleteCallback implements DownloadCallback {
+public final class AnimationCompleteCallback implements OnDownloadListener {
 
     public final BaseActivity activity;
     public final Context context;
@@ -34,14 +35,14 @@ public final class AnimationCompleteCallback implements DownloadCallback {
     }
 
     @Override
-    public final void runAnimation() {
+    public final void onDownloadComplete() {
         // The argument order differs from the constructor: the preview view comes before the video
         // data.
         activity.loadAnimatedVideo(this.context,lottieView,previewView,animatedVideo, file);
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onError(Error error) {
         // No action needed when the download is cancelled
     }
 }

@@ -17,17 +17,17 @@ import com.ixritec.banner.models.CategorySelected;
 
 import java.util.ArrayList;
 
-import imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.ui2.AppUtils;
 
 /**
  * Banner list for the business page. Each item's getBanner_iv value is its view type.
  */
 public final class BannerAdapter3 extends RecyclerView.Adapter {
-    public final BusinessPageActivity fragment;
+    public final HomeFragment fragment;
     public final ArrayList items;
 
-    public BannerAdapter3(BusinessPageActivity businessPageActivity, ArrayList arrayList) {
+    public BannerAdapter3(HomeFragment businessPageActivity, ArrayList arrayList) {
         this.fragment = businessPageActivity;
         this.items = arrayList;
     }
@@ -53,7 +53,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
         final BannerViewHolder4 bannerViewHolder4 = (BannerViewHolder4) baseViewHolder;
         CategorySelected.Media media = (CategorySelected.Media) this.items.get(i);
         int i2 = bannerViewHolder4.getItemViewType();
-        BusinessPageActivity businessPageActivity = this.fragment;
+        HomeFragment businessPageActivity = this.fragment;
         // Type -1 binds no image. Type 3 plays an animated preview instead of loading a static
         // thumbnail.
         if (i2 != -1) {
@@ -62,7 +62,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                     Banner.Animated_video animated_video = new Banner.Animated_video();
                     animated_video.setAnimated_video_zip(media.getAnimated_video_zip());
                     animated_video.setAnimated_video_zip_preview(media.getAnimated_video_zip_preview());
-                    ((MainActivity) businessPageActivity.hostActivity).playAnimatedPreview(businessPageActivity.hostActivity, bannerViewHolder4.animationView, animated_video, bannerViewHolder4.secondAnimationView);
+                    ((MainActivity) businessPageActivity.hostActivity).loadAnimatedVideoPreview(businessPageActivity.hostActivity, bannerViewHolder4.animationView, animated_video, bannerViewHolder4.secondAnimationView);
                 }
             } else {
                 // Type 2 uses the template thumbnail, types 0, 1 and 4 use the background
@@ -70,7 +70,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                 String bg_template_image_thumb = i2 == 2 ? media.getBg_template_image_thumb() : i2 == 0 ? media.getBg_image_thumb() : i2 == 4 ? media.getBg_image_thumb() : i2 == 1 ? media.getBg_image_thumb() : i2 == 5 ? media.getBg_image() : null;
                 ImageLoader imageLoader = ((MainActivity) businessPageActivity.hostActivity).imageLoader;
                 DisplayImageOptions displayOptions = ((MainActivity) businessPageActivity.hostActivity).smallPhotoOptions;
-                imageLoader.displayImage(bg_template_image_thumb, bannerViewHolder4.bannerImage, displayOptions, new ImageLoadCallback2(9, bannerViewHolder4), null);
+                imageLoader.displayImage(bg_template_image_thumb, bannerViewHolder4.bannerImage, displayOptions, new UiCallback(9, bannerViewHolder4), null);
             }
         }
         int i3 = bannerViewHolder4.getItemViewType();

@@ -71,7 +71,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 bundle.putBoolean("key_intent_is_require_to_update_on_server", true);
 
                 ((MainActivity) this.host.host.hostActivity)
-                        .openVideoImageEditor(media.getBg_type(), media.getBg_video(), media.getBg_image(),
+                        .openStatusEditor(media.getBg_type(), media.getBg_video(), media.getBg_image(),
                                 media.getBg_color_font(), media.getBg_color_backgroud(), media.getBg_cat_id(), bundle);
             } else if (holder.getItemViewType() == 2) {
 
@@ -110,8 +110,8 @@ public final class BannerClickListener implements View.OnClickListener {
                 animated_video.setAnimated_video_zip_preview(media.getAnimated_video_zip_preview());
                 ((BaseActivity) host.host.hostActivity).openAnimatedVideoEditor(animated_video, bundle);
             } else if (holder.getItemViewType() == -1) {
-                ((MainActivity) this.host.host.hostActivity).prepareForNavigation();
-                // When holder.f is -1, prepareForNavigation runs before the poster list opens. The
+                ((MainActivity) this.host.host.hostActivity).vibrateDevice();
+                // When holder.f is -1, the device vibrates before the poster list opens. The
                 // category id goes in as a string. Any exception from openPosterList is swallowed,
                 // so the tap then has no visible effect.
                 try {

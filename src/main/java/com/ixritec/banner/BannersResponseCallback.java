@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionbar.ActionBarHelper;
-import anim.AnimationListener;
+import androidx.appcompat.app.ActionBar;
+import listeners.AnimationListener;
 import app.banner.ui2.AnimatedVideoAdapter;
 import app.banner.ui2.BannerAdapter;
 import app.banner.ui2.BannerPosterAdapter;
@@ -76,7 +76,7 @@ public final class BannersResponseCallback implements Callback<Banner> {
                 } else {
                     activity.gridModeButton.setVisibility(View.VISIBLE);
                     activity.listModeButton.setVisibility(View.VISIBLE);
-                    ActionBarHelper actionBarHelper = activity.getActionBarHelper();
+                    ActionBar actionBarHelper = activity.getSupportActionBar();
                     Objects.requireNonNull(actionBarHelper);
                     actionBarHelper.setTitle(responsePosterList.getData().getCat_name());
                     activity.categoryId = String.valueOf(responsePosterList.getData().getCat_id());
@@ -120,7 +120,7 @@ public final class BannersResponseCallback implements Callback<Banner> {
                         activity.templateItems.addAll(responsePosterList.getData().getTagFilterData());
                         if (activity.filterTag != null) {
                             for (int i = 0; i < activity.templateItems.size(); i++) {
-                                if (activity.templateItems.get(i).getId() == Integer.parseInt(activity.filterTag)) {
+                                if (((Banner.TagFilterData) activity.templateItems.get(i)).getId() == Integer.parseInt(activity.filterTag)) {
                                     tagPosition = i;
                                 }
                             }
@@ -169,7 +169,7 @@ public final class BannersResponseCallback implements Callback<Banner> {
                             // Marks the type matching this response's banner_iv. Failures are
                             // ignored so the list still loads.
                             activity.posterGridAdapter.selectedBannerIv = activity.bannerIconId;
-                            activity.posterGridAdapter.refreshSelection();
+                            activity.posterGridAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.getMessage();
                         }

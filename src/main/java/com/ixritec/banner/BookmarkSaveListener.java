@@ -3,14 +3,15 @@ package com.ixritec.banner;
 import com.ixritec.banner.models.Bookmark;
 
 import callbacks.ResultCallback;
-import dialogs.PaymentActionListener;
+import com.like.LikeButton;
+import com.like.OnLikeListener;
 import retrofit2.Call;
 
 /**
  * On confirm, sends a saveAsBookmark request with flag "0" for the row's business. Cancel does
  * nothing.
  */
-public final class BookmarkSaveListener implements PaymentActionListener {
+public final class BookmarkSaveListener implements OnLikeListener {
     public final BookmarkAdapter owner;
     public final Bookmark.Data bookmarkData;
     public final BookmarkViewHolder holder;
@@ -22,12 +23,12 @@ public final class BookmarkSaveListener implements PaymentActionListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void liked(LikeButton likeButton) {
 
     }
 
     @Override
-    public final void onConfirm() {
+    public final void unLiked(LikeButton likeButton) {
         BookmarkActivity activity = owner.activity;
         activity.vibrateDevice();
         int business_user_id = bookmarkData.getBusiness_user_id();

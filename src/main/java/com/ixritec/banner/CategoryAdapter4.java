@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.ui2.SelectionClickListener;
-import app.util.LayoutHelper;
+import views.TextFieldUtils;
 
 import com.ixritec.banner.models.CategorySelected;
 
@@ -50,8 +50,8 @@ public final class CategoryAdapter4 extends RecyclerView.Adapter {
         holder.titleView.setText(categories.getCat_name());
         // Every bind builds a new layout manager, listeners and BannerAdapter, so a recycled row
         // never shows the previous category's items.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(itemList.getContext(), 0, false);
         RecyclerView itemList = holder.itemList;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(itemList.getContext(), 0, false);
         itemList.setLayoutManager(layoutManager);
         itemList.setItemAnimator(new DefaultItemAnimator());
         itemList.setOnClickListener(new SelectionClickListener(this, itemPosition, 7));
@@ -66,7 +66,7 @@ public final class CategoryAdapter4 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Views are looked up once here, so binding can use them without null checks.
-        View view = LayoutHelper.inflate(parent, 2131558669, parent, false);
+        View view = TextFieldUtils.inflate(parent, 2131558669, parent, false);
         CategoryViewHolder4 holder = new CategoryViewHolder4(view);
         holder.titleView = (TextView) view.findViewById(2131363543);
         holder.subtitleView = (TextView) view.findViewById(2131363677);

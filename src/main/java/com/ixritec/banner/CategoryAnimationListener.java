@@ -9,22 +9,22 @@ import com.ixritec.banner.models.CategorySelected;
  * Opens the poster list only after the click animation has ended.
  */
 public final class CategoryAnimationListener implements Animation.AnimationListener {
-    public final CategoryHolder holder;
+    public final BannerItemClickListener2 holder;
     public final View view;
 
-    public CategoryAnimationListener(CategoryHolder categoryHolder, View view) {
+    public CategoryAnimationListener(BannerItemClickListener2 categoryHolder, View view) {
         this.holder = categoryHolder;
         this.view = view;
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        CategoryHolder categoryHolder = this.holder;
-        int i = categoryHolder.viewHolder.f;
-        CategoryAdapter categoryAdapter = categoryHolder.adapter;
+        BannerItemClickListener2 categoryHolder = this.holder;
+        int i = categoryHolder.holder.getItemViewType();
+        BannerAdapter3 categoryAdapter = categoryHolder.adapter;
         CategorySelected.Media media = categoryHolder.media;
         View view = this.view;
-        // When the holder's f is -1, the list opens with 0 instead of banner_iv, and the host only
+        // When the holder's view type is -1, the list opens with 0 instead of banner_iv, and the host only
         // has to be a BaseActivity. Otherwise it must be a MainActivity.
         if (i == -1) {
             ((BaseActivity) categoryAdapter.fragment.hostActivity).openPosterList(0, view, String.valueOf(media.getBg_cat_id()));

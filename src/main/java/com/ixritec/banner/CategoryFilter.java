@@ -28,7 +28,7 @@ public final class CategoryFilter extends Filter {
             categoryFilterAdapter.filteredCategories = categoryFilterAdapter.allCategories;
         } else {
             ArrayList arrayList = new ArrayList();
-            for (BusinessCategory.Data data : categoryFilterAdapter.allCategories) {
+            for (BusinessCategory.Data data : (ArrayList<BusinessCategory.Data>) categoryFilterAdapter.allCategories) {
                 // Case-insensitive substring match, lower-cased with the default locale.
                 if (data.getCat_name().toLowerCase().contains(charString.toLowerCase())) {
                     arrayList.add(data);

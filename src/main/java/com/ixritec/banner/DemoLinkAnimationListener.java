@@ -7,15 +7,15 @@ import android.view.animation.Animation;
 import com.ixritec.banner.models.DigitalBusinessPage;
 
 public final class DemoLinkAnimationListener implements Animation.AnimationListener {
-    public final DigitalCardClickListener owner;
+    public final DigitalBusinessCardClickListener owner;
 
-    public DemoLinkAnimationListener(DigitalCardClickListener owner) {
+    public DemoLinkAnimationListener(DigitalBusinessCardClickListener owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        DigitalCardClickListener owner = this.owner;
+        DigitalBusinessCardClickListener owner = this.owner;
         DigitalBusinessCard card = owner.card;
         DigitalBusinessPage.Data data = (DigitalBusinessPage.Data) card.cards.get(card.currentPosition);
         Intent intent = new Intent("android.intent.action.VIEW");

@@ -36,10 +36,10 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 // stop() comes before shutdown() so speech in progress ends before the engine is
                 // released. Any exception is caught and ignored.
                 try {
-                    TextToSpeech textToSpeech = textToSpeechDialog.textToSpeech;
+                    TextToSpeech textToSpeech = textToSpeechDialog.tts;
                     if (textToSpeech != null) {
                         textToSpeech.stop();
-                        textToSpeechDialog.textToSpeech.shutdown();
+                        textToSpeechDialog.tts.shutdown();
                         return;
                     }
                     return;
@@ -79,7 +79,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
             // Every kind other than 0 to 2 lands here. 16 is FLAG_NOT_TOUCHABLE, so clearing it
             // lets the editor window take touches again.
             default:
-                VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.target;
+                android.app.Activity videoEditorActivity = (android.app.Activity) this.target;
                 List list = AppUtils.colorPalette;
                 videoEditorActivity.getWindow().clearFlags(16);
                 return;

@@ -3,7 +3,7 @@ package com.ixritec.banner;
 import android.view.View;
 
 /**
- * Codes 1 and 2 both close the activity. Code 0 and any unknown code run onActionClick.
+ * Codes 1 and 2 both close the activity. Code 0 and any unknown code run checkBusinessProfile.
  */
 public final class FeedDetailClickListener implements View.OnClickListener {
     public final FeedDetailActivity activity;
@@ -19,7 +19,7 @@ public final class FeedDetailClickListener implements View.OnClickListener {
         FeedDetailActivity activity = this.activity;
         switch (action) {
             case 0:
-                FeedDetailActivity.onActionClick(activity);
+                FeedDetailActivity.checkBusinessProfile(activity);
                 break;
             case 1:
                 activity.finish();
@@ -28,7 +28,7 @@ public final class FeedDetailClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                FeedDetailActivity.onActionClick(activity);
+                FeedDetailActivity.checkBusinessProfile(activity);
                 break;
         }
     }

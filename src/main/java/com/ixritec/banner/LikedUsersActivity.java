@@ -87,7 +87,7 @@ public class LikedUsersActivity extends BaseActivity {
         ContextCompat.getColor(selfActivity, R.color.follow_bg_colored);
         ContextCompat.getColor(selfActivity, R.color.follow_text_colored);
         recyclerView.setAdapter(adapter);
-        backButton.setOnClickListener(new IndexedClickListener(2, this));
+        backButton.setOnClickListener(new GenericActionClickListener(2, this));
 
         recyclerView.addOnScrollListener(new ScrollListener(5, this));
 

@@ -32,10 +32,10 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
                 int requestCode = MainActivity.requestCode;
                 Intrinsics.checkNotNullParameter(pickedMedia, "result");
-                // When b() is false, the callback returns without opening the editor.
-                if (pickedMedia.b()) {
+                // When isSuccessful() is false, the callback returns without opening the editor.
+                if (pickedMedia.isSuccessful()) {
                     try {
-                        Uri uri = pickedMedia.b;
+                        Uri uri = pickedMedia.getUriContent();
                         Intent intent = new Intent(mainActivity, ImageEditorActivity.class);
                         // The URI is passed as text. A null uri becomes the string "null" through
                         // String.valueOf.
@@ -79,7 +79,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                             bundle2.putString("ACTION", "ADD_SCAN");
                             FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
                             Intrinsics.checkNotNull(firebaseAnalytics);
-                            firebaseAnalytics.a("ACTION", bundle2);
+                            firebaseAnalytics.logEvent("ACTION", bundle2);
                             return;
                         } catch (Exception e2) {
                             e2.printStackTrace();

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 /**
- * Kind 0 only calls promptLogout; any other kind logs out at once.
+ * Kind 0 (rate-us OK) starts the Play in-app review; any other kind logs out at once.
  */
 public final class MainDialogClickListener implements View.OnClickListener {
 
@@ -26,7 +26,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 this.dialog.dismiss();
-                this.activity.promptLogout();
+                BaseActivity.requestInAppReview(this.activity);
                 return;
             default:
                 this.dialog.dismiss();

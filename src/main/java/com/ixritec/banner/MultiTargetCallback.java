@@ -53,9 +53,9 @@ public final class MultiTargetCallback implements Callback,
     public void onLoaded() {
         // Always casts target to ShareImageClickListener, whatever kind is.
         ShareImageActivity activity = ((ShareImageClickListener) target).activity;
-        int categoryId = activity.pendingCategoryId;
+        int categoryId = activity.categoryId;
         activity.resultLauncher.launch(
-                new Intent(activity.hostActivity, SelectMusicActivity.class)
+                new Intent(activity.activity, SelectMusicActivity.class)
                         .putExtra("key_intent_category_id", categoryId),
                 null
         );
@@ -81,7 +81,7 @@ public final class MultiTargetCallback implements Callback,
             // Any kind other than 1 expects an OrderViewHolder target, or the cast throws
             // ClassCastException.
             default:
-                ((OrderViewHolder) target).dateView.setVisibility(View.VISIBLE);
+                ((OrderViewHolder) target).gifImageView.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -154,7 +154,7 @@ public final class MultiTargetCallback implements Callback,
                 ((LottieViewHolder) target).animationView.setVisibility(View.GONE);
                 break;
             default:
-                ((OrderViewHolder) target).dateView.setVisibility(View.GONE);
+                ((OrderViewHolder) target).gifImageView.setVisibility(View.GONE);
                 break;
         }
     }

@@ -2,13 +2,13 @@ package com.ixritec.banner;
 
 import androidx.viewpager.widget.ViewPager;
 
-import pager.PageChangeAdapter;
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener;
 
 /**
  * kind 0 expects a DigitalBusinessCard, and any other kind expects an ImageEditorActivity. A
  * mismatched activity throws ClassCastException on the first page change.
  */
-public final class PageChangeListener2 extends PageChangeAdapter {
+public final class PageChangeListener2 extends SimpleOnPageChangeListener {
     public final int kind;
     public final BaseActivity activity;
 

@@ -37,7 +37,7 @@ public final class PersonalClickListener implements View.OnClickListener {
             case 1:
                 // A name is required. State and city are also required, with 0 meaning not
                 // selected, unless the session marks location as optional.
-                if (TextFieldUtils.isEmpty(this.activity.nameInput)) {
+                if (TextFieldUtils.isEmpty(this.activity.fullName)) {
                     profilePersonalActivity = this.activity;
                     String errorMessage = profilePersonalActivity.getString(2131952945);
                     AppUtils.showErrorToast(profilePersonalActivity.activity, errorMessage);
@@ -58,9 +58,9 @@ public final class PersonalClickListener implements View.OnClickListener {
                     }
                     // Without a connection, no field is read and nothing is sent.
                     if (activity.checkNetworkConnection(activity.activity, null)) {
-                        this.activity.fullName = TextFieldUtils.getText(this.activity.nameInput);
+                        this.activity.personalFullName = TextFieldUtils.getText(this.activity.fullName);
 
-                        this.activity.personalLabel = TextFieldUtils.getText(this.activity.whatsappInput);
+                        this.activity.personalwhatsappNo = TextFieldUtils.getText(this.activity.whatsappNo);
 
                         // A failure to show the loader does not stop the update.
                         try {
@@ -76,10 +76,10 @@ public final class PersonalClickListener implements View.OnClickListener {
                         String value = String.valueOf(this.activity.sessionManager.getUserId());
                         RequestBody userID = RequestBody.create(MediaType.parse(mediaType), value);
 
-                        value = activity.fullName;
+                        value = activity.personalFullName;
                         RequestBody fullnameBody = RequestBody.create(MediaType.parse(mediaType), value);
 
-                        value = activity.personalLabel;
+                        value = activity.personalwhatsappNo;
                         RequestBody workLabelBody = RequestBody.create(MediaType.parse(mediaType), value);
 
                         value = String.valueOf(activity.stateId);
@@ -91,8 +91,8 @@ public final class PersonalClickListener implements View.OnClickListener {
                         String authToken = activity.sessionManager.getApiToken();
                         Call updateCall = activity.apiService10.updatePersonalProfile(authToken, userID, fullnameBody, workLabelBody, stateID, cityID);
 
-                        // The response is handled by PersonalProfileUpdateCallback.
-                        updateCall.enqueue(new PersonalProfileUpdateCallback(activity));
+                        // The response is handled by ProfileUpdateCallback4.
+                        updateCall.enqueue(new ProfileUpdateCallback4(activity));
                     }
                 }
                 return;

@@ -4,7 +4,8 @@ import com.ixritec.banner.models.PersonalMediaAndTheme;
 import com.ixritec.banner.models.PremiumFrame;
 import com.google.gson.Gson;
 
-import listeners.PreloadListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -47,7 +48,7 @@ public final class PersonalThemeCallback implements Callback {
             // happen.
             if (uiCallback != null) {
                 gson = new Gson();
-                fragment = ((HomeFragmentHolder)this.callback.target).fragment;
+                fragment = ((HomeClickListener)this.callback.target).fragment;
                 // Re-reads the copy just cached instead of using the body directly, so the cache
                 // write above must come first.
                 savedTheme = (PersonalMediaAndTheme) gson.fromJson(fragment.userSession.getApiResponse("getPersonalBannerAndTheme"), PersonalMediaAndTheme.class);
@@ -62,9 +63,9 @@ public final class PersonalThemeCallback implements Callback {
                 for(int index = 0; index < premiumCount; ++index) {
                     PersonalMediaAndTheme body = (PersonalMediaAndTheme)response.body();
                     String imageUrl = ((PremiumFrame.Premium)body.getData().getPremium_frame().get(index)).getPm_image();
-                    // Listener code 1 marks premium frame preloads, 2 marks demo frame preloads.
-                    PreloadListener listener = new PreloadListener(1);
-                    baseActivity.imageLoader.x(imageUrl, listener);
+                    // The preloads only fill the image cache; their listener does nothing.
+                    ImageLoadingListener listener = new SimpleImageLoadingListener();
+                    baseActivity.imageLoader.loadImage(imageUrl, listener);
                 }
 
                 PersonalMediaAndTheme demoBody = (PersonalMediaAndTheme)response.body();
@@ -73,8 +74,8 @@ public final class PersonalThemeCallback implements Callback {
                 for(int index = 0; index < demoCount; ++index) {
                     PersonalMediaAndTheme body = (PersonalMediaAndTheme)response.body();
                     String imageUrl = ((PremiumFrame.Premium)body.getData().getDemo_frame().get(index)).getPm_image();
-                    PreloadListener listener = new PreloadListener(2);
-                    baseActivity.imageLoader.x(imageUrl, listener);
+                    ImageLoadingListener listener = new SimpleImageLoadingListener();
+                    baseActivity.imageLoader.loadImage(imageUrl, listener);
                 }
             } catch (Exception e) {
                 e.getMessage();

@@ -23,9 +23,9 @@ public final class PoliticalLogoPickCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
         // A false b() or a null path leaves everything unchanged.
-        if (pickedMedia.b()) {
+        if (pickedMedia.isSuccessful()) {
             ProfilePoliticianActivity profilePoliticianActivity = this.activity;
-            String path = pickedMedia.a(profilePoliticianActivity.activity);
+            String path = pickedMedia.getUriFilePath(profilePoliticianActivity.activity, false);
             if (path != null) {
                 File file = new File(path);
                 // logoFile is assigned before the check below, so it holds the new file even when

@@ -25,15 +25,15 @@ public final class ProfilePhotoCallback implements ActivityResultCallback {
     public final void onActivityResult(Object result) {
         CropImageView.CropResult pickedMedia = (CropImageView.CropResult) result;
         String path;
-        if (pickedMedia.b() && (path = pickedMedia.a(this.activity.activity)) != null) {
-            // photoFile is set before the size check, so it holds the picked file even when the
+        if (pickedMedia.isSuccessful() && (path = pickedMedia.getUriFilePath(this.activity.activity, false)) != null) {
+            // file is set before the size check, so it holds the picked file even when the
             // upload is refused.
-            File file = this.activity.photoFile = new File(path);
+            File file = this.activity.file = new File(path);
             try {
                 // An oversized file gets no preview and no upload. Exceptions are swallowed.
-                if (AppUtils.isFileSizeAllowed(this.activity.activity, file, this.activity.userData4.getUpload_image_file_size())) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity.activity).p(this.activity.photoFile)
-                            .j(R.drawable.placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(this.activity.personalPhoto);
+                if (AppUtils.isFileSizeAllowed(this.activity.activity, file, this.activity.appConfiguration.getUpload_image_file_size())) {
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity.activity).load(this.activity.file)
+                            .placeholder(R.drawable.placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(this.activity.personalPhoto);
                     this.activity.uploadPersonalPhoto();
                     return;
                 }

@@ -71,7 +71,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
             RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "political_logo");
 
             apiService11.updateLogo(sessionManager
-                    .getApiToken(), userId, type, body).enqueue(new PoliticalLogoUploadCallback(this));
+                    .getApiToken(), userId, type, body).enqueue(new ProfileUpdateCallback7(this));
         }catch (Exception e){
             e.getMessage();
         }
@@ -95,7 +95,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
             RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "political_symbol");
 
             // The reply goes to PoliticalSymbolUploadCallback, while the logo upload uses
-            // PoliticalLogoUploadCallback.
+            // ProfileUpdateCallback7.
             apiService11.updateLogo(sessionManager
                     .getApiToken(), userId, type, body).enqueue(new ProfilePoliticianCallback(this));
         }catch (Exception e){

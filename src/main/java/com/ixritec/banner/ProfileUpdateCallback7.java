@@ -45,7 +45,7 @@ public final class ProfileUpdateCallback7 implements Callback<User> {
             // are copied into userData5 before it is saved to the session.
             activity.file = null;
             Toast.makeText(activity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
-            User user = activity.userData5;
+            User.Data user = activity.userData5;
             user.setUser_config(response.body().getData().getUser_config());
             user.setPoliticalDetail(response.body().getData().getPoliticalDetail());
             activity.sessionManager.setUserData(user);

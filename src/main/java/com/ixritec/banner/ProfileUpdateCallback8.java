@@ -45,7 +45,7 @@ public final class ProfileUpdateCallback8 implements Callback {
         Toast toast;
         if (response.isSuccessful()) {
             // The picked logo file is cleared only on success. A failed update keeps it selected.
-            profileActivity.logoFile = null;
+            profileActivity.file = null;
             // 1 is Toast.LENGTH_LONG.
             toast = Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), 1);
             toast.show();
@@ -54,7 +54,7 @@ public final class ProfileUpdateCallback8 implements Callback {
             profileActivity.userData3.setUser_config(((User) response.body()).getData().getUser_config());
             profileActivity.userData3.setBusinessDetail(((User) response.body()).getData().getBusinessDetail());
             profileActivity.sessionManager.setUserData(profileActivity.userData3);
-            profileActivity.businessDetail = profileActivity.userData3.getBusinessDetail();
+            profileActivity.business_detail = profileActivity.userData3.getBusinessDetail();
             EditorConfig editorConfig = profileActivity.sessionManager.getEditorConfig();
             // The sticker width is reset to 0 and written back to the session.
             editorConfig.setDrawableSticker_width(0.0F);

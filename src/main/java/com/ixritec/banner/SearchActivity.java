@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.dispatch.DispatchTask;
-import handlers.CategoryAdapter;
+import app.banner.handlers.MixedAdapter;
 import tasks.DebounceRunnable;
 import app.ui2.AppUtils;
 
@@ -47,7 +47,7 @@ public class SearchActivity extends BaseActivity {
 
     public RecyclerView categoriesList, tagsList, mediaList;
 
-    public CategoryAdapter categoryAdapter;
+    public MixedAdapter categoryAdapter;
     public ArrayList categories;
     public SearchTagAdapter tagAdapter;
     public ArrayList tags;
@@ -92,7 +92,7 @@ public class SearchActivity extends BaseActivity {
         categories = new ArrayList<>();
         // showSearchResults changes these lists in place, so the adapters must keep holding the
         // same ArrayList objects.
-        categoryAdapter = new CategoryAdapter(this, this, categories, 1);
+        categoryAdapter = new MixedAdapter(this, this, categories, 1);
         categoriesList.setAdapter(categoryAdapter);
 
         tagsList = findViewById(R.id.tags_list);
@@ -114,9 +114,9 @@ public class SearchActivity extends BaseActivity {
         mediaAdapter = new MediaAdapter(this, mediaItems);
         mediaList.setAdapter(mediaAdapter);
 
-        categoriesMoreButton.setOnClickListener(new SearchMoreClickListener(this, 0));
+        categoriesMoreButton.setOnClickListener(new ClickRouter(this, 0));
 
-        mediaMoreButton.setOnClickListener(new SearchMoreClickListener(this, 1));
+        mediaMoreButton.setOnClickListener(new ClickRouter(this, 1));
 
         // The placeholder shows, and the results and no-results views stay hidden, until
         // showSearchResults runs.

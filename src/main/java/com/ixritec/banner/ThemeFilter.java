@@ -70,11 +70,11 @@ public final class ThemeFilter implements Predicate {
                 ViewPager viewPager5 = ImageEditorActivity.viewPager;
                 return ((Template) obj).getTemplateType() == Template.OVERLAP_FULL;
             case 12:
-                int i6 = SelectMusicActivity.FORGET_MUSIC;
+                int i6 = SelectMusicActivity.defaultTab;
                 return ((Musics.Music) obj).getMusic_type() == 2;
             // Reached for 13 and any other value, so the element must be a Musics.Categories.
             default:
-                int i7 = SelectMusicActivity.FORGET_MUSIC;
+                int i7 = SelectMusicActivity.defaultTab;
                 return ((Musics.Categories) obj).getMusic().isEmpty();
         }
     }

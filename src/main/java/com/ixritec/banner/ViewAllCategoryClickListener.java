@@ -32,7 +32,7 @@ public final class ViewAllCategoryClickListener implements View.OnClickListener
         PremiumSampleFrameActivity activity = owner.activity;
         try
         {
-            Stream stream = activity.categoryList.stream();
+            Stream stream = activity.allCategories.stream();
             SampleFrame.Categories category = this.category;
             // The category is looked up again in the activity's current list and the first match
             // is taken. No match makes get(0) throw, and the catch below absorbs it, so nothing

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SpeedyLinearLayoutManager extends LinearLayoutManager {
 
     public SpeedyLinearLayoutManager(int orientation) {
-        super(orientation);
+        // LinearLayoutManager does not use the context; the shrinker dropped it.
+        super(null, orientation, false);
     }
 
     public SpeedyLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -20,12 +21,12 @@ public class SpeedyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void K0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // A new ScrollSpeedScroller is built on every call, so no state carries over between
         // calls.
         ScrollSpeedScroller smoothScroller = new ScrollSpeedScroller(recyclerView.getContext(), 0);
         // position is passed through as given, with no range check here.
-        smoothScroller.a = position;
-        L0(smoothScroller);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 }
