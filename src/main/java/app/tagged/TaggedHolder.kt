@@ -1,73 +1,18 @@
 package app.tagged
 
 import app.banner.ui.LinkViewHolder
-
-import app.editor.dialogs.ImageUtils
+import app.banner.ui2.BannerViewHolder
+import app.banner.ui2.StoryViewHolder2
+import app.banner.ui2.TemplateViewHolder
 
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
-import android.os.Build
-import android.os.Parcel
 import android.util.Log
-import android.util.SparseArray
 import android.view.View
-import android.widget.TextView
 
-import com.ixritec.banner.talletor.RichCustomEditor
-
-import java.io.File
-import java.io.FileOutputStream
-import java.io.IOException
-import java.io.InputStream
-import java.net.BindException
-import java.security.KeyPair
-import java.security.KeyPairGenerator
-import java.security.spec.ECGenParameterSpec
-import java.util.Collections
-import java.util.Locale
-import java.util.concurrent.atomic.AtomicReference
-
-
-import A9.w_2
-import B6.A_2
-import B6.K_2
-import B6.t_2
-import B6.u_2
-import B6.x_2
-import B6.z_2
-import C.K0
-import C.M0_2
-import C.r_2
-import C7.i_2
-import C7.j_2
-import D7.o
-import F6.g_2
-import F7.d_2
-import Ma.c_2
-import N8.e_2
-import Q3.BannerViewHolder
-import Q3.StoryViewHolder2
-import Q3.TemplateViewHolder
-import R6.G
-import R6.H_2
-import R6.J_2
-import R6.M_2
-import Ue.q0_2
-import Ue.v0_2
-import X2.n
-import X5.m_2
-import X5.s_2
-import X5.v_2
-import ag.x0_2
-import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
-import g9.B_2
-import t3.h_2
-import u6.Q_2
-import app.banner.ui2.BannerViewHolder
-import app.banner.ui2.StoryViewHolder2
-import app.banner.ui2.TemplateViewHolder
 import androidx.core.content.ContextCompat
+
 import com.appyvet.materialrangebar.RangeBar
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.Subtitle
@@ -76,6 +21,12 @@ import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.assist.FlushedInputStream
 import com.nostra13.universalimageloader.core.download.ImageDownloader
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.util.Collections
+
 import kotlinx.coroutines.Job
 
 /**

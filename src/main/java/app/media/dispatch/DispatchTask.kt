@@ -1,23 +1,21 @@
 package app.media.dispatch
 
-import android.app.Application
-import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Resources
-import android.database.Cursor
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Rect
-import android.graphics.RectF
 import android.media.MediaCodec
-import android.media.MediaPlayer
-import android.net.Uri
-import android.os.Handler
 import android.os.HandlerThread
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.view.WindowInsetsAnimation
-import android.widget.EditText
+
+import androidx.core.graphics.Insets
+
+import app.arrow.BezierView
+import app.arrow.CurveEditor
+import app.banner.widgets.SliderLabelRow
+import app.banner.widgets.ToolPanel
+import app.ui2.AppUtils
 
 import codec.BufferEnqueuer
 import codec.CodecCallback
@@ -25,103 +23,35 @@ import codec.HandlerThreadSupplier
 
 import codecadapter.AsyncCodecAdapter
 
+import com.appyvet.materialrangebar.RangeBar
 import com.ixritec.banner.SearchActivity
 import com.ixritec.banner.models.SearchMedia
-import com.ixritec.banner.talletor.RichCustomEditor
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar
-import com.google.android.gms.common.R
-import com.google.gson.Gson
-
-import app.editor.dialogs.GradientStyle
-
-import java.io.IOException
-import java.io.InputStream
-import java.util.Arrays
-import java.util.Collections
-
-import kotlin.coroutines.CoroutineContext
-import kotlin.math.min
-
-import kotlinx.coroutines.withContext
-
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
-
-import spans.SpanItem
-
-
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.WorkDatabase_Impl
-import audio.PlayerCallback
-import bits.Bytes
-import checks.Guard
-import codec.CodecAdapterFactory
-import codec.CodecConfig
-import com.ixritec.banner.PanelHost
-import com.google.android.gms.internal.measurement.a1_2
-import com.google.android.gms.internal.measurement.b1_2
-import com.google.android.gms.internal.measurement.g1_2
-import cues.CueEntry
-import cues.CueTimeline
-import di.AppHolder
-import di.Checks
-import di.InstanceSource
-import di.Repository
-import di.RepositoryProvider
-import di.Scheduler
-import di.SchedulerModule
-import editor.EditorFragment
-import emoji.EditTextWatcher
-import emoji.WatcherEditableFactory
-import errors.ErrorHandler
-import errors.ErrorReporter
-import events.EventTask
-import extract.ExtractorSource
-import extract.SearchResult
-import extract.TimestampSearch
-import groups.DescriptorGroup
-import insets.EdgeInsets
-import layers.Layer
-import layers.LayerManager
-import mediautil.ByteScanner
-import mediautil.Debug
-import mediautil.MediaUtil
-import mediautil.PtsAdjuster
-import mpeg.PackHeaders
-import panels.GradientListener
-import panels.GradientPanel
-import panels.PanelContainer
-import panels.PanelView
-import panels.SizePanel
-import panels.ValueBadge
-import picker.ItemSelectListener
-import schema.FieldSpec
-import seekbar.SeekChangeListener
-import serial.JsonCodec
-import shapes.ShapePickListener
-import sql.BoundQuery
-import textsize.TextSizeDialog
-import transitions.TransitionEndListener
-import video.FrameSize
-import viewmodel.ViewModelFactory
-import androidx.core.graphics.Insets
-import app.arrow.BezierView
-import app.arrow.CurveEditor
-import app.banner.widgets.SliderLabelRow
-import app.banner.widgets.ToolPanel
-import app.ui2.AppUtils
-import com.appyvet.materialrangebar.RangeBar
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.Subtitle
 import com.google.android.exoplayer2.util.Assertions
 import com.google.android.exoplayer2.util.Util
 import com.google.android.gms.common.internal.Preconditions
+import com.google.gson.Gson
+
+import java.io.IOException
+import java.util.Arrays
+import java.util.Collections
+
 import mediacodec.CodecAdapter
 import mediacodec.CodecAdapterFactory
 import mediacodec.CodecConfiguration
+
 import playback.PlayerDebug
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 import seekbar.SeekBarListener
+
+import spans.SpanItem
+
 import textstyle.TextEditDialog
 
 /**
