@@ -2,25 +2,21 @@ package callbacks;
 
 import android.graphics.Color;
 
-import app.arrow.ArrowListener;
-import app.banner.editor.BezierChangeListener;
 import app.banner.editor.EditorFragment2;
 import app.banner.widgets.ColorPickListener;
 import app.banner.widgets.Defaults;
 import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.StepperSeekBar;
-import app.banner.widgets.ToolPanel;
 import app.editor.dialogs.GradientStyle;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
 import seekbar.SeekBarListener;
 import text.TextLayer;
 
 /**
- * Text panel callbacks by kind: 20 the mask editor of a text (as BezierChangeListener, with the
- * panel's ToolPanel); 21 the outer shadow colour (alpha from the opacity bar); 8 the outer shadow
- * opacity bar (colour from the shadow's colour button).
+ * Text outer shadow panel callbacks by kind: 21 the shadow colour (alpha from the opacity bar);
+ * 8 the opacity bar (colour from the shadow's colour button).
  */
-public final class EditorCallback implements ArrowListener, ColorPickListener, SeekBarListener {
+public final class EditorCallback implements ColorPickListener, SeekBarListener {
     public final int kind;
     public final EditorFragment2 fragment;
     public final Object target;
@@ -38,25 +34,6 @@ public final class EditorCallback implements ArrowListener, ColorPickListener, S
         this.fragment = fragment;
         this.target = colorButton;
         this.label = label;
-    }
-
-    private BezierChangeListener mask() {
-        return new BezierChangeListener(fragment, (ToolPanel) target, kind);
-    }
-
-    @Override
-    public void onArrowTypeChanged(int arrow) {
-        mask().onArrowTypeChanged(arrow);
-    }
-
-    @Override
-    public void onStyleUpdated(int strokeRgb, boolean fillEnabled, boolean strokeEnabled, boolean shadowEnabled) {
-        mask().onStyleUpdated(strokeRgb, fillEnabled, strokeEnabled, shadowEnabled);
-    }
-
-    @Override
-    public void onChanged() {
-        mask().onChanged();
     }
 
     @Override

@@ -2,7 +2,7 @@ package callbacks;
 
 import com.ixritec.banner.BookmarkActivity;
 
-import okhttp3.ResponseBody;
+import com.ixritec.banner.models.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -25,8 +25,9 @@ public final class ResultCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            // A row that is no longer in the list (a refresh came first) is left alone.
-            if (response.isSuccessful() && position >= 0 && position < activity.items.size()) {
+            // Only status code 1 removes the row; a row that is no longer in the list (a refresh
+            // came first) is left alone. A null body throws and is swallowed.
+            if (response.body().getStatus_code() == 1 && position >= 0 && position < activity.items.size()) {
                 activity.items.remove(position);
                 activity.adapter.notifyItemRemoved(position);
                 if (activity.items.isEmpty()) {

@@ -1,6 +1,6 @@
 package textstyle;
 
-import callbacks.FontSelectCallback;
+import app.callbacks.ComposeNode;
 import app.banner.ui.TaggedDelegate;
 import app.media.dispatch.PaymentFlowHelper;
 import app.banner.handlers.ColorPickerDialogFragment;
@@ -40,7 +40,7 @@ public final class FontColorClickListener implements View.OnClickListener {
                 PaymentFlowHelper fontPickerDialogFragment = new PaymentFlowHelper(videoEditorActivity.getResources());
                 ArrayList stringArrayList = (ArrayList) fontPickerDialogFragment.info;
                 // "DialogFont" and "DialogColor" are the fragment manager tags.
-                new FontPickerDialogFragment(stringArrayList, fontPickerDialogFragment, new FontSelectCallback(this, fontPickerDialogFragment, stringArrayList, 20)).show(videoEditorActivity.getSupportFragmentManager(), "DialogFont");
+                new FontPickerDialogFragment(stringArrayList, fontPickerDialogFragment, new ComposeNode(this, fontPickerDialogFragment, stringArrayList, 20)).show(videoEditorActivity.getSupportFragmentManager(), "DialogFont");
                 TextEditDialog textEditDialog = this.dialog;
                 // fontStyle is set to "custom" and saved to the tag as soon as the picker opens,
                 // even if no font is then chosen.

@@ -1,12 +1,12 @@
 package textstyle;
 
-import imageloading.ImageLoader;
+import app.callbacks.ComposeNode;
 
 import app.banner.handlers.ColorPickerDialogFragment;
 import app.banner.handlers.FontPickerDialogFragment;
 import app.dispatch.DispatchHandler;
 import app.media.dispatch.PaymentFlowHelper;
-import app.notification.NotificationParams;
+import app.dispatch.DispatchHandler;
 import app.ui2.AppUtils;
 
 import android.view.View;
@@ -52,7 +52,7 @@ public final class FontPickerClickListener implements View.OnClickListener {
                 ArrayList fontList = (ArrayList) fontData.info;
                 // The font list is built from the activity's resources and shown under the tag
                 // "DialogFont".
-                new FontPickerDialogFragment(fontList, fontData, new ImageLoader(this, fontData, fontList, 17, false)).show(baseActivity.getSupportFragmentManager(), "DialogFont");
+                new FontPickerDialogFragment(fontList, fontData, new ComposeNode(this, fontData, fontList, 17)).show(baseActivity.getSupportFragmentManager(), "DialogFont");
                 TextEditDialog textEditDialog = this.owner;
                 TextSettings textSettings = textEditDialog.settings;
                 // The style becomes custom as soon as the list opens, before any font is picked,
@@ -67,7 +67,7 @@ public final class FontPickerClickListener implements View.OnClickListener {
                 new ColorPickerDialogFragment(this.owner.colors, new DispatchHandler(15, this)).show(this.activity.getSupportFragmentManager(), "DialogColor");
                 break;
             default:
-                new ColorPickerDialogFragment(this.owner.colors, new NotificationParams(16, this)).show(this.activity.getSupportFragmentManager(), "DialogColor");
+                new ColorPickerDialogFragment(this.owner.colors, new DispatchHandler(16, this)).show(this.activity.getSupportFragmentManager(), "DialogColor");
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package textstyle;
 
-import app.banner.ui.Callback2;
+import app.banner.ui.ClickAnimationListener;
 import app.ui2.AppUtils;
 
 import android.app.Activity;
@@ -34,7 +34,7 @@ public final class FontStyleListener implements View.OnClickListener {
                 ((BaseActivity) this.activity).vibrateDevice();
                 // Only mode 0 passes a callback, with code 5 and this listener. The other modes
                 // apply their style immediately.
-                AppUtils.animateView(this.activity, view, new Callback2(5, this));
+                AppUtils.animateView(this.activity, view, new ClickAnimationListener(5, this));
                 break;
             case 1:
                 ((BaseActivity) this.activity).vibrateDevice();

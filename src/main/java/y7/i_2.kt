@@ -1,19 +1,41 @@
 package y7
 
+import android.app.Application
+import android.content.Context
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Rect
+import android.location.Location
 import android.os.BaseBundle
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import com.google.android.exoplayer2.text.Cue
-import com.google.android.exoplayer2.text.Subtitle
-import com.google.android.exoplayer2.util.Assertions
-import com.nostra13.universalimageloader.core.download.ImageDownloader
+import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.Toast
+import androidx.core.widget.NestedScrollView
+import com.ixritec.banner.models.ResponseBody
+import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity
+import com.ixritec.banner.visitingcard.OtherUserProfileActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.location.LocationResult
+import java.io.IOException
 import java.io.InputStream
+import java.io.StringWriter
 import java.util.Collections
 import java.util.MissingFormatArgumentException
 import org.json.JSONArray
 import org.json.JSONException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.Subtitle
+import com.google.android.exoplayer2.util.Assertions
+import com.nostra13.universalimageloader.core.download.ImageDownloader
 
 /**
  * The field a tags which constructor built the object, and b holds the delegate of a matching

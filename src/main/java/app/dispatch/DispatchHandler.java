@@ -250,6 +250,16 @@ public final class DispatchHandler implements ImageLoadingListener, Option.Cache
     public void onSelected(int i) {
         FontPickerClickListener fontPickerClickListener = (FontPickerClickListener) this.target;
         try {
+            // Kind 16 is the text colour button of the same dialog: the sample text and the text
+            // colour card take the colour, kept in the static primaryTextColor.
+            if (this.kind == 16) {
+                TextEditDialog dialog = fontPickerClickListener.owner;
+                dialog.sampleText.setTextColor(Color.parseColor(dialog.colors.get(i)));
+                dialog.textColorCard.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(dialog.colors.get(i))));
+                TextEditDialog.primaryTextColor = dialog.colors.get(i);
+                dialog.applyColors(fontPickerClickListener.container);
+                return;
+            }
             // A bad colour string or index throws and is swallowed. Tints already applied before
             // the failure stay in place.
             fontPickerClickListener.owner.sampleText.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(fontPickerClickListener.owner.colors.get(i))));

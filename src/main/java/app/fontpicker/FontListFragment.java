@@ -41,6 +41,16 @@ public class FontListFragment extends Fragment implements Serializable {
     public FontListFragment() {
     }
 
+    /** A font list page for the given section; picked fonts go to the selector's marked text. */
+    public static FontListFragment newInstance(int section, textSelector selector) {
+        FontListFragment fragment = new FontListFragment();
+        Bundle args = new Bundle();
+        args.putInt("section_number", section);
+        fragment.setArguments(args);
+        fragment.fontSelector = selector;
+        return fragment;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {}
 

@@ -1,18 +1,38 @@
 package app.tagged
 
 import app.banner.ui.LinkViewHolder
-import app.banner.ui2.BannerViewHolder
-import app.banner.ui2.StoryViewHolder2
-import app.banner.ui2.TemplateViewHolder
+
+import app.editor.dialogs.ImageUtils
 
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Build
+import android.os.Parcel
 import android.util.Log
+import android.util.SparseArray
 import android.view.View
+import android.widget.TextView
 
+import com.ixritec.banner.talletor.RichCustomEditor
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.BindException
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.spec.ECGenParameterSpec
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+
+
+import app.banner.ui2.BannerViewHolder
+import app.banner.ui2.StoryViewHolder2
+import app.banner.ui2.TemplateViewHolder
 import androidx.core.content.ContextCompat
-
 import com.appyvet.materialrangebar.RangeBar
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.Subtitle
@@ -21,12 +41,6 @@ import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.assist.FlushedInputStream
 import com.nostra13.universalimageloader.core.download.ImageDownloader
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
-
-import java.io.File
-import java.io.IOException
-import java.io.InputStream
-import java.util.Collections
-
 import kotlinx.coroutines.Job
 
 /**

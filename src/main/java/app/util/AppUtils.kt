@@ -18,36 +18,38 @@ import android.view.animation.Interpolator
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
-import androidx.appcompat.content.res.AppCompatResources
-import androidx.core.graphics.PathParser
-import androidx.core.view.animation.PathInterpolatorCompat
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.k0_2
-import com.google.android.exoplayer2.ParserException
-import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.android.material.resources.MaterialAttributes
-import com.google.common.base.Preconditions
-import com.google.common.base.Strings
 import java.io.File
 import java.io.IOException
-import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Method
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import java.util.concurrent.Executor
 import java.util.regex.Pattern
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.PathParser
+import androidx.core.view.animation.PathInterpolatorCompat
+import com.google.android.exoplayer2.ParserException
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.material.resources.MaterialAttributes
+import com.google.common.base.Preconditions
+import com.google.common.base.Strings
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+import java.util.concurrent.Executor
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * A class that contains utility functions.

@@ -33,7 +33,7 @@ public class ContentOptionsFragment extends Fragment {
         
         // y() must be a RichCustomEditor, or the cast throws. An elementSelection of -1 means no
         // element is selected, so the text options show.
-        boolean isElementSelected = ((RichCustomEditor) this.getActivity()).selectionController.elementSelection != -1;
+        boolean isElementSelected = ((RichCustomEditor) this.getActivity()).editorCanvas.selectedShape != -1;
         this.showPanel(isElementSelected);
         return this.rootView;
     }

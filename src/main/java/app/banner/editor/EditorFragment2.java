@@ -1005,7 +1005,7 @@ public class EditorFragment2 extends Fragment {
                     // reset() clears. The panel above was already built on the same bezierView.
                     editor.bezierView.reset();
                     editor.bezierView.startMaskEditing(null, getCurrentShape());
-                    editor.bezierView.setListener(new BezierChangeListener(this, rectangles, 1));
+                    editor.bezierView.setListener(new ModeClickListener(this, rectangles, 1));
 
                     LinearLayout radioToolbar = new LinearLayout(rootView.getContext());
                     View.inflate(rootView.getContext(), 2131558884, radioToolbar);
@@ -1558,7 +1558,7 @@ public class EditorFragment2 extends Fragment {
                     bezierShape.hiddenOverride = true;
                 }
                 editor.bezierView.show();
-                editor.bezierView.setListener(new BezierChangeListener(this, toolPanel, 0));
+                editor.bezierView.setListener(new ModeClickListener(this, toolPanel, 0));
                 extraAction = new ExportRunnable(this, 3);
                 container.addView(toolPanel);
             }
@@ -2443,7 +2443,7 @@ public class EditorFragment2 extends Fragment {
                 // is set.
                 editor.bezierView.reset();
                 editor.bezierView.startMaskEditing(getCurrentText(), null);
-                editor.bezierView.setListener(new EditorCallback(20, this, layers, false));
+                editor.bezierView.setListener(new ModeClickListener(this, layers, 20));
 
                 LinearLayout alignLayout = new LinearLayout(rootView.getContext());
                 View.inflate(rootView.getContext(), R.layout.edit_h_segmented, alignLayout);

@@ -27,11 +27,11 @@ public final class ModeClickListener implements ArrowListener {
             case 0:
                 // Rebinds the panel's item for the given type against the editor's arrow catalogue
                 // list.
-                ArrayList arrowTypes = this.editor.editor.arrowCatalog.types;
+                ArrayList arrowTypes = this.editor.editor.bezierView.curves;
                 selector.bindCurve(type, arrowTypes);
                 return;
             default:
-                ArrayList arrowTypes2 = this.editor.editor.arrowCatalog.types;
+                ArrayList arrowTypes2 = this.editor.editor.bezierView.curves;
                 selector.bindCurve(type, arrowTypes2);
                 return;
         }

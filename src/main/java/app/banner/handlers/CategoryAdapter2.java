@@ -16,7 +16,7 @@ import com.ixritec.banner.models.AnimatedTheme;
 
 import java.util.ArrayList;
 
-import app.banner.ui2.CategoryClickListener;
+import app.banner.ui2.SelectionClickListener;
 
 /**
  * One row per category, each holding a nested list of that category's themes.
@@ -44,7 +44,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(categoryHolder.themesList.getContext(), 0, false);
         categoryHolder.themesList.setLayoutManager(linearLayoutManager);
         categoryHolder.themesList.setItemAnimator(new DefaultItemAnimator());
-        categoryHolder.themesList.setOnClickListener(new CategoryClickListener(this, i, 2));
+        categoryHolder.themesList.setOnClickListener(new SelectionClickListener(this, i, 2));
         // If getAnimated_theme returns null, the inner adapter reports zero items.
         categoryHolder.themesList.setAdapter(new AnimatedThemeAdapter(this.fragment, categories.getAnimated_theme()));
     }

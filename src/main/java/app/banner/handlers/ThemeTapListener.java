@@ -13,7 +13,7 @@ import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import themes.ThemeImagePickerDialog;
+import com.ixritec.banner.dialogs.DialogAnimatedZipDownload;
 import v4.StorageUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class ThemeTapListener extends GestureDetector.SimpleOnGestureListe
                 String[] array = s.split("\\.");
                 String directoryName = array[0];
                 // The only check is that the folder exists; its contents are loaded as they are.
-                if (new File(StorageUtils.getFolderPath(activity.editorActivity, activity.storageRoot), directoryName).exists()) {
+                if (new File(StorageUtils.getFolderPath(activity.editorActivity, "animated_video"), directoryName).exists()) {
                     ArrayList imagesData = ImageEditorActivity.loadEditableImages(activity, directoryName);
                     Intent intent = new Intent(activity.editorActivity, AnimatedVideoEditorActivity.class);
                     intent.putExtra("code", directoryName);
@@ -52,7 +52,7 @@ public final class ThemeTapListener extends GestureDetector.SimpleOnGestureListe
                     intent.putExtra("key_bundle_banner_details", activity.bannerDetails);
                     activity.startActivity(intent);
                 } else {
-                    ThemeImagePickerDialog themeImagePickerDialog = new ThemeImagePickerDialog(activity.editorActivity, path, new ThemeImagePickerCallback(editor, animatedTheme));
+                    DialogAnimatedZipDownload themeImagePickerDialog = new DialogAnimatedZipDownload(activity.editorActivity, path, new ThemeImagePickerCallback(editor, animatedTheme));
                     if (!themeImagePickerDialog.isShowing()) {
                         themeImagePickerDialog.show();
                     }

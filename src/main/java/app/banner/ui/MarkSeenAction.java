@@ -66,7 +66,7 @@ public final class MarkSeenAction extends SimpleShowcaseEventListener {
                 sortOrderEditor.apply();
                 // The sort dialog is offered right after its flag is saved, and only when it
                 // exists and L() returns false.
-                Fragment sortingDialog = posterListActivity.sortingDialog;
+                Fragment sortingDialog = posterListActivity.bannerDialog;
                 if(sortingDialog != null){
                     if (sortingDialog.isAdded() == false){
                         ((DialogFragment) sortingDialog).show(posterListActivity.getSupportFragmentManager(), "DialogSortOption");

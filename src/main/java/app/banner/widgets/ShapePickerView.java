@@ -14,7 +14,7 @@ import android.view.View;
 import app.arrow.ShapePathBuilder;
 import app.arrow.ShapeType;
 import flags.EdgeFlags;
-import com.ixritec.banner.IndexedClickListener;
+import com.ixritec.banner.DialogClickListener;
 import com.ixritec.banner.R;
 
 /**
@@ -53,7 +53,7 @@ public final class ShapePickerView extends View {
         setClickable(true);
 
         setBackgroundDrawable(getResources().getDrawable(R.drawable.d_select_ui));
-        setOnClickListener(new IndexedClickListener(8, this, context));
+        setOnClickListener(new DialogClickListener(8, this, context));
     }
 
     @Override

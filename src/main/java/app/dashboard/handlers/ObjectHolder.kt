@@ -1,16 +1,23 @@
 package app.dashboard.handlers
 
+import android.app.Service
 import android.content.Intent
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Parcel
+import android.os.RemoteException
 import android.util.Log
 import android.widget.Toast
-import com.airbnb.lottie.animation.content.TrimPathContent
-import com.airbnb.lottie.utils.Utils
 import com.ixritec.banner.KeyValueCallback
 import com.ixritec.banner.models.ResponseBody
 import com.ixritec.banner.setupbusiness.DashboardProductActivity
 import com.ixritec.banner.talletor.RichCustomEditor
+import com.google.android.gms.common.api.Status
+import java.util.TreeMap
+import java.util.concurrent.ConcurrentHashMap
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -23,6 +30,9 @@ import app.banner.widgets.ToolPanel
 import app.editor.listeners.MusicClickListener
 import app.editor.dialogs.EditorTask
 import app.arrow.BezierView
+
+import com.airbnb.lottie.animation.content.TrimPathContent
+import com.airbnb.lottie.utils.Utils
 import app.tasks.Logger2
 
 /**

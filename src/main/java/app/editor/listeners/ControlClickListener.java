@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.dialogs.DismissListener;
+import com.ixritec.banner.DismissDispatcher;
 import app.task.BannerWorkTask;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -67,7 +67,7 @@ public final class ControlClickListener implements View.OnClickListener {
                         TextView thirdOption = (TextView) dialogView.findViewById(2131363633);
                         // The dismiss listener is attached before the options so that every way of
                         // closing the dialog runs it.
-                        dialog.setOnDismissListener(new DismissListener(2, animatedVideoEditorActivity));
+                        dialog.setOnDismissListener(new DismissDispatcher(3, animatedVideoEditorActivity));
                         // The three option views map to DialogOptionClickListener modes 0, 1 and 2
                         // in that order.
                         firstOption.setOnClickListener(new DialogOptionClickListener(animatedVideoEditorActivity, dialog, 0));

@@ -1,6 +1,7 @@
 package app.editor.listeners;
 
-import app.banner.ui.Callback2;
+import app.banner.ui.ClickAnimationListener;
+import androidx.core.view.GravityCompat;
 import app.ui2.AppUtils;
 
 import android.view.View;
@@ -23,12 +24,12 @@ public final class ImagePickerClickListener implements View.OnClickListener {
         // animation, handing Callback2 the code 8 and the activity.
         switch (this.mode) {
             case 0:
-                selectImageActivity.drawerLayout.o();
+                selectImageActivity.drawerLayout.openDrawer(GravityCompat.START);
                 return;
             default:
                 int i = SelectImageActivity.pendingCount;
                 selectImageActivity.vibrateDevice();
-                AppUtils.animateView(selectImageActivity.activity, view, new Callback2(8, selectImageActivity));
+                AppUtils.animateView(selectImageActivity.activity, view, new ClickAnimationListener(8, selectImageActivity));
                 return;
         }
     }

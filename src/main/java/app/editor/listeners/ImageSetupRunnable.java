@@ -97,25 +97,26 @@ public final class ImageSetupRunnable implements Runnable {
                 ArrayList<ModelImages> folders = imageActivity.selectedPaths;
                 ImageAdapter imageAdapter = new ImageAdapter();
                 // Both positions start at 0, the "All" entry.
-                imageAdapter.selectedPosition = 0;
-                imageAdapter.folderPosition = 0;
+                SelectImageActivity.pendingCount = 0;
                 imageAdapter.activity = imageActivity;
-                imageAdapter.folders = folders;
-                imageAdapter.imageModels = imageActivity.imageModels;
-                imageActivity.imageAdapter = imageAdapter;
+                imageAdapter.activity = imageActivity;
+                imageAdapter.images = folders;
+                imageAdapter.selectedImages = imageActivity.imageModels;
+                RecyclerView.Adapter gridAdapter = imageAdapter;
                 RecyclerView recyclerView = imageActivity.templateList;
                 imageActivity.getApplicationContext();
                 // Images are shown in a grid of 3 columns.
                 recyclerView.setLayoutManager(new GridLayoutManager(imageActivity, 3));
-                imageActivity.templateList.setAdapter(imageActivity.imageAdapter);
+                imageActivity.templateList.setAdapter(gridAdapter);
                 FolderAdapter folderAdapter = new FolderAdapter();
                 folderAdapter.context = imageActivity.getApplicationContext();
                 folderAdapter.folders = folders;
                 // The folder adapter holds the image adapter and drawer, so picking a folder can
                 // refresh the grid and close the drawer.
-                folderAdapter.imageAdapter = imageActivity.imageAdapter;
+                folderAdapter.imageAdapter = imageAdapter;
+                folderAdapter.host = imageActivity.imageAdapter;
                 folderAdapter.drawerLayout = imageActivity.drawerLayout;
-                folderAdapter.titleView = imageActivity.titleText;
+                folderAdapter.folderTitle = imageActivity.titleText;
                 imageActivity.gridAdapter = folderAdapter;
                 RecyclerView folderList = imageActivity.previewList;
                 imageActivity.getApplicationContext();

@@ -1,21 +1,23 @@
 package app.media.dispatch
 
+import android.app.Application
+import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Resources
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Rect
+import android.graphics.RectF
 import android.media.MediaCodec
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Handler
 import android.os.HandlerThread
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.view.WindowInsetsAnimation
-
-import androidx.core.graphics.Insets
-
-import app.arrow.BezierView
-import app.arrow.CurveEditor
-import app.banner.widgets.SliderLabelRow
-import app.banner.widgets.ToolPanel
-import app.ui2.AppUtils
+import android.widget.EditText
 
 import codec.BufferEnqueuer
 import codec.CodecCallback
@@ -23,35 +25,49 @@ import codec.HandlerThreadSupplier
 
 import codecadapter.AsyncCodecAdapter
 
-import com.appyvet.materialrangebar.RangeBar
 import com.ixritec.banner.SearchActivity
 import com.ixritec.banner.models.SearchMedia
+import com.ixritec.banner.talletor.RichCustomEditor
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar
-import com.google.android.exoplayer2.text.Cue
-import com.google.android.exoplayer2.text.Subtitle
-import com.google.android.exoplayer2.util.Assertions
-import com.google.android.exoplayer2.util.Util
-import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.common.R
 import com.google.gson.Gson
 
+import app.editor.dialogs.GradientStyle
+
 import java.io.IOException
+import java.io.InputStream
 import java.util.Arrays
 import java.util.Collections
 
-import mediacodec.CodecAdapter
-import mediacodec.CodecAdapterFactory
-import mediacodec.CodecConfiguration
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.min
 
-import playback.PlayerDebug
+import kotlinx.coroutines.withContext
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import seekbar.SeekBarListener
-
 import spans.SpanItem
 
+
+import androidx.core.graphics.Insets
+import app.arrow.BezierView
+import app.arrow.CurveEditor
+import app.banner.widgets.SliderLabelRow
+import app.banner.widgets.ToolPanel
+import app.ui2.AppUtils
+import com.appyvet.materialrangebar.RangeBar
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.Subtitle
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.Util
+import com.google.android.gms.common.internal.Preconditions
+import mediacodec.CodecAdapter
+import mediacodec.CodecAdapterFactory
+import mediacodec.CodecConfiguration
+import playback.PlayerDebug
+import seekbar.SeekBarListener
 import textstyle.TextEditDialog
 
 /**

@@ -4,25 +4,44 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.graphics.PorterDuffColorFilter
+import android.graphics.Typeface
+import android.os.BaseBundle
+import android.os.Build
 import android.os.Bundle
 import android.preference.PreferenceManager
-import android.text.TextUtils
-import android.util.Log
+import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.TextUtils
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultRegistry
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.internal.ApiExceptionUtil
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.common.base.Splitter
+import com.google.android.gms.internal.ads.j7_2
+import com.google.android.gms.internal.ads.o7
 import java.io.Closeable
+import java.io.IOException
 import java.net.URI
 import java.net.URISyntaxException
 import java.text.ParseException
+import java.util.ArrayList
 import java.util.Arrays
+import java.util.HashMap
+import java.util.LinkedHashMap
 import java.util.NoSuchElementException
+import kotlin.coroutines.coroutineContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+
+import android.util.Log
+import com.google.android.gms.common.internal.ApiExceptionUtil
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.base.Splitter
 
 abstract class UiHelpers {
 

@@ -27,7 +27,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
         BookmarkAdapter adapter = this.holder;
         // The id is read at click time from the Bookmark.Data bound at construction. A card
         // showing different data needs a new listener.
-        String userId = this.data.getBusiness_user_id();
+        int userId = this.data.getBusiness_user_id();
         adapter.activity.openUserProfile(userId);
     }
 }

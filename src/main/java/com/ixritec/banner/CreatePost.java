@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
@@ -58,15 +59,15 @@ public class CreatePost extends BaseActivity {
         actionButton.setOnClickListener(new CreatePostClickListener(this, 1));
 
         // Load image
-        O4.b_2 transitionOptions = new O4.b_2();
-        transitionOptions.a = new DispatchHandler(27, false);
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.crossFade();
         ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
                 .load(imagePath)
-                .e())
+                .centerCrop())
                 .diskCacheStrategy(DiskCacheStrategy.NONE))
-                .C(transitionOptions)
-                .A(new DrawableCallback()) // Handle image resource ready
-                .z(previewImage);
+                .transition(transitionOptions)
+                .listener(new DrawableCallback()) // Handle image resource ready
+                .into(previewImage);
 
 
 

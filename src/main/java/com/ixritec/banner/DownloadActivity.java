@@ -37,7 +37,7 @@ public class DownloadActivity extends BaseActivity {
     /**
      * Created as a field initializer, so it exists before onCreate runs.
      */
-    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) z(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallback(1, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallback(1, this));
     public ProgressDialog pendingDialog;
     public LinearLayout emptyLayout;
 

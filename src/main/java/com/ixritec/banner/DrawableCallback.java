@@ -1,19 +1,24 @@
 package com.ixritec.banner;
 
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import android.graphics.drawable.Drawable;
 
 
 /**
- * Both callbacks are empty, so loaded drawables and clears are ignored.
+ * Both callbacks are empty and return false, so Glide still puts the loaded drawable (or the
+ * error) into the view as usual.
  */
-public final class DrawableCallback extends CustomTarget<Drawable> {
+public final class DrawableCallback implements RequestListener<Drawable> {
     @Override
-    public final void onLoadCleared(Drawable placeholder) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public final class FeedDetailCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         // feedData is stored first, then the detail is shown.
         this.activity.feedData = ((FeedDetail) response.body()).getData();
-        this.activity.showFeedDetail();
+        this.activity.bindFeedData();
     }
 
     /**

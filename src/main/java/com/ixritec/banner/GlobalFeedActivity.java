@@ -24,7 +24,6 @@ import com.github.captain_miao.optroundcardview.OptRoundCardView;
 import java.util.ArrayList;
 
 import app.banner.ui2.FeedAdapter;
-import handlers.IndexedClickListener;
 
 /**
  * Feed screen with city, state and global filter chips, loaded page by page.
@@ -122,9 +121,9 @@ public class GlobalFeedActivity extends BaseActivity implements View.OnClickList
 
         feedRecycler.addOnScrollListener(new ScrollListener(4,this));
 
-        cityContainer.setOnClickListener(new IndexedClickListener(2));
+        cityContainer.setOnClickListener(new ClickNavigator(2));
 
-        stateContainer.setOnClickListener(new IndexedClickListener(3));
+        stateContainer.setOnClickListener(new ClickNavigator(3));
 
         // Selecting the state filter also triggers the first load, so onCreate makes no separate
         // loadFeeds call.

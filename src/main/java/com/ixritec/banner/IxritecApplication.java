@@ -111,10 +111,10 @@ public class IxritecApplication extends Application implements ConnectivityRecei
         IntentFilter var = new IntentFilter();
         var.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(this.connectivityReceiver, var);
-        // Failures loading native-lib that arrive as an Exception are ignored.
+        // Failures loading native-lib are ignored, a missing library (an Error) as well.
         try {
             System.loadLibrary("native-lib");
-        } catch (Exception exception) {
+        } catch (Exception | UnsatisfiedLinkError exception) {
             String msg = exception.getMessage();
         }
         getExternalCacheDir().setReadOnly();

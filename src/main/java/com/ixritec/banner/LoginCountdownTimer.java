@@ -37,7 +37,7 @@ public final class LoginCountdownTimer extends CountDownTimer {
         activity.sendOtpText.setClickable(true);
         activity.loginPanel.setVisibility(View.VISIBLE);
 
-        activity.scrollView.post(new ActionRunnable(3, this));
+        activity.scrollView.post(new DelayedPostRunnable(3, this));
 
         if (activity.unusedHelper != null) {
             activity.unusedHelper.cancel();

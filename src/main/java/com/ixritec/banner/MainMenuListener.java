@@ -42,7 +42,8 @@ public final class MainMenuListener implements NavigationBarView.OnItemSelectedL
         Intrinsics.checkNotNullParameter(menuItem, "it");
         switch (menuItem.getItemId()) {
             case 2131362495:
-                mainActivity.selectNavTab();
+                // The main-menu twin of the home item selects the home item itself.
+                mainActivity.bottomNavigationView.setSelectedItemId(R.id.nav_home);
                 break;
             case 2131362496: {
                 View globalPostCard = mainActivity.globalPostCard;
@@ -88,7 +89,8 @@ public final class MainMenuListener implements NavigationBarView.OnItemSelectedL
                 break;
             }
             case 2131363157:
-                mainActivity.selectNavSection();
+                // The main-menu twin of the global feed item selects the global feed item itself.
+                mainActivity.bottomNavigationView.setSelectedItemId(R.id.nav_global_feed);
                 break;
             case 2131363171: {
                 View globalPostCard = mainActivity.globalPostCard;

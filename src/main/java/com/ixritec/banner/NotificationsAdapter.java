@@ -92,7 +92,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
         if (!empty) {
             ImageLoader imageLoader = notificationsActivity.imageLoader;
             String previewUrl = item.getPreview_image();
-            DisplayImageOptions displayOptions = notificationsActivity.displayOptions;
+            DisplayImageOptions displayOptions = notificationsActivity.smallPhotoOptions;
             UiCallback loadingCallback = new UiCallback(25, holder2);
             imageLoader.displayImage(previewUrl, holder2.previewImage, displayOptions, loadingCallback, null);
             previewCard.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             previewImage.setVisibility(View.GONE);
         }
 
-        int unreadCount = notificationsActivity.unreadCount;
+        int unreadCount = notificationsActivity.pageLimit;
         ImageView statusIcon = holder2.statusIcon;
         View rowLayout = holder2.rowLayout;
         // Positions below unreadCount are unread, e.g. 0–2 when unreadCount is 3. The early return

@@ -31,21 +31,21 @@ public final class NotificationsCallback implements Callback<Notifications> {
 
     @Override
     public final void onResponse(Call<Notifications> call, Response<Notifications> response) {
-        // The loading indicators are cleared and hasLoaded is set before the reply is checked, so
+        // The loading indicators are cleared and loading is set before the reply is checked, so
         // they stop even on an API error.
         this.activity.swipeRefreshLayout.setRefreshing(false);
         this.activity.shimmerLayout.stopShimmer();
         this.activity.shimmerLayout.setVisibility(View.GONE);
         try {
-            this.activity.progressBar.setVisibility(View.GONE);
+            this.activity.relativeLayout.setVisibility(View.GONE);
         } catch (Exception e) {
             e.getMessage();
         }
-        this.activity.hasLoaded = true;
+        this.activity.loading = true;
         NotificationsActivity activity = this.activity;
         if (activity.handleApiError(((Notifications) response.body()).getStatus_code(), ((Notifications) response.body()).getMessage())) {
             if (((Notifications) response.body()).getData() != null) {
-                this.activity.unreadNotificationCount = ((Notifications) response.body()).getData().getUnreadNotificationCount();
+                this.activity.pageLimit = ((Notifications) response.body()).getData().getUnreadNotificationCount();
                 this.activity.notifications.addAll(((Notifications) response.body()).getData().getNotification_list());
                 // The page advances only on a non-empty page. An empty page toasts only when items
                 // are already shown; on an empty list the empty view appears instead.

@@ -1,5 +1,6 @@
 package com.ixritec.banner;
 
+import app.banner.network.ConnectivityMonitor;
 import com.ixritec.banner.models.Banner;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdRequest;
@@ -335,13 +336,13 @@ public class PosterListActivity extends BaseActivity {
                 adView.loadAd(adRequest);
             }
 
-            setupBase();
+            checkForcedUpdate();
 
             /*OnBackPressedDispatcher callback*/
             getOnBackPressedDispatcher().addCallback(activity, new BackPressHandler(0, activity));
 
-            new Handler().postDelayed(new ActionRunnable(5, this), 1000);
-            BaseActivity.setupActivity(this);
+            new Handler().postDelayed(new DelayedPostRunnable(5, this), 1000);
+            ConnectivityMonitor.register(this);
         }
     }
 

@@ -26,7 +26,7 @@ public final class ProfileChoiceListener implements View.OnClickListener {
         AlertDialog dialog2 = this.dialog;
         switch (this.action) {
             case 0:
-                MainActivity.onProfileOptionClick(dialog2, mainActivity);
+                MainActivity.logoutUser(dialog2, mainActivity);
                 return;
             case 1:
                 int i = MainActivity.requestCode;

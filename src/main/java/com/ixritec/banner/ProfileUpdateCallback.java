@@ -59,8 +59,8 @@ public final class ProfileUpdateCallback implements Callback {
         ProfileBusinessActivity profileActivity = this.activity;
         profileActivity.activity.hideLoading();
         if (response.isSuccessful()) {
-            // logoFile is cleared only on a successful response; a failed one keeps it.
-            profileActivity.logoFile = null;
+            // file is cleared only on a successful response; a failed one keeps it.
+            profileActivity.file = null;
             Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), Toast.LENGTH_LONG).show();
             // Only user_config and businessDetail are copied into the existing userData3. The
             // stored user's other fields are kept as they were.
@@ -69,7 +69,7 @@ public final class ProfileUpdateCallback implements Callback {
             profileActivity.sessionManager.setUserData(profileActivity.userData3);
             // Re-read from userData3 so the activity field refers to the object that was just
             // stored.
-            profileActivity.businessDetail = profileActivity.userData3.getBusinessDetail();
+            profileActivity.business_detail = profileActivity.userData3.getBusinessDetail();
             EditorConfig editorConfig = profileActivity.sessionManager.getEditorConfig();
             // The stored editor config must be read, changed and written back as a whole; changing
             // the returned object alone is not persisted here.

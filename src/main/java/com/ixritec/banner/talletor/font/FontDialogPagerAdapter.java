@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixritec.banner.R;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;
+import app.fontpicker.FontListFragment;
 
 /**
  * Pager for the font dialog; every font fragment it creates receives the same refToText.
@@ -31,7 +32,7 @@ public class FontDialogPagerAdapter extends FragmentPagerAdapter
     {
         // getCount returns 1, so only position 0 is ever requested and the position is not
         // consulted.
-        return fontFragment.newInstance(0,refToText);
+        return FontListFragment.newInstance(0,refToText);
     }
 
 
