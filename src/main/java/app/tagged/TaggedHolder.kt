@@ -28,8 +28,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 
-
-import app.banner.ui2.BannerViewHolder
+import app.banner.ui2.LikedUserViewHolder
 import app.banner.ui2.StoryViewHolder2
 import app.banner.ui2.TemplateViewHolder
 import androidx.core.content.ContextCompat
@@ -131,7 +130,7 @@ class TaggedHolder @JvmOverloads constructor(
             }
             // Kind 1 does nothing here. Any kind other than 1, 14 or 15 is treated as
             // StoryViewHolder2.
-            14 -> (target as BannerViewHolder).gifImage.visibility = View.GONE
+            14 -> (target as LikedUserViewHolder).animationView.visibility = View.GONE
             15 -> (target as TemplateViewHolder).animationOverlay.visibility = View.GONE
             else -> (target as StoryViewHolder2).lottieView.visibility = View.GONE
         }
@@ -146,7 +145,7 @@ class TaggedHolder @JvmOverloads constructor(
     override fun onLoadingComplete(imageUri: String?, view: View?, bitmap: Bitmap?) {
         when (kind) {
             1 -> (target as LinkViewHolder).gifView.visibility = View.GONE
-            14 -> (target as BannerViewHolder).gifImage.visibility = View.GONE
+            14 -> (target as LikedUserViewHolder).animationView.visibility = View.GONE
             15 -> (target as TemplateViewHolder).animationOverlay.visibility = View.GONE
             else -> (target as StoryViewHolder2).lottieView.visibility = View.GONE
         }
@@ -166,7 +165,7 @@ class TaggedHolder @JvmOverloads constructor(
     override fun onLoadingStarted(imageUri: String?, view: View?) {
         when (kind) {
             1 -> (target as LinkViewHolder).gifView.visibility = View.VISIBLE
-            14 -> (target as BannerViewHolder).gifImage.visibility = View.VISIBLE
+            14 -> (target as LikedUserViewHolder).animationView.visibility = View.VISIBLE
             15 -> (target as TemplateViewHolder).animationOverlay.visibility = View.VISIBLE
             else -> (target as StoryViewHolder2).lottieView.visibility = View.VISIBLE
         }

@@ -6,11 +6,10 @@ import android.view.View;
 
 import com.ixritec.banner.BaseActivity;
 
-import state.StateHolder;
 
 /**
  * The class of target depends on type: 0 is an AnimatedThemesFragment, 1 a
- * CustomThemesDialogFragment, 2 a StateHolder, and anything else BottomSheetDialog.
+ * CustomThemesDialogFragment, and anything else BottomSheetDialog.
  */
 public final class DialogActionListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int type;
@@ -32,11 +31,6 @@ public final class DialogActionListener extends BottomSheetBehavior.BottomSheetC
                 // Only the value 5 (hidden) triggers the action; every other state is ignored.
                 if (i == 5) {
                     ((BottomSheetDialog) target).cancel();
-                }
-                break;
-            case 2:
-                if (i == 5) {
-                    ((StateHolder) target).state.p(Boolean.TRUE);
                 }
                 break;
             case 1:

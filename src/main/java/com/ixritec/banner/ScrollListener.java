@@ -256,54 +256,6 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 }
                 return;
 
-            case 9:
-                // Recompute which scrollbars are shown and where their thumbs sit
-                int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
-                int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-                w2.i_2 scroller = (w2.i_2) target;
-                int h = scroller.s.computeVerticalScrollRange();
-                int i = scroller.r;
-                int minimum = scroller.a;
-                // Vertical is enabled only when the range h exceeds scroller.r and r is at least
-                // scroller.a. Horizontal follows the same rule with scroller.q.
-                scroller.t = h - i > 0 && i >= minimum;
-                int i2 = scroller.s.computeHorizontalScrollRange();
-                int i3 = scroller.q;
-                boolean horizontal;
-                if (i2 - i3 > 0 && i3 >= minimum) {
-                    horizontal = true;
-                } else {
-                    horizontal = false;
-                }
-                scroller.u = horizontal;
-                boolean z = scroller.t;
-                // With neither direction enabled, j(0) is called only if v is not already 0.
-                if (!z && !horizontal) {
-                    if (scroller.v != 0) {
-                        scroller.j(0);
-                    }
-                } else {
-                    if (z) {
-                        float f = i;
-                        // The float product is truncated to int. With r = 1000, h = 4000 and
-                        // vertical offset 600, l = (500 + 600) * 1000 / 4000 = 275 and k =
-                        // min(1000, 1000000 / 4000) = 250.
-                        scroller.l = (int) ((f / 2.0f + computeVerticalScrollOffset) * f / h);
-                        scroller.k = Math.min(i, i * i / h);
-                    }
-                    if (scroller.u) {
-                        float f2 = i3;
-                        scroller.o = (int) ((f2 / 2.0f + computeHorizontalScrollOffset) * f2 / i2);
-                        scroller.n = Math.min(i3, i3 * i3 / i2);
-                    }
-                    int state = scroller.v;
-                    // j(1) is called only from states 0 and 1; any other v is left unchanged.
-                    if (state == 0 || state == 1) {
-                        scroller.j(1);
-                    }
-                }
-                return;
-
             default:
                 return;
         }
