@@ -35,7 +35,7 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx com.ixritec.banner | sort -u | paste -sd:)
 aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   --stable-ids src/main/stable-ids.txt \
-  "${libs[@]}" -R "$T/flat/app.zip" --java "$T/generated-sources/r" \
+  "${libs[@]}" -R "$T/flat/app.zip" -A src/main/assets --java "$T/generated-sources/r" \
   --extra-packages "$extra" -o "$T/resources.ap_"
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
