@@ -64,20 +64,26 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        // Retrofit hands its answers to the main thread only where java.vm.name is Dalvik, as on a
-        // device; Robolectric runs on the host's VM, so Retrofit's Platform is made under that name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        new retrofit2.Retrofit.Builder();
-        System.setProperty("java.vm.name", vm);
-        server = new StubServer(Paths.get("stubs/stubserver/catalogue.json")).start(0);
-        System.setProperty("banner.server", server.url());
+        server = startServer();
         try {
             run();
         } finally {
             System.clearProperty("banner.server");
             server.stop();
         }
+    }
+
+    /** Starts the server stand-in on a free loopback port and points the app at it. */
+    static StubServer startServer() throws Exception {
+        // Retrofit hands its answers to the main thread only where java.vm.name is Dalvik, as on a
+        // device; Robolectric runs on the host's VM, so Retrofit's Platform is made under that name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new retrofit2.Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
+        StubServer server = new StubServer(Paths.get("stubs/stubserver/catalogue.json")).start(0);
+        System.setProperty("banner.server", server.url());
+        return server;
     }
 
     void run() throws Exception {
