@@ -936,6 +936,16 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         }
     }
 
+    /** Shares the banner's graphic link, as a referral is shared (ShareAnimationListener). */
+    public final void shareBannerSchema(String bannerId, View view) {
+        shareReferral(view, bannerId);
+    }
+
+    /** An unverified business is asked to verify its profile before buying a business theme. */
+    public final void displayProfileVerifyForBusinessTheme() {
+        showMessageDialog(getString(R.string.verify_business_for_theme));
+    }
+
     public final void showMessageDialog(String message) {
         try {
             AlertDialog.Builder dialog = new AlertDialog.Builder(activityContext);
