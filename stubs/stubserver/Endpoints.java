@@ -128,6 +128,7 @@ final class Endpoints {
             copy(q, a.personal, "name*", "whatsapp_no");
             place(q, a);
             put(a.config, "is_personal_profile_done", 1);
+            firstType(a, "3");
             return user(a, "Profile saved");
         });
         on("user/update-political-profile", q -> {
@@ -135,6 +136,7 @@ final class Endpoints {
             copy(q, a.political, "name*", "contact_no", "whatsapp_no", "party", "designation");
             place(q, a);
             put(a.config, "is_polititical_profile_done", 1);
+            firstType(a, "2");
             return user(a, "Profile saved");
         });
         on("user/update-business-profile", q -> {
@@ -148,6 +150,7 @@ final class Endpoints {
             put(a.business, "slug", q.get("bd_company_name").toLowerCase().replaceAll("[^a-z0-9]+", "-") + "-" + a.id);
             place(q, a);
             put(a.config, "is_business_profile_done", 1);
+            firstType(a, "1");
             return user(a, "Profile saved");
         });
         on("user/update-socialmedia", q -> {
@@ -172,6 +175,11 @@ final class Endpoints {
             logo(a, q.need("logo_type"), "");
             return user(a, "Removed");
         });
+    }
+
+    /** A new user (type "0") takes the type of the first profile saved: 1 business, 2 political, 3 personal. */
+    private static void firstType(Account a, String type) {
+        if (str(a.config, "user_type").equals("0")) put(a.config, "user_type", type);
     }
 
     /** Where each logo_type the app sends is kept. */
@@ -848,13 +856,13 @@ final class Endpoints {
 
     static void credit(StubServer s, Account a, double amount, String title) {
         a.wallet = Math.round((a.wallet + amount) * 100) / 100.0;
-        s.insert("transactions", a, obj("title", title, "price", amount, "type", 1, "type_text", "Credit", "updated_at", StubServer.now()));
+        s.insert("transactions", a, obj("title", title, "price", amount, "price_label", str(a.config, "currency_symbol") + money(amount), "type", 1, "type_text", "Credit", "updated_at", StubServer.now()));
     }
 
     private void debit(Account a, double amount, String title) {
         if (amount > a.wallet) throw new Fail(0, "Insufficient wallet balance, please add money to your wallet");
         a.wallet = Math.round((a.wallet - amount) * 100) / 100.0;
-        s.insert("transactions", a, obj("title", title, "price", amount, "type", 2, "type_text", "Debit", "updated_at", StubServer.now()));
+        s.insert("transactions", a, obj("title", title, "price", amount, "price_label", "-" + str(a.config, "currency_symbol") + money(amount), "type", 2, "type_text", "Debit", "updated_at", StubServer.now()));
     }
 
     private double app(String key) {

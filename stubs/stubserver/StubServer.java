@@ -166,6 +166,12 @@ public class StubServer {
         return otps.get(mobileNo);
     }
 
+    /** For tests only: the id of the last order made by this mobile number, or null. */
+    public synchronized String lastOrder(String mobileNo) {
+        List<JsonObject> mine = byPhone.containsKey(mobileNo) ? mine("orders", byPhone.get(mobileNo)) : new ArrayList<>();
+        return mine.isEmpty() ? null : mine.get(mine.size() - 1).get("order_id").getAsString();
+    }
+
     /** For tests only: marks an order paid and credits its amount to its user's wallet. */
     public synchronized void markPaid(String orderId) {
         for (JsonObject o : rows("orders", r -> orderId.equals(r.get("order_id").getAsString()))) {

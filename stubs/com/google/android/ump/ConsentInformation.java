@@ -27,9 +27,9 @@ public class ConsentInformation {
         preferences = context.getSharedPreferences("__GOOGLE_FUNDING_CHOICE_SDK_INTERNAL__", Context.MODE_PRIVATE);
     }
 
-    /** Records that no consent is required and reports success. */
+    /** Answers as for a user outside the regions that need a form: status OBTAINED, then success. */
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener successListener, OnConsentInfoUpdateFailureListener failureListener) {
-        preferences.edit().putInt("consent_status", ConsentStatus.NOT_REQUIRED).apply();
+        preferences.edit().putInt("consent_status", ConsentStatus.OBTAINED).apply();
         successListener.onConsentInfoUpdateSuccess();
     }
 

@@ -37,8 +37,9 @@ public final class HomeTask implements Runnable {
             switch (this.kind) {
                 case 0: {
                     // Same replay as StartupLoader's cached branch; a throwing loader stops it and
-                    // the overlay stays up.
-                    int n = 0;
+                    // the overlay stays up. Each section drawn calls showContent again, so once a
+                    // replay has reached the last key only the overlay is hidden (else it never ends).
+                    int n = f.currentTab < f.viewCache.size() - 1 ? 0 : f.viewCache.size();
                     while (n < f.viewCache.size()) {
                         ((Runnable) f.viewCache.get(n)).run();
                         f.currentTab = n;

@@ -78,7 +78,7 @@ public class ProfilePersonalActivity extends BaseActivity {
         setContentView(R.layout.activity_profile_personal);
         activity = this;
         setSupportActionBar((Toolbar) findViewById(2131363704));
-        getSupportActionBar().setHomeAsUpIndicator(R.string.label_personal);
+        getSupportActionBar().setTitle(R.string.label_personal);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         personalPhoto = findViewById(R.id.imageView);

@@ -109,7 +109,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
         setContentView(R.layout.activity_profile_politician);
         activity=this;
         setSupportActionBar((Toolbar) findViewById(2131363704));
-        getSupportActionBar().setHomeAsUpIndicator(R.string.label_politician);
+        getSupportActionBar().setTitle(R.string.label_politician);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         partyLogo=findViewById(R.id.imageView);

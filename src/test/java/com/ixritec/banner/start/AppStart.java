@@ -28,6 +28,7 @@ import java.io.OutputStream;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,18 +49,22 @@ import stubserver.StubServer;
  * launcher under Robolectric; each screen it reaches is run until it settles, saved as
  * target/start/NN-Name.png and its texts printed. With -Dphone (and -Dotp, else the OTP the server
  * issued) the steps of -Dsteps are done on the first screen that has their views: "id=VALUE" types
- * into the view of that id name (PHONE and OTP stand for the two), a bare id name taps the view.
+ * into the view of that id name (PHONE and OTP stand for the two), a bare id name taps the view;
+ * " / " parts the steps into groups, each done on the first later screen that shows its first view.
+ * The default steps sign in, choose the personal profile in the new user's dialog and save a name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
-    static final String STEPS = "phoneInput=PHONE firstCard yesButton otpInput=OTP secondCard";
+    static final String STEPS = "phoneInput=PHONE firstCard yesButton otpInput=OTP secondCard"
+            + " / linearlayout_personal_profile / et_owner_name=Asha btSave";
     static final File OUT = new File("target/start");
 
     StubServer server;
     Activity screen;
+    ActivityController<? extends Activity> controller;
     int shots;
     String toast;
 
@@ -95,14 +101,15 @@ public class AppStart {
         OUT.mkdirs();
         splash(launchers.get(0).activityInfo);
         String phone = System.getProperty("phone"), steps = System.getProperty("steps", STEPS);
+        List<String> groups = new ArrayList<>(phone == null ? List.of() : Arrays.asList(steps.split(" / ")));
         for (int n = 0; intent != null && n < 10; n++) {
-            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            screen = controller.get();
             settle();
             show("");
-            if (phone != null && find(steps.split("[ =]")[0]) != null) {
-                for (String step : steps.split(" ")) act(step.split("=", 2), phone);
+            if (!groups.isEmpty() && find(groups.get(0).split("[ =]")[0]) != null) {
+                for (String step : groups.remove(0).split(" ")) act(step.split("=", 2), phone);
                 show("-" + phone);
-                phone = null;
             }
             intent = null;
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -153,6 +160,7 @@ public class AppStart {
         long end = System.currentTimeMillis() + 30_000;
         for (int same = 0; same < 20 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (controller != null) screen = controller.get(); // Activity.recreate() makes a new instance
             Thread.sleep(30);
             StringBuilder sig = new StringBuilder(String.valueOf(shadowOf(screen.getApplication()).peekNextStartedActivity()));
             for (View root : windows()) walk(root, sig, new ArrayList<>());

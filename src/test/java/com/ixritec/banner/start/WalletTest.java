@@ -1,0 +1,132 @@
+package com.ixritec.banner.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.banner.handlers.AppPreferences;
+
+import com.google.gson.Gson;
+import com.ixritec.banner.LoginActivity;
+import com.ixritec.banner.MyWalletActivity;
+import com.ixritec.banner.apidemo.APIClient;
+import com.ixritec.banner.apidemo.APIInterface;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet against the server stand-in: a top-up stays unpaid until the order is marked paid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WalletTest {
+
+    final AppStart screens = new AppStart();
+    Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        screens.server = AppStart.startServer();
+        app = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        screens.screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        screens.settle();
+        ((EditText) screens.find("phoneInput")).setText(StartTest.PHONE);
+        tap("firstCard");
+        tap("yesButton");
+        ((EditText) screens.find("otpInput")).setText(screens.server.lastOtp(StartTest.PHONE));
+        tap("secondCard");
+        // The home screen caches the app configuration (the wallet's gateways and amounts) as
+        // AppConfigCallback does; the wallet reads it from there.
+        AppPreferences session = AppPreferences.getInstance(app);
+        session.setApiResponse("getAppConfiguration", new Gson().toJson(APIClient.getClient().create(APIInterface.class)
+                .getAppConfiguration(session.getApiToken(), String.valueOf(session.getUserId())).execute().body()));
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("banner.server");
+        screens.server.stop();
+    }
+
+    @Test
+    public void topUpStaysUnpaidUntilTheOrderIsPaid() throws Exception {
+        openWallet();
+        assertEquals("0.00", text("animatedBalance"));
+        tap("addMoneyCard");
+        // Outside India (the sign-in's default country) the sheet offers 25 first and pays by card.
+        assertEquals("25", text("search_field"));
+        tap("check_box_2");
+        tap("card_view_3");
+        // The payment sheet stand-in answers unpaid: the wallet says so and the balance stays.
+        assertTrue(texts().toString(), texts().contains("Payment Canceled "));
+        String order = screens.server.lastOrder(StartTest.PHONE);
+        assertNotNull(order);
+        openWallet();
+        assertEquals("0.00", text("animatedBalance"));
+
+        screens.server.markPaid(order);
+        openWallet();
+        assertEquals("25.00", text("animatedBalance"));
+        assertEquals(25.0, AppPreferences.getInstance(app).getWalletBalance(), 0);
+        assertTrue(texts().toString(), texts().contains("Wallet top-up " + order));
+    }
+
+    @Test
+    public void amountBelowTheFirstOfferedIsRefusedWithoutAnOrder() throws Exception {
+        openWallet();
+        tap("addMoneyCard");
+        tap("check_box_2");
+        ((EditText) screens.find("search_field")).setText("10");
+        tap("card_view_3");
+        assertEquals("Please enter an amount at least " + AppPreferences.getInstance(app).getCurrencySymbol() + "25",
+                ShadowToast.getTextOfLatestToast());
+        assertNull(screens.server.lastOrder(StartTest.PHONE));
+    }
+
+    void openWallet() throws InterruptedException {
+        screens.screen = Robolectric.buildActivity(MyWalletActivity.class, new Intent(app, MyWalletActivity.class)).setup().get();
+        screens.settle();
+    }
+
+    String text(String idName) {
+        assertNotNull("no view " + idName, screens.find(idName));
+        return ((android.widget.TextView) screens.find(idName)).getText().toString();
+    }
+
+    /** The texts shown on the screen and its dialogs. */
+    List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : screens.windows()) collect(root, texts);
+        return texts;
+    }
+
+    void collect(View v, List<String> texts) {
+        if (!v.isShown()) return;
+        if (v instanceof android.widget.TextView) texts.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+
+    void tap(String idName) throws InterruptedException {
+        assertNotNull("no view " + idName, screens.find(idName));
+        screens.find(idName).performClick();
+        screens.settle();
+    }
+}
