@@ -51,7 +51,8 @@ import stubserver.StubServer;
  * issued) the steps of -Dsteps are done on the first screen that has their views: "id=VALUE" types
  * into the view of that id name (PHONE and OTP stand for the two), a bare id name taps the view;
  * " / " parts the steps into groups, each done on the first later screen that shows its first view.
- * The default steps sign in, choose the personal profile in the new user's dialog and save a name.
+ * The default steps sign in, choose the personal profile in the new user's dialog, save a name and
+ * close the referral-code dialog a new account gets on home.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +60,7 @@ import stubserver.StubServer;
 public class AppStart {
 
     static final String STEPS = "phoneInput=PHONE firstCard yesButton otpInput=OTP secondCard"
-            + " / linearlayout_personal_profile / et_owner_name=Asha btSave";
+            + " / linearlayout_personal_profile / et_owner_name=Asha btSave / iv_cancel";
     static final File OUT = new File("target/start");
 
     StubServer server;
