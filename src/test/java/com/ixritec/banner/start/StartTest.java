@@ -82,6 +82,20 @@ public class StartTest {
         assertEquals(List.of(), startedScreens());
     }
 
+    @Test
+    public void signedInHomeShowsTheCataloguesCategories() throws Exception {
+        System.setProperty("phone", PHONE);
+        try {
+            screens.run();
+        } finally {
+            System.clearProperty("phone");
+        }
+        assertEquals(MainActivity.class, screens.screen.getClass());
+        List<String> texts = new ArrayList<>();
+        for (android.view.View root : screens.windows()) screens.walk(root, new StringBuilder(), texts);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Business Offers")));
+    }
+
     /** Types the phone, confirms it, then types the OTP the server issued (or otp) and verifies. */
     void signIn(String otp) throws Exception {
         screens.screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
