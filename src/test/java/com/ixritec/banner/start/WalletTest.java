@@ -16,7 +16,6 @@ import java.util.List;
 import app.banner.handlers.AppPreferences;
 
 import com.google.gson.Gson;
-import com.ixritec.banner.LoginActivity;
 import com.ixritec.banner.MyWalletActivity;
 import com.ixritec.banner.apidemo.APIClient;
 import com.ixritec.banner.apidemo.APIInterface;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,21 +34,15 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WalletTest {
 
-    final AppStart screens = new AppStart();
+    final StartTest start = new StartTest();
+    final AppStart screens = start.screens;
     Application app;
 
     @Before
     public void signIn() throws Exception {
-        screens.server = AppStart.startServer();
-        app = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
-        screens.screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        screens.settle();
-        ((EditText) screens.find("phoneInput")).setText(StartTest.PHONE);
-        tap("firstCard");
-        tap("yesButton");
-        ((EditText) screens.find("otpInput")).setText(screens.server.lastOtp(StartTest.PHONE));
-        tap("secondCard");
+        start.startServer();
+        start.signIn(null);
+        app = start.app;
         // The home screen caches the app configuration (the wallet's gateways and amounts) as
         // AppConfigCallback does; the wallet reads it from there.
         AppPreferences session = AppPreferences.getInstance(app);
@@ -60,8 +52,7 @@ public class WalletTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("banner.server");
-        screens.server.stop();
+        start.stopServer();
     }
 
     @Test
@@ -125,8 +116,6 @@ public class WalletTest {
     }
 
     void tap(String idName) throws InterruptedException {
-        assertNotNull("no view " + idName, screens.find(idName));
-        screens.find(idName).performClick();
-        screens.settle();
+        start.tap(idName);
     }
 }
