@@ -3,6 +3,7 @@ package cg;
 import ag.H0_2;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Segment whose cells each use two slots of f: the even slot holds the element, the odd slot holds
@@ -46,7 +47,7 @@ public final class r_2 extends fg.s_2 {
                  if (state == l_2.j || state == l_2.k) {
                      segment.n(index, null);
                      if (sendCancelled) {
-                         Pf.k.d(e);
+                         Intrinsics.checkNotNull(e);
                      }
                      return;
                  }
@@ -65,7 +66,7 @@ public final class r_2 extends fg.s_2 {
                 segment.n(index, null);
                 segment.m(index, !sendCancelled);
                 if (sendCancelled) {
-                    Pf.k.d(e);
+                    Intrinsics.checkNotNull(e);
                 }
                 return;
             }
@@ -95,7 +96,7 @@ public final class r_2 extends fg.s_2 {
     public final void m(int index, boolean closed) {
         if (closed) {
             j_2 channel = e;
-            Pf.k.d(e);
+            Intrinsics.checkNotNull(e);
             // Long arithmetic keeps the global index from overflowing int; e.g. c = 3, l_2.b = 32,
             // index 5 gives 101.
             long roundedIndex = this.c * (long) l_2.b;

@@ -1,6 +1,6 @@
 package cg;
 
-import Af.C_2;
+import kotlin.Unit;
 
 import ag.E_2;
 import ag.i0_2;
@@ -84,7 +84,7 @@ public final class u_2 extends ag.a_2 implements v_2, n {
     @Override
     public final void j0(Object value) {
         // value must be a C_2; any other type throws ClassCastException.
-        C_2 unit = (C_2) value;
+        Unit unit = (Unit) value;
         Hh.a_2.v(d);
     }
 }

@@ -6,7 +6,7 @@ import app.media.MediaHelper;
 
 import callbacks.CancelHandler;
 
-import dialogs.EditListener;
+import androidx.fragment.app.DialogFragment;
 
 import tasks.WorkerThread;
 
@@ -66,8 +66,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 timedDialog.dismiss();
                 return;
             case 1:
-                EditListener editListener = (EditListener) this.target;
-                Dialog dialog = editListener.dialog;
+                DialogFragment editListener = (DialogFragment) this.target;
+                Dialog dialog = editListener.getDialog();
                 // Only forwards the cancel while the listener still holds a dialog.
                 if (dialog != null) {
                     editListener.onCancel(dialog);

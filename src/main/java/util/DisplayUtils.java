@@ -45,6 +45,11 @@ public final class DisplayUtils {
         }
     }
 
+    /** Pixels for dp density-independent pixels on the context's display (the engine's dialogs). */
+    public static float dpToPx(float dp, Context context) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
     /** The volume keys of the activity then change the music stream, which plays the speech. */
     public static void prepareEnvironment(Activity activity) {
         activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);

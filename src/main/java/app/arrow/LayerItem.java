@@ -6,4 +6,19 @@ package app.arrow;
  */
 public interface LayerItem {
     void invalidate();
+
+    /** The object's text changed: the row redraws. */
+    default void textChanged() {
+        invalidate();
+    }
+
+    /** The object was selected or deselected: the row redraws. */
+    default void selectionChanged(boolean isSelected) {
+        invalidate();
+    }
+
+    /** The object's image was rendered again; finished is true once rendering is over. */
+    default void imageChanged(boolean finished) {
+        invalidate();
+    }
 }

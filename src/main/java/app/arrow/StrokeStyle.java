@@ -102,4 +102,72 @@ public final class StrokeStyle {
       bundle.putInt("yMR4", capIndex);
       return bundle;
    }
+
+   // The fill and stroke of an edited shape under the names talletor's ShapesCreator reads them;
+   // the roles are those of ShapeEditView: color is the fill mode (1 solid, 2 gradient),
+   // blurRadius the fill colour, dashPattern the fill gradient, gapLength the stroke mode,
+   // dashLength the stroke colour, gapPattern the stroke gradient, strokeJoinWidth the stroke width.
+   public int getFill_type() {
+      return this.color;
+   }
+
+   public void setFill_type(int type) {
+      this.color = type;
+   }
+
+   public int getFill_color() {
+      return this.blurRadius;
+   }
+
+   public void setFill_color(int color) {
+      this.blurRadius = color;
+   }
+
+   public GradientStyle getFill_gradient() {
+      return this.dashPattern;
+   }
+
+   public void setFill_gradient(GradientStyle gradient) {
+      this.dashPattern = gradient;
+   }
+
+   public int getStroke_type() {
+      return this.gapLength;
+   }
+
+   public void setStroke_type(int type) {
+      this.gapLength = type;
+   }
+
+   public int getStroke_color() {
+      return this.dashLength;
+   }
+
+   public void setStroke_color(int color) {
+      this.dashLength = color;
+   }
+
+   public GradientStyle getStroke_gradient() {
+      return this.gapPattern;
+   }
+
+   public void setStroke_gradient(GradientStyle gradient) {
+      this.gapPattern = gradient;
+   }
+
+   public int getStroke_width() {
+      return this.strokeJoinWidth;
+   }
+
+   public void setStroke_width(int width) {
+      this.strokeJoinWidth = width;
+   }
+
+   public Paint.Cap getStroke_cap() {
+      return this.cap;
+   }
+
+   public void setStroke_cap(Paint.Cap cap) {
+      this.cap = cap;
+   }
 }

@@ -6,9 +6,9 @@ import app.layout.HostBase;
 import app.timing.LayoutNodeHost;
 import app.view.RootHost;
 
-import Pf.l_2;
-import Of.c_2;
-import Af.C_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
  * Arity 0 routes a MotionEvent into the host. Any other arity treats the argument as a HostBase
  * and empties the host's children.
  */
-public final class TouchDispatchFunction extends l_2 implements c_2 {
+public final class TouchDispatchFunction extends Lambda implements Function1 {
     public final int arity;
     public final LayoutNodeHost target;
 
@@ -67,7 +67,7 @@ public final class TouchDispatchFunction extends l_2 implements c_2 {
                 // Runs even when the node is not a RootHost. The in-layout variant skips
                 // requesting a new layout.
                 viewGroup.removeAllViewsInLayout();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

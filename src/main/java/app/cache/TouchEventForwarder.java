@@ -2,11 +2,11 @@ package app.cache;
 
 import android.view.MotionEvent;
 
-import Af.C_2;
-import Of.c_2;
-import Pf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TouchEventForwarder extends l_2 implements c_2 {
+public final class TouchEventForwarder extends Lambda implements Function1 {
     public final int arity;
     public final TouchHandler owner;
 
@@ -25,20 +25,20 @@ public final class TouchEventForwarder extends l_2 implements c_2 {
                 TouchDispatchFunction function1 = this.owner.touchListener;
                 if (function1 != null) {
                     function1.invoke(motionEvent);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
-                // Reached when touchListener was never set. If Pf.k.l returns, throw null raises a
+                // Reached when touchListener was never set. If that call returns, throw null raises a
                 // NullPointerException.
-                Pf.k.l("onTouchEvent");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                 throw null;
             default:
                 MotionEvent motionEvent2 = (MotionEvent) obj;
                 TouchDispatchFunction function2 = this.owner.touchListener;
                 if (function2 != null) {
                     function2.invoke(motionEvent2);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
-                Pf.k.l("onTouchEvent");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                 throw null;
         }
     }

@@ -18,7 +18,7 @@ public final class ChipKeyListener implements View.OnKeyListener {
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
             ChipsAdapter chipsAdapter = chips;
-            if (chipsAdapter.chips.size() > 0 && chipsAdapter.input.getText().toString().length() == 0) {
+            if (chipsAdapter.chips.size() > 0 && chipsAdapter.editText.getText().toString().length() == 0) {
                 chipsAdapter.removeChip(chipsAdapter.chips.size() - 1);
             }
         }

@@ -15,12 +15,16 @@ import android.view.Window;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance holds one content lambda and its changed flags, and classId chooses which body
  * invoke runs. Any id outside 0 to 12 runs the padded column in the default branch.
  */
-public final class ComposeContentLambda extends Pf.l_2 implements Of.e_2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int classId;
     public final f0.a_2 content;
     public final int changed;
@@ -76,7 +80,7 @@ public final class ComposeContentLambda extends Pf.l_2 implements Of.e_2 {
                     Window window2 = windowProvider != null ? ((h1.n) windowProvider).T : null;
                     if (window2 == null) {
                         Context context = ((View) composerImpl.k(AndroidCompositionLocals_androidKt.f)).getContext();
-                        Pf.k.f(context, "LocalView.current.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "LocalView.current.context");
                         // The walk follows base contexts until an Activity turns up. The first
                         // context that is neither an Activity nor a ContextWrapper ends it with a
                         // null window, so window2 may reach Fd.f_2 as null.
@@ -90,7 +94,7 @@ public final class ComposeContentLambda extends Pf.l_2 implements Of.e_2 {
                                 break;
                             }
                             Context baseContext = ((ContextWrapper) context).getBaseContext();
-                            Pf.k.f(baseContext, "baseContext");
+                            Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                             context = baseContext;
                         }
                         window2 = window;
@@ -341,6 +345,6 @@ public final class ComposeContentLambda extends Pf.l_2 implements Of.e_2 {
                 }
         }
         // Every id returns this same value, so no body passes a result back to the caller.
-        return Af.C_2.a;
+        return Unit.INSTANCE;
     }
 }

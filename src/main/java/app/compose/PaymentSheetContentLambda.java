@@ -10,12 +10,15 @@ import app.paymentsheet.compose.ViewModelContextLambda;
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that builds the sheet content from the captured view model, the selected
  * method and three states.
  */
-public final class PaymentSheetContentLambda extends Pf.l_2 implements Of.e_2 {
+public final class PaymentSheetContentLambda extends Lambda implements Function2 {
     public final BaseSheetViewModel viewModel; public final Ye.f_2 paymentMethod; public final boolean isProcessing; public final dg.J_2 onSelect;
     public final X.V expanded; public final ue.a_2 actions; public final X.V visible; public final X.V collapsed; public final Context context;
 
@@ -44,8 +47,8 @@ public final class PaymentSheetContentLambda extends Pf.l_2 implements Of.e_2 {
             if (stateChanged || remembered == X.l_2.a) { remembered = new SheetStateLambda(expanded, 0); composerImpl.d0(remembered); }
             // q(false) follows U(1157296644) on both paths.
             composerImpl.q(false);
-            com.bumptech.glide.c_2.c(viewModel, booleanValue, list, method, this.isProcessing, baseSheetViewModel.l, this.onSelect, actionLambda, (Of.e_2) remembered, actions, new ViewModelContextLambda(context, method, baseSheetViewModel, 3), composerImpl, 1076105736);
+            com.bumptech.glide.c_2.c(viewModel, booleanValue, list, method, this.isProcessing, baseSheetViewModel.l, this.onSelect, actionLambda, (Function2) remembered, actions, new ViewModelContextLambda(context, method, baseSheetViewModel, 3), composerImpl, 1076105736);
         }
-        return Af.C_2.a;
+        return Unit.INSTANCE;
     }
 }

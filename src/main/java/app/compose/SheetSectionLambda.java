@@ -5,9 +5,12 @@ import J0.W0_2;
 import androidx.compose.runtime.Composer;
 
 import app.ui.helpers.ComposeUiHelpersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Composable lambda with a leading and a trailing slot; {@code kind} selects the body. */
-public final class SheetSectionLambda extends Pf.l_2 implements Of.e_2 {
+public final class SheetSectionLambda extends Lambda implements Function2 {
     public final int kind;
     public final f0.a_2 leading; public final int changed; public final f0.a_2 trailing;
 
@@ -24,7 +27,7 @@ public final class SheetSectionLambda extends Pf.l_2 implements Of.e_2 {
             case 0: { Composer composer = (Composer) p0; ((Number) p1).intValue();
                 // Bit 0 is always set in the flags passed on, whatever changed holds.
                 ComposeUiHelpersKt.s(leading, trailing, composer, X.d_2.W(changed | 1));
-                return Af.C_2.a; }
+                return Unit.INSTANCE; }
             case 1: { Composer composer = (Composer) p0;
                 // When the bits masked by 11 equal 2 and z() returns true, only N() runs and
                 // neither slot is invoked.
@@ -40,7 +43,7 @@ public final class SheetSectionLambda extends Pf.l_2 implements Of.e_2 {
                     // q(false) follows U(-1046483318) whether or not leading ran.
                     composerImpl.q(false); trailing.invoke(composerImpl, flags >> 3 & 14);
                 }
-                return Af.C_2.a; }
+                return Unit.INSTANCE; }
             default: { Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && ((X.p_2) composer).z()) {
                     ((X.p_2) composer).N();
@@ -65,7 +68,7 @@ public final class SheetSectionLambda extends Pf.l_2 implements Of.e_2 {
                     U.f_2.c(8, 12, f0.b_2.b(1789213604, new SheetSectionLambda(changed, 1, leading, trailing), composerImpl), composerImpl, 438);
                     T9.e_2.l(composerImpl, false, true, false, false);
                 }
-                return Af.C_2.a; }
+                return Unit.INSTANCE; }
         }
     }
 

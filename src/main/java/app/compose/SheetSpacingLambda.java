@@ -1,7 +1,10 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Values derived from a scroll state; {@code kind} selects which. */
-public final class SheetSpacingLambda extends Pf.l_2 implements Of.a_2 {
+public final class SheetSpacingLambda extends Lambda implements Function0 {
     public final int kind;
     public final D.B0_2 scrollState;
 

@@ -3,9 +3,13 @@ package app.compose;
 import U.b2_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Lambda over a single state holder; {@code kind} selects the body. */
-public final class SheetStateLambda extends Pf.l_2 implements Of.e_2 {
+public final class SheetStateLambda extends Lambda implements Function2 {
     public final int kind;
     public final X.V state;
 
@@ -19,10 +23,10 @@ public final class SheetStateLambda extends Pf.l_2 implements Of.e_2 {
     public final Object invoke(Object v, Object cur) {
         switch (kind) {
             case 0: { Jd.h_2 ignored = (Jd.h_2) v; Sd.n viewState = (Sd.n) cur;
-                Pf.k.g(ignored, "<anonymous parameter 0>"); Pf.k.g(viewState, "inlineSignupViewState");
-                state.setValue(viewState); return Af.C_2.a; }
+                Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>"); Intrinsics.checkNotNullParameter(viewState, "inlineSignupViewState");
+                state.setValue(viewState); return Unit.INSTANCE; }
             case 1: { d1.i_2 parentBounds = (d1.i_2) v; d1.i_2 menuBounds = (d1.i_2) cur;
-                Pf.k.g(parentBounds, "parentBounds"); Pf.k.g(menuBounds, "menuBounds");
+                Intrinsics.checkNotNullParameter(parentBounds, "parentBounds"); Intrinsics.checkNotNullParameter(menuBounds, "menuBounds");
                 float menuConstant = U.n0_2.a;
                 int menuLeft = menuBounds.a;
                 // The value 1 is kept when the menu lies wholly above the parent (menuBottom <=
@@ -65,11 +69,11 @@ public final class SheetStateLambda extends Pf.l_2 implements Of.e_2 {
                 } else {
                     pivotY = 0.0f;
                 }
-                state.setValue(new q0.V(q0.M_2.h(pivotX, pivotY))); return Af.C_2.a; }
+                state.setValue(new q0.V(q0.M_2.h(pivotX, pivotY))); return Unit.INSTANCE; }
             case 2: { Composer composer = (Composer) v;
                 if ((((Number) cur).intValue() & 11) == 2 && ((X.p_2) composer).z()) {
                     ((X.p_2) composer).N();
-                    return Af.C_2.a;
+                    return Unit.INSTANCE;
                 }
                 String str = (String) state.getValue();
                 if (str != null) {
@@ -77,41 +81,41 @@ public final class SheetStateLambda extends Pf.l_2 implements Of.e_2 {
                     // value without this check.
                     b2_2.b(str, null, af.l_2.f(composer).e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return Af.C_2.a; }
+                return Unit.INSTANCE; }
             case 3: { Composer composer = (Composer) v;
                 if ((((Number) cur).intValue() & 11) == 2 && ((X.p_2) composer).z()) {
                     ((X.p_2) composer).N();
-                    return Af.C_2.a;
+                    return Unit.INSTANCE;
                 }
                 b2_2.b((String) state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return Af.C_2.a; }
+                return Unit.INSTANCE; }
             case 4: { Composer composer = (Composer) v;
                 // Cases 4 to 6 mask with 3, not 11.
                 if ((((Number) cur).intValue() & 3) == 2 && ((X.p_2) composer).z()) {
                     ((X.p_2) composer).N();
-                    return Af.C_2.a;
+                    return Unit.INSTANCE;
                 }
-                ((Of.e_2) state.getValue()).invoke(composer, 0);
-                return Af.C_2.a; }
+                ((Function2) state.getValue()).invoke(composer, 0);
+                return Unit.INSTANCE; }
             case 5: { Composer composer = (Composer) v;
                 if ((((Number) cur).intValue() & 3) == 2 && ((X.p_2) composer).z()) {
                     ((X.p_2) composer).N();
-                    return Af.C_2.a;
+                    return Unit.INSTANCE;
                 }
                 j0.p_2 semantics = P0.k.a(j0.m_2.a, false, h1.b_2.b);
                 // The stored content runs through a kind-4 instance over the same state, inside
                 // the semantics modifier.
                 f0.a_2 content = f0.b_2.c(-533674951, new SheetStateLambda(state, 4), composer);
                 b.a_2.r(semantics, content, composer, 48);
-                return Af.C_2.a; }
+                return Unit.INSTANCE; }
             default: { Composer composer = (Composer) v;
                 if ((((Number) cur).intValue() & 3) == 2 && ((X.p_2) composer).z()) {
                     ((X.p_2) composer).N();
-                    return Af.C_2.a;
+                    return Unit.INSTANCE;
                 }
                 X.x_2 compositionLocal = h1.i_2.a;
-                ((Of.e_2) state.getValue()).invoke(composer, 0);
-                return Af.C_2.a; }
+                ((Function2) state.getValue()).invoke(composer, 0);
+                return Unit.INSTANCE; }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import exceptions.RetryException;
+import errors.RetryException;
 
 import scan.decode.DecodeManager;
 

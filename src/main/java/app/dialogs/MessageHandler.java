@@ -26,9 +26,9 @@ import java.lang.ref.WeakReference;
 
 import org.ispeech.iSpeechFramework;
 
-import listeners.DialogClickListener;
+import dialogs.CancelClickListener;
 
-import qrcode.ScanResult;
+import com.google.zxing.Result;
 
 import scan.decode.DecodeManager;
 
@@ -124,7 +124,7 @@ public final class MessageHandler extends Handler {
 
                     case 1:
 
-                        final ScanResult scanResult = (ScanResult) msg.obj;
+                        final Result scanResult = (Result) msg.obj;
 
                         // A what of 1 with no result is handled the same as a what of 2.
                         if (scanResult == null) {
@@ -138,8 +138,8 @@ public final class MessageHandler extends Handler {
                             final QrCodeActivity mQrCodeActivity1 = (QrCodeActivity) weakReference.get();
 
                             final AlertDialog.Builder alertDialog = new AlertDialog.Builder(mQrCodeActivity1)
-                                    .setTitle(2131952423).setMessage(scanResult.text)
-                                    .setPositiveButton(2131952425, new DialogClickListener(0));
+                                    .setTitle(2131952423).setMessage(scanResult.getText())
+                                    .setPositiveButton(2131952425, new CancelClickListener(0));
 
                             alertDialog.show();
                         }
@@ -163,14 +163,14 @@ public final class MessageHandler extends Handler {
                         || ((WeakReference) target).get() == null)
                     return;
                 Bundle data = msg.getData();
-                android.support.v4.media.session.f_2.s(data);
+                MediaSessionCompat.ensureClassLoader(data);
                 android.support.v4.media.b_2 messenger = (android.support.v4.media.b_2) ((WeakReference) target).get();
                 Messenger callback = (Messenger) ((WeakReference) companion).get();
                 try {
                     switch (msg.what) {
                         case 1:
                             Bundle extras = data.getBundle("data_root_hints");
-                            android.support.v4.media.session.f_2.s(extras);
+                            MediaSessionCompat.ensureClassLoader(extras);
                             data.getString("data_media_item_id");
                             MediaSessionCompat.Token token = data.getParcelable("data_media_session_token");
                             break;
@@ -178,9 +178,9 @@ public final class MessageHandler extends Handler {
                             break;
                         case 3:
                             Bundle options = data.getBundle("data_options");
-                            android.support.v4.media.session.f_2.s(options);
+                            MediaSessionCompat.ensureClassLoader(options);
                             Bundle notifyChildrenChangedOptions = data.getBundle("data_notify_children_changed_options");
-                            android.support.v4.media.session.f_2.s(notifyChildrenChangedOptions);
+                            MediaSessionCompat.ensureClassLoader(notifyChildrenChangedOptions);
                             String parentId = data.getString("data_media_item_id");
                             data.getParcelableArrayList("data_media_item_list");
                             // Replies addressed to a different callback messenger are ignored.
@@ -191,7 +191,7 @@ public final class MessageHandler extends Handler {
                                 throw new ClassCastException();
                             }
                             // This is logged only when the flag is set.
-                            if (android.support.v4.media.d_2.b)
+                            if (Log.isLoggable("MediaBrowserCompat", Log.DEBUG))
                                 Log.d("MediaBrowserCompat", "onLoadChildren for id that isn't subscribed id=" + parentId);
                             break;
                         default:

@@ -2,11 +2,11 @@ package app.dialogs;
 
 import androidx.fragment.app.Fragment;
 
-import exceptions.RetryException;
+import errors.RetryException;
 
-import utils.DisplayUtils;
+import util.DisplayUtils;
 
-import app.visualizer.VolumeBarView;
+import app.visualizer.MicrophoneView;
 import app.visualizer.VolumeLayout;
 
 import scan.decode.DecodeManager;
@@ -60,27 +60,27 @@ public final class PreviewDialog extends Dialog {
         // The level counters start at zero, with a range of 0 to 100000 and timing measured from
         // now.
         volumeLayout.level = 0;
-        volumeLayout.maxLevel = 100000;
-        volumeLayout.minLevel = 0;
-        volumeLayout.peakLevel = 0;
+        volumeLayout.lastY = 100000;
+        volumeLayout.maxVolume = 0;
+        volumeLayout.threshold = 0;
         volumeLayout.sampleCount = 0;
-        volumeLayout.startTime = System.currentTimeMillis();
-        volumeLayout.elapsedTime = 0;
-        volumeLayout.frameCount = 0;
-        volumeLayout.lastLevel = 0;
-        volumeLayout.averageLevel = 0;
-        volumeLayout.context = ownerActivity;
+        volumeLayout.lastTimeMillis = System.currentTimeMillis();
+        volumeLayout.elapsedMillis = 0;
+        volumeLayout.barY = 0;
+        volumeLayout.targetY = 0;
+        volumeLayout.average = 0;
+        volumeLayout.activity = ownerActivity;
         // viewWidth must equal the width the preview is laid out with.
-        volumeLayout.viewWidth = targetWidth;
+        volumeLayout.width = targetWidth;
         volumeLayout.setFocusable(true);
         volumeLayout.setBackgroundResource(android.R.color.background_dark);
-        volumeLayout.progressBar = new ProgressBar(volumeLayout.context, null, android.R.attr.progressBarStyleLarge);
+        volumeLayout.progressBar = new ProgressBar(volumeLayout.activity, null, android.R.attr.progressBarStyleLarge);
         RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(-2, -2);
         progressParams.addRule(14);
         volumeLayout.progressBar.setLayoutParams(progressParams);
         volumeLayout.addView(volumeLayout.progressBar);
         volumeLayout.progressBar.setVisibility(View.VISIBLE);
-        volumeLayout.barView = new VolumeBarView(volumeLayout, volumeLayout.context);
+        volumeLayout.microphoneView = new MicrophoneView(volumeLayout, volumeLayout.activity);
         volumeLayout.activity = ownerActivity;
         previewView = volumeLayout;
         RelativeLayout.LayoutParams centeredParent = new RelativeLayout.LayoutParams(targetWidth, -2);

@@ -3,11 +3,7 @@ package app.dialogs;
 import androidx.fragment.app.FragmentManager;
 import tasks.ViewPostTask;
 
-import Z1.m_2;
-
-import fragment.errors.a_2;
-import fragment.errors.c_2;
-import fragment.errors.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -15,7 +11,7 @@ import android.os.Bundle;
 
 import app.visualizer.VolumeLayout;
 
-public class PreviewDialogFragment extends m_2 {
+public class PreviewDialogFragment extends DialogFragment {
 
     public PreviewDialog previewDialog;
     public final boolean retained;
@@ -24,23 +20,14 @@ public class PreviewDialogFragment extends m_2 {
         retained = false;
         // current always refers to the most recently constructed instance.
         current = this;
-        c_2 checker = d_2.a;
-        d_2.b(new a_2(this, "Attempting to set retain instance for fragment " + this));
-        d_2.a(this).getClass();
-        m0 = false;
-        K_2 controller = d0;
-        if (controller != null) {
-            controller.M.h(this);
-        } else {
-            n0 = true;
-        }
+        setRetainInstance(false);
     }
 
     @Override
-    public final Dialog o0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
 
         // y() must return the host activity here, since the dialog and its views are built on it.
-        previewDialog = new PreviewDialog(this, y());
+        previewDialog = new PreviewDialog(this, requireActivity());
 
         if (retained) {
             VolumeLayout dialogContentView = previewDialog.previewView;
@@ -54,7 +41,7 @@ public class PreviewDialogFragment extends m_2 {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
 
-        p0 = true;
+        super.onConfigurationChanged(newConfig);
     }
 
     public static PreviewDialogFragment current;

@@ -1,6 +1,8 @@
 package scan.decode;
 
+import android.app.Activity;
 import android.graphics.Path;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -40,6 +42,17 @@ public class DecodeManager {
             inst.getClass();
         }
         return instance;
+    }
+
+    /**
+     * Tells the user of the QR scanner screen that no code could be read (the scanner's decode
+     * handler, when a scan ends without a result). Nothing is shown once the screen is gone.
+     */
+    public static void showDecodeFailed(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        Toast.makeText(activity, "Unable to read the QR code, please try again", Toast.LENGTH_SHORT).show();
     }
 
     public static Path createLinePath(float x1, float y1, float x2, float y2) {

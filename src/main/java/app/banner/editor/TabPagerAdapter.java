@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * pages must be assigned before the adapter is used, since getCount() and getItem() read it directly.
@@ -19,6 +20,12 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
+    }
+
+    /** Pages the given fragments in list order. */
+    public TabPagerAdapter(FragmentManager fragmentManager, List pages) {
+        super(fragmentManager);
+        this.pages = new ArrayList(pages);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class ActivePageCallback implements Callback<ActiveBusinessPage> {
         f.session.setUserData(f.user);
         
         f.session.setWalletBalance(page.getData().getWallet_balance());
-        f.host.card.updateTheme();
+        if (f.host.card != null) f.host.card.updateTheme(); else f.host.plan.bindSelectedCard();
 
         try {
             // This broadcast signals that the wallet balance just stored has changed.

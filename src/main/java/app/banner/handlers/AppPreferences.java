@@ -78,7 +78,7 @@ public final class AppPreferences {
     }
 
     /**
-     * Looks up this route's time in the cached "getApiUpdate_100" response. Returns "" if that
+     * Looks up this route's time in the cached "getApiUpdate_112" response. Returns "" if that
      * response is missing, unparsable or has no matching route.
      */
     public final String getUpdatedDateTime(String apiName) {
@@ -86,7 +86,7 @@ public final class AppPreferences {
         String updatedDate = "";
 
         try {
-            return (new Gson()).fromJson(this.getApiResponse("getApiUpdate_100"), ApiUpdate.class).getData().getApi_updateData().stream()
+            return (new Gson()).fromJson(this.getApiResponse("getApiUpdate_112"), ApiUpdate.class).getData().getApi_updateData().stream()
                     .filter((item) -> item.getApiname().equals(apiName)).findFirst().get().getUpdated_date_time();
         } catch (Exception e) {
             Log.d("TAG", new StringBuilder("API Call  ERROR -").append(apiName).append(" :").append(e.getMessage()).toString());
@@ -155,7 +155,7 @@ public final class AppPreferences {
                 return true;
             }
 
-            String serverUpdatedDate = (new Gson()).fromJson(this.getApiResponse("getApiUpdate_100"),
+            String serverUpdatedDate = (new Gson()).fromJson(this.getApiResponse("getApiUpdate_112"),
                             ApiUpdate.class).getData().getApi_updateData().stream()
                     .filter((item) -> item.getApiname().equals(apiName)).findFirst().get().getUpdated_date_time();
 

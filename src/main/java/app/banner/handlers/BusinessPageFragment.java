@@ -1,5 +1,6 @@
 package app.banner.handlers;
 
+import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.apidemo.APIClient;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -30,7 +31,7 @@ import app.ui2.AppUtils;
  */
 public final class BusinessPageFragment extends BottomSheetDialogFragment {
 
-    public final DigitalBusinessCard activity;
+    public final BaseActivity activity;
     public final AppPreferences session;
     public final APIInterface api;
     public final BusinessCardCallback host;
@@ -70,7 +71,7 @@ public final class BusinessPageFragment extends BottomSheetDialogFragment {
     public double price;
     public String couponCode;
 
-    public BusinessPageFragment(DigitalBusinessCard activity, DigitalBusinessPage.Data pageData, BusinessCardCallback host) {
+    public BusinessPageFragment(BaseActivity activity, DigitalBusinessPage.Data pageData, BusinessCardCallback host) {
         this.activity = activity;
         this.pageData = pageData;
         this.host = host;

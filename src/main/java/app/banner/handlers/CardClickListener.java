@@ -1,5 +1,6 @@
 package app.banner.handlers;
 
+import com.ixritec.banner.BaseActivity;
 import androidx.core.text.HtmlCompat;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // shown instead of the purchase. Any other value goes on to the confirmation.
                 if (businessVerified == 0) {
                     // Business not verified yet: offer the verification dialog instead
-                    DigitalBusinessCard card = f.activity;
+                    BaseActivity card = f.activity;
                     try {
                         AlertDialog.Builder verifyBuilder = new AlertDialog.Builder(card);
                         ViewGroup verifyGroup = (ViewGroup) card.findViewById(android.R.id.content);

@@ -342,7 +342,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 21:
                 ((AlertDialog) payload).dismiss();
-                ((DigitalBusinessCard) host).openBusinessPageSetup();
+                ((BaseActivity) host).openBusinessPageSetup();
                 return;
             case 22:
                 TextToSpeechDialog textToSpeechDialog = (TextToSpeechDialog) host;

@@ -1,5 +1,6 @@
 package app.banner.ui;
 
+import com.ixritec.banner.DigitalBusinessPagePlan;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import android.content.SharedPreferences;
@@ -30,6 +31,7 @@ public final class MarkSeenAction extends SimpleShowcaseEventListener {
      * kind chooses both the activity type of target and the flag written, so target must be of
      * that type or the cast throws ClassCastException. Any kind outside 0–3 is treated as the
      * poster list.
+     * Kind 5 (DigitalBusinessPagePlan) is handled too, like kind 1.
      */
     @Override public final void onShowcaseViewDidHide(ShowcaseView showcaseView) {
         switch (kind){
@@ -46,6 +48,12 @@ public final class MarkSeenAction extends SimpleShowcaseEventListener {
                 SharedPreferences.Editor digitalEditor = digitalBusinessCard.sessionManager.appEditor;
                 digitalEditor.putBoolean("is_business_page_demo", true);
                 digitalEditor.apply();
+                return;
+            case 5:
+                // DigitalBusinessPagePlan's walkthrough: the same flag as kind 1.
+                SharedPreferences.Editor planEditor = ((DigitalBusinessPagePlan) target).sessionManager.appEditor;
+                planEditor.putBoolean("is_business_page_demo", true);
+                planEditor.apply();
                 return;
             case 2:
                 HomeFragment businessPage = (HomeFragment)target;

@@ -8,11 +8,11 @@ import android.widget.ImageView;
  * setPendingImage call, so adapter.activity must be set before a tap.
  */
 public final class ImageClickListener2 implements View.OnClickListener {
-    public final PosterAdapter adapter;
+    public final TemplatePagerAdapter2 adapter;
     public final ImageView image;
     public final int type;
 
-    public ImageClickListener2(PosterAdapter adapter, ImageView image, int i) {
+    public ImageClickListener2(TemplatePagerAdapter2 adapter, ImageView image, int i) {
         this.type = i;
         this.adapter = adapter;
         this.image = image;
@@ -22,22 +22,22 @@ public final class ImageClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.adapter.activity.setPendingImage(this.image);
+                this.adapter.editor.setPendingImage(this.image);
                 return;
             case 1:
-                this.adapter.activity.setPendingImage(this.image);
+                this.adapter.editor.setPendingImage(this.image);
                 return;
             case 2:
-                this.adapter.activity.setPendingImage(this.image);
+                this.adapter.editor.setPendingImage(this.image);
                 return;
             case 3:
-                this.adapter.activity.setPendingImage(this.image);
+                this.adapter.editor.setPendingImage(this.image);
                 return;
             case 4:
-                this.adapter.activity.setPendingImage(this.image);
+                this.adapter.editor.setPendingImage(this.image);
                 return;
             default:
-                this.adapter.activity.setPendingImage(this.image);
+                this.adapter.editor.setPendingImage(this.image);
                 return;
         }
     }

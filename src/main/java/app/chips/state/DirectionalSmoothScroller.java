@@ -5,17 +5,15 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ads.client.ImageLoadCallback2;
 
 import app.chips.anchor.AnchorInfo;
 
-import app.recycler.BookmarkAdapter;
-import app.recycler.InAppLifecycleListener;
-import app.recycler.SmoothScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class DirectionalSmoothScroller extends SmoothScroller {
+public final class DirectionalSmoothScroller extends LinearSmoothScroller {
 
     public final ImageLoadCallback2 holder;
     public final AnchorInfo anchorInfo;
@@ -38,13 +36,13 @@ public final class DirectionalSmoothScroller extends SmoothScroller {
     }
 
     @Override
-    public final void onTargetFound(View targetView, InAppLifecycleListener inAppLifecycleListener, BookmarkAdapter bookmarkAdapter) {
+    public final void onTargetFound(View targetView, RecyclerView.State inAppLifecycleListener, RecyclerView.SmoothScroller.Action bookmarkAdapter) {
         super.onTargetFound(targetView, inAppLifecycleListener, bookmarkAdapter);
-        ChipsLayoutManager manager = (ChipsLayoutManager) this.holder.layoutManager;
-        int offset = manager.M();
+        RecyclerView.LayoutManager manager = this.holder.layoutManager;
+        int offset = manager.getPaddingTop();
         // dy is H of the target view minus the manager's M. For example, 340 and 100 give a dy of
         // 240.
-        int dy = androidx.recyclerview.widget.a_2.H(targetView) - offset;
+        int dy = manager.getDecoratedTop(targetView) - offset;
         // The horizontal delta is always 0. 150 and a linear interpolator are passed along with
         // dy.
         bookmarkAdapter.update(0, dy, 150, new LinearInterpolator());

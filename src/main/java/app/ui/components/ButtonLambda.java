@@ -1,21 +1,24 @@
 package app.ui.components;
 
-import Af.C_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the stored button arguments to A0.c_2.g in constructor order.
  */
-public final class ButtonLambda extends Pf.l_2 implements Of.e_2 {
+public final class ButtonLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final float $elevation;
     public final boolean $enabled;
     public final boolean $filled;
-    public final Of.a_2 $onClick;
+    public final Function0 $onClick;
 
-    public ButtonLambda(boolean z5, float f2, boolean z6, Of.a_2 onClick, int i, int i5) {
+    public ButtonLambda(boolean z5, float f2, boolean z6, Function0 onClick, int i, int i5) {
         super(2);
         this.$filled = z5;
         this.$elevation = f2;
@@ -34,6 +37,6 @@ public final class ButtonLambda extends Pf.l_2 implements Of.e_2 {
         float f2 = this.$elevation;
         int i = this.$$changed1;
         A0.c_2.g(this.$filled, f2, this.$enabled, this.$onClick, composer, iUpdateChangedFlags, i);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

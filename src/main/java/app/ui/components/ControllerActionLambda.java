@@ -1,11 +1,13 @@
 package app.ui.components;
 
-import Af.C_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function. Branch 1 and the default both call d().
  */
-public final class ControllerActionLambda extends Pf.l_2 implements Of.a_2 {
+public final class ControllerActionLambda extends Lambda implements Function0 {
     public final g.s_2 $controller;
     // Selects which of the merged lambda bodies runs.
     public final int classId;
@@ -26,16 +28,16 @@ public final class ControllerActionLambda extends Pf.l_2 implements Of.a_2 {
                 if (controller != null) {
                     controller.d();
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$controller.d();
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.$controller.c();
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$controller.d();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,16 @@
 package app.ui.components;
 
-import Af.C_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function. Every branch returns C_2.a, and the Integer second argument is read but
  * never used.
  */
-public final class SlotContentLambda extends Pf.l_2 implements Of.e_2 {
+public final class SlotContentLambda extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final f0.a_2 $content;
@@ -32,11 +34,11 @@ public final class SlotContentLambda extends Pf.l_2 implements Of.e_2 {
                 // affect either value.
                 int iUpdateChangedFlags = X.d_2.W(55);
                 com.bumptech.glide.d_2.e(this.$content, this.$secondaryContent, composer, iUpdateChangedFlags);
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = X.d_2.W(7);
                 U.f_2.a(this.$content, this.$secondaryContent, composer, iUpdateChangedFlags2);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import Af.C_2;
+import kotlin.Unit;
 
 import R0.F_2;
 
@@ -14,12 +14,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.airbnb.mvrx.MavericksState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function. Branch 1 and the default return the result of the function held in
  * $holder; all other branches return C_2.a.
  */
-public final class StateUpdater extends Pf.l_2 implements Of.c_2 {
+public final class StateUpdater extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final V $holder;
@@ -32,17 +35,17 @@ public final class StateUpdater extends Pf.l_2 implements Of.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        C_2 unitValue = C_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 F_2 layoutResult = (F_2) obj;
-                Pf.k.g(layoutResult, "it");
+                Intrinsics.checkNotNullParameter(layoutResult, "it");
                 this.$holder.setValue(layoutResult);
                 return unitValue;
             case 1:
                 // Throws ClassCastException if the held function returns anything other than a
                 // Float.
-                return (Float) ((Of.c_2) this.$holder.getValue()).invoke(((Number) obj).floatValue());
+                return (Float) ((Function1) this.$holder.getValue()).invoke(((Number) obj).floatValue());
             case 2:
                 Configuration configuration = (Configuration) obj;
                 // The copy keeps later changes to the incoming Configuration from altering the
@@ -71,12 +74,12 @@ public final class StateUpdater extends Pf.l_2 implements Of.c_2 {
                 return unitValue;
             case 6:
                 long offset = ((p0.c_2) obj).a;
-                ((Of.c_2) this.$holder.getValue()).invoke(new p0.c_2(offset));
+                ((Function1) this.$holder.getValue()).invoke(new p0.c_2(offset));
                 return unitValue;
             // Same body as branches 0 and 10.
             case 7:
                 F_2 layoutResult2 = (F_2) obj;
-                Pf.k.g(layoutResult2, "it");
+                Intrinsics.checkNotNullParameter(layoutResult2, "it");
                 this.$holder.setValue(layoutResult2);
                 return unitValue;
             // Uses the system display density, not a context's. For example, low bits of 300 at
@@ -87,7 +90,7 @@ public final class StateUpdater extends Pf.l_2 implements Of.c_2 {
                 return unitValue;
             case 9:
                 P0.j_2 semantics = (P0.j_2) obj;
-                Pf.k.g(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 P0.r_2.e(semantics, (String) this.$holder.getValue());
                 R0.f_2 text = new R0.f_2(6, "", null);
                 P0.t_2 propertyKey = P0.p_2.x;
@@ -96,13 +99,13 @@ public final class StateUpdater extends Pf.l_2 implements Of.c_2 {
                 return unitValue;
             case 10:
                 F_2 layoutResult3 = (F_2) obj;
-                Pf.k.g(layoutResult3, "it");
+                Intrinsics.checkNotNullParameter(layoutResult3, "it");
                 this.$holder.setValue(layoutResult3);
                 return unitValue;
             default:
                 MavericksState mavericksState = (MavericksState) obj;
-                Pf.k.g(mavericksState, "it");
-                return ((Of.c_2) this.$holder.getValue()).invoke(mavericksState);
+                Intrinsics.checkNotNullParameter(mavericksState, "it");
+                return ((Function1) this.$holder.getValue()).invoke(mavericksState);
         }
     }
 }

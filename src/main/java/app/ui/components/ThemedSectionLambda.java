@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import Af.C_2;
+import kotlin.Unit;
 
 import Cd.K_2;
 
@@ -9,12 +9,15 @@ import R0.I_2;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards its arguments to ta.f_2.b in constructor order. $actions holds the style and $colors
  * holds the modifier.
  */
-public final class ThemedSectionLambda extends Pf.l_2 implements Of.e_2 {
+public final class ThemedSectionLambda extends Lambda implements Function2 {
     public final int $$dirty;
     public final int $$dirty1;
     public final int $$changed;
@@ -23,9 +26,9 @@ public final class ThemedSectionLambda extends Pf.l_2 implements Of.e_2 {
     public final j0.p_2 $colors;
     public final Map $compOverrides;
     public final K_2 $config;
-    public final Of.c_2 $onDismiss;
+    public final Function1 $onDismiss;
 
-    public ThemedSectionLambda(K_2 calteVanConfig, Of.c_2 oneArgFunction, I_2 style, j0.p_2 modifier, Map map, int i, int i5, int i6, int i7) {
+    public ThemedSectionLambda(K_2 calteVanConfig, Function1 oneArgFunction, I_2 style, j0.p_2 modifier, Map map, int i, int i5, int i6, int i7) {
         super(2);
         this.$config = calteVanConfig;
         this.$onDismiss = oneArgFunction;
@@ -49,6 +52,6 @@ public final class ThemedSectionLambda extends Pf.l_2 implements Of.e_2 {
         Map map = this.$compOverrides;
         int i = this.$$default;
         ta.f_2.b(this.$config, this.$onDismiss, style, this.$colors, map, this.$$dirty, this.$$dirty1, composer, iUpdateChangedFlags, i);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

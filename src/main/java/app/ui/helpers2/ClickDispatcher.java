@@ -48,8 +48,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object argument = this.argument;
         Object receiver = this.receiver;
         // Each action expects its own receiver and argument types, so a mismatched pair throws
-        // ClassCastException only when clicked. Any action other than 2, 6 and 7 falls to default.
+        // ClassCastException only when clicked. Any action other than 0, 2, 6 and 7 falls to default.
         switch (this.action) {
+            case 0:
+                CustomSnackbar snackbar = (CustomSnackbar) receiver;
+                ((View.OnClickListener) argument).onClick(view);
+                // The caller's listener runs first; the snackbar is dismissed only after it
+                // returns.
+                snackbar.dispatchDismiss(1);
+                return;
             case 2:
                 TextToSpeechDialog textToSpeechDialog = (TextToSpeechDialog) receiver;
                 // Blank input shows an error and returns before the speech engine is touched.

@@ -17,9 +17,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.media.dispatch.PaymentFlowHelper;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-public final class CustomSnackbar extends QueueFile {
+public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar> {
     /**
      * Both theme attributes must resolve for make to inflate the alternate layout.
      */
@@ -71,7 +72,7 @@ public final class CustomSnackbar extends QueueFile {
         SnackbarContentLayout contentView = (SnackbarContentLayout) from.inflate((resourceId == -1 || resourceId2 == -1) ? 2131558508 : 2131558754, viewGroup, false);
         CustomSnackbar customSnackbar = new CustomSnackbar(context, viewGroup, contentView, contentView);
         ((SnackbarContentLayout) customSnackbar.view.getChildAt(0)).getMessageView().setText(message);
-        customSnackbar.duration = duration;
+        customSnackbar.setDuration(duration);
         return customSnackbar;
     }
 
@@ -95,12 +96,20 @@ public final class CustomSnackbar extends QueueFile {
     }
 
     /**
+     * Dismisses this snackbar with the given event (1 is the action click); public so that the
+     * action's click listener can call it.
+     */
+    @Override
+    public final void dispatchDismiss(int event) {
+        super.dispatchDismiss(event);
+    }
+
+    /**
      * A duration of -2 passes through unchanged.
      */
     public final void refreshTimeout() {
         int recommendedTimeoutMillis;
-        PaymentFlowHelper paymentFlowHelper = PaymentFlowHelper.getInstance();
-        int duration = this.duration;
+        int duration = getDuration();
         int timeout = -2;
         if (duration != -2) {
             int sdkInt = Build.VERSION.SDK_INT;
@@ -119,31 +128,10 @@ public final class CustomSnackbar extends QueueFile {
             }
             timeout = recommendedTimeoutMillis;
         }
-        StrokeCapSetter target = this.managerCallback;
-        // All reads and writes of the shared records happen under this lock.
-        synchronized (paymentFlowHelper.values) {
-            if (paymentFlowHelper.isCurrentTarget(target)) {
-                TimeoutRecord timeoutRecord = (TimeoutRecord) paymentFlowHelper.queue;
-                timeoutRecord.timeoutMillis = timeout;
-                ((Handler) paymentFlowHelper.handler).removeCallbacksAndMessages(timeoutRecord);
-                paymentFlowHelper.scheduleDelayed((TimeoutRecord) paymentFlowHelper.queue);
-            } else {
-                TimeoutRecord timeoutRecord2 = (TimeoutRecord) paymentFlowHelper.info;
-                // A collected target makes get() return null, so no match is found and a fresh
-                // record is created.
-                if ((timeoutRecord2 == null || timeoutRecord2.targetRef.get() != target) ? false : true) {
-                    ((TimeoutRecord) paymentFlowHelper.info).timeoutMillis = timeout;
-                } else {
-                    paymentFlowHelper.info = new TimeoutRecord(timeout, target);
-                }
-                TimeoutRecord timeoutRecord3 = (TimeoutRecord) paymentFlowHelper.queue;
-                // The queue is cleared and the pending result sent when there is no queued record
-                // or cancelPendingMessage fails.
-                if (timeoutRecord3 == null || !paymentFlowHelper.cancelPendingMessage(timeoutRecord3, 4)) {
-                    paymentFlowHelper.queue = null;
-                    paymentFlowHelper.sendPendingResult();
-                }
-            }
-        }
+        // The manager shows this snackbar for the computed timeout; the duration it was made with
+        // is kept for the next refresh.
+        setDuration(timeout);
+        show();
+        setDuration(duration);
     }
 }

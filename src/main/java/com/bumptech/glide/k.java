@@ -93,10 +93,10 @@ import androidx.appcompat.widget.SearchView;
 import ui.FrameUpdater;
 import ui.Holder;
 
-import panel.DelayedPostRunnable;
+import android.view.Window;
 import panel.PanelPresenter;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import mask.BmpPathMaskSet;
 
@@ -148,8 +148,8 @@ public final class k implements Runnable {
         switch (kind) {
             case 0:
                 // Kind 0 only registers the payload with its own c field.
-                m_2 requestManager = (m_2) payload;
-                requestManager.c.register(requestManager);
+                RequestManager requestManager = (RequestManager) payload;
+                requestManager.lifecycle.addListener(requestManager);
                 return;
             case 1:
                 // Kinds 1 to 4 each tell a listener of a failure or completion. A null listener
@@ -225,11 +225,11 @@ public final class k implements Runnable {
                 arrowView.setVisibility(0);
                 return;
             case 6:
-                ((BezierView) payload).generateLayout(true);
+                ((BezierView) payload).createCurve(true);
                 return;
             case 7:
                 ShapeEditView shapeEditView = (ShapeEditView) payload;
-                ShapePathBuilder shapePathBuilder = shapeEditView.shape;
+                ShapePathBuilder shapePathBuilder = shapeEditView.shapeState;
                 if (shapePathBuilder != null) {
                     int width = shapeEditView.getWidth();
                     int height = shapeEditView.getHeight();
@@ -551,13 +551,13 @@ public final class k implements Runnable {
                 return;
             case 23:
                 PanelPresenter panelPresenter = (PanelPresenter) payload;
-                DelayedPostRunnable delayedPostRunnable = panelPresenter.callback;
+                Window.Callback delayedPostRunnable = panelPresenter.callback;
                 Menu panelMenu = panelPresenter.getPanelMenu();
                 // Updates are suspended only when the menu is a MenuBuilder. The finally block
                 // resumes them even if a callback throws.
                 MenuBuilder menuBuilder = panelMenu instanceof MenuBuilder ? (MenuBuilder) panelMenu : null;
                 if (menuBuilder != null) {
-                    menuBuilder.suspendUpdates();
+                    menuBuilder.stopDispatchingItemsChanged();
                 }
                 try {
                     panelMenu.clear();
@@ -569,32 +569,32 @@ public final class k implements Runnable {
                     return;
                 } finally {
                     if (menuBuilder != null) {
-                        menuBuilder.resumeUpdates();
+                        menuBuilder.startDispatchingItemsChanged();
                     }
                 }
             case 24:
                 ImportedImageList importedImageList = (ImportedImageList) payload;
-                boolean z3 = importedImageList.vertical;
+                boolean z3 = importedImageList.horizontal;
                 float extent = z3 ? importedImageList.getHeight() : importedImageList.getWidth();
-                ActionLayer actionLayer = (ActionLayer) RichCustomEditor.workspace.actionLayer;
+                app.editor.dialogs.EditorCanvas actionLayer = RichCustomEditor.current != null ? RichCustomEditor.current.editorCanvas : null;
                 if (actionLayer != null) {
-                    HashMap hashMap = actionLayer.layers;
+                    HashMap hashMap = actionLayer.shapes;
                     // Slot 0 holds the background cell and slots 1 onward hold one cell per layer.
                     // For 3 layers the array has 4 cells.
                     importedImageList.items = new FillCell[hashMap.size() + 1];
-                    BackgroundImageHolder backgroundImageHolder = (BackgroundImageHolder) RichCustomEditor.workspace.backgroundHolder;
+                    BackgroundImageHolder backgroundImageHolder = (BackgroundImageHolder) RichCustomEditor.current.backgroundHolder;
                     ImageState usedImage = backgroundImageHolder != null ? backgroundImageHolder.getUsedImage() : null;
                     if (usedImage != null) {
                         int i5 = usedImage.mode;
                         // The background cell is built from the crop mode, a copy of the settings
                         // or the current bitmap, depending on the image mode 1, 2 or 4.
                         if (i5 == 1) {
-                            importedImageList.items[0] = new FillCell(importedImageList, usedImage.cropMode, importedImageList.cellRect(0, extent));
+                            importedImageList.items[0] = new FillCell(importedImageList, usedImage.cropMode, importedImageList.itemRect(0, extent));
                         } else if (i5 == 2) {
-                            importedImageList.items[0] = new FillCell(importedImageList, usedImage.settings.copy(), importedImageList.cellRect(0, extent));
+                            importedImageList.items[0] = new FillCell(importedImageList, usedImage.settings.copy(), importedImageList.itemRect(0, extent));
                         } else if (i5 == 4) {
-                            BackgroundImageHolder backgroundImageHolder2 = (BackgroundImageHolder) RichCustomEditor.workspace.backgroundHolder;
-                            importedImageList.items[0] = new FillCell(importedImageList, backgroundImageHolder2 != null ? backgroundImageHolder2.getCurrentBitmap() : null, importedImageList.cellRect(0, extent));
+                            BackgroundImageHolder backgroundImageHolder2 = (BackgroundImageHolder) RichCustomEditor.current.backgroundHolder;
+                            importedImageList.items[0] = new FillCell(importedImageList, backgroundImageHolder2 != null ? backgroundImageHolder2.getCurrentBitmap() : null, importedImageList.itemRect(0, extent));
                         }
                     }
                     importedImageList.items[0].selected = true;
@@ -605,21 +605,21 @@ public final class k implements Runnable {
                         FillCell[] fillCellArr = importedImageList.items;
                         Integer num3 = (Integer) entry.getKey();
                         num3.getClass();
-                        fillCellArr[i6] = new FillCell(importedImageList, ((ShapeImageView) hashMap.get(num3)).getCurrBitmap(), importedImageList.cellRect(i6, extent));
+                        fillCellArr[i6] = new FillCell(importedImageList, ((ShapeImageView) hashMap.get(num3)).getCurrBitmap(), importedImageList.itemRect(i6, extent));
                         i6++;
                     }
                     importedImageList.requestLayout();
                     importedImageList.invalidate();
                     FillCell[] fillCellArr2 = importedImageList.items;
                     if (fillCellArr2 != null && fillCellArr2.length != 0) {
-                        importedImageList.select(fillCellArr2[0]);
+                        importedImageList.selectItem(fillCellArr2[0]);
                     }
                     return;
                 }
                 return;
             case 25:
                 gradientTool_slider gradienttool_slider = (gradientTool_slider) payload;
-                gradienttool_slider.gradientView.invalidate();
+                gradienttool_slider.preview.invalidate();
                 return;
             case 26:
                 textSelector textselector = (textSelector) payload;

@@ -1,38 +1,38 @@
 package com.bumptech.glide;
 
-import core.StateListener;
-import app.core.SwitchableHolder;
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import com.bumptech.glide.manager.RequestTracker;
 
-import sprite.Sprite;
+import com.bumptech.glide.request.Request;
 
-import util.Lists;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class l_2 implements StateListener {
-    public final m_2 b;
-    public final SwitchableHolder a;
+public final class l_2 implements ConnectivityMonitor.ConnectivityListener {
+    public final RequestManager b;
+    public final RequestTracker a;
 
-    public l_2(m_2 requestManager, SwitchableHolder holder) {
+    public l_2(RequestManager requestManager, RequestTracker holder) {
         this.b = requestManager;
         this.a = holder;
     }
 
     @Override
-    public final void a(boolean z) {
+    public final void onConnectivityChanged(boolean z) {
         // Nothing happens when z is false. Each request that is neither complete nor cleared is
         // cleared first. It is then queued in secondary if the holder is active, or begun again at
         // once.
         if (z) {
             synchronized (this.b) {
-                SwitchableHolder holder = this.a;
-                for (Sprite request : (ArrayList<Sprite>) Lists.copyOf((Set) holder.primary)) {
+                RequestTracker holder = this.a;
+                for (Request request : (ArrayList<Request>) Util.getSnapshot((Set) holder.requests)) {
                     if (!request.isComplete() && !request.isCleared()) {
                         request.clear();
-                        if (holder.active) {
-                            ((HashSet) holder.secondary).add(request);
+                        if (holder.isPaused()) {
+                            holder.runRequest(request);
                         } else {
                             request.begin();
                         }

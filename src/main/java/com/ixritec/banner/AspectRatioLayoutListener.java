@@ -36,6 +36,6 @@ public final class AspectRatioLayoutListener implements ViewTreeObserver.OnGloba
         }
         // Centres the frame in its parent (CENTER_IN_PARENT set to TRUE).
         layoutParams.addRule(13, -1);
-        activity.videoFrame.setLayoutParams(layoutParams);
+        activity.playerView.setLayoutParams(layoutParams);
     }
 }

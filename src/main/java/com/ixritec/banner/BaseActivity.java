@@ -1502,6 +1502,18 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         return new File(dir.getPath() + File.separator + outputFolderName + System.currentTimeMillis() + ".png").getAbsolutePath();
     }
 
+    /**
+     * Path of fileName in the output folder, the folder name put before it as in getOutputFile:
+     * "MyBusinessCard.jpg" gives <external files dir>/Output/OutputMyBusinessCard.jpg.
+     */
+    public final String getFilePathCacheExtention(Context context, String fileName) {
+        final File dir = new File(context.getExternalFilesDir(outputFolderName).toString());
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return new File(dir.getPath() + File.separator + outputFolderName + fileName).getAbsolutePath();
+    }
+
     public final void showReferralDialog() {
         try {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(activityContext);
@@ -1570,6 +1582,60 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         } catch (Exception e) {
             e.getMessage();
         }
+    }
+
+    /** Told once the api update times are cached (getApiUpdate). */
+    public interface GetApiUpdate {
+        void onResponse();
+    }
+
+    /** Told once the personal banners and themes are cached (getPersonalBannerAndTheme). */
+    public interface GetPersonalBannerAndTheme {
+        void onResponse();
+    }
+
+    /**
+     * Fetches the api update times; ApiUpdateCallback caches them under "getApiUpdate_112", where
+     * the screens look up whether each api must be called again, then tells the listener.
+     */
+    public final void getApiUpdate(GetApiUpdate listener) {
+        try {
+            apiService.getApiUpdate(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new ApiUpdateCallback(this, listener));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public final void getPersonalBannerAndTheme(GetPersonalBannerAndTheme listener) {
+        try {
+            apiService.getPersonalBannerAndTheme(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new PersonalThemeCallback(this, listener));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    /** Reads the signed-in user again from the server; UserAuthenticationCallback stores it. */
+    public final void userAuthentication() {
+        try {
+            apiService.checkUserAuthentication(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new UserAuthenticationCallback(this));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    /** Refreshes the cached music list; UiCallback kind 1 stores it under "getMusics". */
+    public final void getMusics() {
+        try {
+            apiService.getMusics(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new UiCallback(1, this));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    /** Saves the chosen primary language on the server, as the language sheet's Done button does. */
+    public final void updateUserPrimaryLanguage(String languageId) {
+        showLoading(getString(2131952256));
+        apiService.updateUserPrimaryLanguage(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId()), languageId).enqueue(new PrimaryLanguageCallback(this));
     }
 
     public final void openUserProfile(int imageId) {
@@ -1895,6 +1961,15 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         Intent intent = new Intent(activityContext, ShareVideoActivity.class);
         intent.putExtra("key_intent_video_file_url", videoFilePath);
         intent.putExtra("key_bundle_banner_details", bundle);
+        startActivity(intent);
+    }
+
+    /**
+     * Opens the order screen for a sample frame template (as the template list's create button).
+     */
+    public final void gotoPlaceOrder(com.ixritec.banner.models.SampleFrame.Template template) {
+        Intent intent = new Intent(activityContext, PlaceOrderActivity.class);
+        intent.putExtra("key_intent_data", template);
         startActivity(intent);
     }
 }

@@ -40,4 +40,15 @@ public final class BusinessCardCallback implements Callback {
     public BusinessCardCallback(DigitalBusinessCard digitalBusinessCard) {
         this.card = digitalBusinessCard;
     }
+
+    /**
+     * Set only by the constructor below, for the details sheet of DigitalBusinessPagePlan (card is
+     * null then): ActivePageCallback refreshes that screen's selected card through it.
+     */
+    public DigitalBusinessPagePlan plan;
+
+    public BusinessCardCallback(DigitalBusinessPagePlan plan) {
+        this.card = null;
+        this.plan = plan;
+    }
 }

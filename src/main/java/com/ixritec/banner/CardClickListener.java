@@ -19,7 +19,7 @@ public final class CardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DigitalBusinessCard card = adapter.card;
+        BaseActivity card = adapter.card;
         card.vibrateDevice();
         Intent intent = new Intent(card, MyImageview.class);
         intent.putExtra("key_intent_image_url", data.getBusiness_card_image());

@@ -25,11 +25,15 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import callbacks.ActivityCallback;
-import formatting.PriceFormatter;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import app.ui2.AppUtils;
 import me.relex.circleindicator.CircleIndicator;
 import network.CardResponseCallback;
-import session.BusinessPageDetailsSheet;
+import app.banner.handlers.BusinessPageFragment;
+import app.banner.ui.MarkSeenAction;
+import com.github.amlcurran.showcaseview.MaterialShowcaseDrawer;
+import com.github.amlcurran.showcaseview.targets.Target;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 
 /**
  * Screen that pages through business page card themes. The card at currentPosition drives the
@@ -41,7 +45,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
     public ArrayList dataList;
 
     public ShimmerFrameLayout shimmerLayout;
-    public BusinessPageDetailsSheet detailsSheet;
+    public BusinessPageFragment detailsSheet;
 
     public LinearLayout priceContainer, cardLayout, contentLayout;
     public TextView cardCodeView, priceView, themeLabel;
@@ -68,13 +72,13 @@ public class DigitalBusinessPagePlan extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        P().n0("Business Page Theme");
-        P().f0(false);
-        P().h0(false);
+        getSupportActionBar().setTitle("Business Page Theme");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
 
         TextView view = toolbar.findViewById(R.id.toolbar_save_btn);
 
-        view.setOnClickListener(new ActionClickListener(this, 3));
+        view.setOnClickListener(new PagePlanClickListener(this, 3));
 
 
         priceContainer = findViewById(R.id.price_container);
@@ -91,16 +95,16 @@ public class DigitalBusinessPagePlan extends BaseActivity {
         shimmerLayout = (ShimmerFrameLayout) findViewById(R.id.shimmer_product_list);
 
 
-        ((ImageView) findViewById(R.id.back_btn)).setOnClickListener(new ActionClickListener(this, 0));
+        ((ImageView) findViewById(R.id.back_btn)).setOnClickListener(new PagePlanClickListener(this, 0));
 
 
-        cardLayout.setOnClickListener(new ActionClickListener(this, 1));
+        cardLayout.setOnClickListener(new PagePlanClickListener(this, 1));
 
-        cardView.setOnClickListener(new ActionClickListener(this, 2));
+        cardView.setOnClickListener(new PagePlanClickListener(this, 2));
 
 
         fetchCard();
-        getOnBackPressedDispatcher().addCallback(this, new ActivityCallback(this, 7));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this, 16));
     }
 
 
@@ -130,19 +134,14 @@ public class DigitalBusinessPagePlan extends BaseActivity {
      */
     public final void showDetailsSheet() {
         try {
-            if (detailsSheet != null && detailsSheet.P()) {
-                detailsSheet.v0();
+            if (detailsSheet != null && detailsSheet.isAdded()) {
+                detailsSheet.dismiss();
             }
             if (dataList.size() > 0) {
                 DigitalBusinessPage.Data data = ((DigitalBusinessPage.Data) dataList.get(currentPosition));
-                BusinessPageDetailsSheet sheet = new BusinessPageDetailsSheet();
-                sheet.activity = this;
-                sheet.data = data;
-                sheet.apiInterface = APIClient.getClient().create(APIInterface.class);
-                sheet.sessionManager = AppPreferences.getInstance(this);
-                sheet.sessionToken = sheet.sessionManager.getUserDetails();
+                BusinessPageFragment sheet = new BusinessPageFragment(this, data, new BusinessCardCallback(this));
                 detailsSheet = sheet;
-                sheet.u0(M(), "BottomSheetDialogFragment_Business_page_details");
+                sheet.show(getSupportFragmentManager(), "BottomSheetDialogFragment_Business_page_details");
             }
         } catch (Exception e) {
             e.getMessage();
@@ -155,12 +154,12 @@ public class DigitalBusinessPagePlan extends BaseActivity {
      */
     public final void fetchCard() {
 
-        if (sessionManager.isCacheValid("getBusinessDigitalCard", sessionManager.getCacheKey("getBusinessDigitalCard"))) {
+        if (sessionManager.shouldCallApi("getBusinessDigitalCard", sessionManager.getApiUpdateTime("getBusinessDigitalCard"))) {
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
             apiService.getBusinessDigitalCard(sessionManager.getApiToken(), String.valueOf(sessionManager.getUserId())).enqueue(new CardResponseCallback(29, this));
         } else {
-            String cachedResponse = sessionManager.getCachedResponse("getBusinessDigitalCard");
+            String cachedResponse = sessionManager.getApiResponse("getBusinessDigitalCard");
             bindPage(new Gson().fromJson(cachedResponse, DigitalBusinessPage.class));
         }
     }
@@ -177,11 +176,11 @@ public class DigitalBusinessPagePlan extends BaseActivity {
 
         dataList.clear();
         dataList.addAll(digitalCard.getData());
-        CardPagerAdapter adapter = new CardPagerAdapter(this, this, dataList);
+        DigitalBusinessPagerAdapter adapter = new DigitalBusinessPagerAdapter(this, this, dataList);
 
         pagerView.setAdapter(adapter);
         pagerView.setVisibility(View.VISIBLE);
-        pagerView.b(new PageChangeListener(this, 0));
+        pagerView.addOnPageChangeListener(new PageChangeListener2(this, 2));
 
 
         // The indicator reads the pager's adapter, so it is attached only after setAdapter.
@@ -195,7 +194,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
         pagerView.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.padding_4));
         pagerView.setPadding(getResources().getDimensionPixelOffset(R.dimen.padding_60), 8, getResources().getDimensionPixelOffset(R.dimen.padding_60), 8);
         pagerView.setOffscreenPageLimit(3);
-        pageLayout.setOnClickListener(new ActionClickListener(this, 4));
+        pageLayout.setOnClickListener(new PagePlanClickListener(this, 4));
     }
 
     /**
@@ -204,7 +203,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
     public final void bindSelectedCard() {
         DigitalBusinessPage.Data data = ((DigitalBusinessPage.Data) dataList.get(currentPosition));
         cardCodeView.setText(data.getCard_code());
-        priceView.setText(sessionManager.getCurrencySymbol() + PriceFormatter.format(data.getPrice_per_year()) + "/");
+        priceView.setText(sessionManager.getCurrencySymbol() + AppUtils.formatNumber(data.getPrice_per_year()) + "/");
 
         // A price of zero or less hides the whole price block, although its text has already been
         // set.
@@ -217,14 +216,14 @@ public class DigitalBusinessPagePlan extends BaseActivity {
 
         // The walkthrough runs only while this preference is false. Nothing in this method sets
         // it.
-        if (!sessionManager.preferences.getBoolean("is_business_page_demo", false)) {
+        if (!sessionManager.appPrefs.getBoolean("is_business_page_demo", false)) {
             try {
 
-                R4.a_2 target1 = new R4.a_2(R.id.page_layout, this);
+                ViewTarget target1 = new ViewTarget(R.id.page_layout, this);
 
 
-                b5.e_2 showcaseView = new b5.e_2(this);
-                showcaseView.setTarget(c5.a_2.p);
+                ShowcaseView.Builder showcaseView = new ShowcaseView.Builder(this);
+                showcaseView.setTarget(Target.NONE);
 
                 ViewGroup container = (ViewGroup) findViewById(android.R.id.content);
                 // Adding at index childCount puts the showcase after every existing child, so it
@@ -232,8 +231,8 @@ public class DigitalBusinessPagePlan extends BaseActivity {
                 int position = container.getChildCount();
 
 
-                b5.a_2 config = new b5.a_2(getResources());
-                b5.e_2.b(showcaseView, config);
+                MaterialShowcaseDrawer config = new MaterialShowcaseDrawer(getResources());
+                showcaseView.setShowcaseDrawer(config);
 
 
                 showcaseView.setTarget(target1);
@@ -242,7 +241,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
                 showcaseView.setContentText(getString(R.string.choose_your_featured_image));
                 showcaseView.setStyle(R.style.CustomShowcaseTheme1);
 
-                View view = LayoutInflater.from(this).inflate(R.layout.showcase_button, showcaseView, false);
+                View view = LayoutInflater.from(this).inflate(R.layout.showcase_button, container, false);
 
                 // A non-Button layout throws here. The catch below then skips the rest of the
                 // walkthrough.
@@ -250,19 +249,16 @@ public class DigitalBusinessPagePlan extends BaseActivity {
                     throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
                 }
 
-                b5.e_2.a(showcaseView, (Button) view);
+                showcaseView.replaceEndButton((Button) view);
 
 
-                showcaseView.setOnShowcaseEventListener(new ShowcaseEventListener(0, this));
-                container.addView(showcaseView, position);
+                showcaseView.setShowcaseEventListener(new MarkSeenAction(5, this));
+                // build() adds the showcase to container at position, then shows it unless it has
+                // been shot before.
+                ShowcaseView shown = showcaseView.setParent(container, position).build();
 
 
                 // show the showcase only if it has not been shot before
-                if (!showcaseView.f.a()) {
-                    showcaseView.h();
-                } else {
-                    showcaseView.setVisibility(View.GONE);
-                }
 
                 int margin = (int) getResources().getDimension(R.dimen.margin_10);
                 RelativeLayout.LayoutParams buttonLayoutParams = new RelativeLayout.LayoutParams(
@@ -275,9 +271,9 @@ public class DigitalBusinessPagePlan extends BaseActivity {
                 // pixels.
                 buttonLayoutParams.setMargins(margin, 20, 20, margin);
 
-                showcaseView.setButtonPosition(buttonLayoutParams);
-                showcaseView.setHideOnTouchOutside(true);
-                showcaseView.h();
+                shown.setButtonPosition(buttonLayoutParams);
+                shown.setHideOnTouchOutside(true);
+                shown.show();
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -286,7 +282,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
 
 
         // Compares card codes case-insensitively. Both codes must be non-null.
-        if (data.getCard_code().equalsIgnoreCase(sessionManager.getUserDetails().getBusinessDetail().getCard_code())) {
+        if (data.getCard_code().equalsIgnoreCase(sessionManager.getUserData().getBusinessDetail().getCard_code())) {
             themeLabel.setText("Current Theme");
         } else {
             themeLabel.setText("Select Theme");

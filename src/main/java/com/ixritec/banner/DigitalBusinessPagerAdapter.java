@@ -24,7 +24,7 @@ public final class DigitalBusinessPagerAdapter extends PagerAdapter {
 
     public final LayoutInflater inflater;
 
-    public final DigitalBusinessCard card;
+    public final BaseActivity card;
 
     public final ArrayList pages;
 
@@ -62,7 +62,7 @@ public final class DigitalBusinessPagerAdapter extends PagerAdapter {
         return view.equals(obj);
     }
 
-    public DigitalBusinessPagerAdapter(DigitalBusinessCard digitalBusinessCard, DigitalBusinessCard digitalBusinessCard2, ArrayList arrayList) {
+    public DigitalBusinessPagerAdapter(BaseActivity digitalBusinessCard, BaseActivity digitalBusinessCard2, ArrayList arrayList) {
         this.card = digitalBusinessCard;
         this.pages = arrayList;
         this.inflater = LayoutInflater.from(digitalBusinessCard2);

@@ -115,7 +115,7 @@ public View  onCreateView(
         textView_state.setOnClickListener(this);
         textView_global.setOnClickListener(this);
 
-        linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), mContext, false);
+        linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);
@@ -181,7 +181,7 @@ public View  onCreateView(
             broadcastFilter.addAction("com.ixritec.banner.receivers.globalfeed");
             // Any broadcast with this action reloads the feed from page 1. It is registered on the
             // activity context, which is the same one onDestroyView unregisters from.
-            mContext.registerReceiver(broadcastReceiverGlobalFeed, broadcastFilter, ContextCompat.RECEIVER_EXPORTED);
+            mContext.registerReceiver(broadcastReceiverGlobalFeed, broadcastFilter, Context.RECEIVER_EXPORTED);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -275,7 +275,7 @@ public View  onCreateView(
                     preferencesUtility.setWalletAndUnreadCount(dataUnreadPost);
 
                     //Refresh Global Feed Badge
-                    ((MainActivity) mContext).refreshUnseenGlobalFeedCount();
+                    ((MainActivity) mContext).updateUnreadCount();
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -339,7 +339,7 @@ public View  onCreateView(
             // A state_id of 0 means no location is saved yet. The dialog opens and the method
             // returns with every chip grey and the previous filter ids and list kept.
             if (user.getUser_config().getState_id() == 0) {
-                ((MainActivity) mContext).updateStateCityDialog();
+                ((MainActivity) mContext).showRateDialog();
                 return;
             }
             // The city filter sends only the city id, and the state id is cleared.
@@ -363,7 +363,7 @@ public View  onCreateView(
 
         } else if (id == R.id.textview_state) {
             if (user.getUser_config().getState_id() == 0) {
-                ((MainActivity) mContext).updateStateCityDialog();
+                ((MainActivity) mContext).showRateDialog();
                 return;
             }
             // The state filter sends only the state id, and the city id is cleared.

@@ -113,6 +113,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import v4.StorageUtils;
 
 public class FragmentHome extends Fragment implements View.OnClickListener, CacheListener {
     ApiUpdate apiUpdate;
@@ -233,7 +234,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
 
             // check version
             try {
-                ((MainActivity) mContext).checkAppVersion();
+                ((MainActivity) mContext).checkForAppUpdate();
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -245,9 +246,9 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 boolean isPremiumFrameApiUpdate = preferencesUtility.isApiUpdateRequire("getSamplePremiumFrame", preferencesUtility.getApiUpdateTime("getSamplePremiumFrame"));
                 // The premium dot on MainActivity shows while the premium frame data is stale.
                 if (isPremiumFrameApiUpdate)
-                    ((MainActivity) mContext).cardview_dot_premium.setVisibility(View.VISIBLE);
+                    ((MainActivity) mContext).findViewById(R.id.cardview_dot_premium).setVisibility(View.VISIBLE);
                 else
-                    ((MainActivity) mContext).cardview_dot_premium.setVisibility(View.GONE);
+                    ((MainActivity) mContext).findViewById(R.id.cardview_dot_premium).setVisibility(View.GONE);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -725,7 +726,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         linearlayout_expired.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) requireActivity()).gotoMyOrder();
+                startActivity(new Intent(getActivity(), MyOrderActivity.class));
             }
         });
 
@@ -748,7 +749,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             public void onClick(View v) {
                 if (!((MainActivity) mContext).checkNetworkConnection(mContext, null))
                     return;
-                ((MainActivity) mContext).gotoPageTheme(getActivity());
+                startActivity(new Intent(getActivity(), DigitalBusinessPagePlan.class));
             }
         });
 
@@ -774,7 +775,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
 
                 if (!((MainActivity) mContext).checkNetworkConnection(mContext, null))
                     return;
-                ((MainActivity) mContext).gotoMyOrder();
+                startActivity(new Intent(getActivity(), MyOrderActivity.class));
             }
         });
 
@@ -807,7 +808,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             public void onClick(View v) {
                 if (!((MainActivity) mContext).checkNetworkConnection(mContext, null))
                     return;
-                ((BaseActivity) mContext).gotoSubscription(getActivity());
+                startActivity(new Intent(getActivity(), SubscriptionPlansActivity.class));
             }
         });
 
@@ -892,7 +893,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                         @Override
                         public void onAnimationEnd(Animation animation) {
                             Intent mIntent = new Intent(getActivity(), QrCodeActivity.class);
-                            ((MainActivity) getActivity()).getActivityResultLauncherScan().launch(mIntent);
+                            ((MainActivity) getActivity()).permissionLauncher.launch(mIntent);
                         }
 
                         @Override
@@ -959,7 +960,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             linearlayout_setup_profile.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((MainActivity) getActivity()).setupVisitingCard();
+                    ((MainActivity) getActivity()).openProfileByType();
                 }
             });
             linearlayout_update.setOnClickListener(new View.OnClickListener() {
@@ -975,14 +976,14 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             try {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.ixritec.banner.receivers.profiledetails");
-                getActivity().registerReceiver(broadcastReceiverVisitingCard, intentFilter, ContextCompat.RECEIVER_EXPORTED);
+                getActivity().registerReceiver(broadcastReceiverVisitingCard, intentFilter, Context.RECEIVER_EXPORTED);
             } catch (Exception e) {
                 e.getMessage();
             }
             try {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.ixritec.banner.receivers.walletbalance");
-                getActivity().registerReceiver(broadcastReceiverRefreshWallet, intentFilter, ContextCompat.RECEIVER_EXPORTED);
+                getActivity().registerReceiver(broadcastReceiverRefreshWallet, intentFilter, Context.RECEIVER_EXPORTED);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -991,7 +992,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             if (user.getUser_config().getPrimary_language_id() == 0) {
                 ((BaseActivity) mContext).loadAppLanguages(false, null);
             }
-            ((MainActivity) mContext).loadProfilePics();
+            ((MainActivity) mContext).refreshUserProfile();
         }
     }
 
@@ -1037,15 +1038,14 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 }
                 try {
                     AppConfiguration appConfiguration = new Gson().fromJson(preferencesUtility.getApiResponse("getAppConfiguration"), AppConfiguration.class);
-                    ActualPath.getInstance(mContext);
-                    String path = ActualPath.getPath(getActivity(), uri);
+                    String path = StorageUtils.getPathFromUri(getActivity(), uri);
                     //check size
                     File videoFile = new File(path);
                     // The picked file's length is checked against the configured gallery video
                     // size, and only a file within the limit opens the editor.
                     boolean isDataSizeOk = Utils.isVideoLessThanLimit(mContext, videoFile.length(), appConfiguration.getData().getGallery_video_size());
                     if (isDataSizeOk)
-                        ((MainActivity) mContext).gotoVideoEditorFromLocal(path);
+                        ((MainActivity) mContext).openGalleryVideo(path);
                 } catch (IllegalArgumentException e) {
                     Utils.showMessage(mContext, e.getMessage());
                 }
@@ -1310,7 +1310,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                             WalletAndUnreadCount walletAndUnreadCount = response.body();
                             preferencesUtility.setWalletAndUnreadCount(walletAndUnreadCount.getData());
                             preferencesUtility.setWallet_belance(walletAndUnreadCount.getData().getWallet_belance());
-                            ((MainActivity) mContext).refreshUnseenGlobalFeedCount();
+                            ((MainActivity) mContext).updateUnreadCount();
                             refreshUnreadNotificationCount();
                             refreshWalletBalance();
 
@@ -2488,7 +2488,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                     Banner.Animated_video animated_video = new Banner.Animated_video();
                     animated_video.setAnimated_video_zip(items.getAnimated_video_zip());
                     animated_video.setAnimated_video_zip_preview(items.getAnimated_video_zip_preview());
-                    ((MainActivity) mContext).downloadPreviewFile(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim, false);
+                    ((MainActivity) mContext).loadAnimatedVideoPreview(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim);
                 }
             }
             if (itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_IMAGE_CUSTOM || itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_IMAGE_SQUARE || itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_IMAGE_STORY || itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_VIDEO || itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_ANIMATED_VIDEO || itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_STATUS) {
@@ -2857,7 +2857,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                     Banner.Animated_video animated_video = new Banner.Animated_video();
                     animated_video.setAnimated_video_zip(items.getAnimated_video_zip());
                     animated_video.setAnimated_video_zip_preview(items.getAnimated_video_zip_preview());
-                    ((MainActivity) mContext).downloadPreviewFile(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim, false);
+                    ((MainActivity) mContext).loadAnimatedVideoPreview(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim);
                 }
             }
             if (itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_IMAGE_CUSTOM || itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_IMAGE_SQUARE || itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_IMAGE_STORY || itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_VIDEO || itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_ANIMATED_VIDEO || itemHolder.getItemViewType() == MyConstants.MEDIA_TYPE_STATUS) {
@@ -2960,7 +2960,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
             exoPlayer.release();
         }
 
-        IxritecApplication.getProxy(mContext).unregisterCacheListener(this);
+        IxritecApplication.getVideoCache(mContext).unregisterCacheListener(this);
     }
 
     public void startVideo(String video_url) {
@@ -2985,7 +2985,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         // A fully cached file shows 100% secondary progress at once. Otherwise onCacheAvailable
         // reports progress while the proxy downloads.
         checkCachedState(url);
-        HttpProxyCacheServer proxy = IxritecApplication.getProxy(mContext);
+        HttpProxyCacheServer proxy = IxritecApplication.getVideoCache(mContext);
         // Undone in onDestroy with unregisterCacheListener(this).
         proxy.registerCacheListener(this, url);
         String proxyUrl = proxy.getProxyUrl(url);
@@ -3036,7 +3036,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
     }
 
     private void checkCachedState(String url) {
-        HttpProxyCacheServer proxy = IxritecApplication.getProxy(mContext);
+        HttpProxyCacheServer proxy = IxritecApplication.getVideoCache(mContext);
         boolean fullyCached = proxy.isCached(url);
         if (fullyCached) {
             progressBar_video_progress.setSecondaryProgress(100);

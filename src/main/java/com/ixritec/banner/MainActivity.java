@@ -23,6 +23,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
+import androidx.core.text.HtmlCompat;
+import com.ixritec.banner.models.ApiUpdate;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -852,6 +855,81 @@ public final class MainActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The banner of the api update's open-app alert, shown once (the home screen marks it shown);
+     * the close image dismisses it.
+     */
+    public final void dialogOpenAppAlert(ApiUpdate.Open_app_alert openAppAlert) {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activityContext2);
+            View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_open_app_alert, (ViewGroup) findViewById(android.R.id.content), false);
+            builder.setView(inflate);
+            AlertDialog create = builder.create();
+            Window window = create.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            this.imageLoader.displayImage(openAppAlert.getBanner_image_url(), (ImageView) inflate.findViewById(R.id.imageview), this.largePhotoOptions);
+            inflate.findViewById(R.id.imageview_close).setOnClickListener(new DialogDismissListener(create, 20));
+            create.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The app configuration's note (alert_app, HTML) in a dialog that its yes text closes.
+     */
+    public final void dialogAppNote(String message) {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activityContext2);
+            View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_app_note, (ViewGroup) findViewById(android.R.id.content), false);
+            builder.setView(inflate);
+            AlertDialog create = builder.create();
+            Window window = create.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            ((TextView) inflate.findViewById(R.id.textview_message)).setText(HtmlCompat.fromHtml(message, 0));
+            inflate.findViewById(R.id.textview_yes).setOnClickListener(new DialogDismissListener(create, 21));
+            create.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Asks for the shape of the gallery image to crop: square (1:1), custom (free) or story (2:3).
+     * The cropper then asks for the image and its result goes to imagePickerLauncher's callback.
+     */
+    public final void dialogSelectCropType() {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activityContext2);
+            View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_select_crop_type, (ViewGroup) findViewById(android.R.id.content), false);
+            builder.setView(inflate);
+            AlertDialog create = builder.create();
+            Window window = create.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            inflate.findViewById(R.id.imageView_square).setOnClickListener(new ImageOptionClickListener(this, create, null, 0));
+            inflate.findViewById(R.id.imageView_custom).setOnClickListener(new ImageOptionClickListener(this, create, null, 1));
+            inflate.findViewById(R.id.imageView_story).setOnClickListener(new ImageOptionClickListener(this, create, null, 2));
+            create.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Opens the gallery's video picker; the picked video comes back to the launcher's callback.
+     */
+    public final void OpenGallryForVideo(ActivityResultLauncher<Intent> launcher) {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        intent.setType("video/*");
+        launcher.launch(intent);
     }
 
     public final void updateSwitchProfileTitle() {

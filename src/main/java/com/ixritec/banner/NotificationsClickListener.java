@@ -24,7 +24,7 @@ public final class NotificationsClickListener implements View.OnClickListener {
         // The count is zeroed only after the screen has been started, and the badge is then
         // redrawn from it.
         owner.startActivity(new Intent(owner.getContext(), NotificationsActivity.class), null);
-        (owner.userSession.getUserData()).setUnreadNotificationCount(0);
+        (owner.userSession.getWalletData()).setUnreadNotificationCount(0);
         owner.updateNotificationBadge();
     }
 }

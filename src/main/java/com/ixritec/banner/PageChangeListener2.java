@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener;
 /**
  * kind 0 expects a DigitalBusinessCard, and any other kind expects an ImageEditorActivity. A
  * mismatched activity throws ClassCastException on the first page change.
+ * Kind 2 expects a DigitalBusinessPagePlan.
  */
 public final class PageChangeListener2 extends SimpleOnPageChangeListener {
     public final int kind;
@@ -21,6 +22,13 @@ public final class PageChangeListener2 extends SimpleOnPageChangeListener {
                 // The new position is stored before updateTheme() runs.
                 digitalBusinessCard.currentPosition = position;
                 digitalBusinessCard.updateTheme();
+                return;
+            case 2:
+                // DigitalBusinessPagePlan, as kind 0 does for DigitalBusinessCard.
+                DigitalBusinessPagePlan plan = (DigitalBusinessPagePlan) this.activity;
+                plan.vibrateDevice();
+                DigitalBusinessPagePlan.currentPosition = position;
+                plan.bindSelectedCard();
                 return;
             default:
                 ViewPager viewPager = ImageEditorActivity.viewPager;

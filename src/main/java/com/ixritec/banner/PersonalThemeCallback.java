@@ -24,6 +24,17 @@ public final class PersonalThemeCallback implements Callback {
         this.callback = callback;
     }
 
+    /**
+     * Told once the response is cached (BaseActivity.getPersonalBannerAndTheme); null for the home
+     * screen's own requests.
+     */
+    public BaseActivity.GetPersonalBannerAndTheme listener;
+
+    public PersonalThemeCallback(BaseActivity activity, BaseActivity.GetPersonalBannerAndTheme listener) {
+        this(activity, (UiCallback) null);
+        this.listener = listener;
+    }
+
     @Override
     public final void onResponse(Call call, Response response) {
         int statusCode = ((PersonalMediaAndTheme)response.body()).getStatus_code();
@@ -53,6 +64,9 @@ public final class PersonalThemeCallback implements Callback {
                 // write above must come first.
                 savedTheme = (PersonalMediaAndTheme) gson.fromJson(fragment.userSession.getApiResponse("getPersonalBannerAndTheme"), PersonalMediaAndTheme.class);
                 HomeFragment.applyPersonalTheme(fragment, savedTheme);
+            }
+            if (listener != null) {
+                listener.onResponse();
             }
 
             // Premium and demo preloads share one try, so an exception in the premium loop also

@@ -50,7 +50,7 @@ public final class ProfileUpdateCallback2 implements Callback {
 
         activity.sessionManager.setUserData(activity.userData);
 
-        activity.businessDetail = activity.userData.getBusinessDetail();
+        activity.business_detail = activity.userData.getBusinessDetail();
 
         // These three update times are stored as empty before the restart, so they no longer hold
         // a previous value.

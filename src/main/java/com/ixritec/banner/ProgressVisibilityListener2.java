@@ -23,11 +23,11 @@ public final class ProgressVisibilityListener2 implements ImageLoadingListener {
     public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         switch (mode) {
             case 0: {
-                this.activity.bdLogoAnimation.setVisibility(View.GONE);
+                this.activity.animationView.setVisibility(View.GONE);
                 return;
             }
             default: {
-                this.activity.ownerPhotoAnimation.setVisibility(View.GONE);
+                this.activity.anim2.setVisibility(View.GONE);
             }
         }
 
@@ -37,12 +37,12 @@ public final class ProgressVisibilityListener2 implements ImageLoadingListener {
     public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         switch (this.mode) {
             case 0: {
-                this.activity.bdLogoAnimation.setVisibility(View.GONE);
+                this.activity.animationView.setVisibility(View.GONE);
                 return;
             }
 
             default: {
-                this.activity.ownerPhotoAnimation.setVisibility(View.GONE);
+                this.activity.anim2.setVisibility(View.GONE);
             }
         }
     }
@@ -51,11 +51,11 @@ public final class ProgressVisibilityListener2 implements ImageLoadingListener {
     public final void onLoadingStarted(String imageUri, View view) {
         switch (this.mode) {
             case 0: {
-                this.activity.bdLogoAnimation.setVisibility(View.VISIBLE);
+                this.activity.animationView.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
-                this.activity.ownerPhotoAnimation.setVisibility(View.VISIBLE);
+                this.activity.anim2.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -64,12 +64,12 @@ public final class ProgressVisibilityListener2 implements ImageLoadingListener {
     public final void onLoadingCancelled(String imageUri, View view) {
         switch (mode) {
             case 0: {
-                activity.bdLogoAnimation.setVisibility(View.GONE);
+                activity.animationView.setVisibility(View.GONE);
                 return;
             }
 
             default: {
-                activity.ownerPhotoAnimation.setVisibility(View.GONE);
+                activity.anim2.setVisibility(View.GONE);
             }
         }
     }

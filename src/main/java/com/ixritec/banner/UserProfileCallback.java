@@ -62,9 +62,9 @@ public final class UserProfileCallback implements Callback<User> {
                     baseActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
                 }
                 Gson gson = new Gson();
-                // Expects JSON under getApiUpdate_100. With nothing stored, Gson returns null and
+                // Expects JSON under getApiUpdate_112. With nothing stored, Gson returns null and
                 // the loop throws into the catch below, after the profile has already been saved.
-                ApiUpdate apiUpdate100 = (ApiUpdate) gson.fromJson(baseActivity.sessionManager.getApiResponse("getApiUpdate_100"), ApiUpdate.class);
+                ApiUpdate apiUpdate100 = (ApiUpdate) gson.fromJson(baseActivity.sessionManager.getApiResponse("getApiUpdate_112"), ApiUpdate.class);
                 // Only the customThemes and animatedTheme entries get their timestamp blanked. The
                 // whole list is then saved back under the same key.
                 for (int j = 0; j < apiUpdate100.getData().getApi_updateData().size(); j++) {
@@ -75,7 +75,7 @@ public final class UserProfileCallback implements Callback<User> {
                         apiUpdate100.getData().getApi_updateData().get(j).setUpdated_date_time("");
                     }
                 }
-                baseActivity.sessionManager.setApiResponse("getApiUpdate_100", gson.toJson(apiUpdate100));
+                baseActivity.sessionManager.setApiResponse("getApiUpdate_112", gson.toJson(apiUpdate100));
                 SharedPreferences.Editor editor = baseActivity.sessionManager.appEditor;
                 editor.clear();
                 editor.commit();

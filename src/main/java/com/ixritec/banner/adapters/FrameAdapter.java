@@ -137,7 +137,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ItemHolder> 
             animated_video.setAnimated_video_zip(localItem.getZip_path());
             animated_video.setAnimated_video_zip_preview(localItem.getZip_path_preview());
 
-            ((BaseActivity) mContext).downloadPreviewFile(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim, false);
+            ((BaseActivity) mContext).loadAnimatedVideoPreview(mContext, itemHolder.lottieAnimationView, animated_video, itemHolder.loading_anim);
         }
         itemHolder.button_create.setText(localItem.getLabel());
         itemHolder.textview_code.setText(localItem.getCode());
@@ -156,7 +156,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ItemHolder> 
         // from an earlier bind.
         itemHolder.textview_more.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((BaseActivity) mContext).dialogFrameMoreDetails(localItem.getDescription(), localItem.getCode());
+                ((BaseActivity) mContext).showTitledDialog(localItem.getDescription(), localItem.getCode());
             }
         });
 
@@ -237,7 +237,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ItemHolder> 
                     }
 
                     public void onAnimationEnd(Animation animation) {
-                        if (((BaseActivity) mContext).isNetworkAvailable(mContext, retryListener)) {
+                        if (((BaseActivity) mContext).checkNetworkConnection(mContext, retryListener)) {
                             ((BaseActivity) mContext).gotoPlaceOrder(localItem);
                         }
                     }

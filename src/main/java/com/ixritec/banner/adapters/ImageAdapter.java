@@ -120,7 +120,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemHolder> 
                 mBundle.putInt(MyConstants.KEY_INTENT_BANNER_ID, localItem.getBg_id());
                 mBundle.putString(MyConstants.KEY_INTENT_PRICE, localItem.getPrice());
                 mBundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
-                ((BaseActivity) mContext).gotoImageEditor(localItem.getBg_type(), localItem.getBg_image(), localItem.getBg_cat_id(), mBundle);
+                ((BaseActivity) mContext).openImageEditor(localItem.getBg_type(), localItem.getBg_image(), localItem.getBg_cat_id(), mBundle);
             }
         });
 

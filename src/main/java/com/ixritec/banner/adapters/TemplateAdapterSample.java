@@ -89,7 +89,7 @@ public class TemplateAdapterSample extends PagerAdapter {
         tvWebsite.setText(" ");
         tvAddress.setText(" ");
 
-        if(ImageEditorActivity.font_size_type == ImageEditorActivity.font_size_type_medium){
+        if(ImageEditorActivity.backgroundType == 1){
             // The size changes only for the medium font size type; other types keep the size set
             // in the layout.
             tvMobileNo.setTextSize(context.getResources().getDimension(R.dimen._3ssp));
@@ -100,37 +100,37 @@ public class TemplateAdapterSample extends PagerAdapter {
 
         // Pages are inflated fresh each time, so each branch changes only one thing. Enabled shows
         // the text view, and disabled hides the whole row.
-        if(ImageEditorActivity.isMobileEnable){
+        if(ImageEditorActivity.optionOneEnabled){
             tvMobileNo.setVisibility(View.VISIBLE);
         }else {
             llMobile.setVisibility(View.GONE);
         }
 
-        if(ImageEditorActivity.isEmailEnable){
+        if(ImageEditorActivity.emailEnabled){
             tvEmail.setVisibility(View.VISIBLE);
         }else {
             llEmail.setVisibility(View.GONE);
         }
 
-        if(ImageEditorActivity.isWebsiteEnable){
+        if(ImageEditorActivity.websiteEnabled){
             tvWebsite.setVisibility(View.VISIBLE);
         }else {
             llWebsite.setVisibility(View.GONE);
         }
 
-        if(ImageEditorActivity.isAddressEnable){
+        if(ImageEditorActivity.optionTwoEnabled){
             tvAddress.setVisibility(View.VISIBLE);
         }else {
             llAddress.setVisibility(View.GONE);
         }
 
         // Bold takes precedence: if both isBold and isItalic are set, the text is bold only.
-        if(ImageEditorActivity.isBold){
+        if(ImageEditorActivity.firstOptionSelected){
             tvMobileNo.setTypeface(null, Typeface.BOLD);
             tvEmail.setTypeface(null, Typeface.BOLD);
             tvWebsite.setTypeface(null, Typeface.BOLD);
             tvAddress.setTypeface(null, Typeface.BOLD);
-        }else if(ImageEditorActivity.isItalic){
+        }else if(ImageEditorActivity.secondOptionSelected){
             tvMobileNo.setTypeface(null, Typeface.ITALIC);
             tvEmail.setTypeface(null, Typeface.ITALIC);
             tvWebsite.setTypeface(null, Typeface.ITALIC);
@@ -185,10 +185,10 @@ public class TemplateAdapterSample extends PagerAdapter {
             View view2 = view.getChildAt(i);
 
             if (view2 instanceof TextView) {
-                ((TextView) view2).setTextColor(ImageEditorActivity.color_font);
+                ((TextView) view2).setTextColor(ImageEditorActivity.colorPrimary);
             }
             else if(view2 instanceof  ImageView){
-                ((ImageView)view2).setImageTintList(ColorStateList.valueOf(ImageEditorActivity.color_font));
+                ((ImageView)view2).setImageTintList(ColorStateList.valueOf(ImageEditorActivity.colorPrimary));
             }
             else if (view2 instanceof ViewGroup) {
                 ((ViewGroup) view2).setBackgroundTintList(ColorStateList.valueOf(color));

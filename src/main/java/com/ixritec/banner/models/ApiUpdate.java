@@ -66,6 +66,62 @@ public class ApiUpdate {
             this.plan_id = plan_id;
         }
 
+        // The home screen's marketing video (its url and cover image), the app version on the
+        // store (a newer one shows the update row) and the banner shown once when the app opens.
+        public String marketing_video_url;
+        public String marketing_thumbnail_url;
+        public String play_store_app_version;
+        public Open_app_alert open_app_alert;
+
+        public String getMarketing_video_url() {
+            return this.marketing_video_url;
+        }
+
+        public void setMarketing_video_url(String marketing_video_url) {
+            this.marketing_video_url = marketing_video_url;
+        }
+
+        public String getMarketing_thumbnail_url() {
+            return this.marketing_thumbnail_url;
+        }
+
+        public void setMarketing_thumbnail_url(String marketing_thumbnail_url) {
+            this.marketing_thumbnail_url = marketing_thumbnail_url;
+        }
+
+        public String getPlay_store_app_version() {
+            return this.play_store_app_version;
+        }
+
+        public void setPlay_store_app_version(String play_store_app_version) {
+            this.play_store_app_version = play_store_app_version;
+        }
+
+        public Open_app_alert getOpen_app_alert() {
+            return this.open_app_alert;
+        }
+
+        public void setOpen_app_alert(Open_app_alert open_app_alert) {
+            this.open_app_alert = open_app_alert;
+        }
+
+    }
+
+    /**
+     * The banner image shown in a dialog the first time the app opens after it is set.
+     */
+    public static class Open_app_alert implements Serializable {
+
+        public String banner_image_url;
+
+        public String getBanner_image_url() {
+            return this.banner_image_url;
+        }
+
+        public void setBanner_image_url(String banner_image_url) {
+            this.banner_image_url = banner_image_url;
+        }
+
     }
 
     public static class ApiUpdateDatum implements Serializable {

@@ -25,6 +25,7 @@ import com.airbnb.lottie.value.LottieValueCallback;
 import com.ixritec.banner.R;
 import com.ixritec.banner.util.Utils;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
+import prefs.SharedPrefsHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
@@ -66,8 +67,8 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
 
         // Both stored values equal to 0 count as nothing saved, so a layer saved at exactly (0, 0)
         // also takes this branch.
-        if (((AnimatedVideoEditorActivity) mContext).sharedPreferences.getFloat(x, 0.0F) == 0
-                && ((AnimatedVideoEditorActivity) mContext).sharedPreferences.getFloat(y, 0.0F) == 0) {
+        if (SharedPrefsHolder.preferences.getFloat(x, 0.0F) == 0
+                && SharedPrefsHolder.preferences.getFloat(y, 0.0F) == 0) {
 
             // Copies the animation's own start position into lastPos, so the first arrow tap steps
             // from where the layer already is.
@@ -81,8 +82,8 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
         } else {
             // No callback is added on this path. This class applies the stored position to the
             // layer only after an arrow button installs a callback.
-            lastPos[0].x = ((AnimatedVideoEditorActivity) mContext).sharedPreferences.getFloat(x, 0.0F);
-            lastPos[0].y = ((AnimatedVideoEditorActivity) mContext).sharedPreferences.getFloat(y, 0.0F);
+            lastPos[0].x = SharedPrefsHolder.preferences.getFloat(x, 0.0F);
+            lastPos[0].y = SharedPrefsHolder.preferences.getFloat(y, 0.0F);
         }
     }
 
@@ -198,7 +199,7 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
                 // Removing the position callback returns the layer to its animated position.
                 // lastPos keeps the nudged value, which onDismiss still saves.
-                lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);
+                lottieAnimationView.addValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION, (LottieValueCallback<PointF>) null);
 
                 ArrayList<String> strings = Utils.getColorList(mContext);
 
@@ -233,11 +234,11 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);
+        lottieAnimationView.addValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION, (LottieValueCallback<PointF>) null);
 
-        ((AnimatedVideoEditorActivity) mContext).editor.putFloat(x, lastPos[0].x);
-        ((AnimatedVideoEditorActivity) mContext).editor.putFloat(y, lastPos[0].y);
-        ((AnimatedVideoEditorActivity) mContext).editor.apply();
+        SharedPrefsHolder.preferences.edit().putFloat(x, lastPos[0].x)
+                .putFloat(y, lastPos[0].y)
+                .apply();
     }
 
     /**

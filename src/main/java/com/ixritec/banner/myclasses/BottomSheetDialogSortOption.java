@@ -95,7 +95,7 @@ public class BottomSheetDialogSortOption extends BottomSheetDialogFragment
 
         // The initial highlight follows the activity's current static sort order, not whichever
         // view is passed in.
-        manageSelection(textview_latest_first, PosterListActivity.sort_order);
+        manageSelection(textview_latest_first, PosterListActivity.pageNumber);
         return v;
     }
 

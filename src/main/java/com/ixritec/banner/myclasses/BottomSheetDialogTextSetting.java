@@ -25,6 +25,7 @@ import com.ixritec.banner.R;
 import com.ixritec.banner.util.FontProvider;
 import com.ixritec.banner.util.Utils;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
+import prefs.SharedPrefsHolder;
 import com.ixritec.banner.vidbits.model.EditableTextLayer;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -84,10 +85,10 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
         text_size = text_size + "_" + layerName;
         // A size saved earlier takes precedence over the defaultTextSize passed in; the default is
         // only used when nothing is stored yet.
-        textSize = ((AnimatedVideoEditorActivity) mContext).sharedPreferences.getFloat(text_size, defaultTextSize);
+        textSize = SharedPrefsHolder.preferences.getFloat(text_size, defaultTextSize);
 
-        float lastPosX = ((AnimatedVideoEditorActivity) mContext).sharedPreferences.getFloat(x, 0);
-        float lastPosY = ((AnimatedVideoEditorActivity) mContext).sharedPreferences.getFloat(y, 0);
+        float lastPosX = SharedPrefsHolder.preferences.getFloat(x, 0);
+        float lastPosY = SharedPrefsHolder.preferences.getFloat(y, 0);
 
         // A saved position of exactly (0,0) cannot be told apart from no saved position, so it
         // falls back to the animated position.
@@ -169,7 +170,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
 
                 // Dropping the position override returns the layer to its animated position.
                 // lastPos keeps its last value and is still saved on dismiss.
-                lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);
+                lottieAnimationView.addValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION, (LottieValueCallback<PointF>) null);
                 textSize = textSize + 5;
                 lottieAnimationView.addValueCallback(keyPath, LottieProperty.TEXT_SIZE, new LottieValueCallback<>(textSize));
 
@@ -182,7 +183,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
 
 
-                lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);
+                lottieAnimationView.addValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION, (LottieValueCallback<PointF>) null);
                 textSize = textSize - 5;
                 lottieAnimationView.addValueCallback(keyPath, LottieProperty.TEXT_SIZE, new LottieValueCallback<>(textSize));
 
@@ -199,7 +200,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
 
                 // Clearing the override lets the animation's own text size apply again, instead of
                 // forcing defaultTextSize onto it.
-                lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TEXT_SIZE);
+                lottieAnimationView.addValueCallback(keyPath, LottieProperty.TEXT_SIZE, (LottieValueCallback<Float>) null);
 
 
             }
@@ -297,7 +298,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
             public void onClick(View view) {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
 
-                lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);
+                lottieAnimationView.addValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION, (LottieValueCallback<PointF>) null);
 
                 FontProvider fontProvider = new FontProvider(getResources());
                 final List<String> fonts = fontProvider.getFontNames();
@@ -322,7 +323,7 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
             public void onClick(View view) {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
 
-                lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);
+                lottieAnimationView.addValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION, (LottieValueCallback<PointF>) null);
 
                 final ArrayList<String> arrayListColors = Utils.getColorList(mContext);
 
@@ -369,13 +370,13 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
 
         // The position override is removed before saving, so the layer shows its animated position
         // while the offset is only stored.
-        lottieAnimationView.clearValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION);
+        lottieAnimationView.addValueCallback(keyPath, LottieProperty.TRANSFORM_POSITION, (LottieValueCallback<PointF>) null);
 
         // Persist the layer's text size and position
-        ((AnimatedVideoEditorActivity) mContext).editor.putFloat(text_size, textSize);
-        ((AnimatedVideoEditorActivity) mContext).editor.putFloat(x, lastPos[0].x);
-        ((AnimatedVideoEditorActivity) mContext).editor.putFloat(y, lastPos[0].y);
-        ((AnimatedVideoEditorActivity) mContext).editor.apply();
+        SharedPrefsHolder.preferences.edit().putFloat(text_size, textSize)
+                .putFloat(x, lastPos[0].x)
+                .putFloat(y, lastPos[0].y)
+                .apply();
 
 
     }

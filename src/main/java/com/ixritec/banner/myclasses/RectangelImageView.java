@@ -29,6 +29,6 @@ public class RectangelImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Ignores the parent's measure specs, so the view stays square and full screen-width even
         // when the layout gives it less room.
-        setMeasuredDimension(MainActivity.Companion.getScreen_width(), MainActivity.Companion.getScreen_width());
+        setMeasuredDimension(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().widthPixels);
     }
 }

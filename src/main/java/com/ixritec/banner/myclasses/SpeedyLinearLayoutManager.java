@@ -16,6 +16,10 @@ public class SpeedyLinearLayoutManager extends LinearLayoutManager {
         super(null, orientation, false);
     }
 
+    public SpeedyLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
     public SpeedyLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }

@@ -2791,4 +2791,22 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             this.editorCanvas.invalidate();
         }
     }
+
+    /**
+     * Loads a preset shipped in the assets ("presets/<name>"); with undo history the user is asked
+     * first, as when a preset is picked from the asset grid.
+     */
+    public void loadPresetFromAsset(String path) {
+        ProjectLoader loader = new ProjectLoader(this, path, 0);
+        if (!this.historyStack.hasHistory()) {
+            loader.run();
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getString(com.ixritec.banner.R.string.confirm_template_user));
+        builder.setMessage(getString(com.ixritec.banner.R.string.new_template_dialog_message));
+        builder.setPositiveButton(getApplicationContext().getString(android.R.string.yes), new ConfirmClickListener(4, loader));
+        builder.setNegativeButton(getApplicationContext().getString(android.R.string.no), null);
+        builder.show();
+    }
 }

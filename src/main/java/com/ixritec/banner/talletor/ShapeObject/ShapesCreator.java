@@ -3,6 +3,7 @@ package com.ixritec.banner.talletor.ShapeObject;
 import app.banner.widgets.Defaults;
 
 import app.arrow.ShapeImageView;
+import app.arrow.StrokeStyle;
 
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
@@ -18,13 +19,13 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ixritec.banner.talletor.GradientMaker;
+import app.editor.dialogs.GradientStyle;
 import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.commonFuncs;
 import com.ixritec.banner.talletor.controls.SegmentedSelector;
 import com.ixritec.banner.talletor.controls.widgets.ShapeChoiceId;
-import com.ixritec.banner.talletor.controls.widgets.option_label;
-import com.ixritec.banner.talletor.controls.widgets.slider_ui;
+import app.banner.widgets.SliderLabelRow;
+import app.banner.widgets.StepperSeekBar;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public class ShapesCreator extends View {
     public boolean changedGeometry;
     Paint shapePaint;
     Paint strokePaint;
-    private FillInfo fillInfo;
+    private StrokeStyle fillInfo;
     int alpha = 255;
     PointF currentlyDraggedPoint = null;
     float dX = 0, dY = 0;
@@ -112,7 +113,7 @@ public class ShapesCreator extends View {
         invalidate();
     }
 
-    public void setStroke_gradientFill(GradientMaker.GradientFill gradientFill) {
+    public void setStroke_gradientFill(GradientStyle gradientFill) {
         fillInfo.setStroke_type(Defaults.TYPE_GRADIENT);
         fillInfo.setStroke_gradient(gradientFill);
         invalidate();
@@ -124,7 +125,7 @@ public class ShapesCreator extends View {
         invalidate();
     }
 
-    public void setFillGradient(GradientMaker.GradientFill gradientFill) {
+    public void setFillGradient(GradientStyle gradientFill) {
         fillInfo.setFill_type(Defaults.TYPE_GRADIENT);
         fillInfo.setFill_gradient(gradientFill);
         invalidate();
@@ -156,7 +157,7 @@ public class ShapesCreator extends View {
         pntHandles.setColor(Color.DKGRAY);
         shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        fillInfo = new FillInfo();
+        fillInfo = new StrokeStyle();
         restoreStyles();
     }
 
@@ -179,7 +180,7 @@ public class ShapesCreator extends View {
             Path path = shapeObject.getPath(bounds);
             //stroke
             if (fillInfo.getStroke_width() != 0) {
-                fillInfo.applyCapOnPaint(strokePaint);
+                fillInfo.applyCap(strokePaint);
                 strokePaint.setStyle(Paint.Style.STROKE);
                 strokePaint.setStrokeWidth(fillInfo.getStroke_width());
                 if (fillInfo.getStroke_type() == Defaults.TYPE_COLOR) {
@@ -188,7 +189,7 @@ public class ShapesCreator extends View {
                 } else if (fillInfo.getStroke_type() == Defaults.TYPE_GRADIENT) {
                     // The paint color's alpha scales the shader, so opaque black resets it before
                     // setAlpha applies the chosen stroke opacity.
-                    strokePaint.setShader(fillInfo.getStroke_gradient().getShader(bounds));
+                    strokePaint.setShader(fillInfo.getStroke_gradient().createRectFShader(bounds));
                     strokePaint.setColor(0xFF000000);
                 }
                 strokePaint.setAlpha(stroke_alpha);
@@ -201,7 +202,7 @@ public class ShapesCreator extends View {
                 shapePaint.setShader(null);
                 shapePaint.setColor(fillInfo.getFill_color());
             } else if (fillInfo.getFill_type() == Defaults.TYPE_GRADIENT) {
-                shapePaint.setShader(fillInfo.getFill_gradient().getShader(bounds));
+                shapePaint.setShader(fillInfo.getFill_gradient().createRectFShader(bounds));
                 shapePaint.setColor(0xFF000000);
             }
             shapePaint.setAlpha(alpha);
@@ -214,12 +215,12 @@ public class ShapesCreator extends View {
         fillInfo.setStroke_cap(Paint.Cap.ROUND);
         fillInfo.setFill_color(Color.WHITE);
         fillInfo.setFill_type(Defaults.TYPE_COLOR);
-        fillInfo.setFill_gradient(new GradientMaker.GradientFill());
+        fillInfo.setFill_gradient(new GradientStyle());
         fillInfo.setStroke_width(0);
         stroke_alpha = 255;
         fillInfo.setStroke_color(Color.BLACK);
         fillInfo.setStroke_type(Defaults.TYPE_COLOR);
-        fillInfo.setStroke_gradient(new GradientMaker.GradientFill());
+        fillInfo.setStroke_gradient(new GradientStyle());
         stroke_blur = 0;
         // Corner rounding is only reset when a shape exists. setShape creates the shape before
         // calling this method.
@@ -379,7 +380,7 @@ public class ShapesCreator extends View {
         // Without a shape the bundle is empty. Otherwise bounds must be set, because they are read
         // below.
         if (shapeObject == null) return ret;
-        ret.putBundle("mrdCt2Pon", fillInfo.toBundle());
+        ret.putBundle("mrdCt2Pon", fillInfo.saveToBundle());
         ret.putInt("3GsP", alpha);
         ret.putInt("3JaWTe", stroke_alpha);
         ret.putInt("UTRQ", stroke_blur);
@@ -408,7 +409,7 @@ public class ShapesCreator extends View {
             bounds = commonFuncs.arrToRectF(bundle.getStringArrayList("vCScn1x"));
             // Converts the stored percentages back to pixels for the current container size.
             bounds = commonFuncs.absolutePortionF(bounds, RichCustomEditor.current.getContainerWidth(), RichCustomEditor.current.getContainerHeight());
-            fillInfo.fromBundle(bundle.getBundle("mrdCt2Pon"));
+            fillInfo.restoreFromBundle(bundle.getBundle("mrdCt2Pon"));
             alpha = bundle.getInt("3GsP", 255);
             stroke_alpha = bundle.getInt("3JaWTe", 255);
             stroke_blur = bundle.getInt("UTRQ");
@@ -422,17 +423,17 @@ public class ShapesCreator extends View {
         invalidate();
     }
 
-    public void updateControlsFromBundle(ShapeChoiceId shapeChoice, option_label roundedBtn, slider_ui roundedSlider, option_label opacityBtn, slider_ui opacitySlider, Defaults fillColor, option_label widthBtn, slider_ui widthSlider, option_label strokeOpacityBtn, slider_ui strokeOpacity, Defaults strokeColor, SegmentedSelector capSeg, option_label blurOptionBtn, slider_ui blurSlider) {
+    public void updateControlsFromBundle(ShapeChoiceId shapeChoice, SliderLabelRow roundedBtn, StepperSeekBar roundedSlider, SliderLabelRow opacityBtn, StepperSeekBar opacitySlider, Defaults fillColor, SliderLabelRow widthBtn, StepperSeekBar widthSlider, SliderLabelRow strokeOpacityBtn, StepperSeekBar strokeOpacity, Defaults strokeColor, SegmentedSelector capSeg, SliderLabelRow blurOptionBtn, StepperSeekBar blurSlider) {
         // Controls are only synced when editing a component that has saved data.
         if (editShapeReference == null || editShapeReference.shapeDataBundle == null) return;
         if (shapeObject == null) shapeObject = new BoundedShape(shapeLabel, false);
         shapeChoice.setCurrShape(shapeObject.currShapeLabel);
         roundedSlider.setBarValue(shapeObject.rect_roundedCorners);
         opacitySlider.setBarValue((int) (alpha * 100 / (float) 255));
-        fillColor.setParamsQuietly(fillInfo.getFill_type(), fillInfo.getFill_color(), fillInfo.getFill_gradient());
+        fillColor.setFill(fillInfo.getFill_type(), fillInfo.getFill_color(), fillInfo.getFill_gradient());
         strokeOpacity.setBarValue((int) (stroke_alpha * 100 / (float) 255));
         widthSlider.setBarValue(fillInfo.getStroke_width());
-        strokeColor.setParamsQuietly(fillInfo.getStroke_type(), fillInfo.getStroke_color(), fillInfo.getStroke_gradient());
+        strokeColor.setFill(fillInfo.getStroke_type(), fillInfo.getStroke_color(), fillInfo.getStroke_gradient());
         // SQUARE maps to segment 2, BUTT to 1, and anything else (ROUND) to 0.
         capSeg.setSelected(fillInfo.getStroke_cap() == Paint.Cap.SQUARE ? 2 : (fillInfo.getStroke_cap() == Paint.Cap.BUTT ? 1 : 0));
         blurSlider.setBarValue(stroke_blur);

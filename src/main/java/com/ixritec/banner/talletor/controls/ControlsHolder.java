@@ -3,6 +3,8 @@ package com.ixritec.banner.talletor.controls;
 import app.editor.dialogs.EditorCanvas;
 
 import app.arrow.ShapeImageView;
+import app.banner.editor.EditorFragment;
+import app.banner.editor.TabPagerAdapter;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
@@ -33,7 +35,7 @@ import java.util.List;
  */
 public class ControlsHolder extends Fragment implements View.OnClickListener {
 
-    TabsAdapter pageAdapter;
+    TabPagerAdapter pageAdapter;
     ViewPager pager;
     CardView cardview_text;
     CardView cardview_sticker;
@@ -48,7 +50,7 @@ public class ControlsHolder extends Fragment implements View.OnClickListener {
     public RichCustomEditor callback;
     TextTab texttab;
     ShapesTab shapestab;
-    BgTab bgtab;
+    EditorFragment bgtab;
     ThemesTab themesTab;
     boolean isFromCustomFrame = false;
 
@@ -94,7 +96,7 @@ public class ControlsHolder extends Fragment implements View.OnClickListener {
 
     public void informBgTypeChanged (boolean isImage) {
         if (bgtab!=null) {
-            bgtab.toggleCropButton(isImage);
+            bgtab.setButtonsEnabled(isImage);
         }
     }
 
@@ -112,7 +114,7 @@ public class ControlsHolder extends Fragment implements View.OnClickListener {
         // so it must be 0 to 3; a larger value throws from buttonArrayList.get below.
         int currTab = getArguments().getInt("currTab", 0);
         View view = inflater.inflate(R.layout.t_fragment_controls_holder, container, false);
-        pageAdapter = new TabsAdapter(getChildFragmentManager(), getFragments());
+        pageAdapter = new TabPagerAdapter(getChildFragmentManager(), getFragments());
         pager = (ViewPager) view.findViewById(R.id.viewpager);
         pager.setAdapter(pageAdapter);
         pager.setCurrentItem(currTab);
@@ -185,7 +187,7 @@ public class ControlsHolder extends Fragment implements View.OnClickListener {
                     } else if(position==(buttonArrayList.indexOf(cardview_background))) {
 	                    // Crop is offered only when the background is a bitmap.
 	                    if (bgtab!=null && callback!=null)
-		                    bgtab.toggleCropButton(callback.hasBitmapBg());
+		                    bgtab.setButtonsEnabled(callback.imageState.mode == 4);
                     }
                 } catch (Exception e) {e.getMessage();}
             }
@@ -261,7 +263,7 @@ public class ControlsHolder extends Fragment implements View.OnClickListener {
         texttab = new TextTab();
         shapestab = new ShapesTab();
         themesTab = new ThemesTab();
-        bgtab = new BgTab();
+        bgtab = new EditorFragment();
         fList.add(texttab);
         fList.add(shapestab);
         fList.add(bgtab);
@@ -273,10 +275,10 @@ public class ControlsHolder extends Fragment implements View.OnClickListener {
         // The custom theme card has no page, so its click is forwarded to the editor instead of
         // moving the pager. callback must be non-null, as this branch is outside the try.
         if (buttonArrayList.indexOf(v) == 3) {
-            callback.textContain.onTabOptionClick(3);
+            callback.showSizePresets();
         } else {
             try {
-                callback.textContain.clickedNothing(); //close any selected text
+                callback.editorCanvas.setActiveLayer(-1); //close any selected text
                 pager.setCurrentItem(buttonArrayList.indexOf(v));
             } catch (Exception e) {e.getMessage();}
         }
@@ -305,10 +307,10 @@ public class ControlsHolder extends Fragment implements View.OnClickListener {
 
     public ShapeImageView getSelectedShape() {
         // curr_id_shape indexes textContain.shapes; -1 means nothing is selected and yields null.
-        return (callback!=null && callback.textContain.curr_id_shape!=-1) ? callback.textContain.shapes.get(callback.textContain.curr_id_shape) : null;
+        return (callback!=null && callback.editorCanvas.selectedShape!=-1) ? callback.editorCanvas.shapes.get(callback.editorCanvas.selectedShape) : null;
     }
 
     public EditorCanvas getTextContainer() {
-        return callback!=null ? callback.textContain : null;
+        return callback!=null ? callback.editorCanvas : null;
     }
 }

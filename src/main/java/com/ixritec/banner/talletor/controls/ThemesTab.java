@@ -14,9 +14,11 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.arasthel.asyncjob.AsyncJob;
+import app.thread.ThreadUtils;
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.R;
+import app.thread.BackgroundTask;
+import app.thread.UiTask;
 import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.controls.widgets.option_ui;
 import com.ixritec.banner.talletor.controls.widgets.preset_ui;
@@ -52,7 +54,7 @@ public class ThemesTab extends Fragment {
         browse_projects.setActionEvent(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((RichCustomEditor)(getActivity())).showProjectBrowser(false);
+                ((RichCustomEditor)(getActivity())).showSizePresets();
             }
         });
 
@@ -80,9 +82,9 @@ public class ThemesTab extends Fragment {
 
         // Listing and decoding run off the main thread; only addView is posted back, since views
         // may be attached only on the UI thread.
-        AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {        // run on background
+        ThreadUtils.runInBackground(new BackgroundTask() {        // run on background
             @Override
-            public void doOnBackground() {      // some code to run on background
+            public void execute() {      // some code to run on background
                 try {
                     // Each subfolder of assets/presets is one preset, shown by its caved.jpg
                     // thumbnail.
@@ -97,9 +99,9 @@ public class ThemesTab extends Fragment {
                             // onDestroyView, silently ends the whole loop.
                             bitmap = BitmapFactory.decodeStream(assets.open("presets/" + presetName + "/caved.jpg"));
                             final Bitmap finalBitmap = bitmap;
-                            AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {    // update UI
+                            ThreadUtils.runOnMainThread(new UiTask() {    // update UI
                                 @Override
-                                public void doInUIThread() {      // some code to run on main thread / ui thread
+                                public void execute() {      // some code to run on main thread / ui thread
                                     asset_presets.setContent(finalBitmap, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -189,6 +191,6 @@ public class ThemesTab extends Fragment {
 
     public void updateCustomProjectsVisibility() {
         String documentsDir = Environment.DIRECTORY_DOCUMENTS;
-        String presetsPath = "/" + BaseActivity.DIRECTORY_NAME + "/presets";
+        String presetsPath = "/" + BaseActivity.documentFolderName + "/presets";
     }
 }

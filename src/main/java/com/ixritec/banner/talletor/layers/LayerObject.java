@@ -10,6 +10,7 @@ import app.arrow.ShapeImageView;
 
 import static android.graphics.Color.parseColor;
 import static com.ixritec.banner.talletor.RichCustomEditor.current;
+import static com.ixritec.banner.talletor.RichCustomEditor.editorPage;
 import static com.ixritec.banner.talletor.commonFuncs.dpToPx;
 import static com.ixritec.banner.talletor.commonFuncs.dpToPxInt;
 import static java.lang.Math.ceil;
@@ -47,7 +48,7 @@ import com.ixritec.banner.talletor.undo.History;
 import com.google.android.exoplayer2.util.Log;
 
 public class LayerObject extends View implements
-        LayerItem, LayerItem {
+        LayerItem {
 
     /**
      * Converted from 150 dp once, when the class loads, so auto-scroll covers the same physical
@@ -136,7 +137,7 @@ public class LayerObject extends View implements
         this.selectionMode = selectMode;
 
         EditorCanvas container =
-                helperClass.getTextContain();
+                editorPage.editorCanvas;
 
         if (container != null) {
             if (type == History.ComponentType.shape) {
@@ -709,7 +710,7 @@ public class LayerObject extends View implements
     }
 
     private void clickDelete() {
-        EditorCanvas textContain = helperClass.getTextContain();
+        EditorCanvas textContain = editorPage.editorCanvas;
 
         if (textContain != null) {
             textContain.removeObjectByReference(type, reference, false);
@@ -741,21 +742,21 @@ public class LayerObject extends View implements
     public void setConfinedY(float projectedY) {
         cancelAnimation();
 
-        ScrollView scrollView = helperClass.getLayerHolderScroll();
-        int minY = scrollView.getScrollY() + LayersHolder.verticalMargin;
-        int maxY = scrollView.getScrollY() + scrollView.getHeight() - LayersHolder.height - LayersHolder.verticalMargin;
+        ScrollView scrollView = editorPage.scrollView;
+        int minY = scrollView.getScrollY() + LayersHolder.ITEM_SPACING;
+        int maxY = scrollView.getScrollY() + scrollView.getHeight() - LayersHolder.ITEM_HEIGHT - LayersHolder.ITEM_SPACING;
 
         // Dragging past the top pins the row, then scrolls to 0 and moves the row to the top
         // margin together. Linear timing with distance-based durations keeps both at
         // autoScrollVelocity.
         if (projectedY <= minY) {
             setY(minY);
-            int diff = Math.max(0, minY - LayersHolder.verticalMargin);
+            int diff = Math.max(0, minY - LayersHolder.ITEM_SPACING);
 
             ObjectAnimator scrollAnim = ObjectAnimator.ofInt(scrollView, "scrollY", 0)
                     .setDuration(durationFromDistance(Math.max(0, scrollView.getScrollY())));
             scrollAnim.setInterpolator(new LinearInterpolator());
-            ObjectAnimator yAnim = ObjectAnimator.ofFloat(this, "Y", LayersHolder.verticalMargin)
+            ObjectAnimator yAnim = ObjectAnimator.ofFloat(this, "Y", LayersHolder.ITEM_SPACING)
                     .setDuration(durationFromDistance(diff));
             yAnim.setInterpolator(new LinearInterpolator());
 
@@ -769,7 +770,7 @@ public class LayerObject extends View implements
             // The parent must be a LayersHolder. Holder height minus viewport height is the
             // largest scrollY, and the row's target is the last slot above the bottom margin.
             int maxYScrollerVal = ((LayersHolder) getParent()).getHeight() - scrollView.getHeight();
-            int maxYObjectVal = ((LayersHolder) getParent()).getHeight() - LayersHolder.height - LayersHolder.verticalMargin;
+            int maxYObjectVal = ((LayersHolder) getParent()).getHeight() - LayersHolder.ITEM_HEIGHT - LayersHolder.ITEM_SPACING;
             int diff = Math.max(0, maxYObjectVal - maxY);
 
             ObjectAnimator scrollAnim = ObjectAnimator.ofInt(scrollView, "scrollY", maxYScrollerVal)
@@ -789,7 +790,7 @@ public class LayerObject extends View implements
     }
 
     private void requestNoIntercept() {
-        if (helperClass.getLayerHolderScroll() != null)
-            helperClass.getLayerHolderScroll().requestDisallowInterceptTouchEvent(true);
+        if (editorPage.scrollView != null)
+            editorPage.scrollView.requestDisallowInterceptTouchEvent(true);
     }
 }

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Told that its dialog was cancelled (ui.DialogCancelListener's default kind).
+ */
+public interface CancelHandler {
+    void onCancelled();
+}

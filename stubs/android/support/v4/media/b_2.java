@@ -1,0 +1,12 @@
+// Stand-in for androidx.media's MediaBrowserCompat.MediaBrowserImplBase (package-private there, so not reachable): the callbacks messenger and the subscriptions by parent id that its service handler (app.dialogs.MessageHandler, mode 2) reads.
+package android.support.v4.media;
+
+import android.os.Messenger;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class b_2 {
+    public Messenger g;
+    public final Map<String, Object> e = new HashMap<>();
+}
