@@ -1,0 +1,75 @@
+package com.ixritec.banner.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ixritec.banner.CreatePost;
+import com.ixritec.banner.GlobalFeedActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The global feed: a poster posted with a caption is held by the server and listed on the feed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GlobalFeedTest {
+
+    final StartTest start = new StartTest();
+    final AppStart screens = start.screens;
+
+    @Before
+    public void signIn() throws Exception {
+        start.startServer();
+        start.signIn(null);
+        start.startedScreens();
+    }
+
+    @After
+    public void stopServer() {
+        start.stopServer();
+    }
+
+    @Test
+    public void postedPosterIsListedOnTheFeed() throws Exception {
+        File poster = new File(start.app.getCacheDir(), "poster-1.png");
+        try (InputStream in = new URL(screens.server.url() + "/media/poster-1.png").openStream()) {
+            Files.write(poster.toPath(), in.readAllBytes());
+        }
+        // As ShareImageActivity's post button opens it for a saved poster.
+        open(new Intent(start.app, CreatePost.class).putExtra("imagePath", poster.getPath()));
+        ((EditText) screens.find("verticalContainer")).setText("Good morning, friends");
+        start.tap("profileFounp");
+
+        Activity post = screens.screen;
+        assertTrue("the post screen stays open", post.isFinishing());
+        Intent feed = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(GlobalFeedActivity.class.getName(), feed.getComponent().getClassName());
+        open(feed);
+        List<String> texts = new ArrayList<>();
+        screens.walk(screens.screen.getWindow().getDecorView(), new StringBuilder(), texts);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Good morning, friends")));
+    }
+
+    void open(Intent intent) throws Exception {
+        screens.screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        screens.settle();
+    }
+}
