@@ -285,7 +285,7 @@ public class Login {
         }
     }
 
-    public static class Business_gallery {
+    public static class Business_gallery implements Serializable {
         private int id;
         private String image;
         private String thumb;
