@@ -63,7 +63,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                             e.getMessage();
                         }
                     } else {
-                        activity.showInsufficientBalanceDialog();
+                        // hasEnoughBalance has already shown the insufficient-balance dialog.
                     }
                 }
                 return;
