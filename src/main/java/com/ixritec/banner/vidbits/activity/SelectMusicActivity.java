@@ -228,7 +228,7 @@ public class SelectMusicActivity extends BaseActivity {
         int categoryId = getIntent().getIntExtra("key_intent_category_id", 0);
         // Recommended categories for the requested id are added first, so they come before the
         // general list.
-        Musics recommend = new Gson().fromJson(this.sessionManager.getApiResponse("getCategoryMusic_100_" + categoryId), Musics.class);
+        Musics recommend = new Gson().fromJson(this.sessionManager.getAppOpenRefresh("getCategoryMusic_100_" + categoryId), Musics.class);
         if (recommend != null) {
             if (!recommend.getData().getCategories().isEmpty()) this.categories.addAll(recommend.getData().getCategories());
         }
