@@ -46,7 +46,7 @@ public final class OtherUserDetailCallback implements Callback {
                     context.bottomNav.setOnItemSelectedListener(new MultiCallback(0, context));
                     BusinessGalleryFragment fragment = new BusinessGalleryFragment();
                     FragmentTransaction backStack = context.getSupportFragmentManager().beginTransaction();
-                    backStack.replace(R.id.content_frame, fragment, "");
+                    backStack.replace(R.id.content_layout, fragment, "");
                     backStack.commit();
                 } else {
                     Toast.makeText(context.context, "Business Details Not Found of this Business", 0).show();

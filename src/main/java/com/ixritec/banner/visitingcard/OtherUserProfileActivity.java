@@ -476,31 +476,31 @@ public class OtherUserProfileActivity extends BaseActivity {
             case R.id.menu_gallery:
                 Fragment galleryFragment = new BusinessGalleryFragment();
                 FragmentTransaction backStackRecord = getSupportFragmentManager().beginTransaction();
-                backStackRecord.replace(R.id.fragment_container, galleryFragment, "");
+                backStackRecord.replace(R.id.content_layout, galleryFragment, "");
                 backStackRecord.commit();
                 break;
-            case R.id.menu_LiveStream:
+            case R.id.menu_youtube:
                 Fragment linkFragment = new VideoLinksFragment();
                 FragmentTransaction ftransaction = getSupportFragmentManager().beginTransaction();
-                ftransaction.replace(R.id.fragment_container, linkFragment, "");
+                ftransaction.replace(R.id.content_layout, linkFragment, "");
                 ftransaction.commit();
                 break;
-            case R.id.menu_Services:
+            case R.id.menu_services:
                 Fragment servicesFragment = new ServicesFragment();
                 FragmentTransaction ftransaction2 = getSupportFragmentManager().beginTransaction();
-                ftransaction2.replace(R.id.fragment_container, servicesFragment, "");
+                ftransaction2.replace(R.id.content_layout, servicesFragment, "");
                 ftransaction2.commit();
                 break;
-            case R.id.menu_Products:
+            case R.id.menu_products:
                 Fragment productsfragment = new ProfileProductsFragment();
                 FragmentTransaction ftransaction_products = getSupportFragmentManager().beginTransaction();
-                ftransaction_products.replace(R.id.fragment_container, productsfragment, "");
+                ftransaction_products.replace(R.id.content_layout, productsfragment, "");
                 ftransaction_products.commit();
                 break;
-            case R.id.menu_Payments:
+            case R.id.menu_payment:
                 Fragment paymentsfragment = new PaymentsFragment();
                 FragmentTransaction ftransaction_payments = getSupportFragmentManager().beginTransaction();
-                ftransaction_payments.replace(R.id.fragment_container,paymentsfragment,null);
+                ftransaction_payments.replace(R.id.content_layout,paymentsfragment,null);
                 ftransaction_payments.commit();
                 break;
         }
