@@ -1,6 +1,6 @@
 package com.ixritec.banner;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
