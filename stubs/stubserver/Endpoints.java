@@ -624,6 +624,8 @@ final class Endpoints {
     private JsonObject item(Req q, Account a, JsonObject row) {
         String type = q.need("type");
         String c = q.get("product_category_id");
+        // An edit sends no category (0): the item keeps the one it has.
+        if ((c.isEmpty() || c.equals("0")) && row.has("product_category_id")) c = str(row, "product_category_id");
         if (!c.isEmpty() && !c.equals("0")) s.own("product_categories", a, c);
         put(row, "type", type, "title", q.need("title"), "description", q.get("description"),
                 "price", q.get("price").isEmpty() ? 0 : Double.parseDouble(q.get("price")), "product_category_id", c,
