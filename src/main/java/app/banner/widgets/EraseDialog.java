@@ -118,7 +118,7 @@ public final class EraseDialog extends AlertDialog implements View.OnClickListen
         final SeekBar eraseDrawableRadiusSlider=dialogView.findViewById(R.id.eraseDrawableSlider);
         final SeekBar eraseResultPreviewTransparency=dialogView.findViewById(R.id.erasePreviewSlider);
 
-        final RadiusIndicator eraseR=dialogView.findViewById(R.id.eraseRadiusIndicator);
+        final RadiusIndicator eraseR=dialogView.findViewById(R.id.stroke_preview_view);
         // The indicator shows half of the current eraser radius, the same half-scale the radius
         // slider uses.
         eraseR.setRadius(eraserCanvas.getCurrentEraserRadius()*0.5f);
