@@ -14,7 +14,6 @@ import android.widget.EditText;
 import app.banner.handlers.AppPreferences;
 
 import com.canhub.cropper.CropImage;
-import com.ixritec.banner.AddProductServiceActivity;
 import com.ixritec.banner.apidemo.APIClient;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.Login;
@@ -45,9 +44,7 @@ public class BusinessPageTest {
 
     @Before
     public void signInAndOpenProducts() throws Exception {
-        start.startServer();
-        start.signIn(null);
-        start.startedScreens();
+        start.signInFresh();
         dashboard = open(new Intent(start.app, DashboardProductActivity.class));
         start.tap("card_add_item");
         addIntent = shadowOf(start.app).getNextStartedActivity();

@@ -12,9 +12,6 @@ import com.ixritec.banner.CreatePost;
 import com.ixritec.banner.GlobalFeedActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,9 +33,7 @@ public class GlobalFeedTest {
 
     @Before
     public void signIn() throws Exception {
-        start.startServer();
-        start.signIn(null);
-        start.startedScreens();
+        start.signInFresh();
     }
 
     @After
@@ -48,10 +43,7 @@ public class GlobalFeedTest {
 
     @Test
     public void postedPosterIsListedOnTheFeed() throws Exception {
-        File poster = new File(start.app.getCacheDir(), "poster-1.png");
-        try (InputStream in = new URL(screens.server.url() + "/media/poster-1.png").openStream()) {
-            Files.write(poster.toPath(), in.readAllBytes());
-        }
+        File poster = start.fetchMedia("poster-1.png");
         // As ShareImageActivity's post button opens it for a saved poster.
         open(new Intent(start.app, CreatePost.class).putExtra("imagePath", poster.getPath()));
         ((EditText) screens.find("verticalContainer")).setText("Good morning, friends");

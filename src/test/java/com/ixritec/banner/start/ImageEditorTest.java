@@ -13,15 +13,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.banner.handlers.AppPreferences;
-
-import com.google.gson.Gson;
 import com.ixritec.banner.ImageEditorActivity;
 import com.ixritec.banner.PosterListActivity;
 import com.ixritec.banner.R;
 import com.ixritec.banner.ShareImageActivity;
-import com.ixritec.banner.apidemo.APIClient;
-import com.ixritec.banner.apidemo.APIInterface;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,12 +40,8 @@ public class ImageEditorTest {
 
     @Before
     public void signIn() throws Exception {
-        start.startServer();
-        start.signIn(null);
-        start.startedScreens();
-        AppPreferences session = AppPreferences.getInstance(start.app);
-        session.setApiResponse("getAppConfiguration", new Gson().toJson(APIClient.getClient().create(APIInterface.class)
-                .getAppConfiguration(session.getApiToken(), String.valueOf(session.getUserId())).execute().body()));
+        start.signInFresh();
+        start.cacheAppConfiguration();
     }
 
     @After

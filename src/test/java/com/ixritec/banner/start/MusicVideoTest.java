@@ -14,8 +14,6 @@ import com.ixritec.banner.SetMusicToImageActivity;
 import com.ixritec.banner.ShareVideoActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -39,9 +37,7 @@ public class MusicVideoTest {
 
     @Before
     public void signIn() throws Exception {
-        start.startServer();
-        start.signIn(null);
-        start.startedScreens();
+        start.signInFresh();
     }
 
     @After
@@ -51,7 +47,7 @@ public class MusicVideoTest {
 
     @Test
     public void posterWithAChosenTuneBecomesAnMp4OpenedToShare() throws Exception {
-        File tune = fetch("tune-1.wav");
+        File tune = start.fetchMedia("tune-1.wav");
         // The platform reads the tune's length (1 s of sound); Robolectric reads no media itself.
         ShadowMediaMetadataRetriever.addMetadata(tune.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
         Intent share = makeVideo(tune);
@@ -72,7 +68,7 @@ public class MusicVideoTest {
     Intent makeVideo(File tune) throws Exception {
         Intent intent = new Intent(start.app, SetMusicToImageActivity.class)
                 .putExtra("key_intent_music_path", tune.getPath()).putExtra("key_intent_music_title", "Morning tune")
-                .putExtra("key_intent_file_url", fetch("poster-1.png").getPath()).putExtra("key_intent_category_id", 1);
+                .putExtra("key_intent_file_url", start.fetchMedia("poster-1.png").getPath()).putExtra("key_intent_category_id", 1);
         SetMusicToImageActivity screen = Robolectric.buildActivity(SetMusicToImageActivity.class, intent).setup().get();
         screens.screen = screen;
         screens.settle();
@@ -82,14 +78,5 @@ public class MusicVideoTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         return shadowOf(start.app).getNextStartedActivity();
-    }
-
-    /** A file of the server stand-in's media, saved as the app's downloads are. */
-    File fetch(String name) throws Exception {
-        File file = new File(start.app.getCacheDir(), name);
-        try (InputStream in = new URL(screens.server.url() + "/media/" + name).openStream()) {
-            Files.write(file.toPath(), in.readAllBytes());
-        }
-        return file;
     }
 }

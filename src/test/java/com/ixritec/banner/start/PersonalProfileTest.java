@@ -30,9 +30,7 @@ public class PersonalProfileTest {
 
     @Before
     public void signIn() throws Exception {
-        start.startServer();
-        start.signIn(null);
-        start.startedScreens();
+        start.signInFresh();
     }
 
     @After

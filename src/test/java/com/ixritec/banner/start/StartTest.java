@@ -10,11 +10,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.banner.handlers.AppPreferences;
 
+import com.google.gson.Gson;
 import com.ixritec.banner.LoginActivity;
 import com.ixritec.banner.MainActivity;
 import com.ixritec.banner.apidemo.APIClient;
@@ -105,6 +110,29 @@ public class StartTest {
         tap("yesButton");
         ((EditText) screens.find("otpInput")).setText(otp == null ? screens.server.lastOtp(PHONE) : otp);
         tap("secondCard");
+    }
+
+    /** Starts the server stand-in and signs in; the screens the sign-in started are let go. */
+    void signInFresh() throws Exception {
+        startServer();
+        signIn(null);
+        startedScreens();
+    }
+
+    /** Caches the app configuration as the home's AppConfigCallback does; wallet and editor read it there. */
+    void cacheAppConfiguration() throws Exception {
+        AppPreferences session = AppPreferences.getInstance(app);
+        session.setApiResponse("getAppConfiguration", new Gson().toJson(APIClient.getClient().create(APIInterface.class)
+                .getAppConfiguration(session.getApiToken(), String.valueOf(session.getUserId())).execute().body()));
+    }
+
+    /** A file of the server stand-in's media, saved as the app's downloads are. */
+    File fetchMedia(String name) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        try (InputStream in = new URL(screens.server.url() + "/media/" + name).openStream()) {
+            Files.write(file.toPath(), in.readAllBytes());
+        }
+        return file;
     }
 
     /** The app's own screens started so far (the sign-in hint picker of Play services aside). */

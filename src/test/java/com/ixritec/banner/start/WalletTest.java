@@ -15,10 +15,7 @@ import java.util.List;
 
 import app.banner.handlers.AppPreferences;
 
-import com.google.gson.Gson;
 import com.ixritec.banner.MyWalletActivity;
-import com.ixritec.banner.apidemo.APIClient;
-import com.ixritec.banner.apidemo.APIInterface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,11 +40,9 @@ public class WalletTest {
         start.startServer();
         start.signIn(null);
         app = start.app;
-        // The home screen caches the app configuration (the wallet's gateways and amounts) as
-        // AppConfigCallback does; the wallet reads it from there.
-        AppPreferences session = AppPreferences.getInstance(app);
-        session.setApiResponse("getAppConfiguration", new Gson().toJson(APIClient.getClient().create(APIInterface.class)
-                .getAppConfiguration(session.getApiToken(), String.valueOf(session.getUserId())).execute().body()));
+        // The home screen caches the app configuration (the wallet's gateways and amounts); the
+        // wallet reads it from there.
+        start.cacheAppConfiguration();
     }
 
     @After
