@@ -1,0 +1,124 @@
+package com.ixritec.banner.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixritec.banner.R;
+import com.ixritec.banner.models.User;
+import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Another user's business page (OtherUserProfileActivity) and its tabs, as a feed row's name opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class OtherUserPageTest {
+
+    final HomeSetup home = new HomeSetup();
+    User.Data owner;
+    OtherUserProfileActivity page;
+
+    /** The owner builds the page on their own device (business profile, services, payments, a photo, a video). */
+    @Before
+    public void aBusinessPageWithServicesAndPayments() throws Exception {
+        home.startServer();
+        owner = home.business(home.signUp("9000000005"), "Sharma Sweets", "Vikram Sharma");
+        String token = owner.getUser_config().getApi_token();
+        RequestBody id = HomeSetup.text(owner.getUser_config().getId());
+        home.api.addProductService(token, id, HomeSetup.text(2), HomeSetup.text("Wedding catering"),
+                HomeSetup.text("Sweets for 100 guests"), HomeSetup.text(5000), HomeSetup.text(0), null).execute();
+        home.api.addProductService(token, id, HomeSetup.text(2), HomeSetup.text("Home delivery"), HomeSetup.text(""),
+                HomeSetup.text(40), HomeSetup.text(0), null).execute();
+        home.api.addPayment(token, id, HomeSetup.text("Bank transfer"), HomeSetup.text("A/c 1234 5678, IFSC SBIN0001"), null).execute();
+        home.api.addPayment(token, id, HomeSetup.text("UPI"), HomeSetup.text("sharma@upi"), image("qr.png")).execute();
+        home.api.AddGalleryPhoto(token, id, image("shop.png")).execute();
+        home.api.youtubelinkUpdate(token, String.valueOf(owner.getUser_config().getId()),
+                "[{\"title\":\"Our kitchen\",\"video_link\":\"https://youtu.be/abc\"}]").execute();
+        home.signIn(StartTest.PHONE, "Asha", 1, 1);
+        // As FeedAdapter opens the page of a post's author.
+        page = home.open(new Intent(home.app, OtherUserProfileActivity.class).putExtra("key_intent_userid", owner.getUser_config().getId()));
+        assertTrue(home.texts().contains("companyNameText: Sharma Sweets"));
+    }
+
+    @After
+    public void stopServer() {
+        home.stopServer();
+    }
+
+    @Test
+    public void servicesAndPaymentsTabsListTheOwnersServicesWithPricesAndPaymentDetails() throws Exception {
+        home.tap("menu_services");
+        assertEquals(2, list().getChildCount());
+        List<String> texts = home.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("text_item_title: Wedding catering", "text_item_description: Sweets for 100 guests",
+                "text_item_price: \u20b95000", "text_item_title: Home delivery", "text_item_price: \u20b940")));
+
+        home.tap("menu_payment");
+        RecyclerView payments = list();
+        assertEquals(2, payments.getChildCount());
+        texts = home.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("item_title: Bank transfer", "item_sub_title: A/c 1234 5678, IFSC SBIN0001",
+                "item_title: UPI", "item_sub_title: sharma@upi")));
+        // Only the payment with a QR picture shows it, with its save button.
+        assertEquals(View.GONE, payments.getChildAt(0).findViewById(R.id.item_image_layout).getVisibility());
+        assertEquals(View.VISIBLE, payments.getChildAt(1).findViewById(R.id.item_image_layout).getVisibility());
+        assertEquals(View.VISIBLE, payments.getChildAt(1).findViewById(R.id.item_button).getVisibility());
+    }
+
+    @Test
+    public void galleryAndVideosTabsShowTheirItems() throws Exception {
+        // The gallery is the page's first tab.
+        assertEquals(1, list().getChildCount());
+        assertNotNull(((ImageView) list().getChildAt(0).findViewById(R.id.iv_banner_gallery_item)).getDrawable());
+
+        home.tap("menu_youtube");
+        assertEquals(1, list().getChildCount());
+        assertTrue(home.texts().contains("text_item_title: Our kitchen"));
+    }
+
+    /** The list of the tab shown in the page's tab container. */
+    RecyclerView list() {
+        RecyclerView found = find(page.findViewById(R.id.content_layout));
+        assertNotNull("the tab shows no list", found);
+        return found;
+    }
+
+    static RecyclerView find(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = find(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** A picture as the app uploads one: here a placeholder the server stand-in serves. */
+    MultipartBody.Part image(String name) throws Exception {
+        byte[] png;
+        try (InputStream in = new URL(home.screens.server.url() + "/media/poster-1.png").openStream()) {
+            png = in.readAllBytes();
+        }
+        return MultipartBody.Part.createFormData("image", name, RequestBody.create(MediaType.parse("image/png"), png));
+    }
+}
