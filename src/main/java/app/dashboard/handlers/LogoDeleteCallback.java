@@ -50,7 +50,7 @@ public final class LogoDeleteCallback implements Callback<User> {
                 // object.
                 businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData.getBusinessDetail();
                 // Notifies receivers of this action that the profile details changed.
-                businessPageSetupActivity.sendBroadcast(new Intent("com.example.banner.receivers.profiledetails"));
+                businessPageSetupActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
                 Toast.makeText(businessPageSetupActivity.activity, response.message(), 1).show();
             }

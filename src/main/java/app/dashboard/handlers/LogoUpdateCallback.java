@@ -59,7 +59,7 @@ public final class LogoUpdateCallback implements Callback<User> {
             config.setDrawableSticker_width(0.0F);
             businessPageSetupActivity.sessionManager.setEditorConfig(config);
             // Notifies receivers of this action that the profile details changed.
-            businessPageSetupActivity.sendBroadcast(new Intent("com.example.banner.receivers.profiledetails"));
+            businessPageSetupActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             try {
                 // Loads the logo only when the server returned a non-empty path. ViewAction gets
                 // mode 2 here and 3 for the owner photo.

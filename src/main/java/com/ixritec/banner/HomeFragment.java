@@ -761,6 +761,7 @@ CacheListener {
         shimmerLayout = view.findViewById(R.id.shimmer_layout);
         badgeCountText = view.findViewById(R.id.notification_count);
         badgeContainer = view.findViewById(R.id.notification_container);
+        badgeContainer.setOnClickListener(new NotificationsClickListener(this));
         scrollView = view.findViewById(R.id.scroll_view);
         dashboardBannerPager = view.findViewById(R.id.banner_pager);
         bannerIndicator = view.findViewById(R.id.indicator);

@@ -232,7 +232,9 @@ public final class MainActivity extends BaseActivity {
             // 24 whole hours old. Hours are truncated, so 24 h 59 m still counts as 24 and shows
             // the dialog, while 25 h does not. created_at is parsed in the device's default time
             // zone, and a parse failure is caught below.
-            if (userData.getUser_config().getIs_referel_code_used() == 0) {
+            // Before consent is recorded the activity is recreated (ConsentStatusChecker), so the
+            // dialog waits for the recreated home and shows once.
+            if (userData.getUser_config().getIs_referel_code_used() == 0 && this.sessionManager.appPrefs.getBoolean("is_consent_checked", false)) {
                 String created_at = userData.getUser_config().getCreated_at();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                 Date date = simpleDateFormat.parse(created_at);

@@ -3,6 +3,9 @@ package com.ixritec.banner;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.ixritec.banner.models.WalletAndUnreadCount;
+
 /**
  * Opens the notifications screen, then clears the unread badge.
  */
@@ -24,7 +27,10 @@ public final class NotificationsClickListener implements View.OnClickListener {
         // The count is zeroed only after the screen has been started, and the badge is then
         // redrawn from it.
         owner.startActivity(new Intent(owner.getContext(), NotificationsActivity.class), null);
-        (owner.userSession.getWalletData()).setUnreadNotificationCount(0);
+        WalletAndUnreadCount.Data walletData = owner.userSession.getWalletData();
+        walletData.setUnreadNotificationCount(0);
+        // Stored, as WalletCountCallback stores the server's counts, for the badge reads it back.
+        owner.userSession.appEditor.putString("WalletAndUnreadCount", new Gson().toJson(walletData)).apply();
         owner.updateNotificationBadge();
     }
 }
