@@ -256,7 +256,8 @@ final class Endpoints {
             return obj("categories", array(out));
         });
         on("searchMedia", q -> {
-            String w = q.need("search_word").toLowerCase();
+            // On open the app sends an empty word: everything matches.
+            String w = q.get("search_word").toLowerCase();
             JsonArray groups = new JsonArray();
             group(groups, 1, "Categories", "categories", array(rows("categories", c -> str(c, "cat_name").toLowerCase().contains(w))));
             List<JsonObject> tags = new ArrayList<>();
@@ -266,7 +267,8 @@ final class Endpoints {
             group(groups, 2, "Tags", "tags", array(tags));
             group(groups, 3, "Posters", "media", media(m -> str(m, "message").toLowerCase().contains(w)
                     || str(one("categories", "cat_id", str(m, "bg_cat_id")), "cat_name").toLowerCase().contains(w)));
-            return data(groups);
+            // Nothing found: no data, the app's no-results branch.
+            return groups.size() == 0 ? said("No results found") : data(groups);
         });
         on("banner/banners", this::banners);
         on("getGraphicsFromSchemaUrl", q -> {
@@ -318,12 +320,23 @@ final class Endpoints {
                 "bannerTypeFilterData", types);
         for (JsonObject t : objects("banner_types")) {
             boolean shown = str(t, "banner_iv").equals(type);
-            JsonArray items = !shown ? new JsonArray() : page(q, media(m -> all.contains(m) && str(m, "banner_iv").equals(type)
+            JsonArray items = !shown ? new JsonArray() : page(q, sorted(q.get("sort_order"), media(m -> all.contains(m) && str(m, "banner_iv").equals(type)
                     && (lang.isEmpty() || lang.equals("0") || str(m, "language_id").equals(lang))
-                    && (tag.isEmpty() || tag.equals("0") || str(m, "tag_id").equals(tag))));
+                    && (tag.isEmpty() || tag.equals("0") || str(m, "tag_id").equals(tag)))));
             d.add(str(t, "list"), items);
         }
         return data(d);
+    }
+
+    /** The sheet's sort orders (MyConstants): 1 latest first, 2 price low to high, 3 high to low; ties and others as catalogued. */
+    private static JsonArray sorted(String order, JsonArray posters) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : posters) list.add(e.getAsJsonObject());
+        java.util.Comparator<JsonObject> price = java.util.Comparator.comparingDouble(m -> str(m, "price").isEmpty() ? 0 : m.get("price").getAsDouble());
+        if (order.equals("1")) list.sort(java.util.Comparator.comparing((JsonObject m) -> str(m, "publish_at")).reversed());
+        if (order.equals("2")) list.sort(price);
+        if (order.equals("3")) list.sort(price.reversed());
+        return array(list);
     }
 
     /** Catalogue posters matching p, each with how often it has been used. */
