@@ -105,6 +105,7 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
         chipView2.statusView = (TextView)inflate.findViewById(R.id.statusView);
         chipView2.animationView = (LottieAnimationView)inflate.findViewById(R.id.animationView);
         chipView2.previewView = (LottieAnimationView)inflate.findViewById(R.id.previewView);
+        chipView2.loaderView = inflate.findViewById(R.id.sampleGif);
         return chipView2;
     }
 }

@@ -1,0 +1,97 @@
+package com.ixritec.banner.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.banner.handlers.AppPreferences;
+
+import com.ixritec.banner.BaseActivity;
+import com.ixritec.banner.MyOrderActivity;
+import com.ixritec.banner.MyWalletActivity;
+import com.ixritec.banner.PlaceOrderActivity;
+import com.ixritec.banner.R;
+import com.ixritec.banner.apidemo.APIClient;
+import com.ixritec.banner.apidemo.APIInterface;
+import com.ixritec.banner.models.SampleFrame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** My orders: the frames a user requested from the place-order screen are listed as pending orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyOrdersTest {
+
+    final StartTest start = new StartTest();
+
+    @Before
+    public void signIn() throws Exception {
+        start.signInFresh();
+        start.cacheAppConfiguration();
+    }
+
+    @After
+    public void stopServer() {
+        start.stopServer();
+    }
+
+    @Test
+    public void myOrdersListsEachPendingFrameRequest() throws Exception {
+        // A paid top-up of 400 (the wallet's own checkout call, paid by the test), then the wallet
+        // screen stores the balance as it does for the user.
+        AppPreferences session = AppPreferences.getInstance(start.app);
+        APIInterface api = APIClient.getClient().create(APIInterface.class);
+        api.getPaymentCheckoutStrip(session.getApiToken(), String.valueOf(session.getUserId()), "USD", 400).execute();
+        start.screens.server.markPaid(start.screens.server.lastOrder(StartTest.PHONE));
+        open(new Intent(start.app, MyWalletActivity.class));
+
+        // Each sample frame is ordered as the frame list's create button does it.
+        List<String> codes = new ArrayList<>();
+        SampleFrame frames = api.getSamplePremiumFrame(session.getApiToken(), String.valueOf(session.getUserId())).execute().body();
+        for (SampleFrame.Template frame : frames.getData().getCategories().get(0).getTemplate()) {
+            ((BaseActivity) start.screens.screen).gotoPlaceOrder(frame);
+            Activity order = open(shadowOf(start.app).getNextStartedActivity());
+            assertEquals(PlaceOrderActivity.class, order.getClass());
+            start.tap("coupon_card");
+            codes.add(frame.getCode());
+        }
+        assertEquals(2, codes.size());
+
+        open(new Intent(start.app, MyOrderActivity.class));
+        RecyclerView pending = ((MyOrderActivity) start.screens.screen).completedRecycler;
+        assertTrue(pending.isShown());
+        List<String> listed = new ArrayList<>();
+        for (int i = 0; i < pending.getChildCount(); i++) {
+            View row = pending.getChildAt(i);
+            listed.add(text(row, R.id.orderCodeView) + " " + text(row, R.id.statusView));
+        }
+        assertEquals(List.of(codes.get(0) + " Pending", codes.get(1) + " Pending"), listed);
+    }
+
+    String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> kind = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        start.screens.screen = Robolectric.buildActivity(kind, intent).setup().get();
+        start.screens.settle();
+        return start.screens.screen;
+    }
+}
