@@ -26,7 +26,7 @@ public final class ServiceDeleteListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         DashboardServiceActivity activity;
         // The dialog closes first. The id is then read from serviceItems by position at click
-        // time, and the reply goes to BindCallback mode 26.
+        // time, and the reply goes to ServiceListCallback.
         dialogInterface.dismiss();
         activity = (DashboardServiceActivity) this.host.host;
         int position = this.position;
@@ -36,6 +36,6 @@ public final class ServiceDeleteListener implements DialogInterface.OnClickListe
                 activity.sessionManager.getApiToken(),
                 String.valueOf(activity.sessionManager.getUserId()),
                 String.valueOf(serviceId))
-                .enqueue(new ServiceResponseCallback(activity));
+                .enqueue(new ServiceListCallback(activity));
     }
 }
