@@ -10,8 +10,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the server reply after a payment option is added: shows the reply's message and clears
- * the picked QR photo.
+ * Handles the server reply after a payment option is added: clears the picked QR photo, shows the
+ * reply's message and replaces the list and the stored payments with the server's list.
  */
 public final class PaymentAddCallback implements Callback<Payment> {
     public final DashboardPaymentActivity activity;
@@ -24,11 +24,15 @@ public final class PaymentAddCallback implements Callback<Payment> {
     public void onResponse(Call<Payment> call, Response<Payment> response) {
         activity.hideLoading();
         try {
-            if (response.isSuccessful()) {
+            activity.photoFile = null;
+            if (activity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                 Toast.makeText(activity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
-                activity.photoFile = null;
-            } else {
-                Toast.makeText(activity.activity, response.message(), Toast.LENGTH_LONG).show();
+                activity.paymentItems.clear();
+                activity.paymentItems.addAll(response.body().getData());
+                activity.adapter.notifyDataSetChanged();
+                activity.loginData.setPayment(response.body().getData());
+                activity.sessionManager.setLoginData(activity.loginData);
+                activity.updateEmptyState();
             }
         } catch (Exception e) {
             e.getMessage();
