@@ -139,6 +139,7 @@ public class StubServer {
             catalogue = JsonParser.parseReader(r).getAsJsonObject();
         }
         makeMedia(catalogue);
+        DemoPages.make(this);
         Endpoints.register(this);
     }
 
@@ -280,7 +281,7 @@ public class StubServer {
             b = media.get(ex.getRequestURI().getPath().substring(1));
         }
         if (b == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-        else send(ex, 200, "application/octet-stream", b);
+        else send(ex, 200, ex.getRequestURI().getPath().endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream", b);
     }
 
     /** GET /stub/otp?mobile_no=N: the OTP last issued to N, for a start runner in another process. */
