@@ -183,9 +183,9 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
      */
     public ArrayList premiumFrames, demoFrames;
     public ArrayList premiumTemplates, typeOneTemplates, typeTwoTemplates, currentTemplates;
-    public PoliticalTemplatePagerAdapter premiumAdapter;
+    public TemplatePagerAdapter2 premiumAdapter;
     public BusinessDetailPagerAdapter typeOneAdapter;
-    public TemplatePagerAdapter2 typeTwoAdapter;
+    public PoliticalTemplatePagerAdapter typeTwoAdapter;
     public ArrayList scratchListA, scratchListB;
     public Sticker lastSticker;
     public TextSticker brandNameSticker;
@@ -909,8 +909,8 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         }
 
         typeOneAdapter = new BusinessDetailPagerAdapter(this, typeOneTemplates);
-        typeTwoAdapter = new TemplatePagerAdapter2(this, typeTwoTemplates);
-        premiumAdapter = new PoliticalTemplatePagerAdapter(this, premiumTemplates);
+        typeTwoAdapter = new PoliticalTemplatePagerAdapter(this, typeTwoTemplates);
+        premiumAdapter = new TemplatePagerAdapter2(this, premiumTemplates);
 
         // The banner ad needs three things: ads enabled for the user, the home banner enabled in
         // the ads manager, and a price in the banner details. Otherwise the ad container and its
