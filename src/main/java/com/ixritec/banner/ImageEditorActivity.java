@@ -672,7 +672,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
             pm_id = "16282";
             pm_type = 8;
-            pm_view = 2131558938;
+            pm_view = R.layout.image_editor_activity_view_22_templateparent;
 
             fullTypeTwo = TextFieldUtils.addAndCreateNext(typeTwoTemplates, fullTypeTwo, Integer.parseInt(pm_id), pm_type, pm_view);
 
@@ -758,7 +758,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
             pm_id = "16244";
             pm_type = 8;
-            pm_view = 2131558938;
+            pm_view = R.layout.image_editor_activity_view_22_imageparentrl2;
 
             fullPremium = TextFieldUtils.addAndCreateNext(premiumTemplates, fullPremium, Integer.parseInt(pm_id), pm_type, pm_view);
 

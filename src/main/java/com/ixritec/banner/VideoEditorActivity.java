@@ -550,7 +550,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
 
         Template templatePost12 = new Template();
         templatePost12.setTemplateType(8);
-        templatePost12.setViewId(2131558938);
+        templatePost12.setViewId(R.layout.image_editor_activity_view_22_relativelayout_main);
         posterTemplates.add(templatePost12);
 
         Template templatePost14 = new Template();
@@ -570,7 +570,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
         Template layout_personal_child_11 = TextFieldUtils.addAndCreate(personalTemplates, layout_personal_child_5, 16250, 1101, R.layout.layout_personal_child_11_a);
         layout_personal_child_11 = TextFieldUtils.addAndCreate(personalTemplates, layout_personal_child_11, 16250, 1101, R.layout.layout_personal_child_11_b);
         layout_personal_child_11 = TextFieldUtils.addAndCreate(personalTemplates, layout_personal_child_11, 16250, 1101, R.layout.layout_personal_child_11_c);
-        layout_personal_child_11 = TextFieldUtils.addAndCreate(personalTemplates, layout_personal_child_11, 16244, 8, 2131558938);
+        layout_personal_child_11 = TextFieldUtils.addAndCreate(personalTemplates, layout_personal_child_11, 16244, 8, R.layout.image_editor_activity_view_22_templateparent);
 
         layout_personal_child_11 = TextFieldUtils.addAndCreate(personalTemplates, layout_personal_child_11, 16242, 1102, R.layout.layout_personal_child_218);
         layout_personal_child_11 = TextFieldUtils.addAndCreate(personalTemplates, layout_personal_child_11, 16247, 1102, R.layout.layout_personal_child_218_a);
