@@ -183,9 +183,9 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
      */
     public ArrayList premiumFrames, demoFrames;
     public ArrayList premiumTemplates, typeOneTemplates, typeTwoTemplates, currentTemplates;
-    public PoliticalTemplatePagerAdapter premiumAdapter;
+    public TemplatePagerAdapter2 premiumAdapter;
     public BusinessDetailPagerAdapter typeOneAdapter;
-    public TemplatePagerAdapter2 typeTwoAdapter;
+    public PoliticalTemplatePagerAdapter typeTwoAdapter;
     public ArrayList scratchListA, scratchListB;
     public Sticker lastSticker;
     public TextSticker brandNameSticker;
@@ -672,7 +672,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
             pm_id = "16282";
             pm_type = 8;
-            pm_view = 2131558938;
+            pm_view = R.layout.image_editor_activity_view_22_templateparent;
 
             fullTypeTwo = TextFieldUtils.addAndCreateNext(typeTwoTemplates, fullTypeTwo, Integer.parseInt(pm_id), pm_type, pm_view);
 
@@ -758,7 +758,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
             pm_id = "16244";
             pm_type = 8;
-            pm_view = 2131558938;
+            pm_view = R.layout.image_editor_activity_view_22_imageparentrl2;
 
             fullPremium = TextFieldUtils.addAndCreateNext(premiumTemplates, fullPremium, Integer.parseInt(pm_id), pm_type, pm_view);
 
@@ -909,8 +909,8 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         }
 
         typeOneAdapter = new BusinessDetailPagerAdapter(this, typeOneTemplates);
-        typeTwoAdapter = new TemplatePagerAdapter2(this, typeTwoTemplates);
-        premiumAdapter = new PoliticalTemplatePagerAdapter(this, premiumTemplates);
+        typeTwoAdapter = new PoliticalTemplatePagerAdapter(this, typeTwoTemplates);
+        premiumAdapter = new TemplatePagerAdapter2(this, premiumTemplates);
 
         // The banner ad needs three things: ads enabled for the user, the home banner enabled in
         // the ads manager, and a price in the banner details. Otherwise the ad container and its
