@@ -139,6 +139,7 @@ public class StubServer {
             catalogue = JsonParser.parseReader(r).getAsJsonObject();
         }
         makeMedia(catalogue);
+        CustomThemeZip.addTo(this);
         Endpoints.register(this);
     }
 
