@@ -9,9 +9,9 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * Writes a saved editor state (a Bundle of strings, numbers, booleans, string lists and nested
- * bundles) as JSON for data.plab, and reads it back. Each value is stored as [type, value] so that
- * it returns with its own type.
+ * Writes a saved editor state (a Bundle of strings, numbers, booleans, string lists, int and float
+ * arrays and nested bundles) as JSON for data.plab, and reads it back. Each value is stored as
+ * [type, value] so that it returns with its own type (I an int array, F a float array as strings).
  */
 public final class BundleJson {
     private BundleJson() {
@@ -46,6 +46,18 @@ public final class BundleJson {
                         list.put(String.valueOf(item));
                     }
                     entry.put("a").put(list);
+                } else if (value instanceof int[]) {
+                    JSONArray list = new JSONArray();
+                    for (int item : (int[]) value) {
+                        list.put(item);
+                    }
+                    entry.put("I").put(list);
+                } else if (value instanceof float[]) {
+                    JSONArray list = new JSONArray();
+                    for (float item : (float[]) value) {
+                        list.put(String.valueOf(item));
+                    }
+                    entry.put("F").put(list);
                 } else {
                     continue;
                 }
@@ -99,6 +111,24 @@ public final class BundleJson {
                         strings.add(list.getString(j));
                     }
                     bundle.putStringArrayList(key, strings);
+                    break;
+                }
+                case "I": {
+                    JSONArray list = entry.getJSONArray(1);
+                    int[] ints = new int[list.length()];
+                    for (int j = 0; j < list.length(); j++) {
+                        ints[j] = list.getInt(j);
+                    }
+                    bundle.putIntArray(key, ints);
+                    break;
+                }
+                case "F": {
+                    JSONArray list = entry.getJSONArray(1);
+                    float[] floats = new float[list.length()];
+                    for (int j = 0; j < list.length(); j++) {
+                        floats[j] = Float.parseFloat(list.getString(j));
+                    }
+                    bundle.putFloatArray(key, floats);
                     break;
                 }
                 default:

@@ -6,7 +6,8 @@ import com.ixritec.banner.talletor.RichCustomEditor;
 
 /**
  * Runs once the tap animation of an editor action button has played. Kind 0 (layers button) shows
- * or hides the layers panel; kind 1 adds a new text (tool code 1); kind 2 opens the shape tools.
+ * or hides the layers panel; kind 1 adds a new text (tool code 1); kind 2 adds a new shape (tool
+ * code 21: a blank image shape, with its panel of shape images).
  */
 public final class PanelOpenCallback implements Animation.AnimationListener {
     public final RichCustomEditor editor;
@@ -31,7 +32,7 @@ public final class PanelOpenCallback implements Animation.AnimationListener {
                 editor.handleToolAction(1, actions.EditType.unspecified, null);
                 return;
             default:
-                editor.openOptionPanel(0, actions.EditType.shape, null);
+                editor.handleToolAction(21, actions.EditType.shape, null);
                 return;
         }
     }

@@ -13,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Opens a saved project (kind 1) or an asset preset (kind 0): the folder's data.plab is read, its paths are pointed at the
- * folder's own res folder (relocateBundlePaths mode 2) and the editor loads the state.
+ * folder's own res folder (relocateBundlePaths mode 2) and the editor loads the state in place of
+ * the current design.
  */
 public final class ProjectLoader implements Runnable {
     public final RichCustomEditor editor;
@@ -42,6 +43,7 @@ public final class ProjectLoader implements Runnable {
                 RichCustomEditor.relocateBundlePaths(path, 2, bundle);
             }
             bundle.putString("projectDir", path);
+            editor.editorCanvas.clearCanvas();
             editor.loadState(bundle);
         } catch (Exception e) {
             Toast.makeText(editor, e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -52,7 +52,7 @@ public class FontListFragment extends Fragment implements Serializable {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {}
+    public final void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

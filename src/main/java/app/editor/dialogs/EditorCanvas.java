@@ -38,7 +38,6 @@ public class EditorCanvas extends RelativeLayout implements ShapeParent {
     public int textCounter = -1;
     public int shapeCounter = -1;
     public int lastSelected = -1;
-    public int lastViewId;
     public boolean pendingSelection;
     public EditorHost editorHost;
     public LayersHolder layersListener;
@@ -269,6 +268,7 @@ public class EditorCanvas extends RelativeLayout implements ShapeParent {
     public String addImageShape(int shapeType, ImageInfo image, boolean select, float x, float y, float width, float height) {
         shapeCounter++;
         ShapeImageView shape = new ShapeImageView(getContext(), shapeType, image, width, height, nextReference());
+        shape.layerIndex = shapeCounter;
         shape.setTouchEventListener(this);
         shape.setX(x);
         shape.setY(y);

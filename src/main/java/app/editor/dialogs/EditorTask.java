@@ -162,15 +162,15 @@ public final class EditorTask implements Runnable {
                 float height = editor.dpToPx(60);
                 // The id is incremented before use, so the map key and layerId match the new
                 // value.
-                canvas.lastViewId++;
+                canvas.shapeCounter++;
                 String tag = EditorCanvas.nextReference();
                 ShapeImageView shape = new ShapeImageView(canvas.getContext(), 1, ii, width, height, tag);
                 shape.setShapeOpacity(9);
                 shape.setLocked(true);
-                canvas.shapes.put(canvas.lastViewId, shape);
-                shape.layerIndex = canvas.lastViewId;
+                canvas.shapes.put(canvas.shapeCounter, shape);
+                shape.layerIndex = canvas.shapeCounter;
                 canvas.selectText(-1);
-                canvas.selectShape(canvas.lastViewId);
+                canvas.selectShape(canvas.shapeCounter);
                 shape.setTouchEventListener(canvas);
                 shape.setX(offset);
                 shape.setY(offset);

@@ -474,13 +474,13 @@ public final class LayerView extends View implements Selectable, LayerItem {
      */
     public final void resetLayerOrder() {
 
-        if (layerKind == EditType.text && textLayer.layersListener != null && !textLayer.selected) {
+        if (layerKind == EditType.text && textLayer.touchEventListener != null && !textLayer.selected) {
             final int index = textLayer.layerIndex;
-            EditorCanvas actionLayer = (EditorCanvas) textLayer.layersListener;
+            EditorCanvas actionLayer = (EditorCanvas) textLayer.touchEventListener;
             actionLayer.selectShape(-1);
             actionLayer.selectText(index);
         } else if (layerKind == EditType.shape && shapeLayer.touchEventListener != null && !shapeLayer.selected) {
-            final int index = shapeLayer.pendingRotation;
+            final int index = shapeLayer.layerIndex;
             EditorCanvas actionLayer = (EditorCanvas) shapeLayer.touchEventListener;
             actionLayer.selectText(-1);
             actionLayer.selectShape(index);
