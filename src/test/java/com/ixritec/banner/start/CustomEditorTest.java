@@ -1,0 +1,385 @@
+package com.ixritec.banner.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.arrow.ShapeImageView;
+import app.banner.handlers.AppPreferences;
+import app.banner.handlers.ThemeClickListener;
+import app.banner.widgets.Defaults;
+import app.banner.widgets.StepperSeekBar;
+
+import banner.layer.view.LayerView;
+
+import com.ixritec.banner.PosterListActivity;
+import com.ixritec.banner.R;
+import com.ixritec.banner.ShareImageActivity;
+import com.ixritec.banner.talletor.RichCustomEditor;
+import com.ixritec.banner.talletor.controls.widgets.option_ui;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+import text.TextLayer;
+
+/**
+ * The custom editor (RichCustomEditor) as a user reaches it: a theme tapped in the image editor's
+ * theme dialog, or a frame of a category's poster list, each the stand-in's zip of data.plab and
+ * res/. One sign-in through the UI serves the class: later cases start from the session it stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CustomEditorTest {
+
+    static final String[] PREFS = {"APP_PREF", "OPEN_APP_REFRESH", "API_RESPONSE"};
+    static StubServer server;
+    static Map<String, Map<String, ?>> session;
+
+    final StartTest start = new StartTest();
+    final AppStart screens = start.screens;
+
+    @Before
+    public void signIn() throws Exception {
+        if (server == null) {
+            start.signInFresh();
+            start.cacheAppConfiguration();
+            server = screens.server;
+            session = new HashMap<>();
+            for (String name : PREFS) session.put(name, new HashMap<>(start.app.getSharedPreferences(name, 0).getAll()));
+            return;
+        }
+        screens.server = server;
+        System.setProperty("banner.server", server.url());
+        start.app = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        for (String name : PREFS) {
+            SharedPreferences.Editor edit = start.app.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
+            for (Map.Entry<String, ?> e : session.get(name).entrySet()) {
+                Object v = e.getValue();
+                if (v instanceof String) edit.putString(e.getKey(), (String) v);
+                else if (v instanceof Integer) edit.putInt(e.getKey(), (Integer) v);
+                else if (v instanceof Long) edit.putLong(e.getKey(), (Long) v);
+                else if (v instanceof Float) edit.putFloat(e.getKey(), (Float) v);
+                else if (v instanceof Boolean) edit.putBoolean(e.getKey(), (Boolean) v);
+                else edit.putStringSet(e.getKey(), (Set<String>) v);
+            }
+            edit.commit();
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("banner.server");
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    @Test
+    public void themesOpenWithTheirOwnLayers() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        assertEquals(List.of("Good morning", "Have a bright day"), texts(editor));
+        ShapeImageView shape = shapes(editor).get(0);
+        assertTrue(shape.getImageSource().path, shape.getImageSource().path.endsWith("/custom-theme-1/res/theme-1.png"));
+        // The screen shows the theme's picture (from res/ of its zip) where its shape lies.
+        Bitmap screen = screenshot();
+        int[] at = new int[2];
+        shape.getLocationInWindow(at);
+        int picture = BitmapFactory.decodeFile(start.fetchMedia("theme-1.png").getPath()).getPixel(0, 0);
+        assertEquals(picture, screen.getPixel(at[0] + shape.getWidth() / 2, at[1] + shape.getHeight() / 2));
+
+        editor = openTheme(2);
+        assertEquals(List.of("Big sale", "Up to 50% off"), texts(editor));
+        assertTrue(shapes(editor).get(0).getImageSource().path.endsWith("/custom-theme-2/res/theme-2.png"));
+    }
+
+    @Test
+    public void textTabChangesATextsColourStyleAndSize() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        TextLayer text = selectLayer(editor, "Good morning");
+        float size = text.getTextSize();
+
+        option(4); // Colour
+        pickRed(editor);
+        start.tap("e2btn3");
+        assertEquals(0xFFF44336, text.getColors().firstEntry().getValue());
+
+        selectLayer(editor, "Good morning");
+        option(18); // Style: the first button makes the text bold
+        ((ImageButton) find(editor.findViewById(R.id.container), ImageButton.class)).performClick();
+        start.tap("e2btn3");
+        assertEquals(1, text.getBolds().entries.size());
+        assertEquals("Good morning".length(), text.getBolds().firstEntry().range.end);
+
+        selectLayer(editor, "Good morning");
+        option(6); // Size: plus, twice
+        StepperSeekBar stepper = (StepperSeekBar) find(editor.findViewById(R.id.container), StepperSeekBar.class);
+        stepper.increaseButton.performClick();
+        stepper.increaseButton.performClick();
+        start.tap("e2btn3");
+        assertEquals(size + 2, text.getTextSize(), 0.01);
+    }
+
+    @Test
+    public void fontPickedFromTheLayersPopupChangesTheTextsTypeface() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        LayerView row = layerRow(editor, "Have a bright day");
+        TextLayer text = row.textLayer;
+        int width = text.getWidth();
+        touch(row, row.editHandle.centerX(), row.editHandle.centerY());
+        assertTrue("the text's popup is not shown", editor.textPopup.isShowing());
+        List<View> font = new ArrayList<>();
+        collect(editor.textPopup.getContentView(), v -> v instanceof option_ui && ((option_ui) v).optionIndex == 8, font);
+        ((option_ui) font.get(0)).icon.performClick();
+        screens.settle();
+
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<View> poppins = new ArrayList<>();
+        collect(picker, v -> v instanceof android.widget.TextView && "Poppins-SemiBold".contentEquals(((android.widget.TextView) v).getText()), poppins);
+        assertTrue("Poppins is not listed", !poppins.isEmpty());
+        ((View) poppins.get(0).getParent()).performClick();
+        picker.findViewById(R.id.ok).performClick();
+        screens.settle();
+
+        assertEquals("fonts/Frame/Poppins-SemiBold.ttf", text.getFonts().firstEntry().font.name);
+        assertEquals("Have a bright day".length(), text.getFonts().firstEntry().range.end);
+        assertTrue("the text is drawn in the same typeface", text.getWidth() != width);
+    }
+
+    @Test
+    public void eachTapOfTheShapeButtonAddsAShape() throws Exception {
+        RichCustomEditor editor = openTheme(2);
+        assertEquals(1, shapes(editor).size());
+        start.tap("rich_custom_editor_id_61947");
+        start.tap("rich_custom_editor_id_61947");
+        List<ShapeImageView> shapes = shapes(editor);
+        assertEquals(3, shapes.size());
+        // The editor's blank image shape, selected, with its panel of shape images open.
+        assertEquals("misc/empty", shapes.get(2).getImageSource().path);
+        assertEquals(shapes.get(2), editor.editorCanvas.getCurrentShape());
+        assertTrue(editor.isOptionExpandOpen());
+        Bitmap screen = screenshot();
+        int[] at = new int[2];
+        shapes.get(2).getLocationInWindow(at);
+        assertEquals(0xFFFFFFFF, screen.getPixel(at[0] + shapes.get(2).getWidth() / 2, at[1] + shapes.get(2).getHeight() / 2));
+    }
+
+    @Test
+    public void savedPageReachesTheShareScreenAtThePickedSize() throws Exception {
+        RichCustomEditor editor = openFrame();
+        assertEquals(List.of("Your shop here"), texts(editor));
+        start.tap("rich_custom_editor_id_61950");
+        start.tap("third_option"); // 1080 px
+
+        Intent share = shadowOf(start.app).getNextStartedActivity();
+        assertNotNull("nothing opened after saving", share);
+        assertEquals(ShareImageActivity.class.getName(), share.getComponent().getClassName());
+        File saved = new File(share.getStringExtra("key_intent_file_url"));
+        assertEquals(new File(start.app.getExternalFilesDir("Output"), saved.getName()), saved);
+        Bitmap image = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(1080, image.getWidth());
+        assertEquals(1080, image.getHeight());
+        // The frame's background (res/ of its zip) fills the page.
+        int background = BitmapFactory.decodeFile(start.fetchMedia("frame-poster-7.png").getPath()).getPixel(0, 0);
+        assertEquals(background, image.getPixel(1070, 1070));
+    }
+
+    @Test
+    public void presetSavedAndReopenedKeepsItsStyling() throws Exception {
+        RichCustomEditor editor = openFrame();
+        selectLayer(editor, "Your shop here");
+        option(18); // bold
+        ((ImageButton) find(editor.findViewById(R.id.container), ImageButton.class)).performClick();
+        start.tap("e2btn3");
+        selectLayer(editor, "Your shop here");
+        option(4); // red
+        pickRed(editor);
+        start.tap("e2btn3");
+
+        start.tap("card_size");
+        option(76); // save as preset "Shop"
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.auto_complete_text_view)).setText("Shop");
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File data = new File(RichCustomEditor.getStorageRoot(editor) + "/Bannerbanavo/presets/Shop/data.plab");
+        for (int i = 0; i < 50 && !data.exists(); i++) Thread.sleep(100);
+        screens.settle();
+        assertTrue("no preset saved", data.exists());
+
+        start.tap("card_font"); // the text goes: delete
+        selectLayer(editor, "Your shop here");
+        option(0);
+        assertEquals(List.of(), texts(editor));
+
+        start.tap("card_size");
+        option(75); // the presets: open "Shop", confirm replacing the design
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<View> rows = new ArrayList<>();
+        collect(list, v -> v.getId() == R.id.preset_name && "Shop".contentEquals(((android.widget.TextView) v).getText()), rows);
+        ((View) rows.get(0).getParent()).performClick();
+        screens.settle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.settle();
+
+        assertEquals(List.of("Your shop here"), texts(editor));
+        TextLayer reopened = (TextLayer) find(editor.editorCanvas, TextLayer.class);
+        assertEquals(0xFFF44336, reopened.getColors().firstEntry().getValue());
+        assertEquals(1, reopened.getBolds().entries.size());
+        assertEquals("Your shop here".length(), reopened.getBolds().firstEntry().range.end);
+        assertTrue(editor.imageState.image.path, editor.imageState.image.path.startsWith(data.getParent() + "/res/"));
+    }
+
+    // ---- helpers ----
+
+    /** Opens the frames (banner_iv 2) of the Business Offers list and taps the first. */
+    RichCustomEditor openFrame() throws Exception {
+        open(new Intent(start.app, PosterListActivity.class)
+                .putExtra("key_intent_category_id", "3").putExtra("key_intent_banner_iv", 2));
+        ((RecyclerView) screens.find("recycler_poster")).getChildAt(0).findViewById(R.id.thumb_image).performClick();
+        Intent intent = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(RichCustomEditor.class.getName(), intent.getComponent().getClassName());
+        open(intent);
+        shadowOf(start.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        return (RichCustomEditor) screens.screen;
+    }
+
+    /** In the colour panel: the swatch opens the palette, its red cell is tapped. */
+    void pickRed(RichCustomEditor editor) throws Exception {
+        ((Defaults) find(editor.findViewById(R.id.container), Defaults.class)).swatch.performClick();
+        screens.settle();
+        ((ViewGroup) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.GridLayout.class)).getChildAt(5).performClick();
+    }
+
+    Bitmap screenshot() {
+        View decor = screens.screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Opens a poster in the image editor, its theme dialog, and taps the tile of the theme of that id. */
+    RichCustomEditor openTheme(int id) throws Exception {
+        open(new Intent(start.app, PosterListActivity.class)
+                .putExtra("key_intent_category_id", "1").putExtra("key_intent_banner_iv", 0));
+        ((RecyclerView) screens.find("recycler_poster")).getChildAt(0).findViewById(R.id.imageView).performClick();
+        open(shadowOf(start.app).getNextStartedActivity());
+        shadowOf(start.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        start.tap("txt_add_button");
+        List<View> tiles = new ArrayList<>();
+        for (View root : screens.windows()) collect(root, v -> v.getId() == R.id.image_item
+                && ((ThemeClickListener) shadowOf(v).getOnClickListener()).theme.getId() == id, tiles);
+        assertTrue("no tile of theme " + id, !tiles.isEmpty());
+        tiles.get(0).performClick();
+        Intent intent = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(RichCustomEditor.class.getName(), intent.getComponent().getClassName());
+        open(intent);
+        return (RichCustomEditor) screens.screen;
+    }
+
+    /** Selects that text: its row of the layers panel (opened with the layers button) is tapped. */
+    TextLayer selectLayer(RichCustomEditor editor, String words) throws Exception {
+        LayerView row = layerRow(editor, words);
+        touch(row, row.getWidth() * 0.4f, row.getHeight() * 0.5f);
+        return row.textLayer;
+    }
+
+    LayerView layerRow(RichCustomEditor editor, String words) throws Exception {
+        if (!editor.findViewById(R.id.rich_custom_editor_id_61940).isSelected()) start.tap("rich_custom_editor_id_61940");
+        for (int i = 0; i < editor.layersHolder.getChildCount(); i++) {
+            View row = editor.layersHolder.getChildAt(i);
+            if (row instanceof LayerView && ((LayerView) row).textLayer != null && ((LayerView) row).textLayer.content.text.equals(words)) {
+                return (LayerView) row;
+            }
+        }
+        throw new AssertionError("no layer row " + words);
+    }
+
+    /** Taps the shown option of that tool code. */
+    void option(int code) throws Exception {
+        List<View> found = new ArrayList<>();
+        for (View root : screens.windows()) collect(root, v -> v instanceof option_ui && ((option_ui) v).optionIndex == code && v.isShown(), found);
+        assertTrue("no option " + code, !found.isEmpty());
+        ((option_ui) found.get(0)).icon.performClick();
+        screens.settle();
+    }
+
+    void touch(View v, float x, float y) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        screens.settle();
+    }
+
+    static List<String> texts(RichCustomEditor editor) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < editor.editorCanvas.getChildCount(); i++) {
+            if (editor.editorCanvas.getChildAt(i) instanceof TextLayer) out.add(((TextLayer) editor.editorCanvas.getChildAt(i)).content.text);
+        }
+        return out;
+    }
+
+    /** The page's image shapes, the locked watermark left out. */
+    static List<ShapeImageView> shapes(RichCustomEditor editor) {
+        List<ShapeImageView> out = new ArrayList<>();
+        for (int i = 0; i < editor.editorCanvas.getChildCount(); i++) {
+            View v = editor.editorCanvas.getChildAt(i);
+            if (v instanceof ShapeImageView && !((ShapeImageView) v).locked) out.add((ShapeImageView) v);
+        }
+        return out;
+    }
+
+    static View find(View v, Class<?> type) {
+        List<View> out = new ArrayList<>();
+        collect(v, type::isInstance, out);
+        assertTrue("no " + type.getSimpleName(), !out.isEmpty());
+        return out.get(0);
+    }
+
+    static void collect(View v, java.util.function.Predicate<View> p, List<View> out) {
+        if (p.test(v)) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), p, out);
+        }
+    }
+
+    void open(Intent intent) throws Exception {
+        screens.screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(android.app.Activity.class), intent).setup().get();
+        screens.settle();
+    }
+}
