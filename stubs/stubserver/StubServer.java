@@ -140,6 +140,7 @@ public class StubServer {
         }
         makeMedia(catalogue);
         DemoPages.make(this);
+        CustomThemeZip.addTo(this);
         Endpoints.register(this);
     }
 
