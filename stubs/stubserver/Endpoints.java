@@ -698,7 +698,8 @@ final class Endpoints {
         });
         on("banner-usage-store", q -> {
             Account a = q.me();
-            JsonObject m = one("media", "bg_id", q.need("banner_id"));
+            List<JsonObject> gallery = where("gallery_media", "bg_id", q.need("banner_id"));
+            JsonObject m = gallery.isEmpty() ? one("media", "bg_id", q.need("banner_id")) : put(gallery.get(0), "price", app(str(gallery.get(0), "price_key")));
             double price = str(m, "price").isEmpty() ? 0 : m.get("price").getAsDouble();
             if (price > 0) debit(a, price, "Poster " + str(m, "bg_id"));
             s.insert("banner_usage", a, obj("banner_id", m.get("bg_id"), "cat_id", m.get("bg_cat_id"), "price", price));
@@ -773,9 +774,16 @@ final class Endpoints {
             List<JsonObject> demo = new ArrayList<>();
             for (JsonObject f : objects("frames")) demo.add(obj("id", f.get("id"), "pm_image", f.get("image"), "pm_type", str(f, "frame_type"), "is_eligible", 0));
             return data(obj("personal_media", array(kind(a, "personal_media")), "custom_theme", array(kind(a, "customtheme")),
-                    "animated_theme", array(kind(a, "animated_theme")), "premium_frame", array(kind(a, "premium_frame")),
+                    "animated_theme", array(kind(a, "animated_theme")), "premium_frame", array(premiumFrames(a)),
                     "demo_frame", array(demo)));
         });
+    }
+
+    /** The catalogue's premium frames offered to every user (the video editor's frame tab), then those bought. */
+    private List<JsonObject> premiumFrames(Account a) {
+        List<JsonObject> out = objects("premium_frames");
+        out.addAll(kind(a, "premium_frame"));
+        return out;
     }
 
     /** The user's purchases of one kind, each with the days it has left. */

@@ -139,6 +139,7 @@ public class StubServer {
             catalogue = JsonParser.parseReader(r).getAsJsonObject();
         }
         makeMedia(catalogue);
+        AnimatedThemeZip.addTo(catalogue, media);
         Endpoints.register(this);
     }
 
@@ -349,8 +350,9 @@ public class StubServer {
         }
     }
 
-    /** A solid-colour PNG, a second of silent WAV, or a zip holding one PNG, by the name's ending. */
+    /** A solid-colour PNG, a second of silent WAV, a zip holding one PNG, or a clip or tune (MediaMaker), by the name's ending. */
     static byte[] placeholder(String name) throws IOException {
+        if (name.endsWith(".mp4") || name.endsWith(".mp3") || name.contains("premium-frame")) return MediaMaker.make(name);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         if (name.endsWith(".wav")) {
             int n = 8000;

@@ -47,9 +47,9 @@ public class MusicVideoTest {
 
     @Test
     public void posterWithAChosenTuneBecomesAnMp4OpenedToShare() throws Exception {
-        File tune = start.fetchMedia("tune-1.wav");
-        // The platform reads the tune's length (1 s of sound); Robolectric reads no media itself.
-        ShadowMediaMetadataRetriever.addMetadata(tune.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        File tune = start.fetchMedia("tune-1.mp3");
+        // The platform reads the tune's length (7 s of sound); Robolectric reads no media itself.
+        ShadowMediaMetadataRetriever.addMetadata(tune.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "7000");
         Intent share = makeVideo(tune);
         assertNotNull("no video was made", share);
         assertEquals(ShareVideoActivity.class.getName(), share.getComponent().getClassName());
@@ -59,7 +59,7 @@ public class MusicVideoTest {
 
     @Test
     public void tuneThatCannotBeReadMakesNoVideoAndHidesTheProgress() throws Exception {
-        assertNull(makeVideo(new File(start.app.getCacheDir(), "deleted.wav")));
+        assertNull(makeVideo(new File(start.app.getCacheDir(), "deleted.mp3")));
         assertEquals(View.GONE, ((SetMusicToImageActivity) screens.screen).playerContainer.getVisibility());
     }
 
