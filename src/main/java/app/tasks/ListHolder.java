@@ -5,6 +5,8 @@ import android.view.View;
 import java.io.File;
 
 import ads.client.MediaSettings;
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.ReturnCode;
 import app.banner.editor.EditorFragment2;
 import app.banner.widgets.LoadingView;
 import app.banner.widgets.PickListener;
@@ -97,11 +99,21 @@ public final class ListHolder extends MediaSettings.ProgressListener implements 
     }
 
     /**
-     * Kind 26: the finished file ends the "Video Preparing..." state that generateVideo shows.
+     * Kind 26: the recorded (silent) file is joined with the theme's tune or the chosen music
+     * (mediaRoot) through ffmpeg into the output folder, as VideoEditorActivity's export does; the
+     * end hides "Video Preparing..." and a made video opens to share with the banner details.
      */
     @Override
     public final void onFinished(File file) {
         AnimatedVideoEditorActivity activity = (AnimatedVideoEditorActivity) this.host;
-        activity.runOnUiThread(() -> activity.preparingLayout.setVisibility(View.GONE));
+        File out = app.util.AppUtils.createMediaFile(activity, "VIDEO");
+        String music = activity.mediaRoot == null ? "" : "-stream_loop -1 -i \"" + activity.mediaRoot + "\" -map 0:v -map 1:a -shortest ";
+        FFmpegKit.executeAsync("-y -i \"" + file.getAbsolutePath() + "\" " + music + "-c:v libx264 -pix_fmt yuv420p -c:a aac"
+                + " -movflags +faststart \"" + out.getAbsolutePath() + "\"", session -> activity.runOnUiThread(() -> {
+            activity.preparingLayout.setVisibility(View.GONE);
+            if (ReturnCode.isSuccess(session.getReturnCode())) {
+                activity.openShareVideo(out.getAbsolutePath(), activity.bannerDetails);
+            }
+        }));
     }
 }

@@ -254,6 +254,7 @@ public class SelectImageActivity extends BaseActivity {
         this.imageModels = new ArrayList();
         this.currentIndex = 0;
         this.submitCard.setOnClickListener((new ImagePickerClickListener(this, 0)));
+        this.titleText.setOnClickListener(new ImagePickerClickListener(this, 2));
         String json = this.getIntent().getStringExtra("template");
 
         try {

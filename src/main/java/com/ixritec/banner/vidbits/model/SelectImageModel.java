@@ -4,7 +4,7 @@ package com.ixritec.banner.vidbits.model;
  * One editable image slot of an animated template: its asset key, the path of the image that
  * fills it, and the slot's size in pixels.
  */
-public class SelectImageModel {
+public class SelectImageModel implements java.io.Serializable {
     private String key;
     private String path;
     private int width;

@@ -1,0 +1,266 @@
+package com.ixritec.banner.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixritec.banner.PosterListActivity;
+import com.ixritec.banner.R;
+import com.ixritec.banner.ShareVideoActivity;
+import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
+import com.ixritec.banner.vidbits.activity.SelectImageActivity;
+import com.ixritec.banner.vidbits.model.SelectImageModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.client.MediaSettings;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Animated posters: their Lottie zips from the stand-in, photos for their slots, and the export with the theme's tune. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AnimatedVideoTest {
+
+    final StartTest start = new StartTest();
+    final AppStart screens = start.screens;
+
+    @Before
+    public void signIn() throws Exception {
+        start.signInFresh();
+        start.cacheAppConfiguration();
+        shadowOf(start.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+    }
+
+    @After
+    public void stopServer() {
+        start.stopServer();
+    }
+
+    @Test
+    public void animatedPostersDrawTheirPreviewsAndOpenTheirPhotoSlots() throws Exception {
+        RecyclerView list = openAnimatedList();
+        assertEquals(2, list.getAdapter().getItemCount());
+        for (int row = 0; row < 2; row++) {
+            LottieAnimationView preview = list.getChildAt(row).findViewById(R.id.brokenLottie);
+            assertNotNull("no composition from the preview zip", preview.getComposition());
+            Bitmap drawn = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+            preview.draw(new Canvas(drawn));
+            assertTrue("the preview draws nothing", Color.alpha(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2)) > 0);
+        }
+        Activity listScreen = screens.screen;
+        for (int row = 0; row < 2; row++) {
+            screens.screen = listScreen;
+            assertEquals(List.of("image_0", "image_1"), keys(openSlots(list, row).imageModels));
+        }
+    }
+
+    @Test
+    public void photosChosenForTheSlotsGoToTheAnimatedEditor() throws Exception {
+        List<File> photos = Gallery.add(start.app, Color.RED, Color.BLUE);
+        SelectImageActivity slots = openSlots(openAnimatedList(), 0);
+        RecyclerView grid = (RecyclerView) screens.find("template_list");
+        List<String> crops = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            grid.getChildAt(i).performClick();
+            crops.add(crop(slots));
+            assertEquals(crops.get(i), ((SelectImageModel) slots.imageModels.get(i)).getPath());
+        }
+        start.tap("submit_card");
+
+        Intent next = shadowOf(start.app).getNextStartedActivity();
+        assertNotNull("the filled slots open nothing", next);
+        assertEquals(AnimatedVideoEditorActivity.class.getName(), next.getComponent().getClassName());
+        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) open(next);
+        assertEquals(crops, editor.imagePaths);
+        assertEquals(List.of("image_0", "image_1"), editor.assetKeys);
+        // The first slot's layer shows the first photo (newest first in the gallery: the blue one).
+        editor.animationView.setProgress(0f);
+        Bitmap drawn = Bitmap.createBitmap(editor.animationView.getWidth(), editor.animationView.getHeight(), Bitmap.Config.ARGB_8888);
+        editor.animationView.draw(new Canvas(drawn));
+        int pixel = drawn.getPixel(drawn.getWidth() / 4, drawn.getHeight() / 4);
+        assertTrue(Integer.toHexString(pixel), Color.blue(pixel) > 200 && Color.red(pixel) < 60);
+        assertEquals(2, photos.size());
+    }
+
+    @Test
+    public void exportedAnimationGetsTheThemesTuneAndOpensToShare() throws Exception {
+        openSlots(openAnimatedList(), 1);
+        start.tap("submit_card");
+        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) open(shadowOf(start.app).getNextStartedActivity());
+        assertTrue("the theme's tune is not the editor's music", editor.mediaRoot.endsWith("animated-14/audio.mp3"));
+        editor.toolbarIcon.performClick();
+        screens.settle();
+        screens.find(editor.getResources().getResourceEntryName(2131363632)).performClick();
+        assertEquals("Video Preparing...", editor.preparingText.getText().toString());
+
+        // MediaCodec does not encode under Robolectric: a silent clip stands in for what it records.
+        File recorded = new File(start.app.getCacheDir(), "recorded.mp4");
+        ffmpeg("-f", "lavfi", "-i", "testsrc2=size=320x320:rate=25:duration=2", "-c:v", "libx264", "-pix_fmt", "yuv420p", recorded.getPath());
+        MediaSettings.progressListener.onFinished(recorded);
+        for (long end = System.currentTimeMillis() + 60_000; shadowOf(start.app).peekNextStartedActivity() == null
+                && System.currentTimeMillis() < end; ) {
+            screens.settle();
+        }
+        Intent share = shadowOf(start.app).getNextStartedActivity();
+        assertNotNull("nothing opened after the export", share);
+        assertEquals(ShareVideoActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(View.GONE, editor.preparingLayout.getVisibility());
+        String video = share.getStringExtra("key_intent_video_file_url");
+        assertEquals("video\naudio", ffprobe(video));
+    }
+
+    /** The crop screen the tap started, run as the system would run it, handing its result back. */
+    String crop(SelectImageActivity slots) throws Exception {
+        Intent request = shadowOf(slots).getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName())
+                .asSubclass(Activity.class), request).setup().get();
+        int slot = slots.currentIndex;
+        shadowOf(slots).receiveResult(request, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        screens.settle();
+        return ((SelectImageModel) slots.imageModels.get(slot)).getPath();
+    }
+
+    static void ffmpeg(String... args) throws Exception {
+        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-nostdin", "-v", "error", "-y"));
+        cmd.addAll(List.of(args));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String log = new String(p.getInputStream().readAllBytes());
+        assertEquals(log, 0, p.waitFor());
+    }
+
+    /** The kinds of the file's streams, one a line. */
+    static String ffprobe(String file) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", file)
+                .redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes()).trim();
+        p.waitFor();
+        return out;
+    }
+
+    /** The phone's gallery as MediaStore lists it: photos in a DCIM folder, newest first. */
+    public static class Gallery extends ContentProvider {
+        static final List<File> PHOTOS = new ArrayList<>();
+
+        static List<File> add(android.content.Context context, int... colours) throws Exception {
+            PHOTOS.clear();
+            File dir = new File(context.getExternalFilesDir(null), "DCIM");
+            dir.mkdirs();
+            for (int i = 0; i < colours.length; i++) {
+                Bitmap b = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+                b.eraseColor(colours[i]);
+                File f = new File(dir, "photo-" + i + ".jpg");
+                try (FileOutputStream out = new FileOutputStream(f)) {
+                    b.compress(Bitmap.CompressFormat.JPEG, 95, out);
+                }
+                PHOTOS.add(0, f);
+            }
+            Robolectric.buildContentProvider(Gallery.class).create("media");
+            return PHOTOS;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{"_data", "bucket_display_name", "datetaken"});
+            for (int i = 0; i < PHOTOS.size(); i++) c.addRow(new Object[]{PHOTOS.get(i).getPath(), "DCIM", 1000 - i});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Opens a category's poster list on its animated tab, as BaseActivity.openPosterList does. */
+    RecyclerView openAnimatedList() throws Exception {
+        open(new Intent(start.app, PosterListActivity.class).putExtra("key_intent_category_id", "1").putExtra("key_intent_banner_iv", 3));
+        return (RecyclerView) screens.find("recycler_poster");
+    }
+
+    /** Taps an animated poster; its zip downloads and unpacks, and the photo slot screen opens. */
+    SelectImageActivity openSlots(RecyclerView list, int row) throws Exception {
+        tapByTouch(list.getChildAt(row).findViewById(R.id.brokenLottie));
+        for (long end = System.currentTimeMillis() + 20_000; shadowOf(start.app).peekNextStartedActivity() == null
+                && System.currentTimeMillis() < end; ) {
+            screens.settle();
+        }
+        Intent next = shadowOf(start.app).getNextStartedActivity();
+        assertNotNull("nothing opened after the download", next);
+        assertEquals(SelectImageActivity.class.getName(), next.getComponent().getClassName());
+        return (SelectImageActivity) open(next);
+    }
+
+    static List<String> keys(List<?> models) {
+        List<String> out = new ArrayList<>();
+        for (Object m : models) out.add(((SelectImageModel) m).getKey());
+        return out;
+    }
+
+    /** A finger's tap (down, up) as the list's gesture detectors read it. */
+    void tapByTouch(View v) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        screens.settle();
+    }
+
+    Activity open(Intent intent) throws Exception {
+        screens.controller = null;
+        screens.screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        screens.settle();
+        return screens.screen;
+    }
+}
