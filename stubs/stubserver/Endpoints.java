@@ -256,7 +256,7 @@ final class Endpoints {
             return obj("categories", array(out));
         });
         on("searchMedia", q -> {
-            String w = q.need("search_word").toLowerCase();
+            String w = q.get("search_word").toLowerCase(); // SearchActivity loads everything with an empty word
             JsonArray groups = new JsonArray();
             group(groups, 1, "Categories", "categories", array(rows("categories", c -> str(c, "cat_name").toLowerCase().contains(w))));
             List<JsonObject> tags = new ArrayList<>();
