@@ -100,9 +100,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     hostAdapter.notifyDataSetChanged();
                 }
                 DrawerLayout drawerLayout = folderAdapter.drawerLayout;
-                // 8388611 is Gravity.START; without a drawer at that edge the click throws
-                // IllegalArgumentException.
-                drawerLayout.closeDrawer(8388611);
+                // Closes the drawer that is open, whichever edge the picker keeps it on.
+                drawerLayout.closeDrawers();
                 return;
             default:
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter) receiver;

@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -97,6 +98,14 @@ public class AnimatedVideoTest {
             crops.add(crop(slots));
             assertEquals(crops.get(i), ((SelectImageModel) slots.imageModels.get(i)).getPath());
         }
+        // The folder title opens the folder drawer; a folder chosen closes it.
+        start.tap("title_text");
+        VideoJobsTest.drawFrames(slots);
+        assertTrue("the folders do not open", slots.drawerLayout.isDrawerOpen(GravityCompat.START));
+        ((RecyclerView) screens.find("preview_list")).getChildAt(1).performClick();
+        VideoJobsTest.drawFrames(slots);
+        assertTrue("the drawer stays open", !slots.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertEquals("DCIM (2)", slots.titleText.getText().toString());
         start.tap("submit_card");
 
         Intent next = shadowOf(start.app).getNextStartedActivity();

@@ -8,15 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.ixritec.banner.DownloadActivity;
 import com.ixritec.banner.FrameDetailVideoActivity;
+import com.ixritec.banner.R;
 import com.ixritec.banner.MixMediaActivity;
 import com.ixritec.banner.MyVideoview;
 import com.ixritec.banner.SearchActivity;
+import com.ixritec.banner.ShareVideoActivity;
 import com.ixritec.banner.models.CategorySelected;
 import com.ixritec.banner.PosterListActivity;
 import com.ixritec.banner.StatusEditorActivity;
@@ -25,11 +39,14 @@ import com.ixritec.banner.apidemo.APIClient;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.DashboardBanner;
 import com.ixritec.banner.models.SampleFrame;
+import com.ixritec.banner.models.Transactions;
+import com.ixritec.banner.vidbits.activity.SelectImageOneByOne;
 
 import app.banner.handlers.AppPreferences;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** The catalogue's videos, the export of a gallery video, and the photo pickers' folders. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,14 +90,14 @@ public class VideoJobsTest {
 
     @Test
     public void catalogueVideosOpenFromTheirListsAndLoadTheirClips() throws Exception {
-        // The home keeps the user's frames and themes (PersonalThemeCallback); the video editor reads them there.
-        session.setApiResponse("getPersonalBannerAndTheme", new Gson().toJson(api.getPersonalBannerAndTheme(
-                session.getApiToken(), String.valueOf(session.getUserId())).execute().body()));
+        cacheFramesAndThemes();
         for (int row = 0; row < 2; row++) {
             VideoEditorActivity editor = (VideoEditorActivity) openFromList(1, row, "thumb_nail", VideoEditorActivity.class);
             waitFor(() -> editor.doneIcon.getVisibility() == View.VISIBLE);
             assertClip(editor.localPath, "clip-" + (9 + row));
             assertEquals("the frame tab offers the premium frames", 2, VideoEditorActivity.viewPager.getAdapter().getCount());
+            ImageView frame = VideoEditorActivity.viewPager.findViewWithTag(0).findViewById(R.id.template_image);
+            assertNotNull("the frame's image is not shown", frame.getDrawable());
         }
         for (int row = 0; row < 2; row++) {
             StatusEditorActivity status = (StatusEditorActivity) openFromList(5, row, "imvVideoPhoto", StatusEditorActivity.class);
@@ -96,6 +114,8 @@ public class VideoJobsTest {
             MyVideoview player = (MyVideoview) open(new Intent(start.app, MyVideoview.class).putExtra("key_intent_video_url", b.getValue1())
                     .putExtra("key_intent_field_1", b.getNotificaion_type().equals("22")));
             waitFor(() -> player.cacheProgressBar.getSecondaryProgress() == 100);
+            assertTrue("the cache bar is no horizontal bar", !player.cacheProgressBar.isIndeterminate()
+                    && player.cacheProgressBar.getWidth() > player.cacheProgressBar.getHeight());
             assertClip(player.localFilePath, b.getValue1().replaceFirst(".*/", "").replace(".mp4", ""));
         }
         // Video frames (frame_type 2) of the sample frames open their clip, as SampleFrameOpenListener does.
@@ -128,6 +148,116 @@ public class VideoJobsTest {
             waitFor(() -> mix.progressBar.getSecondaryProgress() == 100);
             assertTrue(mix.bgVideoUrl, mix.bgVideoUrl.endsWith("/media/clip-" + id + ".mp4"));
         }
+    }
+
+    @Test
+    public void galleryVideoExportedOpensToShareAndIsChargedAsConfigured() throws Exception {
+        // A top-up paid, as the wallet screen's order and payment do; the home keeps the balance it reads.
+        api.getRazorpayOrderId(session.getApiToken(), String.valueOf(session.getUserId()), 25).execute();
+        screens.server.markPaid(screens.server.lastOrder(StartTest.PHONE));
+        session.setWalletBalance(api.getWalletAndUnreadCount(session.getApiToken(), String.valueOf(session.getUserId()))
+                .execute().body().getData().getWallet_belance());
+        cacheFramesAndThemes();
+        double price = api.getAppConfiguration(session.getApiToken(), String.valueOf(session.getUserId())).execute().body().getData().getGallery_video_price();
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's shared storage, where exports are saved
+        // A video of the phone's own, opened from the home's gallery pick as BaseActivity.openGalleryVideo does.
+        File own = new File(start.app.getExternalFilesDir(null), "DCIM/own-video.mp4");
+        own.getParentFile().mkdirs();
+        AnimatedVideoTest.ffmpeg("-f", "lavfi", "-i", "testsrc2=size=480x480:rate=25:duration=2", "-f", "lavfi", "-i",
+                "sine=frequency=500:duration=2", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", own.getPath());
+        Bundle bundle = new Bundle();
+        bundle.putInt("key_intent_cat_id", 2344);
+        bundle.putInt("key_intent_banner_iv", 1);
+        bundle.putInt("key_intent_banner_id", 28150);
+        bundle.putString("key_intent_price", Double.toString(price));
+        bundle.putBoolean("key_intent_is_require_to_update_on_server", true);
+        VideoEditorActivity editor = (VideoEditorActivity) open(new Intent(start.app, VideoEditorActivity.class)
+                .putExtra("is_from_local_video", true).putExtra("key_intent_video_url", own.getPath())
+                .putExtra("key_bundle_banner_details", bundle));
+        // Robolectric decodes no video, so its player reports a width of 0: the clip's own is given as a device's player reports it.
+        editor.videoWidth = 480;
+        editor.doneIcon.performClick();
+        for (long end = System.currentTimeMillis() + 60_000; shadowOf(start.app).peekNextStartedActivity() == null
+                && System.currentTimeMillis() < end; ) {
+            screens.settle();
+        }
+        Intent next = shadowOf(start.app).getNextStartedActivity();
+        assertNotNull("the export opened nothing", next);
+        assertEquals(ShareVideoActivity.class.getName(), next.getComponent().getClassName());
+        File made = new File(next.getStringExtra("key_intent_video_file_url"));
+        assertEquals("video\naudio", AnimatedVideoTest.ffprobe(made.getPath()));
+
+        ShareVideoActivity share = (ShareVideoActivity) open(next);
+        // The use is charged under the gallery video's fixed id at the configuration's price.
+        Transactions.Transaction last = api.getUserTransaction(session.getApiToken(), String.valueOf(session.getUserId()), "1")
+                .execute().body().getData().getTransaction().get(0);
+        assertEquals("Poster 28150", last.getTitle());
+        assertEquals(price, last.getPrice(), 0);
+        assertEquals(25 - price, session.getWalletBalance(), 0);
+        // The four share options lie in one row below the player, each with its word.
+        View player = screens.find("PlayerContainer");
+        int[] at = new int[2];
+        player.getLocationOnScreen(at);
+        int playerBottom = at[1] + player.getHeight();
+        List<String> words = new ArrayList<>();
+        for (String id : new String[]{"facebook_option", "instagram_option", "share_option", "download_option"}) {
+            View option = screens.find(id);
+            option.getLocationOnScreen(at);
+            assertTrue(id + " is not below the player", option.getWidth() > 0 && option.getHeight() > 0 && at[1] >= playerBottom);
+            words.add(((TextView) ((ViewGroup) option.getParent()).getChildAt(1)).getText().toString());
+        }
+        assertEquals(List.of("Facebook", "WhatsApp", "Instagram", "Share"), words);
+
+        // The Downloads' Videos tab shows the saved video as a row that opens it.
+        DownloadActivity downloads = (DownloadActivity) open(new Intent(start.app, DownloadActivity.class));
+        start.tap("tab2_text");
+        RecyclerView videos = (RecyclerView) screens.find("download_keep_list");
+        assertEquals(made, downloads.secondItems.get(0));
+        View row = videos.getChildAt(0);
+        assertTrue("the video row has no height", row.getHeight() > 0);
+        row.findViewById(R.id.image).performClick();
+        screens.settle();
+        Intent opened = shadowOf(start.app).getNextStartedActivity();
+        assertNotNull("the saved video opens nothing", opened);
+        assertEquals(made.getPath(), opened.getStringExtra("key_intent_video_file_url"));
+    }
+
+    @Test
+    public void aFolderChosenInThePhotoPickerClosesItsDrawer() throws Exception {
+        List<File> photos = AnimatedVideoTest.Gallery.add(start.app, Color.RED, Color.BLUE);
+        // The animated editor opens the one-by-one picker for a slot (SelectionClickListener).
+        SelectImageOneByOne picker = (SelectImageOneByOne) open(new Intent(start.app, SelectImageOneByOne.class));
+        start.tap("submit_card");
+        drawFrames(picker);
+        assertTrue("the folders do not open", picker.drawerLayout.isDrawerOpen(GravityCompat.END));
+        RecyclerView folders = (RecyclerView) screens.find("preview_list");
+        View camera = folders.getChildAt(1);
+        assertEquals("DCIM", ((TextView) camera.findViewById(R.id.nameText)).getText().toString());
+        assertEquals("(2)", ((TextView) camera.findViewById(R.id.countText)).getText().toString());
+        camera.performClick();
+        drawFrames(picker);
+        assertTrue("the drawer stays open", !picker.drawerLayout.isDrawerOpen(GravityCompat.END));
+        assertEquals("DCIM (2)", picker.titleText.getText().toString());
+        ((RecyclerView) screens.find("template_list")).getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(photos.get(1).getPath(), shadowOf(picker).getResultIntent().getData().getPath());
+    }
+
+    /** A second of frames drawn, as the screen draws them: the drawer slides as it is drawn. */
+    static void drawFrames(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
+    }
+
+    /** The home keeps the user's frames and themes (PersonalThemeCallback); the video editor reads them there. */
+    void cacheFramesAndThemes() throws Exception {
+        session.setApiResponse("getPersonalBannerAndTheme", new Gson().toJson(api.getPersonalBannerAndTheme(
+                session.getApiToken(), String.valueOf(session.getUserId())).execute().body()));
     }
 
     static int position(List<?> media, int id) {
