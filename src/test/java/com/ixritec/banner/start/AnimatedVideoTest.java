@@ -18,7 +18,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
+import android.widget.ExpandableListView;
 
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixritec.banner.PosterListActivity;
 import com.ixritec.banner.R;
 import com.ixritec.banner.ShareVideoActivity;
+import com.google.gson.Gson;
+import com.ixritec.banner.apidemo.APIClient;
+import com.ixritec.banner.apidemo.APIInterface;
+import com.ixritec.banner.models.Musics;
+import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 import com.ixritec.banner.vidbits.activity.SelectImageActivity;
 import com.ixritec.banner.vidbits.model.SelectImageModel;
@@ -37,6 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.client.MediaSettings;
+import app.banner.handlers.AppPreferences;
+import v4.StorageUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +55,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Animated posters: their Lottie zips from the stand-in, photos for their slots, and the export with the theme's tune. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +159,47 @@ public class AnimatedVideoTest {
         assertEquals(View.GONE, editor.preparingLayout.getVisibility());
         String video = share.getStringExtra("key_intent_video_file_url");
         assertEquals("video\naudio", ffprobe(video));
+    }
+
+    @Test
+    public void chosenTunesAreTrimmedIntoTheEditorsMusic() throws Exception {
+        // The home keeps the music list (FragmentHome's getMusics); the music picker reads it there.
+        AppPreferences session = AppPreferences.getInstance(start.app);
+        session.setApiResponse("getMusics", new Gson().toJson(APIClient.getClient().create(APIInterface.class)
+                .getMusics(session.getApiToken(), String.valueOf(session.getUserId())).execute().body()));
+        // Robolectric plays and reads no media: the platform's reading of each tune (7 s) is given.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(7000, 0));
+        openSlots(openAnimatedList(), 0);
+        start.tap("submit_card");
+        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) open(shadowOf(start.app).getNextStartedActivity());
+        for (String[] tune : new String[][]{{"Morning tune", "tune-1.mp3"}, {"Festive beat", "tune-3.mp3"}}) {
+            screens.screen = editor;
+            editor.titleText.performClick(); // "Change Music"
+            screens.settle();
+            Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+            SelectMusicActivity picker = (SelectMusicActivity) open(pick);
+            ShadowMediaMetadataRetriever.addMetadata(StorageUtils.getFolderPath(picker, "audio") + "/" + tune[1],
+                    MediaMetadataRetriever.METADATA_KEY_DURATION, "7000");
+            ExpandableListView list = picker.categoryList;
+            int group = 0, child = -1;
+            for (; child < 0; group++) {
+                List<Musics.Music> music = ((Musics.Categories) picker.categories.get(group)).getMusic();
+                for (int i = 0; i < music.size(); i++) if (music.get(i).getTitle().equals(tune[0])) child = i;
+            }
+            list.expandGroup(--group);
+            screens.settle();
+            int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+            list.performItemClick(list.getChildAt(flat - list.getFirstVisiblePosition()), flat, 0);
+            screens.settle();
+            picker.musicDialog.confirmCard.performClick();
+            for (long end = System.currentTimeMillis() + 30_000; !picker.isFinishing() && System.currentTimeMillis() < end; ) screens.settle();
+            assertTrue("the trimmed tune was not handed back", picker.isFinishing());
+            shadowOf(editor).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            screens.settle();
+            assertEquals(tune[0], editor.labelText.getText().toString());
+            assertTrue(editor.mediaRoot, editor.mediaRoot.endsWith(".mp3"));
+            assertEquals("audio", ffprobe(editor.mediaRoot));
+        }
     }
 
     /** The crop screen the tap started, run as the system would run it, handing its result back. */
