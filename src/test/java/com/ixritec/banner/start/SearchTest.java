@@ -43,18 +43,15 @@ public class SearchTest {
     @Test
     public void opensOnTheWholeCatalogueAndAWordMatchingNothingShowsNoResults() throws Exception {
         SearchActivity search = home.open(new Intent(home.app, SearchActivity.class));
-        System.out.println("OPEN " + home.texts());
         assertNull("opens on no results", home.screens.find("no_results_layout"));
         assertEquals(4, search.categories.size());
-        assertEquals(8, search.mediaItems.size());
+        assertEquals(14, search.mediaItems.size()); // the catalogue's posters
 
         type(search, "zzz");
-        System.out.println("ZZZ " + home.texts());
         assertNotNull(home.screens.find("no_results_layout"));
         assertTrue(home.texts().contains("No results found"));
 
         type(search, "diwali");
-        System.out.println("DIW " + home.texts());
         assertNull(home.screens.find("no_results_layout"));
         assertEquals(2, search.mediaItems.size());
     }

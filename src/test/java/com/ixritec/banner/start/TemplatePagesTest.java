@@ -73,7 +73,7 @@ public class TemplatePagesTest {
         View page = users.page(pager, 12);
         showsPhotoAnd(page, "tvNameValue: Meera Patil");
         editsItsRow(page.findViewById(R.id.logoVG), "Meera Patil");
-        page = users.page(openVideoEditor(), 12); // the poster list
+        page = pageWith(openVideoEditor(), R.id.textview_name); // the poster list
         showsPhotoAnd(page, "textview_name: Meera Patil");
 
         users.signInAs("3");
@@ -83,6 +83,15 @@ public class TemplatePagesTest {
         editsItsRow(page.findViewById(R.id.sp_3_layoutText), "Asha Verma");
         page = users.page(openVideoEditor(), 8); // the personal list
         showsPhotoAnd(page, "tvNameValue: Asha Verma");
+    }
+
+    /** The first page of the list that holds a view of that id (premium frames may come before it). */
+    View pageWith(ViewPager pager, int id) throws Exception {
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            View page = users.page(pager, i);
+            if (page.findViewById(id) != null) return page;
+        }
+        throw new AssertionError("no page with " + pager.getResources().getResourceEntryName(id));
     }
 
     ViewPager openEditor() throws Exception {
