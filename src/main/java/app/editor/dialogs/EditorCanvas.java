@@ -48,27 +48,37 @@ public class EditorCanvas extends RelativeLayout implements ShapeParent {
     /** When set, only the objects with these references are drawn (rendering a selection). */
     public ArrayList renderOnly;
 
-    /** The topmost object under the last finger-down, found before the touch reaches it. */
+    /** The object that took the last finger-down: the page's touches go to it until the finger is up. */
     private View touchedChild;
+    private final TouchTracker tracker = new TouchTracker();
 
     public EditorCanvas(Context context) {
         super(context);
     }
 
+    /**
+     * A finger-down goes to the objects from the topmost down until one takes it (a locked or
+     * hidden one, or a touch off an object and its handles, lets it through); the rest of the
+     * touch goes to that object.
+     */
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
+    public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             touchedChild = null;
-            for (int i = getChildCount() - 1; i >= 0; i--) {
-                View child = getChildAt(i);
-                if (child.getVisibility() == VISIBLE && event.getX() >= child.getX() && event.getX() <= child.getX() + child.getWidth()
-                        && event.getY() >= child.getY() && event.getY() <= child.getY() + child.getHeight()) {
-                    touchedChild = child;
-                    break;
+            for (int i = getChildCount() - 1; i >= 0 && touchedChild == null; i--) {
+                touchedChild = getChildAt(i);
+                tracker.recordTouch(touchedChild, event);
+                if (touchedChild.getVisibility() != VISIBLE || !((TransformView) touchedChild).handleEvent(tracker)) {
+                    touchedChild = null;
                 }
             }
+            return touchedChild != null;
         }
-        return super.onInterceptTouchEvent(event);
+        if (touchedChild == null) {
+            return false;
+        }
+        tracker.recordTouch(touchedChild, event);
+        return ((TransformView) touchedChild).handleEvent(tracker);
     }
 
     /** A new unique reference for a canvas object. */
@@ -186,14 +196,16 @@ public class EditorCanvas extends RelativeLayout implements ShapeParent {
         }
     }
 
-    /** A shape that was not selected got touched: it becomes the selected object. */
+    /** A text or shape that was not selected got touched: it becomes the selected object. */
     @Override
     public void onLayerTouched(int rotation) {
-        if (touchedChild instanceof ShapeImageView) {
+        if (touchedChild instanceof TextLayer) {
+            selectText(keyOf(touchedChild));
+        } else if (touchedChild instanceof ShapeImageView) {
             selectShape(keyOf(touchedChild));
-            return;
+        } else {
+            notifyLayers();
         }
-        notifyLayers();
     }
 
     private void notifyLayers() {

@@ -262,6 +262,24 @@ public class CustomEditorTest {
         assertTrue(editor.imageState.image.path, editor.imageState.image.path.startsWith(data.getParent() + "/res/"));
     }
 
+    @Test
+    public void aTapOnThePageSelectsATextOrShapeAndADragMovesIt() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        View text = find(editor.editorCanvas, TextLayer.class);
+        for (View object : List.of(text, shapes(editor).get(0))) {
+            int[] before = new int[2], after = new int[2];
+            object.getLocationInWindow(before);
+            float x = before[0] + object.getWidth() / 2f, y = before[1] + object.getHeight() / 2f;
+            drag(x, y, 0, 0);
+            assertEquals(object, editor.editorCanvas.getSelectedComponent());
+            drag(x, y, -40, 30);
+            object.getLocationInWindow(after);
+            assertEquals(before[0] - 40, after[0]);
+            assertEquals(before[1] + 30, after[1]);
+            assertEquals(object, editor.editorCanvas.getSelectedComponent());
+        }
+    }
+
     // ---- helpers ----
 
     /** Opens the frames (banner_iv 2) of the Business Offers list and taps the first. */
@@ -342,6 +360,16 @@ public class CustomEditorTest {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        screens.settle();
+    }
+
+    /** A finger put down at (x, y) of the screen's window, moved by (dx, dy) and lifted. */
+    void drag(float x, float y, float dx, float dy) throws Exception {
+        View decor = screens.screen.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         screens.settle();
     }
 
