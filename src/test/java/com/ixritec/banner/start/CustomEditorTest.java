@@ -168,6 +168,8 @@ public class CustomEditorTest {
         screens.settle();
 
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) picker.findViewById(R.id.search_box)).setText("Poppins"); // the list shows the first rows only
+        screens.settle();
         List<View> poppins = new ArrayList<>();
         collect(picker, v -> v instanceof android.widget.TextView && "Poppins-SemiBold".contentEquals(((android.widget.TextView) v).getText()), poppins);
         assertTrue("Poppins is not listed", !poppins.isEmpty());
