@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +27,17 @@ import app.arrow.ShapeImageView;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.ThemeClickListener;
 import app.banner.widgets.Defaults;
+import app.banner.widgets.LoadingView;
+import app.banner.widgets.MediaTileView;
 import app.banner.widgets.StepperSeekBar;
 
 import banner.layer.view.LayerView;
 
+import com.google.gson.Gson;
 import com.ixritec.banner.PosterListActivity;
 import com.ixritec.banner.R;
 import com.ixritec.banner.ShareImageActivity;
+import com.ixritec.banner.models.User;
 import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.controls.widgets.option_ui;
 
@@ -62,7 +68,7 @@ import text.TextLayer;
  * res/. One sign-in through the UI serves the class: later cases start from the session it stored.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AssetFolderListing.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomEditorTest {
 
@@ -280,6 +286,40 @@ public class CustomEditorTest {
             assertEquals(before[1] + 30, after[1]);
             assertEquals(object, editor.editorCanvas.getSelectedComponent());
         }
+    }
+
+    @Test
+    public void theBusinessLogoTileOfTheShapePanelAddsItsPlaceholderForAUserWithoutALogo() throws Exception {
+        RichCustomEditor editor = openTheme(2);
+        int themeShapes = shapes(editor).size();
+        start.tap("rich_custom_editor_id_61947");
+        List<ShapeImageView> before = shapes(editor);
+        assertEquals(themeShapes + 1, before.size());
+        LoadingView panel = (LoadingView) find(editor.findViewById(R.id.container), LoadingView.class);
+        // A tile per pro_stickers folder, each showing its 1.png.
+        assertEquals(11, panel.content.getChildCount());
+        int logo = BitmapFactory.decodeStream(start.app.getAssets().open("pro_stickers/x1/1.png")).getPixel(64, 64);
+        MediaTileView x1 = null;
+        for (int i = 0; i < panel.content.getChildCount(); i++) {
+            MediaTileView tile = (MediaTileView) panel.content.getChildAt(i);
+            if (((BitmapDrawable) tile.image.getDrawable()).getBitmap().getPixel(64, 64) == logo) x1 = tile;
+        }
+        assertNotNull("no business logo tile", x1);
+
+        // The signed-in user has set no business logo, so the shape draws the placeholder.
+        String user = start.app.getSharedPreferences("APP_PREF", 0).getString("user_details", "");
+        assertTrue(TextUtils.isEmpty(new Gson().fromJson(user, User.Data.class).getBusinessDetail().getBd_logo()));
+        x1.deleteButton.performClick();
+        screens.settle();
+        List<ShapeImageView> after = shapes(editor);
+        assertEquals(before.size() + 1, after.size());
+        ShapeImageView shape = after.get(after.size() - 1);
+        assertEquals("pro_stickers/x1", shape.getImageSource().path);
+        assertEquals(shape, editor.editorCanvas.getCurrentShape());
+        Bitmap screen = screenshot();
+        int[] at = new int[2];
+        shape.getLocationInWindow(at);
+        assertEquals(logo, screen.getPixel(at[0] + shape.getWidth() / 2, at[1] + shape.getHeight() / 2));
     }
 
     // ---- helpers ----
