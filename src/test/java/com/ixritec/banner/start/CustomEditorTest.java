@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -43,10 +41,8 @@ import com.ixritec.banner.talletor.controls.widgets.option_ui;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -85,27 +81,14 @@ public class CustomEditorTest {
             start.signInFresh();
             start.cacheAppConfiguration();
             server = screens.server;
-            session = new HashMap<>();
-            for (String name : PREFS) session.put(name, new HashMap<>(start.app.getSharedPreferences(name, 0).getAll()));
+            session = EditorUsers.keepPreferences(start.app, List.of(PREFS));
             return;
         }
         screens.server = server;
         System.setProperty("banner.server", server.url());
         start.app = RuntimeEnvironment.getApplication();
         AppPreferences.instance = null;
-        for (String name : PREFS) {
-            SharedPreferences.Editor edit = start.app.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
-            for (Map.Entry<String, ?> e : session.get(name).entrySet()) {
-                Object v = e.getValue();
-                if (v instanceof String) edit.putString(e.getKey(), (String) v);
-                else if (v instanceof Integer) edit.putInt(e.getKey(), (Integer) v);
-                else if (v instanceof Long) edit.putLong(e.getKey(), (Long) v);
-                else if (v instanceof Float) edit.putFloat(e.getKey(), (Float) v);
-                else if (v instanceof Boolean) edit.putBoolean(e.getKey(), (Boolean) v);
-                else edit.putStringSet(e.getKey(), (Set<String>) v);
-            }
-            edit.commit();
-        }
+        EditorUsers.restorePreferences(start.app, session);
     }
 
     @AfterClass

@@ -94,21 +94,20 @@ final class EditorUsers {
         // As the profile screens' callbacks keep the server's answer.
         session.setUserData(saved.getData());
         SERVERS.put(userType, screens.server);
-        Map<String, Map<String, ?>> prefs = new HashMap<>();
-        for (String name : prefsNames()) {
-            prefs.put(name, new HashMap<>(start.app.getSharedPreferences(name, Context.MODE_PRIVATE).getAll()));
-        }
-        SESSIONS.put(userType, prefs);
+        SESSIONS.put(userType, keepPreferences(start.app, prefsNames()));
     }
 
-    /** Back on the server of an earlier sign-in, with the preferences the app had kept then. */
-    void resume(String userType) {
-        start.app = RuntimeEnvironment.getApplication();
-        screens.server = SERVERS.get(userType);
-        System.setProperty("banner.server", screens.server.url());
-        AppPreferences.instance = null;
-        for (Map.Entry<String, Map<String, ?>> file : SESSIONS.get(userType).entrySet()) {
-            SharedPreferences.Editor edit = start.app.getSharedPreferences(file.getKey(), Context.MODE_PRIVATE).edit().clear();
+    /** The app's preferences of these names as they are now, for restorePreferences. */
+    static Map<String, Map<String, ?>> keepPreferences(Context app, List<String> names) {
+        Map<String, Map<String, ?>> prefs = new HashMap<>();
+        for (String name : names) prefs.put(name, new HashMap<>(app.getSharedPreferences(name, Context.MODE_PRIVATE).getAll()));
+        return prefs;
+    }
+
+    /** Gives the app back preferences kept by keepPreferences. */
+    static void restorePreferences(Context app, Map<String, Map<String, ?>> prefs) {
+        for (Map.Entry<String, Map<String, ?>> file : prefs.entrySet()) {
+            SharedPreferences.Editor edit = app.getSharedPreferences(file.getKey(), Context.MODE_PRIVATE).edit().clear();
             for (Map.Entry<String, ?> e : file.getValue().entrySet()) {
                 Object v = e.getValue();
                 if (v instanceof String) edit.putString(e.getKey(), (String) v);
@@ -120,6 +119,15 @@ final class EditorUsers {
             }
             edit.commit();
         }
+    }
+
+    /** Back on the server of an earlier sign-in, with the preferences the app had kept then. */
+    void resume(String userType) {
+        start.app = RuntimeEnvironment.getApplication();
+        screens.server = SERVERS.get(userType);
+        System.setProperty("banner.server", screens.server.url());
+        AppPreferences.instance = null;
+        restorePreferences(start.app, SESSIONS.get(userType));
     }
 
     List<String> prefsNames() {
