@@ -122,7 +122,7 @@ public class AnimatedVideoTest {
         Intent next = shadowOf(start.app).getNextStartedActivity();
         assertNotNull("the filled slots open nothing", next);
         assertEquals(AnimatedVideoEditorActivity.class.getName(), next.getComponent().getClassName());
-        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) open(next);
+        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) screens.open(next);
         assertEquals(crops, editor.imagePaths);
         assertEquals(List.of("image_0", "image_1"), editor.assetKeys);
         // The first slot's layer shows the first photo (newest first in the gallery: the blue one).
@@ -138,7 +138,7 @@ public class AnimatedVideoTest {
     public void exportedAnimationGetsTheThemesTuneAndOpensToShare() throws Exception {
         openSlots(openAnimatedList(), 1);
         start.tap("submit_card");
-        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) open(shadowOf(start.app).getNextStartedActivity());
+        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) screens.open(shadowOf(start.app).getNextStartedActivity());
         assertTrue("the theme's tune is not the editor's music", editor.mediaRoot.endsWith("animated-14/audio.mp3"));
         editor.toolbarIcon.performClick();
         screens.settle();
@@ -171,13 +171,13 @@ public class AnimatedVideoTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(7000, 0));
         openSlots(openAnimatedList(), 0);
         start.tap("submit_card");
-        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) open(shadowOf(start.app).getNextStartedActivity());
+        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) screens.open(shadowOf(start.app).getNextStartedActivity());
         for (String[] tune : new String[][]{{"Morning tune", "tune-1.mp3"}, {"Festive beat", "tune-3.mp3"}}) {
             screens.screen = editor;
             editor.titleText.performClick(); // "Change Music"
             screens.settle();
             Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
-            SelectMusicActivity picker = (SelectMusicActivity) open(pick);
+            SelectMusicActivity picker = (SelectMusicActivity) screens.open(pick);
             ShadowMediaMetadataRetriever.addMetadata(StorageUtils.getFolderPath(picker, "audio") + "/" + tune[1],
                     MediaMetadataRetriever.METADATA_KEY_DURATION, "7000");
             ExpandableListView list = picker.categoryList;
@@ -286,7 +286,7 @@ public class AnimatedVideoTest {
 
     /** Opens a category's poster list on its animated tab, as BaseActivity.openPosterList does. */
     RecyclerView openAnimatedList() throws Exception {
-        open(new Intent(start.app, PosterListActivity.class).putExtra("key_intent_category_id", "1").putExtra("key_intent_banner_iv", 3));
+        screens.open(new Intent(start.app, PosterListActivity.class).putExtra("key_intent_category_id", "1").putExtra("key_intent_banner_iv", 3));
         return (RecyclerView) screens.find("recycler_poster");
     }
 
@@ -300,7 +300,7 @@ public class AnimatedVideoTest {
         Intent next = shadowOf(start.app).getNextStartedActivity();
         assertNotNull("nothing opened after the download", next);
         assertEquals(SelectImageActivity.class.getName(), next.getComponent().getClassName());
-        return (SelectImageActivity) open(next);
+        return (SelectImageActivity) screens.open(next);
     }
 
     static List<String> keys(List<?> models) {
@@ -315,13 +315,5 @@ public class AnimatedVideoTest {
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
         screens.settle();
-    }
-
-    Activity open(Intent intent) throws Exception {
-        screens.controller = null;
-        screens.screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        screens.settle();
-        return screens.screen;
     }
 }

@@ -121,6 +121,17 @@ public class AppStart {
         }
     }
 
+    /** Starts the screen the intent names, as the app's own caller does, and lets it settle (the
+     * screen stays this one: a test may later set another screen in its place). */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> kind = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        controller = null;
+        screen = Robolectric.buildActivity(kind, intent).setup().get();
+        settle();
+        return kind.cast(screen);
+    }
+
     /** One step: types into the view of that id name, or taps it; then lets the screen settle. */
     void act(String[] step, String phone) throws InterruptedException {
         View v = find(step[0]);

@@ -40,7 +40,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,7 +55,7 @@ public class BusinessDashboardTest {
     @Before
     public void signInAndOpenSetUp() throws Exception {
         start.signInFresh();
-        setup = (BusinessPageSetupActivity) open(new Intent(start.app, BusinessPageSetupActivity.class));
+        setup = (BusinessPageSetupActivity) start.screens.open(new Intent(start.app, BusinessPageSetupActivity.class));
     }
 
     @After
@@ -71,7 +70,7 @@ public class BusinessDashboardTest {
             start.screens.screen = setup;
             String label = ((TextView) ((ViewGroup) start.screens.find(row)).getChildAt(0)).getText().toString();
             start.tap(row);
-            AppCompatActivity opened = (AppCompatActivity) open(shadowOf(start.app).getNextStartedActivity());
+            AppCompatActivity opened = (AppCompatActivity) start.screens.open(shadowOf(start.app).getNextStartedActivity());
             assertEquals(row + " opens " + opened.getClass().getSimpleName(), opened.getSupportActionBar().getTitle(), label);
         }
     }
@@ -79,7 +78,7 @@ public class BusinessDashboardTest {
     @Test
     public void servicesAreAddedEditedDeletedAndListed() throws Exception {
         start.tap("productsLayout");
-        DashboardServiceActivity services = (DashboardServiceActivity) open(shadowOf(start.app).getNextStartedActivity());
+        DashboardServiceActivity services = (DashboardServiceActivity) start.screens.open(shadowOf(start.app).getNextStartedActivity());
         shadowOf(start.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         saveService(services, "card_add_item", "Haircut", "Wash and cut", true);
@@ -107,7 +106,7 @@ public class BusinessDashboardTest {
     @Test
     public void paymentMethodsAreAddedAndListed() throws Exception {
         start.tap("servicesLayout");
-        DashboardPaymentActivity payments = (DashboardPaymentActivity) open(shadowOf(start.app).getNextStartedActivity());
+        DashboardPaymentActivity payments = (DashboardPaymentActivity) start.screens.open(shadowOf(start.app).getNextStartedActivity());
         assertTrue(payments.emptyView.isShown());
         addPayment("UPI", "asha@upi");
         addPayment("Bank transfer", "A/C 1234, IFSC BANK0001");
@@ -122,7 +121,7 @@ public class BusinessDashboardTest {
         }
         assertEquals(List.of("UPI: asha@upi", "Bank transfer: A/C 1234, IFSC BANK0001"), held);
         // The stored login data holds them too: the screen opened again lists both.
-        payments = (DashboardPaymentActivity) open(new Intent(start.app, DashboardPaymentActivity.class));
+        payments = (DashboardPaymentActivity) start.screens.open(new Intent(start.app, DashboardPaymentActivity.class));
         assertEquals(List.of("UPI", "Bank transfer"), titles(payments.recyclerView));
     }
 
@@ -131,7 +130,7 @@ public class BusinessDashboardTest {
     void saveService(DashboardServiceActivity services, String addCard, String title, String description, boolean photo) throws Exception {
         if (addCard != null) start.tap(addCard);
         Intent intent = shadowOf(start.app).getNextStartedActivity();
-        Activity add = open(intent);
+        Activity add = start.screens.open(intent);
         if (photo) {
             start.tap("photo");
             Intent crop = shadowOf(start.app).getNextStartedActivity();
@@ -173,12 +172,5 @@ public class BusinessDashboardTest {
             if (title.isShown()) titles.add(((TextView) title).getText().toString());
         }
         return titles;
-    }
-
-    Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> kind = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        start.screens.screen = Robolectric.buildActivity(kind, intent).setup().get();
-        start.screens.settle();
-        return start.screens.screen;
     }
 }

@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -45,10 +44,10 @@ public class BusinessPageTest {
     @Before
     public void signInAndOpenProducts() throws Exception {
         start.signInFresh();
-        dashboard = open(new Intent(start.app, DashboardProductActivity.class));
+        dashboard = start.screens.open(new Intent(start.app, DashboardProductActivity.class));
         start.tap("card_add_item");
         addIntent = shadowOf(start.app).getNextStartedActivity();
-        open(addIntent);
+        start.screens.open(addIntent);
     }
 
     @After
@@ -85,7 +84,7 @@ public class BusinessPageTest {
         shadowOf(dashboard).receiveResult(addIntent, 103, null);
         start.screens.screen = dashboard;
         start.screens.settle();
-        open(shadowOf(start.app).getNextStartedActivity());
+        start.screens.open(shadowOf(start.app).getNextStartedActivity());
         assertTrue(texts().contains("title_text_view: Masala Tea"));
     }
 
@@ -97,13 +96,6 @@ public class BusinessPageTest {
         AppPreferences session = AppPreferences.getInstance(start.app);
         assertTrue(APIClient.getClient().create(APIInterface.class)
                 .getProducts(session.getApiToken(), String.valueOf(session.getUserId())).execute().body().getData().getItems().isEmpty());
-    }
-
-    <T extends Activity> T open(Intent intent) throws Exception {
-        Class<T> kind = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        start.screens.screen = Robolectric.buildActivity(kind, intent).setup().get();
-        start.screens.settle();
-        return kind.cast(start.screens.screen);
     }
 
     void fill(String title, String description, String price) {

@@ -48,7 +48,6 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -309,12 +308,12 @@ public class CustomEditorTest {
 
     /** Opens the frames (banner_iv 2) of the Business Offers list and taps the first. */
     RichCustomEditor openFrame() throws Exception {
-        open(new Intent(start.app, PosterListActivity.class)
+        screens.open(new Intent(start.app, PosterListActivity.class)
                 .putExtra("key_intent_category_id", "3").putExtra("key_intent_banner_iv", 2));
         ((RecyclerView) screens.find("recycler_poster")).getChildAt(0).findViewById(R.id.thumb_image).performClick();
         Intent intent = shadowOf(start.app).getNextStartedActivity();
         assertEquals(RichCustomEditor.class.getName(), intent.getComponent().getClassName());
-        open(intent);
+        screens.open(intent);
         shadowOf(start.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         return (RichCustomEditor) screens.screen;
@@ -336,10 +335,10 @@ public class CustomEditorTest {
 
     /** Opens a poster in the image editor, its theme dialog, and taps the tile of the theme of that id. */
     RichCustomEditor openTheme(int id) throws Exception {
-        open(new Intent(start.app, PosterListActivity.class)
+        screens.open(new Intent(start.app, PosterListActivity.class)
                 .putExtra("key_intent_category_id", "1").putExtra("key_intent_banner_iv", 0));
         ((RecyclerView) screens.find("recycler_poster")).getChildAt(0).findViewById(R.id.imageView).performClick();
-        open(shadowOf(start.app).getNextStartedActivity());
+        screens.open(shadowOf(start.app).getNextStartedActivity());
         shadowOf(start.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         start.tap("txt_add_button");
@@ -350,7 +349,7 @@ public class CustomEditorTest {
         tiles.get(0).performClick();
         Intent intent = shadowOf(start.app).getNextStartedActivity();
         assertEquals(RichCustomEditor.class.getName(), intent.getComponent().getClassName());
-        open(intent);
+        screens.open(intent);
         return (RichCustomEditor) screens.screen;
     }
 
@@ -428,11 +427,5 @@ public class CustomEditorTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), p, out);
         }
-    }
-
-    void open(Intent intent) throws Exception {
-        screens.screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(android.app.Activity.class), intent).setup().get();
-        screens.settle();
     }
 }

@@ -104,7 +104,7 @@ public class FeedTabTest {
         try (InputStream in = new URL(home.screens.server.url() + "/media/poster-1.png").openStream()) {
             Files.write(poster.toPath(), in.readAllBytes());
         }
-        home.open(new Intent(home.app, CreatePost.class).putExtra("imagePath", poster.getPath()));
+        home.screens.open(new Intent(home.app, CreatePost.class).putExtra("imagePath", poster.getPath()));
         ((EditText) home.screens.find("verticalContainer")).setText("My new shop is open");
         home.tap("profileFounp");
         home.screens.controller = null;

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -45,7 +44,7 @@ public class GlobalFeedTest {
     public void postedPosterIsListedOnTheFeed() throws Exception {
         File poster = start.fetchMedia("poster-1.png");
         // As ShareImageActivity's post button opens it for a saved poster.
-        open(new Intent(start.app, CreatePost.class).putExtra("imagePath", poster.getPath()));
+        screens.open(new Intent(start.app, CreatePost.class).putExtra("imagePath", poster.getPath()));
         ((EditText) screens.find("verticalContainer")).setText("Good morning, friends");
         start.tap("profileFounp");
 
@@ -53,15 +52,9 @@ public class GlobalFeedTest {
         assertTrue("the post screen stays open", post.isFinishing());
         Intent feed = shadowOf(start.app).getNextStartedActivity();
         assertEquals(GlobalFeedActivity.class.getName(), feed.getComponent().getClassName());
-        open(feed);
+        screens.open(feed);
         List<String> texts = new ArrayList<>();
         screens.walk(screens.screen.getWindow().getDecorView(), new StringBuilder(), texts);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Good morning, friends")));
-    }
-
-    void open(Intent intent) throws Exception {
-        screens.screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        screens.settle();
     }
 }

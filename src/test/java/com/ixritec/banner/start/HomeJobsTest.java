@@ -76,7 +76,7 @@ public class HomeJobsTest {
         assertEquals(0, AppPreferences.getInstance(home.app).getWalletData().getUnreadNotificationCount());
         assertNull("the badge stays after the tap", home.screens.find("notification_container"));
 
-        home.open(next);
+        home.screens.open(next);
         assertTrue(home.texts().toString(), home.texts().stream().anyMatch(t -> t.contains("Ravi liked your post")));
         home.screens.controller = null;
         home.screens.screen = main;
@@ -94,7 +94,7 @@ public class HomeJobsTest {
         // The business page set-up, as the home's menu opens it; the logo is picked and cropped.
         shadowOf(home.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        BusinessPageSetupActivity setup = home.open(new Intent(home.app, BusinessPageSetupActivity.class));
+        BusinessPageSetupActivity setup = home.screens.open(new Intent(home.app, BusinessPageSetupActivity.class));
         setup.findViewById(R.id.logoView).performClick();
         Intent crop = shadowOf(home.app).getNextStartedActivity();
         File picked = new File(home.app.getCacheDir(), "logo.png");

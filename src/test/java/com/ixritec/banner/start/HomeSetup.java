@@ -1,6 +1,5 @@
 package com.ixritec.banner.start;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -95,14 +94,6 @@ final class HomeSetup {
         screens.screen = screens.controller.get();
         screens.settle();
         return (MainActivity) screens.screen;
-    }
-
-    <T extends Activity> T open(Intent intent) throws Exception {
-        Class<T> kind = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        screens.controller = Robolectric.buildActivity(kind, intent).setup();
-        screens.screen = screens.controller.get();
-        screens.settle();
-        return kind.cast(screens.screen);
     }
 
     void tap(String idName) throws InterruptedException {

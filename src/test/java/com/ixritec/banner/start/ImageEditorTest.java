@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,19 +79,13 @@ public class ImageEditorTest {
 
     /** Opens a category's poster list as BaseActivity.openPosterList does, and taps one template. */
     void openInEditor(String categoryId, int row) throws Exception {
-        open(new Intent(start.app, PosterListActivity.class)
+        screens.open(new Intent(start.app, PosterListActivity.class)
                 .putExtra("key_intent_category_id", categoryId).putExtra("key_intent_banner_iv", 0));
         ((RecyclerView) screens.find("recycler_poster")).getChildAt(row).findViewById(R.id.imageView).performClick();
         Intent editor = shadowOf(start.app).getNextStartedActivity();
         assertEquals(ImageEditorActivity.class.getName(), editor.getComponent().getClassName());
-        open(editor);
+        screens.open(editor);
         shadowOf(start.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-    }
-
-    void open(Intent intent) throws Exception {
-        screens.screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(android.app.Activity.class), intent).setup().get();
-        screens.settle();
     }
 }

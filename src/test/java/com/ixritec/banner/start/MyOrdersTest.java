@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -59,20 +58,20 @@ public class MyOrdersTest {
         APIInterface api = APIClient.getClient().create(APIInterface.class);
         api.getPaymentCheckoutStrip(session.getApiToken(), String.valueOf(session.getUserId()), "USD", 400).execute();
         start.screens.server.markPaid(start.screens.server.lastOrder(StartTest.PHONE));
-        open(new Intent(start.app, MyWalletActivity.class));
+        start.screens.open(new Intent(start.app, MyWalletActivity.class));
 
         // The first two sample frames are ordered as the frame list's create button does it.
         List<String> codes = new ArrayList<>();
         SampleFrame frames = api.getSamplePremiumFrame(session.getApiToken(), String.valueOf(session.getUserId())).execute().body();
         for (SampleFrame.Template frame : frames.getData().getCategories().get(0).getTemplate().subList(0, 2)) {
             ((BaseActivity) start.screens.screen).gotoPlaceOrder(frame);
-            Activity order = open(shadowOf(start.app).getNextStartedActivity());
+            Activity order = start.screens.open(shadowOf(start.app).getNextStartedActivity());
             assertEquals(PlaceOrderActivity.class, order.getClass());
             start.tap("coupon_card");
             codes.add(frame.getCode());
         }
 
-        open(new Intent(start.app, MyOrderActivity.class));
+        start.screens.open(new Intent(start.app, MyOrderActivity.class));
         RecyclerView pending = ((MyOrderActivity) start.screens.screen).completedRecycler;
         assertTrue(pending.isShown());
         List<String> listed = new ArrayList<>();
@@ -85,12 +84,5 @@ public class MyOrdersTest {
 
     String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> kind = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        start.screens.screen = Robolectric.buildActivity(kind, intent).setup().get();
-        start.screens.settle();
-        return start.screens.screen;
     }
 }

@@ -57,7 +57,7 @@ public class OtherUserPageTest {
                 "[{\"title\":\"Our kitchen\",\"video_link\":\"https://youtu.be/abc\"}]").execute();
         home.signIn(StartTest.PHONE, "Asha", 1, 1);
         // As FeedAdapter opens the page of a post's author.
-        page = home.open(new Intent(home.app, OtherUserProfileActivity.class).putExtra("key_intent_userid", owner.getUser_config().getId()));
+        page = home.screens.open(new Intent(home.app, OtherUserProfileActivity.class).putExtra("key_intent_userid", owner.getUser_config().getId()));
         assertTrue(home.texts().contains("companyNameText: Sharma Sweets"));
     }
 

@@ -43,7 +43,7 @@ public class PosterSortTest {
     public void eachOptionOfTheSortSheetOrdersTheList() throws Exception {
         // As BaseActivity.openPosterList opens a category: the festival category holds a free and
         // a priced poster of the same day.
-        home.open(new Intent(home.app, PosterListActivity.class)
+        home.screens.open(new Intent(home.app, PosterListActivity.class)
                 .putExtra("key_intent_category_id", "2").putExtra("key_intent_banner_iv", 0));
         assertEquals(List.of("FREE", "10"), prices());
         sortBy("option3", "Price: high to low");

@@ -42,7 +42,7 @@ public class SearchTest {
 
     @Test
     public void opensOnTheWholeCatalogueAndAWordMatchingNothingShowsNoResults() throws Exception {
-        SearchActivity search = home.open(new Intent(home.app, SearchActivity.class));
+        SearchActivity search = home.screens.open(new Intent(home.app, SearchActivity.class));
         assertNull("opens on no results", home.screens.find("no_results_layout"));
         assertEquals(4, search.categories.size());
         assertEquals(14, search.mediaItems.size()); // the catalogue's posters

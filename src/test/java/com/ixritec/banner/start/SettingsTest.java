@@ -39,7 +39,7 @@ public class SettingsTest {
 
     @Test
     public void eachRowIsLabelledWithWhatItsTapDoesUnderTheToolbar() throws Exception {
-        SettingActivity settings = home.open(new Intent(home.app, SettingActivity.class));
+        SettingActivity settings = home.screens.open(new Intent(home.app, SettingActivity.class));
         int[] toolbar = new int[2], firstRow = new int[2];
         settings.findViewById(R.id.toolbar).getLocationInWindow(toolbar);
         settings.findViewById(R.id.switch_compat).getLocationInWindow(firstRow);

@@ -106,7 +106,7 @@ public class TemplatePagesTest {
                 "-pix_fmt", "yuv420p", video.getPath()).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
         ((ImageEditorActivity) users.screens.screen).openGalleryVideo(video.getPath());
-        users.posters.open(shadowOf(users.start.app).getNextStartedActivity());
+        users.screens.open(shadowOf(users.start.app).getNextStartedActivity());
         assertTrue(users.screens.screen instanceof VideoEditorActivity);
         return VideoEditorActivity.viewPager;
     }

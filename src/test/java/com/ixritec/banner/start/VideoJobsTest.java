@@ -111,7 +111,7 @@ public class VideoJobsTest {
         for (DashboardBanner.Dashboard_banner b : banners.getDashboard_banner3()) if (b.getNotificaion_type().matches("2[12]")) videos.add(b);
         assertEquals(2, videos.size());
         for (DashboardBanner.Dashboard_banner b : videos) {
-            MyVideoview player = (MyVideoview) open(new Intent(start.app, MyVideoview.class).putExtra("key_intent_video_url", b.getValue1())
+            MyVideoview player = (MyVideoview) screens.open(new Intent(start.app, MyVideoview.class).putExtra("key_intent_video_url", b.getValue1())
                     .putExtra("key_intent_field_1", b.getNotificaion_type().equals("22")));
             waitFor(() -> player.cacheProgressBar.getSecondaryProgress() == 100);
             assertTrue("the cache bar is no horizontal bar", !player.cacheProgressBar.isIndeterminate()
@@ -126,19 +126,19 @@ public class VideoJobsTest {
         }
         assertEquals(2, frames.size());
         for (SampleFrame.Template t : frames) {
-            FrameDetailVideoActivity frame = (FrameDetailVideoActivity) open(new Intent(start.app, FrameDetailVideoActivity.class)
+            FrameDetailVideoActivity frame = (FrameDetailVideoActivity) screens.open(new Intent(start.app, FrameDetailVideoActivity.class)
                     .putExtra("key_intent_video_url", t.getVideo()).putExtra("premium_details", t.getDescription())
                     .putExtra("premium_code", t.getCode()));
             waitFor(() -> frame.downloadProgress.getSecondaryProgress() == 100);
             assertEquals(View.GONE, frame.progressBar.getVisibility());
         }
         // The search screen lists the posters; a video opens in the mixed media viewer, whose grid opens the other.
-        SearchActivity search = (SearchActivity) open(new Intent(start.app, SearchActivity.class));
+        SearchActivity search = (SearchActivity) screens.open(new Intent(start.app, SearchActivity.class));
         RecyclerView results = (RecyclerView) screens.find("media_list");
         results.findViewHolderForAdapterPosition(position(search.mediaItems, 9)).itemView.performClick();
         Intent next = shadowOf(start.app).getNextStartedActivity();
         assertEquals(MixMediaActivity.class.getName(), next.getComponent().getClassName());
-        MixMediaActivity mix = (MixMediaActivity) open(next);
+        MixMediaActivity mix = (MixMediaActivity) screens.open(next);
         for (int id : new int[]{9, 10}) {
             if (id == 10) {
                 mix.recyclerView.findViewHolderForAdapterPosition(position(mix.mediaList, 10)).itemView.performClick();
@@ -172,7 +172,7 @@ public class VideoJobsTest {
         bundle.putInt("key_intent_banner_id", 28150);
         bundle.putString("key_intent_price", Double.toString(price));
         bundle.putBoolean("key_intent_is_require_to_update_on_server", true);
-        VideoEditorActivity editor = (VideoEditorActivity) open(new Intent(start.app, VideoEditorActivity.class)
+        VideoEditorActivity editor = (VideoEditorActivity) screens.open(new Intent(start.app, VideoEditorActivity.class)
                 .putExtra("is_from_local_video", true).putExtra("key_intent_video_url", own.getPath())
                 .putExtra("key_bundle_banner_details", bundle));
         // Robolectric decodes no video, so its player reports a width of 0: the clip's own is given as a device's player reports it.
@@ -188,7 +188,7 @@ public class VideoJobsTest {
         File made = new File(next.getStringExtra("key_intent_video_file_url"));
         assertEquals("video\naudio", AnimatedVideoTest.ffprobe(made.getPath()));
 
-        ShareVideoActivity share = (ShareVideoActivity) open(next);
+        ShareVideoActivity share = (ShareVideoActivity) screens.open(next);
         // The use is charged under the gallery video's fixed id at the configuration's price.
         Transactions.Transaction last = api.getUserTransaction(session.getApiToken(), String.valueOf(session.getUserId()), "1")
                 .execute().body().getData().getTransaction().get(0);
@@ -210,7 +210,7 @@ public class VideoJobsTest {
         assertEquals(List.of("Facebook", "WhatsApp", "Instagram", "Share"), words);
 
         // The Downloads' Videos tab shows the saved video as a row that opens it.
-        DownloadActivity downloads = (DownloadActivity) open(new Intent(start.app, DownloadActivity.class));
+        DownloadActivity downloads = (DownloadActivity) screens.open(new Intent(start.app, DownloadActivity.class));
         start.tap("tab2_text");
         RecyclerView videos = (RecyclerView) screens.find("download_keep_list");
         assertEquals(made, downloads.secondItems.get(0));
@@ -227,7 +227,7 @@ public class VideoJobsTest {
     public void aFolderChosenInThePhotoPickerClosesItsDrawer() throws Exception {
         List<File> photos = AnimatedVideoTest.Gallery.add(start.app, Color.RED, Color.BLUE);
         // The animated editor opens the one-by-one picker for a slot (SelectionClickListener).
-        SelectImageOneByOne picker = (SelectImageOneByOne) open(new Intent(start.app, SelectImageOneByOne.class));
+        SelectImageOneByOne picker = (SelectImageOneByOne) screens.open(new Intent(start.app, SelectImageOneByOne.class));
         start.tap("submit_card");
         drawFrames(picker);
         assertTrue("the folders do not open", picker.drawerLayout.isDrawerOpen(GravityCompat.END));
@@ -267,7 +267,7 @@ public class VideoJobsTest {
 
     /** Opens a category's poster list on one tab, taps a row's view and opens the screen it started. */
     Activity openFromList(int bannerIv, int row, String viewId, Class<? extends Activity> expected) throws Exception {
-        open(new Intent(start.app, PosterListActivity.class).putExtra("key_intent_category_id", "1").putExtra("key_intent_banner_iv", bannerIv));
+        screens.open(new Intent(start.app, PosterListActivity.class).putExtra("key_intent_category_id", "1").putExtra("key_intent_banner_iv", bannerIv));
         RecyclerView list = (RecyclerView) screens.find("recycler_poster");
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(row).findViewById(screens.screen.getResources().getIdentifier(viewId, "id", start.app.getPackageName())).performClick();
@@ -275,7 +275,7 @@ public class VideoJobsTest {
         Intent next = shadowOf(start.app).getNextStartedActivity();
         assertNotNull("the row opened nothing", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return open(next);
+        return screens.open(next);
     }
 
     /** The cached clip is the stand-in's mp4 of that name. */
@@ -288,13 +288,5 @@ public class VideoJobsTest {
     void waitFor(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) screens.settle();
         assertTrue("timed out", done.getAsBoolean());
-    }
-
-    Activity open(Intent intent) throws Exception {
-        screens.controller = null;
-        screens.screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        screens.settle();
-        return screens.screen;
     }
 }
