@@ -13,10 +13,13 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -138,11 +141,33 @@ public class AppStart {
         if (v == null) throw new AssertionError("no view " + step[0] + " on " + screen.getClass().getName());
         if (step.length == 1) {
             System.out.println("> tap " + step[0]);
-            v.performClick();
-        } else {
-            String value = step[1].replace("PHONE", phone).replace("OTP", String.valueOf(System.getProperty("otp", server.lastOtp(phone))));
-            System.out.println("> type " + value + " into " + step[0]);
-            ((EditText) v).setText(value);
+            touch(v);
+            return;
+        }
+        String value = step[1].replace("PHONE", phone).replace("OTP", String.valueOf(System.getProperty("otp", server.lastOtp(phone))));
+        System.out.println("> type " + value + " into " + step[0]);
+        ((EditText) v).setText(value);
+        settle();
+    }
+
+    /** Taps the view as a finger does: scrolled into sight as a user scrolls to it, then a down and
+     * an up at its centre dispatched to the window that shows it, so a covered view does not get the
+     * tap and a hidden or 0-size one fails here. Then lets the screen settle. */
+    void touch(View v) throws InterruptedException {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError("a user cannot see "
+                + v + " on " + screen.getClass().getName() + " (shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight() + ")");
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError(v + " lies off its window at " + x + "," + y);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
         }
         settle();
     }

@@ -99,8 +99,7 @@ final class HomeSetup {
     void tap(String idName) throws InterruptedException {
         View v = screens.find(idName);
         if (v == null) throw new AssertionError("no view " + idName + " shown on " + screens.screen.getClass().getName() + ": " + texts());
-        v.performClick();
-        screens.settle();
+        screens.touch(v);
     }
 
     /** The texts shown on the screen and its dialogs ("id: text" where the view has an id). */

@@ -148,7 +148,6 @@ public class StartTest {
 
     void tap(String idName) throws InterruptedException {
         assertNotNull("no view " + idName, screens.find(idName));
-        screens.find(idName).performClick();
-        screens.settle();
+        screens.touch(screens.find(idName));
     }
 }
