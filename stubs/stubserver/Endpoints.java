@@ -862,8 +862,7 @@ final class Endpoints {
         JsonObject c = one("digital_cards", "card_code", code);
         String[][] limits = {{"gallery", "limit_gallery"}, {"attachments", "limit_pdf"}, {"products", "limit_product"},
                 {"payments", "limit_payment"}, {"services", "limit_service"}};
-        JsonObject d = obj("digital_card_renew_price", c.get("price_per_year"), "card_code", code,
-                "extra_limit_price", c.get("extra_item_price"));
+        JsonObject d = obj("digital_card_renew_price", c.get("price_per_year"), "card_code", code);
         int extra = 0;
         for (String[] l : limits) {
             int used = l[0].equals("services") ? items(a, "2", null).size() : l[0].equals("products") ? items(a, "1", null).size() : s.mine(l[0], a).size();
@@ -871,7 +870,9 @@ final class Endpoints {
             d.addProperty("no_of_" + l[1].substring(6) + "_extended", over);
             extra += over;
         }
-        d.addProperty("total_renew_cost", c.get("price_per_year").getAsDouble() + extra * c.get("extra_item_price").getAsDouble());
+        // The app adds extra_limit_price to one renew price per card user: it is the extra items' total.
+        d.addProperty("extra_limit_price", extra * c.get("extra_item_price").getAsDouble());
+        d.addProperty("total_renew_cost", c.get("price_per_year").getAsDouble() + d.get("extra_limit_price").getAsDouble());
         d.add("digital_card_used_by", StubServer.array(java.util.Collections.singletonList(obj("business_title", name(a),
                 "owner_name", str(a.business, "bd_owner_name"), "user_id", a.id))));
         return d;
