@@ -116,12 +116,13 @@ public final class ImageEditorClickListener implements View.OnClickListener {
                 editor.getWindow().setFlags(16, 16);
                 try {
                     if (editor.inBackgroundMode) {
-                        // In background mode, an empty sticker view opens the edit dialog and any
-                        // sticker opens the share dialog.
+                        // In background mode, an empty sticker view opens the share dialog (photo and
+                        // frame composed); any sticker opens the edit dialog, whose sticker-view save
+                        // keeps the stickers and records the premium frame's use.
                         if (editor.stickerView.getStickerCount() <= 0) {
-                            editor.showEditDialog();
-                        } else {
                             editor.showShareDialog();
+                        } else {
+                            editor.showEditDialog();
                         }
                     } else {
                         editor.saveImage(1280);
