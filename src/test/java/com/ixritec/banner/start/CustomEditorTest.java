@@ -310,7 +310,8 @@ public class CustomEditorTest {
     RichCustomEditor openFrame() throws Exception {
         screens.open(new Intent(start.app, PosterListActivity.class)
                 .putExtra("key_intent_category_id", "3").putExtra("key_intent_banner_iv", 2));
-        ((RecyclerView) screens.find("recycler_poster")).getChildAt(0).findViewById(R.id.thumb_image).performClick();
+        ImageEditorTest.closeTutorial(screens);
+        screens.touch(((RecyclerView) screens.find("recycler_poster")).getChildAt(0).findViewById(R.id.thumb_image));
         Intent intent = shadowOf(start.app).getNextStartedActivity();
         assertEquals(RichCustomEditor.class.getName(), intent.getComponent().getClassName());
         screens.open(intent);
@@ -337,7 +338,8 @@ public class CustomEditorTest {
     RichCustomEditor openTheme(int id) throws Exception {
         screens.open(new Intent(start.app, PosterListActivity.class)
                 .putExtra("key_intent_category_id", "1").putExtra("key_intent_banner_iv", 0));
-        ((RecyclerView) screens.find("recycler_poster")).getChildAt(0).findViewById(R.id.imageView).performClick();
+        ImageEditorTest.closeTutorial(screens);
+        screens.touch(((RecyclerView) screens.find("recycler_poster")).getChildAt(0).findViewById(R.id.imageView));
         screens.open(shadowOf(start.app).getNextStartedActivity());
         shadowOf(start.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);

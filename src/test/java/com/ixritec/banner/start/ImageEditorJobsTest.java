@@ -31,13 +31,19 @@ import com.appyvet.materialrangebar.RangeBar;
 
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
+import com.google.gson.Gson;
 import com.ixritec.banner.ImageEditorActivity;
+import com.ixritec.banner.PremiumSampleFrameActivity;
 import com.ixritec.banner.R;
+import com.ixritec.banner.apidemo.APIClient;
+import com.ixritec.banner.apidemo.APIInterface;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
+
+import app.banner.handlers.AppPreferences;
 
 import textstyle.TextEditDialog;
 
@@ -136,8 +142,7 @@ public class ImageEditorJobsTest {
         int red = Color.parseColor((String) editor.colorList.get(2));
         assertEquals(red, ((ColorDrawable) swatch(grid, 2).getBackground()).getColor());
         assertEquals(0, EditorUsers.count(EditorUsers.shot(editor.stickerView), red));
-        grid.getChildAt(2).performClick();
-        users.screens.settle();
+        users.screens.touch(grid.getChildAt(2));
         assertEquals(red, text.color);
         assertTrue("the text is not drawn in the picked colour", EditorUsers.count(EditorUsers.shot(editor.stickerView), red) > 0);
 
@@ -148,8 +153,7 @@ public class ImageEditorJobsTest {
         assertNotNull("no swatches of the template's colours", swatches);
         int first = (Integer) editor.thumbnailItems.get(0);
         assertEquals(first, ((ColorDrawable) swatches.getChildAt(0).findViewById(android.R.id.text1).getBackground()).getColor());
-        swatches.getChildAt(0).performClick();
-        users.screens.settle();
+        users.screens.touch(swatches.getChildAt(0));
         View page = users.page(pager, 12);
         assertEquals(first, page.findViewById(R.id.layCompany).getBackgroundTintList().getDefaultColor());
         assertTrue(EditorUsers.count(EditorUsers.shot(page), first) > 0);
@@ -157,8 +161,7 @@ public class ImageEditorJobsTest {
         // So do the more colours of the "+" grid.
         start.tap("txt_more_colors");
         grid = (GridView) users.screens.find("sample_numbers_grid_view");
-        grid.getChildAt(4).performClick();
-        users.screens.settle();
+        users.screens.touch(grid.getChildAt(4));
         page = users.page(pager, 12);
         int picked = Color.parseColor((String) editor.colorList.get(4));
         assertEquals(picked, page.findViewById(R.id.layCompany).getBackgroundTintList().getDefaultColor());
@@ -181,8 +184,7 @@ public class ImageEditorJobsTest {
             while (!grid.getAdapter().getItem(row).equals(font)) row++;
             TextView label = grid.getChildAt(row).findViewById(android.R.id.text1);
             assertEquals(row + "-" + font, label.getText().toString());
-            grid.getChildAt(row).performClick();
-            users.screens.settle();
+            users.screens.touch(grid.getChildAt(row));
             assertSame(label.getTypeface(), text.typeface);
             assertSame(text.typeface, text.paint.getTypeface());
             float now = text.paint.measureText(text.text);
@@ -199,18 +201,16 @@ public class ImageEditorJobsTest {
         int oldWidth = page.findViewById(R.id.layAddress).getWidth();
         Bitmap before = savedPoster();
 
-        page.findViewById(R.id.layAddress).performClick();
-        users.screens.settle();
+        users.screens.touch(page.findViewById(R.id.layAddress));
         TextEditDialog dialog = (TextEditDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.edit_attachment_title)).setText("Shop 4, Station Road, Pune");
-        dialog.boldButton.performClick();
+        users.screens.touch(dialog.boldButton);
         RangeBar size = dialog.findViewById(R.id.size_range);
         long now = SystemClock.uptimeMillis();
         size.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, size.getWidth() - 1, 1, 0));
         size.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, size.getWidth() - 1, 1, 0));
-        dialog.confirmButton.performClick();
-        users.screens.settle();
+        users.screens.touch(dialog.confirmButton);
 
         assertEquals("Shop 4, Station Road, Pune", address.getText().toString());
         assertTrue(address.getTypeface().isBold());
@@ -230,6 +230,61 @@ public class ImageEditorJobsTest {
         }
         float scale = after.getWidth() / (float) editor.stickerView.getWidth();
         assertTrue("the saved poster does not show the edit", right - left > oldWidth * scale);
+    }
+
+    @Test
+    public void labelledControlsStyleTheRowsHideThemAndOpenTheFrames() throws Exception {
+        View page = users.page(ImageEditorActivity.viewPager, 12); // type 0: contact and company rows
+        assertEquals("9876543210", ((TextView) page.findViewById(R.id.text2)).getText().toString());
+        users.screens.touch(label("txt_second_option_option", "Italic"));
+        page = users.page(ImageEditorActivity.viewPager, 12);
+        assertTrue(((TextView) page.findViewById(R.id.text2)).getTypeface().isItalic());
+        users.screens.touch(label("check_option_one", "Phone"));
+        page = users.page(ImageEditorActivity.viewPager, 12);
+        assertEquals(View.GONE, page.findViewById(R.id.layContact).getVisibility());
+
+        int stickers = editor.stickerView.getStickerCount();
+        users.screens.touch(label("check_brand", "Brand name"));
+        assertEquals("the brand name stays on the poster", stickers - 1, editor.stickerView.getStickerCount());
+
+        assertNotNull(label("txt_add_button", "+ Custom themes"));
+        assertNotNull(label("txt_more_button", "Animated themes"));
+        assertNotNull(label("txt_menu", "Reset colours"));
+        users.screens.touch(label("img_action_gear", "Premium frames"));
+        assertEquals(PremiumSampleFrameActivity.class.getName(), shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void textAddedOnTheFramesTabIsOnThePosterSavedThere() throws Exception {
+        // As the home caches them: the premium frames the server offers every user open the editor on the frames tab.
+        AppPreferences session = AppPreferences.getInstance(start.app);
+        session.setApiResponse("getPersonalBannerAndTheme", new Gson().toJson(APIClient.getClient().create(APIInterface.class)
+                .getPersonalBannerAndTheme(session.getApiToken(), String.valueOf(session.getUserId())).execute().body()));
+        editor = users.openEditor();
+        assertTrue(editor.inBackgroundMode);
+        users.screens.touch(label("txt_tab_bg_image", "Templates"));
+        assertTrue(!editor.inBackgroundMode);
+        users.screens.touch(label("txt_tab_color", "Frames"));
+        assertTrue(editor.inBackgroundMode);
+
+        users.addText("Grand Opening");
+        int colour = ((TextSticker) editor.stickerView.getCurrentSticker()).color;
+        users.screens.touch(label("img_top_tool_bar_icons", "Save"));
+        start.tap("txt_medium_image");
+        Intent share = shadowOf(start.app).getNextStartedActivity();
+        assertNotNull("nothing opened after saving", share);
+        Bitmap saved = BitmapFactory.decodeFile(share.getStringExtra("key_intent_file_url"));
+        assertEquals(1280, saved.getWidth());
+        assertTrue("the saved poster lacks the text", EditorUsers.count(saved, colour) > 100);
+    }
+
+    /** The view of that id, once the words of what its tap does show with it (on it, or beside it in its parent). */
+    View label(String idName, String words) {
+        View v = users.screens.find(idName);
+        assertNotNull("no " + idName, v);
+        View holder = v instanceof TextView ? v : (View) v.getParent();
+        assertTrue(idName + " does not say " + words, users.texts(holder).contains(v instanceof TextView ? idName + ": " + words : words));
+        return v;
     }
 
     /** Saves the poster as the toolbar's save does, and reads the image it opens to share. */

@@ -3,6 +3,7 @@ package com.ixritec.banner.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,9 +11,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.ixritec.banner.ImageEditorActivity;
 import com.ixritec.banner.PosterListActivity;
 import com.ixritec.banner.R;
@@ -77,11 +81,25 @@ public class ImageEditorTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message));
     }
 
+    /** The poster list shows a tutorial over its posters the first time, then its sort choices:
+     * its OK and the first choice (latest first, the list's order) are touched. */
+    static void closeTutorial(AppStart screens) throws InterruptedException {
+        ViewGroup content = screens.screen.findViewById(android.R.id.content);
+        View tutorial = content.getChildAt(content.getChildCount() - 1);
+        if (!(tutorial instanceof ShowcaseView) || !tutorial.isShown()) return;
+        for (int i = 0; i < ((ViewGroup) tutorial).getChildCount(); i++) {
+            if (((ViewGroup) tutorial).getChildAt(i) instanceof Button) screens.touch(((ViewGroup) tutorial).getChildAt(i));
+        }
+        assertTrue("the tutorial stays", !tutorial.isShown());
+        screens.touch(screens.find("option1"));
+    }
+
     /** Opens a category's poster list as BaseActivity.openPosterList does, and taps one template. */
     void openInEditor(String categoryId, int row) throws Exception {
         screens.open(new Intent(start.app, PosterListActivity.class)
                 .putExtra("key_intent_category_id", categoryId).putExtra("key_intent_banner_iv", 0));
-        ((RecyclerView) screens.find("recycler_poster")).getChildAt(row).findViewById(R.id.imageView).performClick();
+        closeTutorial(screens);
+        screens.touch(((RecyclerView) screens.find("recycler_poster")).getChildAt(row).findViewById(R.id.imageView));
         Intent editor = shadowOf(start.app).getNextStartedActivity();
         assertEquals(ImageEditorActivity.class.getName(), editor.getComponent().getClassName());
         screens.open(editor);

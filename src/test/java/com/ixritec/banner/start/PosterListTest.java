@@ -89,7 +89,8 @@ public class PosterListTest {
         assertEquals("FREE", price.getText().toString());
 
         // Tapping a template opens it in the image editor, which shows the template's image.
-        list.getChildAt(0).findViewById(R.id.imageView).performClick();
+        ImageEditorTest.closeTutorial(screens);
+        screens.touch(list.getChildAt(0).findViewById(R.id.imageView));
         Intent editorIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(ImageEditorActivity.class.getName(), editorIntent.getComponent().getClassName());
         ImageEditorActivity editor = Robolectric.buildActivity(ImageEditorActivity.class, editorIntent).setup().get();

@@ -121,8 +121,7 @@ public class TemplatePagesTest {
 
     /** A tap on the row opens the text edit dialog on the row's text. */
     void editsItsRow(View row, String text) throws Exception {
-        row.performClick();
-        users.screens.settle();
+        users.screens.touch(row);
         TextEditDialog dialog = (TextEditDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(text, dialog.previewText.getText().toString());
