@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.handlers.AppPreferences;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.MyOrderActivity;
@@ -25,6 +30,10 @@ import com.ixritec.banner.models.SampleFrame;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** My orders: the frames a user requested from the place-order screen are listed as pending orders. */
+/** My orders: the frames a user requested from the place-order screen, each with its note, are held by the
+ * server and listed as pending orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyOrdersTest {
@@ -67,6 +77,7 @@ public class MyOrdersTest {
             ((BaseActivity) start.screens.screen).gotoPlaceOrder(frame);
             Activity order = start.screens.open(shadowOf(start.app).getNextStartedActivity());
             assertEquals(PlaceOrderActivity.class, order.getClass());
+            ((EditText) start.screens.find("coupon_input")).setText("Gold border for " + frame.getCode());
             start.tap("coupon_card");
             codes.add(frame.getCode());
         }
@@ -80,6 +91,16 @@ public class MyOrdersTest {
             listed.add(text(row, R.id.orderCodeView) + " " + text(row, R.id.statusView));
         }
         assertEquals(List.of(codes.get(0) + " Pending", codes.get(1) + " Pending"), listed);
+
+        // The order's note went with it: the server holds each request with its note.
+        Request myOrders = new Request.Builder().url(APIClient.getClient().baseUrl().resolve("getMyOrder")).header("Token", session.getApiToken())
+                .post(new FormBody.Builder().add("user_id", String.valueOf(session.getUserId())).build()).build();
+        JsonObject held = JsonParser.parseString(new OkHttpClient().newCall(myOrders).execute().body().string()).getAsJsonObject();
+        List<String> notes = new ArrayList<>();
+        for (JsonElement request : held.getAsJsonObject("data").getAsJsonArray("pending_orders")) {
+            notes.add(request.getAsJsonObject().get("temp_code").getAsString() + ": " + request.getAsJsonObject().get("note").getAsString());
+        }
+        assertEquals(List.of(codes.get(0) + ": Gold border for " + codes.get(0), codes.get(1) + ": Gold border for " + codes.get(1)), notes);
     }
 
     String text(View row, int id) {
