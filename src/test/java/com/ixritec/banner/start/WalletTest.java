@@ -104,8 +104,7 @@ public class WalletTest {
         List<String> offered = new ArrayList<>();
         for (int i = 0; i < chips.getChildCount(); i++) offered.add(((TextView) chips.getChildAt(i).findViewById(R.id.amount_text)).getText().toString());
         assertEquals(List.of("$25", "$50", "$100", "$500", "$1000"), offered);
-        chips.getChildAt(2).findViewById(R.id.amount_card).performClick();
-        screens.settle();
+        screens.touch(chips.getChildAt(2).findViewById(R.id.amount_card));
         assertEquals("100", text("search_field"));
         tap("check_box_2");
         tap("card_view_3");
