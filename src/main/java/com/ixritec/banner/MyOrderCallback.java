@@ -47,7 +47,7 @@ public final class MyOrderCallback implements Callback {
             if ((activity.businessTheme = ((MyOrder) response.body()).getData().getBusiness_theme()) != null) {
                 activity.footerLayout.setVisibility(View.GONE);
                 activity.bodyLayout.setVisibility(View.VISIBLE);
-                activity.statusText.setText(activity.sessionManager4.getCurrencySymbol() + activity.businessTheme.getCard_code());
+                activity.statusText.setText(activity.businessTheme.getCard_code());
                 // The price is a string parsed with Double.valueOf. A non-numeric value throws
                 // NumberFormatException.
                 activity.nameText.setText(activity.sessionManager4.getCurrencySymbol() + AppUtils.formatNumber(Double.valueOf(activity.businessTheme.getPrice())) + "/Year");
