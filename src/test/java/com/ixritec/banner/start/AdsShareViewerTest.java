@@ -82,13 +82,15 @@ public class AdsShareViewerTest {
         api.getPaymentCheckoutStrip(session.getApiToken(), String.valueOf(session.getUserId()), "USD", 400).execute();
         screens.server.markPaid(screens.server.lastOrder(StartTest.PHONE));
         screens.open(new Intent(start.app, MyWalletActivity.class));
-        screens.open(new Intent(start.app, RemoveAdsActivity.class));
+        RemoveAdsActivity ads = screens.open(new Intent(start.app, RemoveAdsActivity.class));
         start.tap("purchase_card");
         start.tap("button_yes");
         assertNotNull(myOrders(api, session).getAdd_free_app());
         assertEquals(0, session.getUserData().getUser_config().getIs_ad_enable());
         assertEquals(201.0, session.getWalletBalance(), 0);
-        assertNotNull("no confirmation", screens.find("btn_dialog_close"));
+        // The done dialog's OK closes it and the screen.
+        start.tap("btn_dialog_close");
+        assertTrue(ads.isFinishing());
     }
 
     @Test

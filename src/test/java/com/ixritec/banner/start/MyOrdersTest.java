@@ -79,6 +79,9 @@ public class MyOrdersTest {
             assertEquals(PlaceOrderActivity.class, order.getClass());
             ((EditText) start.screens.find("coupon_input")).setText("Gold border for " + frame.getCode());
             start.tap("coupon_card");
+            // The answer's OK closes it and the order screen.
+            start.tap("btn_dialog_positive");
+            assertTrue(order.isFinishing());
             codes.add(frame.getCode());
         }
 
