@@ -18,10 +18,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.MyOrderActivity;
 import com.ixritec.banner.MyWalletActivity;
 import com.ixritec.banner.PlaceOrderActivity;
+import com.ixritec.banner.PremiumFrameActivityViewAll;
 import com.ixritec.banner.R;
 import com.ixritec.banner.apidemo.APIClient;
 import com.ixritec.banner.apidemo.APIInterface;
@@ -41,8 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** My orders: the frames a user requested from the place-order screen, each with its note, are held by the
- * server and listed as pending orders. */
+/** My orders: the frames a user ordered from a premium frames list through the place-order screen, each
+ * with its note, are held by the server and listed as pending orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyOrdersTest {
@@ -70,19 +70,24 @@ public class MyOrdersTest {
         start.screens.server.markPaid(start.screens.server.lastOrder(StartTest.PHONE));
         start.screens.open(new Intent(start.app, MyWalletActivity.class));
 
-        // The first two sample frames are ordered as the frame list's create button does it.
+        // The first two frames of the premium frames' category are ordered from its list (opened as its
+        // View all does) through their order bars.
         List<String> codes = new ArrayList<>();
         SampleFrame frames = api.getSamplePremiumFrame(session.getApiToken(), String.valueOf(session.getUserId())).execute().body();
-        for (SampleFrame.Template frame : frames.getData().getCategories().get(0).getTemplate().subList(0, 2)) {
-            ((BaseActivity) start.screens.screen).gotoPlaceOrder(frame);
+        SampleFrame.Categories category = frames.getData().getCategories().get(0);
+        for (int i = 0; i < 2; i++) {
+            start.screens.open(new Intent(start.app, PremiumFrameActivityViewAll.class)
+                    .putExtra("key_intent_data", category.getTemplate()).putExtra("key_intent_category_name", category.getCat_name()));
+            String code = ((TextView) ((RecyclerView) start.screens.find("recycler_layout")).getChildAt(i).findViewById(R.id.code_text)).getText().toString();
+            start.screens.touch(((RecyclerView) start.screens.find("recycler_layout")).getChildAt(i).findViewById(R.id.price_text_2));
             Activity order = start.screens.open(shadowOf(start.app).getNextStartedActivity());
             assertEquals(PlaceOrderActivity.class, order.getClass());
-            ((EditText) start.screens.find("coupon_input")).setText("Gold border for " + frame.getCode());
+            ((EditText) start.screens.find("coupon_input")).setText("Gold border for " + code);
             start.tap("coupon_card");
             // The answer's OK closes it and the order screen.
             start.tap("btn_dialog_positive");
             assertTrue(order.isFinishing());
-            codes.add(frame.getCode());
+            codes.add(code);
         }
 
         start.screens.open(new Intent(start.app, MyOrderActivity.class));

@@ -30,6 +30,7 @@ import com.ixritec.banner.R;
 import com.ixritec.banner.RemoveAdsActivity;
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 import com.ixritec.banner.ShareImageActivity;
+import com.ixritec.banner.SubscriptionPlansActivity;
 import com.ixritec.banner.apidemo.APIClient;
 import com.ixritec.banner.apidemo.APIInterface;
 import com.ixritec.banner.models.Login;
@@ -47,18 +48,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Remove ads paid from the wallet, a saved poster's share options, and the image viewers, each reached by touch. */
+/** Remove ads and a subscription plan paid from the wallet, a saved poster's share options, and the image
+ * viewers, each reached by touch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AdsShareViewerTest {
+public class PurchaseShareViewTest {
 
     final StartTest start = new StartTest();
     final AppStart screens = start.screens;
+    AppPreferences session;
+    APIInterface api;
 
     @Before
     public void signIn() throws Exception {
         start.signInFresh();
         start.cacheAppConfiguration();
+        session = AppPreferences.getInstance(start.app);
+        api = APIClient.getClient().create(APIInterface.class);
     }
 
     @After
@@ -68,29 +74,41 @@ public class AdsShareViewerTest {
 
     @Test
     public void adsAreRemovedThroughThePurchaseCardOnceTheWalletCanPay() throws Exception {
-        AppPreferences session = AppPreferences.getInstance(start.app);
-        APIInterface api = APIClient.getClient().create(APIInterface.class);
         // As the settings' ads row opens it (SettingClickListener). A new wallet holds 0: the card
         // offers the way to the wallet, and nothing is bought.
         screens.open(new Intent(start.app, RemoveAdsActivity.class));
         start.tap("purchase_card");
         start.tap("tv_ok");
         assertEquals(MyWalletActivity.class.getName(), shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
-        assertNull(myOrders(api, session).getAdd_free_app());
+        assertNull(myOrders().getAdd_free_app());
 
-        // A paid top-up of 400 (the wallet's checkout, paid by the test), stored by the wallet screen.
-        api.getPaymentCheckoutStrip(session.getApiToken(), String.valueOf(session.getUserId()), "USD", 400).execute();
-        screens.server.markPaid(screens.server.lastOrder(StartTest.PHONE));
-        screens.open(new Intent(start.app, MyWalletActivity.class));
+        topUp(400);
         RemoveAdsActivity ads = screens.open(new Intent(start.app, RemoveAdsActivity.class));
         start.tap("purchase_card");
         start.tap("button_yes");
-        assertNotNull(myOrders(api, session).getAdd_free_app());
+        assertNotNull(myOrders().getAdd_free_app());
         assertEquals(0, session.getUserData().getUser_config().getIs_ad_enable());
         assertEquals(201.0, session.getWalletBalance(), 0);
         // The done dialog's OK closes it and the screen.
         start.tap("btn_dialog_close");
         assertTrue(ads.isFinishing());
+    }
+
+    @Test
+    public void aPlanIsBoughtThroughItsBuyCardAndTheSheetsSubscribe() throws Exception {
+        topUp(400);
+        // The home caches the API update (the user's plan) that the plans screen reads.
+        session.setApiResponse("getApiUpdate_112", new Gson().toJson(api.getApiUpdate(session.getApiToken(), String.valueOf(session.getUserId())).execute().body()));
+        // As the home's subscription row opens it.
+        screens.open(new Intent(start.app, SubscriptionPlansActivity.class));
+        assertEquals("Monthly", ((TextView) screens.find("textview_theme_name")).getText().toString());
+        assertEquals("Buy Plan", ((TextView) screens.find("textview_select")).getText().toString());
+        start.tap("cardview_active_now");
+        start.tap("cardview_subscribe");
+        assertEquals("Current Plan", ((TextView) screens.find("textview_select")).getText().toString());
+        // The server charged the wallet for it.
+        screens.open(new Intent(start.app, MyWalletActivity.class));
+        assertEquals("301.00", ((TextView) screens.find("animatedBalance")).getText().toString());
     }
 
     @Test
@@ -166,7 +184,14 @@ public class AdsShareViewerTest {
         assertTrue(drawn.toString(), drawn.width() >= image.getWidth() - 1 || drawn.height() >= image.getHeight() - 1);
     }
 
-    MyOrder.Data myOrders(APIInterface api, AppPreferences session) throws Exception {
+    /** A paid top-up (the wallet's checkout, paid by the test), stored by the wallet screen as it does. */
+    void topUp(int amount) throws Exception {
+        api.getPaymentCheckoutStrip(session.getApiToken(), String.valueOf(session.getUserId()), "USD", amount).execute();
+        screens.server.markPaid(screens.server.lastOrder(StartTest.PHONE));
+        screens.open(new Intent(start.app, MyWalletActivity.class));
+    }
+
+    MyOrder.Data myOrders() throws Exception {
         return api.getMyOrder(session.getApiToken(), String.valueOf(session.getUserId())).execute().body().getData();
     }
 }
