@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.handlers.AppPreferences;
 
-import com.ixritec.banner.BaseActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.ixritec.banner.MyOrderActivity;
 import com.ixritec.banner.MyWalletActivity;
 import com.ixritec.banner.PlaceOrderActivity;
+import com.ixritec.banner.PremiumFrameActivityViewAll;
 import com.ixritec.banner.R;
 import com.ixritec.banner.apidemo.APIClient;
 import com.ixritec.banner.apidemo.APIInterface;
@@ -25,6 +30,10 @@ import com.ixritec.banner.models.SampleFrame;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** My orders: the frames a user requested from the place-order screen are listed as pending orders. */
+/** My orders: the frames a user ordered from a premium frames list through the place-order screen, each
+ * with its note, are held by the server and listed as pending orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyOrdersTest {
@@ -60,15 +70,24 @@ public class MyOrdersTest {
         start.screens.server.markPaid(start.screens.server.lastOrder(StartTest.PHONE));
         start.screens.open(new Intent(start.app, MyWalletActivity.class));
 
-        // The first two sample frames are ordered as the frame list's create button does it.
+        // The first two frames of the premium frames' category are ordered from its list (opened as its
+        // View all does) through their order bars.
         List<String> codes = new ArrayList<>();
         SampleFrame frames = api.getSamplePremiumFrame(session.getApiToken(), String.valueOf(session.getUserId())).execute().body();
-        for (SampleFrame.Template frame : frames.getData().getCategories().get(0).getTemplate().subList(0, 2)) {
-            ((BaseActivity) start.screens.screen).gotoPlaceOrder(frame);
+        SampleFrame.Categories category = frames.getData().getCategories().get(0);
+        for (int i = 0; i < 2; i++) {
+            start.screens.open(new Intent(start.app, PremiumFrameActivityViewAll.class)
+                    .putExtra("key_intent_data", category.getTemplate()).putExtra("key_intent_category_name", category.getCat_name()));
+            String code = ((TextView) ((RecyclerView) start.screens.find("recycler_layout")).getChildAt(i).findViewById(R.id.code_text)).getText().toString();
+            start.screens.touch(((RecyclerView) start.screens.find("recycler_layout")).getChildAt(i).findViewById(R.id.price_text_2));
             Activity order = start.screens.open(shadowOf(start.app).getNextStartedActivity());
             assertEquals(PlaceOrderActivity.class, order.getClass());
+            ((EditText) start.screens.find("coupon_input")).setText("Gold border for " + code);
             start.tap("coupon_card");
-            codes.add(frame.getCode());
+            // The answer's OK closes it and the order screen.
+            start.tap("btn_dialog_positive");
+            assertTrue(order.isFinishing());
+            codes.add(code);
         }
 
         start.screens.open(new Intent(start.app, MyOrderActivity.class));
@@ -80,6 +99,16 @@ public class MyOrdersTest {
             listed.add(text(row, R.id.orderCodeView) + " " + text(row, R.id.statusView));
         }
         assertEquals(List.of(codes.get(0) + " Pending", codes.get(1) + " Pending"), listed);
+
+        // The order's note went with it: the server holds each request with its note.
+        Request myOrders = new Request.Builder().url(APIClient.getClient().baseUrl().resolve("getMyOrder")).header("Token", session.getApiToken())
+                .post(new FormBody.Builder().add("user_id", String.valueOf(session.getUserId())).build()).build();
+        JsonObject held = JsonParser.parseString(new OkHttpClient().newCall(myOrders).execute().body().string()).getAsJsonObject();
+        List<String> notes = new ArrayList<>();
+        for (JsonElement request : held.getAsJsonObject("data").getAsJsonArray("pending_orders")) {
+            notes.add(request.getAsJsonObject().get("temp_code").getAsString() + ": " + request.getAsJsonObject().get("note").getAsString());
+        }
+        assertEquals(List.of(codes.get(0) + ": Gold border for " + codes.get(0), codes.get(1) + ": Gold border for " + codes.get(1)), notes);
     }
 
     String text(View row, int id) {
