@@ -125,7 +125,7 @@ public class FeedTabTest {
         assertEquals(View.VISIBLE, own.findViewById(R.id.ivMoreOptions).getVisibility());
         assertEquals(View.GONE, recycler.getChildAt(1).findViewById(R.id.ivMoreOptions).getVisibility());
 
-        own.findViewById(R.id.ivMoreOptions).performClick();
+        home.screens.touch(own.findViewById(R.id.ivMoreOptions));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals("Delete post", menu.getMenu().getItem(0).getTitle().toString());
         menu.getMenu().performIdentifierAction(R.id.delete_post, 0);
@@ -141,9 +141,9 @@ public class FeedTabTest {
     MainActivity openFeedTab() throws Exception {
         MainActivity main = home.home();
         home.tap("iv_cancel");
-        main.findViewById(R.id.nav_global_feed).performClick();
-        home.screens.settle();
+        home.tap("nav_global_feed");
         assertTrue(main.bottomNavigationView.getSelectedItemId() == R.id.nav_global_feed);
+        assertEquals("Global Feed", main.usernameTextView.getText().toString());
         return main;
     }
 

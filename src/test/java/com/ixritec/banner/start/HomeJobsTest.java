@@ -15,9 +15,12 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.banner.handlers.AppPreferences;
 
 import com.canhub.cropper.CropImage;
+import com.ixritec.banner.FeedDetailActivity;
 import com.ixritec.banner.MainActivity;
 import com.ixritec.banner.NotificationsActivity;
 import com.ixritec.banner.R;
@@ -56,7 +59,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void unreadBadgeShowsTheServersCountAndOpensTheNotifications() throws Exception {
+    public void unreadBadgeShowsTheServersCountAndOpensTheNotificationsWhoseRowOpensThePost() throws Exception {
         User.Data asha = home.signIn(StartTest.PHONE, "Asha", 1, 1);
         home.post(asha, "Tea stall open from 6");
         User.Data ravi = home.user("9000000001", "Ravi", 1, 2);
@@ -78,6 +81,16 @@ public class HomeJobsTest {
 
         home.screens.open(next);
         assertTrue(home.texts().toString(), home.texts().stream().anyMatch(t -> t.contains("Ravi liked your post")));
+        // The row spans the list; a touch on the blank part under it does nothing; one on the row
+        // opens the liked post.
+        RecyclerView list = (RecyclerView) home.screens.find("recyclerView");
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
+        home.screens.touch(home.screens.find("swipeRefreshLayout"));
+        assertNull(shadowOf(home.app).getNextStartedActivity());
+        home.screens.touch(list.getChildAt(0));
+        Intent post = shadowOf(home.app).getNextStartedActivity();
+        assertEquals(FeedDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(Integer.parseInt(postId), post.getIntExtra("post_id", 0));
         home.screens.controller = null;
         home.screens.screen = main;
     }
@@ -95,7 +108,7 @@ public class HomeJobsTest {
         shadowOf(home.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         BusinessPageSetupActivity setup = home.screens.open(new Intent(home.app, BusinessPageSetupActivity.class));
-        setup.findViewById(R.id.logoView).performClick();
+        home.tap("logoView");
         Intent crop = shadowOf(home.app).getNextStartedActivity();
         File picked = new File(home.app.getCacheDir(), "logo.png");
         try (InputStream in = new URL(home.screens.server.url() + "/media/poster-1.png").openStream()) {

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixritec.banner.MainActivity;
 import com.ixritec.banner.PosterListActivity;
 import com.ixritec.banner.R;
+import com.ixritec.banner.ViewAllCategoryActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -115,16 +114,31 @@ public class HomeSectionsTest {
     @Test
     public void aTapOnACategoryOrFestivalImageOpensItsPosters() throws Exception {
         View category = ((RecyclerView) home.screens.find("cat_grid")).getChildAt(0).findViewById(R.id.img);
-        touch(category);
+        home.screens.touch(category);
         assertPosterList("1");
         View festival = ((RecyclerView) home.screens.find("fest_grid")).getChildAt(0).findViewById(R.id.img);
-        touch(festival);
+        home.screens.touch(festival);
         assertPosterList("2");
     }
 
+    @Test
+    public void theCategoriesHeaderOpensAllCategoriesBelowTheToolbarWhoseTileOpensItsPosters() throws Exception {
+        home.tap("cat_section");
+        Intent all = shadowOf(home.app).getNextStartedActivity();
+        assertEquals(ViewAllCategoryActivity.class.getName(), all.getComponent().getClassName());
+        home.screens.open(all);
+        View toolbar = home.screens.find("activity_all_category_toolbar");
+        View tile = ((RecyclerView) home.screens.find("activity_all_category_recycler")).getChildAt(0).findViewById(R.id.thumb_image);
+        int[] bar = new int[2], at = new int[2];
+        toolbar.getLocationInWindow(bar);
+        tile.getLocationInWindow(at);
+        assertTrue("the tiles start above the toolbar's end", at[1] >= bar[1] + toolbar.getHeight());
+        home.screens.touch(tile);
+        assertPosterList("1");
+    }
+
     void assertOpensPosters(View v, String categoryId) throws InterruptedException {
-        v.performClick();
-        home.screens.settle();
+        home.screens.touch(v);
         assertPosterList(categoryId);
     }
 
@@ -133,22 +147,6 @@ public class HomeSectionsTest {
         assertNotNull("nothing opened", next);
         assertEquals(PosterListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(categoryId, next.getStringExtra("key_intent_category_id"));
-    }
-
-    /** A finger's tap at the centre of the view, through the window (the home scrolled to show it). */
-    void touch(View v) throws InterruptedException {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View scroll = home.screens.find("scroll_view");
-        scroll.scrollBy(0, at[1] - scroll.getHeight() / 2);
-        home.screens.settle();
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View decor = main.getWindow().getDecorView();
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        home.screens.settle();
     }
 
     Bitmap screen() {

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixritec.banner.ProfileVisitorsActivity;
 import com.ixritec.banner.R;
+import com.ixritec.banner.models.BusinessInquery;
 import com.ixritec.banner.models.User;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
@@ -29,8 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** Another user's business page (OtherUserProfileActivity) and its tabs, as a feed row's name opens it. */
+/** Another user's business page (OtherUserProfileActivity), its tabs and its inquiry form, as a feed row's name opens it,
+ * and the visit in the owner's profile visitors. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OtherUserPageTest {
@@ -95,6 +101,41 @@ public class OtherUserPageTest {
         home.tap("menu_youtube");
         assertEquals(1, list().getChildCount());
         assertTrue(home.texts().contains("text_item_title: Our kitchen"));
+    }
+
+    @Test
+    public void anInquiryTypedIntoThePagesFormIsSentToTheOwner() throws Exception {
+        type("nameInput", "Your name", "Asha");
+        type("phoneInput", "Your mobile number", "9876543210");
+        type("companyInput", "Your message", "Do you deliver sweets to Vapi?");
+        home.tap("contactCard");
+        assertEquals("Inquiry sent", ShadowToast.getTextOfLatestToast());
+        BusinessInquery.Data held = home.api.getInquiries(owner.getUser_config().getApi_token(),
+                String.valueOf(owner.getUser_config().getId()), "1").execute().body().getData().get(0);
+        assertEquals("Asha", held.getName());
+        assertEquals("9876543210", held.getMobile_no());
+        assertEquals("Do you deliver sweets to Vapi?", held.getMessage());
+    }
+
+    @Test
+    public void theVisitShowsInTheOwnersProfileVisitorsAsARowAcrossTheList() throws Exception {
+        // The owner, signed in on this device, opens Profile visitors as the home's menu does.
+        home.store(owner);
+        home.screens.open(new Intent(home.app, ProfileVisitorsActivity.class));
+        RecyclerView visitors = (RecyclerView) home.screens.find("list");
+        View row = visitors.getChildAt(0);
+        assertEquals(visitors.getWidth(), row.getWidth());
+        assertTrue(home.texts().toString(), home.texts().containsAll(List.of("text_name: Asha", "view_count: Ahmedabad, Gujarat", "text_time_ago: Just Now")));
+        TextView name = row.findViewById(R.id.text_name);
+        assertTrue("the name is cut", name.getPaint().measureText("Asha") <= name.getWidth());
+    }
+
+    /** Types into the form's field that the page shows with that hint (the message field comes
+     * filled with the company's name). */
+    void type(String idName, String hint, String value) {
+        EditText field = (EditText) home.screens.find(idName);
+        assertEquals(hint, field.getHint().toString());
+        field.setText(value);
     }
 
     /** The list of the tab shown in the page's tab container. */

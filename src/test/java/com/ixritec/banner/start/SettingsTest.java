@@ -67,9 +67,9 @@ public class SettingsTest {
         return ((TextView) ((ViewGroup) settings.findViewById(row)).getChildAt(0)).getText().toString();
     }
 
-    /** Taps the row and answers the screen it started. */
-    Intent tapped(SettingActivity settings, int row) {
-        settings.findViewById(row).performClick();
+    /** Touches the row and answers the screen it started. */
+    Intent tapped(SettingActivity settings, int row) throws InterruptedException {
+        home.screens.touch(settings.findViewById(row));
         return shadowOf(home.app).getNextStartedActivity();
     }
 }
