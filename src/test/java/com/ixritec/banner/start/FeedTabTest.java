@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ixritec.banner.CreatePost;
 import com.ixritec.banner.MainActivity;
 import com.ixritec.banner.R;
+import com.ixritec.banner.models.Feed;
 import com.ixritec.banner.models.User;
 
 import java.io.File;
@@ -25,8 +27,8 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,9 +65,15 @@ public class FeedTabTest {
     }
 
     @Test
-    public void feedTabListsThePostsAndItsStateAndCityFiltersSwitchTheList() throws Exception {
+    public void feedTabListsThePostsWhoseLikeIsHeldAndItsStateAndCityFiltersSwitchTheList() throws Exception {
         openFeedTab();
         assertEquals(List.of("Kite festival in Ahmedabad", "Pune book fair today", "Fresh mangoes in Surat"), posts());
+        // A row spans the list; its Like toggle is held by the server.
+        RecyclerView list = (RecyclerView) home.screens.find("recyclerView");
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
+        home.screens.touch(list.getChildAt(0).findViewById(R.id.btnLike));
+        assertEquals(1, ((Feed.Data) home.api.getFeeds(asha.getUser_config().getApi_token(), String.valueOf(asha.getUser_config().getId()),
+                "1", "", "").execute().body().getData().get(0)).getTotal_like_dislike());
 
         home.tap("stateTab");
         assertEquals("Gujarat", text("stateTab"));
@@ -147,14 +155,22 @@ public class FeedTabTest {
         return main;
     }
 
-    /** The messages of the posts the tab lists, top first. */
+    /** The messages of the posts the tab lists, top first: each row as the list binds it (the rows
+     * span the screen's width, so only the first ones are on screen at once). */
     List<String> posts() {
-        return home.texts().stream().filter(t -> t.startsWith("tvMsgLayout: "))
-                .map(t -> t.substring("tvMsgLayout: ".length())).collect(Collectors.toList());
+        RecyclerView list = (RecyclerView) home.screens.find("recyclerView");
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> messages = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            messages.add(((TextView) row.itemView.findViewById(R.id.tvMsgLayout)).getText().toString());
+        }
+        return messages;
     }
 
     String text(String idName) {
-        return ((android.widget.TextView) home.screens.find(idName)).getText().toString();
+        return ((TextView) home.screens.find(idName)).getText().toString();
     }
 
     /** A finger dragged down over the view from its top. */
