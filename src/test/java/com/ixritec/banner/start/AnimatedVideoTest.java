@@ -2,6 +2,7 @@ package com.ixritec.banner.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.ixritec.banner.MyWalletActivity;
 import com.ixritec.banner.PosterListActivity;
 import com.ixritec.banner.R;
 import com.ixritec.banner.ShareVideoActivity;
@@ -36,6 +38,7 @@ import com.ixritec.banner.models.Musics;
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 import com.ixritec.banner.vidbits.activity.AnimatedVideoEditorActivity;
 import com.ixritec.banner.vidbits.activity.SelectImageActivity;
+import com.ixritec.banner.vidbits.activity.SelectImageOneByOne;
 import com.ixritec.banner.vidbits.model.SelectImageModel;
 
 import java.io.File;
@@ -55,10 +58,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Animated posters: their Lottie zips from the stand-in, photos for their slots, and the export with the theme's tune. */
+/** Animated posters: their Lottie zips from the stand-in, photos for their slots, the editor's panels and controls, and the export with the theme's tune. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -96,6 +100,9 @@ public class AnimatedVideoTest {
             screens.screen = listScreen;
             assertEquals(List.of("image_0", "image_1"), keys(openSlots(list, row).imageModels));
         }
+        start.tap("backLayout"); // close
+        VideoJobsTest.drawFrames(screens.screen); // the press animation, at whose end the screen closes
+        assertTrue("the slot picker stays open", screens.screen.isFinishing());
     }
 
     @Test
@@ -105,15 +112,21 @@ public class AnimatedVideoTest {
         RecyclerView grid = (RecyclerView) screens.find("template_list");
         List<String> crops = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
-            grid.getChildAt(i).performClick();
+            screens.touch(grid.getChildAt(i));
             crops.add(crop(slots));
             assertEquals(crops.get(i), ((SelectImageModel) slots.imageModels.get(i)).getPath());
         }
+        // A slot of the strip becomes the current one, marked.
+        RecyclerView strip = (RecyclerView) screens.find("image_list");
+        screens.touch(strip.getChildAt(0));
+        assertEquals(0, slots.currentIndex);
+        assertEquals(View.VISIBLE, strip.getChildAt(0).findViewById(R.id.image).getVisibility());
+        assertEquals(View.GONE, strip.getChildAt(1).findViewById(R.id.image).getVisibility());
         // The folder title opens the folder drawer; a folder chosen closes it.
         start.tap("title_text");
         VideoJobsTest.drawFrames(slots);
         assertTrue("the folders do not open", slots.drawerLayout.isDrawerOpen(GravityCompat.START));
-        ((RecyclerView) screens.find("preview_list")).getChildAt(1).performClick();
+        screens.touch(((RecyclerView) screens.find("preview_list")).getChildAt(1));
         VideoJobsTest.drawFrames(slots);
         assertTrue("the drawer stays open", !slots.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertEquals("DCIM (2)", slots.titleText.getText().toString());
@@ -140,9 +153,8 @@ public class AnimatedVideoTest {
         start.tap("submit_card");
         AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) screens.open(shadowOf(start.app).getNextStartedActivity());
         assertTrue("the theme's tune is not the editor's music", editor.mediaRoot.endsWith("animated-14/audio.mp3"));
-        editor.toolbarIcon.performClick();
-        screens.settle();
-        screens.find(editor.getResources().getResourceEntryName(2131363632)).performClick();
+        start.tap("share_option_first");
+        start.tap("first_option"); // HD
         assertEquals("Video Preparing...", editor.preparingText.getText().toString());
 
         // MediaCodec does not encode under Robolectric: a silent clip stands in for what it records.
@@ -162,6 +174,38 @@ public class AnimatedVideoTest {
     }
 
     @Test
+    public void editorsPanelsPlayAndWatermarkFollowTheirControls() throws Exception {
+        openSlots(openAnimatedList(), 1);
+        start.tap("submit_card");
+        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) screens.open(shadowOf(start.app).getNextStartedActivity());
+        // The photos panel: a slot's tap opens the one-by-one picker for it; Close hides the panel.
+        start.tap("sheet_layout");
+        screens.touch(((RecyclerView) screens.find("template_recycler")).getChildAt(1));
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(SelectImageOneByOne.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(1005, pick.requestCode);
+        assertEquals(1, editor.selectedIndex);
+        start.tap("overlay_icon_b");
+        assertEquals(View.GONE, editor.logoLayout.getVisibility());
+        // The music panel: the theme's tune is removed; Close hides the panel.
+        start.tap("tab_layout_2");
+        start.tap("top_card"); // Remove music
+        assertNull(editor.mediaRoot);
+        assertEquals("Select Music", editor.titleText.getText().toString());
+        start.tap("overlay_icon_a");
+        assertEquals(View.GONE, editor.saveLayout.getVisibility());
+        // The animation has played to its end: the play control plays it again.
+        int[] frames = {0};
+        editor.animationView.addAnimatorUpdateListener(a -> frames[0]++);
+        start.tap("play_button_3");
+        assertTrue("the animation did not play", frames[0] > 0);
+        // Remove watermark (the wallet is empty) offers to add money, which opens the wallet.
+        start.tap("background_icon");
+        start.tap("tv_ok");
+        assertEquals(MyWalletActivity.class.getName(), shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void chosenTunesAreTrimmedIntoTheEditorsMusic() throws Exception {
         // The home keeps the music list (FragmentHome's getMusics); the music picker reads it there.
         AppPreferences session = AppPreferences.getInstance(start.app);
@@ -174,8 +218,8 @@ public class AnimatedVideoTest {
         AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) screens.open(shadowOf(start.app).getNextStartedActivity());
         for (String[] tune : new String[][]{{"Morning tune", "tune-1.mp3"}, {"Festive beat", "tune-3.mp3"}}) {
             screens.screen = editor;
-            editor.titleText.performClick(); // "Change Music"
-            screens.settle();
+            start.tap("tab_layout_2"); // the music panel, which closes with each tune handed back
+            start.tap("title_text_2"); // "Change Music"
             Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
             SelectMusicActivity picker = (SelectMusicActivity) screens.open(pick);
             ShadowMediaMetadataRetriever.addMetadata(StorageUtils.getFolderPath(picker, "audio") + "/" + tune[1],
@@ -189,9 +233,8 @@ public class AnimatedVideoTest {
             list.expandGroup(--group);
             screens.settle();
             int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
-            list.performItemClick(list.getChildAt(flat - list.getFirstVisiblePosition()), flat, 0);
-            screens.settle();
-            picker.musicDialog.confirmCard.performClick();
+            screens.touch(list.getChildAt(flat - list.getFirstVisiblePosition()));
+            screens.touch(picker.musicDialog.confirmCard); // "Done"
             for (long end = System.currentTimeMillis() + 30_000; !picker.isFinishing() && System.currentTimeMillis() < end; ) screens.settle();
             assertTrue("the trimmed tune was not handed back", picker.isFinishing());
             shadowOf(editor).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -2,6 +2,7 @@ package com.ixritec.banner.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -41,6 +43,7 @@ import com.ixritec.banner.models.DashboardBanner;
 import com.ixritec.banner.models.SampleFrame;
 import com.ixritec.banner.models.Transactions;
 import com.ixritec.banner.vidbits.activity.SelectImageOneByOne;
+import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 
 import app.banner.handlers.AppPreferences;
 
@@ -61,8 +64,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The catalogue's videos, the export of a gallery video, and the photo pickers' folders. */
+/** The catalogue's videos, the video editor's export and options, the status, saved and mixed media
+ * videos' controls, and the photo pickers' folders. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -133,18 +138,12 @@ public class VideoJobsTest {
             assertEquals(View.GONE, frame.progressBar.getVisibility());
         }
         // The search screen lists the posters; a video opens in the mixed media viewer, whose grid opens the other.
-        SearchActivity search = (SearchActivity) screens.open(new Intent(start.app, SearchActivity.class));
-        RecyclerView results = (RecyclerView) screens.find("media_list");
-        results.findViewHolderForAdapterPosition(position(search.mediaItems, 9)).itemView.performClick();
-        Intent next = shadowOf(start.app).getNextStartedActivity();
-        assertEquals(MixMediaActivity.class.getName(), next.getComponent().getClassName());
-        MixMediaActivity mix = (MixMediaActivity) screens.open(next);
+        MixMediaActivity mix = openMixedMedia();
         for (int id : new int[]{9, 10}) {
             if (id == 10) {
-                mix.recyclerView.findViewHolderForAdapterPosition(position(mix.mediaList, 10)).itemView.performClick();
-                screens.settle();
+                screens.touch(mix.recyclerView.findViewHolderForAdapterPosition(position(mix.mediaList, 10)).itemView);
             }
-            mix.actionView.performClick(); // play
+            screens.touch(mix.actionView); // play
             waitFor(() -> mix.progressBar.getSecondaryProgress() == 100);
             assertTrue(mix.bgVideoUrl, mix.bgVideoUrl.endsWith("/media/clip-" + id + ".mp4"));
         }
@@ -161,23 +160,10 @@ public class VideoJobsTest {
         double price = api.getAppConfiguration(session.getApiToken(), String.valueOf(session.getUserId())).execute().body().getData().getGallery_video_price();
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's shared storage, where exports are saved
-        // A video of the phone's own, opened from the home's gallery pick as BaseActivity.openGalleryVideo does.
-        File own = new File(start.app.getExternalFilesDir(null), "DCIM/own-video.mp4");
-        own.getParentFile().mkdirs();
-        AnimatedVideoTest.ffmpeg("-f", "lavfi", "-i", "testsrc2=size=480x480:rate=25:duration=2", "-f", "lavfi", "-i",
-                "sine=frequency=500:duration=2", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", own.getPath());
-        Bundle bundle = new Bundle();
-        bundle.putInt("key_intent_cat_id", 2344);
-        bundle.putInt("key_intent_banner_iv", 1);
-        bundle.putInt("key_intent_banner_id", 28150);
-        bundle.putString("key_intent_price", Double.toString(price));
-        bundle.putBoolean("key_intent_is_require_to_update_on_server", true);
-        VideoEditorActivity editor = (VideoEditorActivity) screens.open(new Intent(start.app, VideoEditorActivity.class)
-                .putExtra("is_from_local_video", true).putExtra("key_intent_video_url", own.getPath())
-                .putExtra("key_bundle_banner_details", bundle));
+        VideoEditorActivity editor = openOwnVideo(price);
         // Robolectric decodes no video, so its player reports a width of 0: the clip's own is given as a device's player reports it.
         editor.videoWidth = 480;
-        editor.doneIcon.performClick();
+        screens.touch(editor.doneIcon);
         for (long end = System.currentTimeMillis() + 60_000; shadowOf(start.app).peekNextStartedActivity() == null
                 && System.currentTimeMillis() < end; ) {
             screens.settle();
@@ -224,6 +210,77 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void videoEditorsOptionsStepItsPagesSwitchItsTabsAndSetItsTune() throws Exception {
+        // A personal profile, as its screen saves it: the templates tab then lists the personal pages.
+        session.setUserData(api.updatePersonalProfile(session.getApiToken(), EditorUsers.text(String.valueOf(session.getUserId())),
+                EditorUsers.text("Asha Verma"), EditorUsers.text("9812345678"), EditorUsers.text("1"), EditorUsers.text("1")).execute().body().getData());
+        cacheFramesAndThemes();
+        VideoEditorActivity editor = openOwnVideo(0);
+        start.tap("tab_community_values");
+        assertSame(editor.personalAdapter, VideoEditorActivity.viewPager.getAdapter());
+        start.tap("layout_3"); // next
+        assertEquals(1, VideoEditorActivity.viewPager.getCurrentItem());
+        start.tap("layout_4"); // previous
+        assertEquals(0, VideoEditorActivity.viewPager.getCurrentItem());
+        start.tap("tab_tolgee");
+        assertSame(editor.premiumAdapter, VideoEditorActivity.viewPager.getAdapter());
+        // The music picker answers with its trimmed tune (as AnimatedVideoTest runs it): the tune plays with the video.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(7000, 0));
+        start.tap("layout_2");
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(SelectMusicActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(2344, pick.getIntExtra("key_intent_category_id", 0));
+        File tune = start.fetchMedia("tune-1.mp3");
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("key_intent_music_path", tune.getPath()));
+        assertEquals(tune.getPath(), editor.musicPath);
+        assertEquals("the clip's own sound plays", 0f, editor.exoPlayer.getVolume(), 0);
+        screens.settle();
+        MediaPlayer music = editor.audioPlayer;
+        start.tap("layout_1"); // replay: the video and the tune from the start
+        assertTrue("the tune did not restart", editor.audioPlayer != null && editor.audioPlayer != music && !music.isPlaying());
+        // Once the clip ends the play control shows; its tap plays the clip and its tune again.
+        waitFor(() -> editor.previewImage.getVisibility() == View.VISIBLE);
+        music = editor.audioPlayer;
+        start.tap("iv_preview");
+        assertTrue("the tune did not play again", editor.audioPlayer != music);
+    }
+
+    @Test
+    public void statusVideoIsSavedAndOpenedToShareAndSavedVideoSharesItsClip() throws Exception {
+        StatusEditorActivity status = (StatusEditorActivity) openFromList(5, 0, "imvVideoPhoto", StatusEditorActivity.class);
+        waitFor(() -> status.closeButton.getVisibility() == View.VISIBLE);
+        start.tap("download_option"); // save
+        Intent share = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(ShareVideoActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(Arrays.equals(Files.readAllBytes(start.fetchMedia("status-11.mp4").toPath()),
+                Files.readAllBytes(new File(share.getStringExtra("key_intent_video_file_url")).toPath())));
+        // A downloaded video (BaseActivity's type 22 banner) shares its cached clip and closes.
+        MyVideoview player = (MyVideoview) screens.open(new Intent(start.app, MyVideoview.class)
+                .putExtra("key_intent_video_url", screens.server.url() + "/media/clip-9.mp4").putExtra("key_intent_field_1", true));
+        waitFor(() -> player.shareButton.getVisibility() == View.VISIBLE);
+        start.tap("image_share");
+        share = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(ShareVideoActivity.class.getName(), share.getComponent().getClassName());
+        assertClip(share.getStringExtra("key_intent_video_file_url"), "clip-9");
+        start.tap("back_button");
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void mixedMediaOpensItsPosterInTheEditorAndItsCategory() throws Exception {
+        MixMediaActivity mix = openMixedMedia();
+        start.tap("media_container"); // edit this poster: the video poster 9 opens in the video editor
+        Intent edit = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(VideoEditorActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getStringExtra("key_intent_video_url").endsWith("/media/clip-9.mp4"));
+        start.tap("title_view_2"); // the category's posters
+        Intent posters = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(PosterListActivity.class.getName(), posters.getComponent().getClassName());
+        assertEquals(String.valueOf(((CategorySelected.Media) mix.mediaList.get(mix.currentIndex)).getBg_cat_id()),
+                posters.getStringExtra("key_intent_category_id"));
+    }
+
+    @Test
     public void aFolderChosenInThePhotoPickerClosesItsDrawer() throws Exception {
         List<File> photos = AnimatedVideoTest.Gallery.add(start.app, Color.RED, Color.BLUE);
         // The animated editor opens the one-by-one picker for a slot (SelectionClickListener).
@@ -235,13 +292,43 @@ public class VideoJobsTest {
         View camera = folders.getChildAt(1);
         assertEquals("DCIM", ((TextView) camera.findViewById(R.id.nameText)).getText().toString());
         assertEquals("(2)", ((TextView) camera.findViewById(R.id.countText)).getText().toString());
-        camera.performClick();
+        screens.touch(camera);
         drawFrames(picker);
         assertTrue("the drawer stays open", !picker.drawerLayout.isDrawerOpen(GravityCompat.END));
         assertEquals("DCIM (2)", picker.titleText.getText().toString());
-        ((RecyclerView) screens.find("template_list")).getChildAt(1).performClick();
+        screens.touch(((RecyclerView) screens.find("template_list")).getChildAt(1));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(photos.get(1).getPath(), shadowOf(picker).getResultIntent().getData().getPath());
+        SelectImageOneByOne again = (SelectImageOneByOne) screens.open(new Intent(start.app, SelectImageOneByOne.class));
+        start.tap("backView"); // close
+        assertTrue(again.isFinishing());
+    }
+
+    /** The search screen lists the posters; the video poster 9 opens in the mixed media viewer. */
+    MixMediaActivity openMixedMedia() throws Exception {
+        SearchActivity search = (SearchActivity) screens.open(new Intent(start.app, SearchActivity.class));
+        RecyclerView results = (RecyclerView) screens.find("media_list");
+        results.findViewHolderForAdapterPosition(position(search.mediaItems, 9)).itemView.performClick();
+        Intent next = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(MixMediaActivity.class.getName(), next.getComponent().getClassName());
+        return (MixMediaActivity) screens.open(next);
+    }
+
+    /** A video of the phone's own, opened from the home's gallery pick as BaseActivity.openGalleryVideo does. */
+    VideoEditorActivity openOwnVideo(double price) throws Exception {
+        File own = new File(start.app.getExternalFilesDir(null), "DCIM/own-video.mp4");
+        own.getParentFile().mkdirs();
+        AnimatedVideoTest.ffmpeg("-f", "lavfi", "-i", "testsrc2=size=480x480:rate=25:duration=2", "-f", "lavfi", "-i",
+                "sine=frequency=500:duration=2", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", own.getPath());
+        Bundle bundle = new Bundle();
+        bundle.putInt("key_intent_cat_id", 2344);
+        bundle.putInt("key_intent_banner_iv", 1);
+        bundle.putInt("key_intent_banner_id", 28150);
+        bundle.putString("key_intent_price", Double.toString(price));
+        bundle.putBoolean("key_intent_is_require_to_update_on_server", true);
+        return (VideoEditorActivity) screens.open(new Intent(start.app, VideoEditorActivity.class)
+                .putExtra("is_from_local_video", true).putExtra("key_intent_video_url", own.getPath())
+                .putExtra("key_bundle_banner_details", bundle));
     }
 
     /** A second of frames drawn, as the screen draws them: the drawer slides as it is drawn. */
