@@ -152,8 +152,7 @@ public class CustomEditorTest {
         assertTrue("the text's popup is not shown", editor.textPopup.isShowing());
         List<View> font = new ArrayList<>();
         collect(editor.textPopup.getContentView(), v -> v instanceof option_ui && ((option_ui) v).optionIndex == 8, font);
-        ((option_ui) font.get(0)).icon.performClick();
-        screens.settle();
+        screens.touch(((option_ui) font.get(0)).icon);
 
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) picker.findViewById(R.id.search_box)).setText("Poppins"); // the list is longer than the screen
@@ -161,9 +160,8 @@ public class CustomEditorTest {
         List<View> poppins = new ArrayList<>();
         collect(picker, v -> v instanceof android.widget.TextView && "Poppins-SemiBold".contentEquals(((android.widget.TextView) v).getText()), poppins);
         assertTrue("Poppins is not listed", !poppins.isEmpty());
-        ((View) poppins.get(0).getParent()).performClick();
-        picker.findViewById(R.id.ok).performClick();
-        screens.settle();
+        screens.touch((View) poppins.get(0).getParent());
+        screens.touch(picker.findViewById(R.id.ok));
 
         assertEquals("fonts/Frame/Poppins-SemiBold.ttf", text.getFonts().firstEntry().font.name);
         assertEquals("Have a bright day".length(), text.getFonts().firstEntry().range.end);
@@ -241,8 +239,7 @@ public class CustomEditorTest {
         collect(list, v -> v.getId() == R.id.preset_name && "Shop".contentEquals(((android.widget.TextView) v).getText()), rows);
         ((View) rows.get(0).getParent()).performClick();
         screens.settle();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        screens.settle();
+        screens.touch(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertEquals(List.of("Your shop here"), texts(editor));
         TextLayer reopened = (TextLayer) find(editor.editorCanvas, TextLayer.class);
