@@ -3,6 +3,7 @@ package com.ixritec.banner.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -101,6 +102,20 @@ public class OtherUserPageTest {
         home.tap("menu_youtube");
         assertEquals(1, list().getChildCount());
         assertTrue(home.texts().contains("text_item_title: Our kitchen"));
+    }
+
+    @Test
+    public void aProductOfTheProductsTabOpensItsDetailWhoseWhatsAppCardAsksTheOwnerAboutIt() throws Exception {
+        home.api.addProductService(owner.getUser_config().getApi_token(), HomeSetup.text(owner.getUser_config().getId()), HomeSetup.text(1),
+                HomeSetup.text("Kaju katli"), HomeSetup.text("Half a kilo box"), HomeSetup.text(350), HomeSetup.text(0), null).execute();
+        page = home.screens.open(new Intent(home.app, OtherUserProfileActivity.class).putExtra("key_intent_userid", owner.getUser_config().getId()));
+        home.tap("menu_products");
+        home.screens.touch(list().getChildAt(0));
+        home.screens.open(shadowOf(home.app).getNextStartedActivity());
+        assertTrue(home.texts().toString(), home.texts().containsAll(List.of("heading: Kaju katli", "description: Half a kilo box", "Price", "price: \u20b9350")));
+        home.tap("card_view");
+        assertEquals("https://api.whatsapp.com/send?phone=" + owner.getBusinessDetail().getWhatsapp_no() + "&text=Hi%2C%0AI%20am%20interested%20to%20know%20more%20about%20*Kaju%20katli*",
+                shadowOf(home.app).getNextStartedActivity().getDataString());
     }
 
     @Test
