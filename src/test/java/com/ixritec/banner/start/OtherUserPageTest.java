@@ -106,10 +106,7 @@ public class OtherUserPageTest {
 
     @Test
     public void aProductOfTheProductsTabOpensItsDetailWhoseWhatsAppCardAsksTheOwnerAboutIt() throws Exception {
-        home.api.addProductService(owner.getUser_config().getApi_token(), HomeSetup.text(owner.getUser_config().getId()), HomeSetup.text(1),
-                HomeSetup.text("Kaju katli"), HomeSetup.text("Half a kilo box"), HomeSetup.text(350), HomeSetup.text(0), null).execute();
-        page = home.screens.open(new Intent(home.app, OtherUserProfileActivity.class).putExtra("key_intent_userid", owner.getUser_config().getId()));
-        home.tap("menu_products");
+        openProducts("Kaju katli");
         home.screens.touch(list().getChildAt(0));
         home.screens.open(shadowOf(home.app).getNextStartedActivity());
         assertTrue(home.texts().toString(), home.texts().containsAll(List.of("heading: Kaju katli", "description: Half a kilo box", "Price", "price: \u20b9350")));
@@ -143,6 +140,22 @@ public class OtherUserPageTest {
         assertTrue(home.texts().toString(), home.texts().containsAll(List.of("text_name: Asha", "view_count: Ahmedabad, Gujarat", "text_time_ago: Just Now")));
         TextView name = row.findViewById(R.id.text_name);
         assertTrue("the name is cut", name.getPaint().measureText("Asha") <= name.getWidth());
+    }
+
+    @Test
+    public void elevenProductsShowViewAllWhichListsThemOnTheirOwnScreen() throws Exception {
+        openProducts("Box 1", "Box 2", "Box 3", "Box 4", "Box 5", "Box 6", "Box 7", "Box 8", "Box 9", "Box 10", "Box 11");
+        home.tap("showAllText");
+        home.screens.open(shadowOf(home.app).getNextStartedActivity());
+        assertTrue(home.texts().toString(), home.texts().containsAll(List.of("Products", "text_item_title: Box 1")));
+    }
+
+    /** The owner adds these products (half a kilo box, 350 each); the page is opened again on its Products tab. */
+    void openProducts(String... titles) throws Exception {
+        for (String title : titles) home.api.addProductService(owner.getUser_config().getApi_token(), HomeSetup.text(owner.getUser_config().getId()),
+                HomeSetup.text(1), HomeSetup.text(title), HomeSetup.text("Half a kilo box"), HomeSetup.text(350), HomeSetup.text(0), null).execute();
+        page = home.screens.open(new Intent(home.app, OtherUserProfileActivity.class).putExtra("key_intent_userid", owner.getUser_config().getId()));
+        home.tap("menu_products");
     }
 
     /** Types into the form's field that the page shows with that hint (the message field comes
