@@ -1,4 +1,5 @@
 // Stand-in for the unserved PRDownloader library (com.downloader): one download of a URL to dirPath/fileName on a background thread, reporting progress and the end on the main thread.
+// As the library does, it writes a temporary file and renames it at the end, so dirPath/fileName exists only when whole.
 package com.downloader.request;
 
 import android.os.Handler;
@@ -25,6 +26,7 @@ public class DownloadRequest {
 
     private final String url;
     private final File file;
+    private final File temp;
     private final int downloadId = NEXT_ID.getAndIncrement();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile Status status = Status.QUEUED;
@@ -33,6 +35,7 @@ public class DownloadRequest {
     DownloadRequest(DownloadRequestBuilder builder) {
         url = builder.url;
         file = new File(builder.dirPath, builder.fileName);
+        temp = new File(builder.dirPath, builder.fileName + "." + downloadId + ".temp");
     }
 
     public int getDownloadId() {
@@ -77,7 +80,7 @@ public class DownloadRequest {
             URLConnection connection = new URL(url).openConnection();
             final long total = connection.getContentLengthLong();
             long done = 0;
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(temp)) {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
@@ -99,8 +102,11 @@ public class DownloadRequest {
                 }
             }
             if (status == Status.CANCELLED) {
-                file.delete();
+                temp.delete();
                 return;
+            }
+            if (!temp.renameTo(file)) {
+                throw new IOException("cannot rename " + temp);
             }
             status = Status.COMPLETED;
             PRDownloader.track(this, false);
@@ -112,12 +118,12 @@ public class DownloadRequest {
             });
         } catch (final IOException | RuntimeException e) {
             if (status == Status.CANCELLED) {
-                file.delete();
+                temp.delete();
                 return;
             }
             status = Status.FAILED;
             PRDownloader.track(this, false);
-            file.delete();
+            temp.delete();
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
