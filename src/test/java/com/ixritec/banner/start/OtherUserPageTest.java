@@ -3,6 +3,7 @@ package com.ixritec.banner.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -59,6 +60,7 @@ public class OtherUserPageTest {
         home.api.addPayment(token, id, HomeSetup.text("Bank transfer"), HomeSetup.text("A/c 1234 5678, IFSC SBIN0001"), null).execute();
         home.api.addPayment(token, id, HomeSetup.text("UPI"), HomeSetup.text("sharma@upi"), image("qr.png")).execute();
         home.api.AddGalleryPhoto(token, id, image("shop.png")).execute();
+        home.api.storeUsefulData(token, id, HomeSetup.text("Our menu"), HomeSetup.text("sharma.example/menu"), image("menu.png")).execute();
         home.api.youtubelinkUpdate(token, String.valueOf(owner.getUser_config().getId()),
                 "[{\"title\":\"Our kitchen\",\"video_link\":\"https://youtu.be/abc\"}]").execute();
         home.signIn(StartTest.PHONE, "Asha", 1, 1);
@@ -101,6 +103,16 @@ public class OtherUserPageTest {
         home.tap("menu_youtube");
         assertEquals(1, list().getChildCount());
         assertTrue(home.texts().contains("text_item_title: Our kitchen"));
+    }
+
+    @Test
+    public void theOwnersLinkIsListedWithItsPictureAndItsTapOpensIt() throws Exception {
+        RecyclerView links = (RecyclerView) home.screens.find("linksRecycler");
+        assertTrue(home.texts().contains("titleText: Our menu"));
+        assertNotNull(((ImageView) links.getChildAt(0).findViewById(R.id.imageView)).getDrawable());
+        home.screens.touch(links.getChildAt(0));
+        Intent opened = shadowOf(home.app).getNextStartedActivity();
+        assertEquals("http://sharma.example/menu", opened.getDataString());
     }
 
     @Test
