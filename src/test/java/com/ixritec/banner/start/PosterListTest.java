@@ -101,6 +101,17 @@ public class PosterListTest {
     }
 
     @Test
+    public void theColumnsControlShowsThePostersInOneColumnThenTwo() throws Exception {
+        open("1");
+        ImageEditorTest.closeTutorial(screens);
+        RecyclerView list = (RecyclerView) screens.find("recycler_poster");
+        screens.touch(screens.find("btn_grid_mode"));
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
+        screens.touch(screens.find("btn_grid_mode"));
+        assertEquals(list.getWidth() / 2, list.getChildAt(0).getWidth());
+    }
+
+    @Test
     public void signedOutUserIsSentToSignInInstead() throws Exception {
         AppPreferences.getInstance(app).appEditor.putBoolean("is_login", false).apply();
         PosterListActivity screen = open("1");
