@@ -112,6 +112,18 @@ public class PosterListTest {
     }
 
     @Test
+    public void theStoriesKindListsTheCategorysStoryWhoseTapOpensTheEditor() throws Exception {
+        open("1");
+        ImageEditorTest.closeTutorial(screens);
+        RecyclerView kinds = (RecyclerView) screens.find("recycler_style");
+        TextView stories = kinds.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.label_text);
+        assertEquals("Stories", stories.getText().toString());
+        screens.touch(stories);
+        screens.touch(((RecyclerView) screens.find("recycler_poster")).getChildAt(0).findViewById(R.id.thumb_nail));
+        assertEquals(ImageEditorActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void signedOutUserIsSentToSignInInstead() throws Exception {
         AppPreferences.getInstance(app).appEditor.putBoolean("is_login", false).apply();
         PosterListActivity screen = open("1");
