@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixritec.banner.MainActivity;
+import com.ixritec.banner.PlaceOrderActivity;
 import com.ixritec.banner.PosterListActivity;
 import com.ixritec.banner.R;
 import com.ixritec.banner.ViewAllCategoryActivity;
@@ -82,6 +83,13 @@ public class HomeSectionsTest {
         assertEquals(row.findViewById(R.id.image).getWidth(), row.getWidth());
         assertEquals(Math.round(140 * main.getResources().getDisplayMetrics().density), row.getWidth());
         assertTrue("the label is cut", label.getPaint().measureText("Classic frame") <= label.getWidth());
+        assertTrue(texts(row), texts(row).contains("Order|"));
+    }
+
+    @Test
+    public void aFramesOrderBarOpensThePlaceOrderScreen() throws Exception {
+        home.screens.touch(((RecyclerView) home.screens.find("sample_grid")).getChildAt(0).findViewById(R.id.label));
+        assertEquals(PlaceOrderActivity.class.getName(), shadowOf(home.app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
