@@ -88,6 +88,18 @@ public class StartTest {
     }
 
     @Test
+    public void theOtpStepOffersHelpOnWhatsAppOrByPhoneAndAChangeOfNumber() throws Exception {
+        sendOtp();
+        startedScreens();
+        tap("optionOneLayout");
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+        tap("optionTwoLayout");
+        assertEquals(Intent.ACTION_DIAL, shadowOf(app).getNextStartedActivity().getAction());
+        tap("signUpText");
+        assertNotNull(screens.find("phoneInput"));
+    }
+
+    @Test
     public void signedInHomeShowsTheCataloguesCategories() throws Exception {
         System.setProperty("phone", PHONE);
         try {
@@ -103,13 +115,18 @@ public class StartTest {
 
     /** Types the phone, confirms it, then types the OTP the server issued (or otp) and verifies. */
     void signIn(String otp) throws Exception {
+        sendOtp();
+        ((EditText) screens.find("otpInput")).setText(otp == null ? screens.server.lastOtp(PHONE) : otp);
+        tap("secondCard");
+    }
+
+    /** Types the phone and confirms it: the OTP step shows. */
+    void sendOtp() throws Exception {
         screens.screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         screens.settle();
         ((EditText) screens.find("phoneInput")).setText(PHONE);
         tap("firstCard");
         tap("yesButton");
-        ((EditText) screens.find("otpInput")).setText(otp == null ? screens.server.lastOtp(PHONE) : otp);
-        tap("secondCard");
     }
 
     /** Starts the server stand-in and signs in; the screens the sign-in started are let go. */
