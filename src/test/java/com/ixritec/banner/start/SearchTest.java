@@ -11,9 +11,11 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixritec.banner.MixMediaActivity;
 import com.ixritec.banner.SearchActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +56,15 @@ public class SearchTest {
         type(search, "diwali");
         assertNull(home.screens.find("no_results_layout"));
         assertEquals(2, search.mediaItems.size());
+    }
+
+    @Test
+    public void viewMoreOpensAllTheFoundPostersInTheMixedMediaScreen() throws Exception {
+        home.screens.open(new Intent(home.app, SearchActivity.class));
+        home.tap("media_more");
+        Intent next = shadowOf(home.app).getNextStartedActivity();
+        assertEquals(MixMediaActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(14, ((List<?>) next.getSerializableExtra("key_intent_medias")).size());
     }
 
     /** Types the word into the toolbar's search field and waits out the screen's 2 s pause before it searches. */
