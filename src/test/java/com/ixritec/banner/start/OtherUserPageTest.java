@@ -60,6 +60,7 @@ public class OtherUserPageTest {
         home.api.addPayment(token, id, HomeSetup.text("Bank transfer"), HomeSetup.text("A/c 1234 5678, IFSC SBIN0001"), null).execute();
         home.api.addPayment(token, id, HomeSetup.text("UPI"), HomeSetup.text("sharma@upi"), image("qr.png")).execute();
         home.api.AddGalleryPhoto(token, id, image("shop.png")).execute();
+        home.api.storeUsefulData(token, id, HomeSetup.text("Our menu"), HomeSetup.text("sharma.example/menu"), image("menu.png")).execute();
         home.api.youtubelinkUpdate(token, String.valueOf(owner.getUser_config().getId()),
                 "[{\"title\":\"Our kitchen\",\"video_link\":\"https://youtu.be/abc\"}]").execute();
         home.signIn(StartTest.PHONE, "Asha", 1, 1);
@@ -113,6 +114,16 @@ public class OtherUserPageTest {
         home.tap("card_view");
         assertEquals("https://api.whatsapp.com/send?phone=" + owner.getBusinessDetail().getWhatsapp_no() + "&text=Hi%2C%0AI%20am%20interested%20to%20know%20more%20about%20*Kaju%20katli*",
                 shadowOf(home.app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theOwnersLinkIsListedWithItsPictureAndItsTapOpensIt() throws Exception {
+        RecyclerView links = (RecyclerView) home.screens.find("linksRecycler");
+        assertTrue(home.texts().contains("titleText: Our menu"));
+        assertNotNull(((ImageView) links.getChildAt(0).findViewById(R.id.imageView)).getDrawable());
+        home.screens.touch(links.getChildAt(0));
+        Intent opened = shadowOf(home.app).getNextStartedActivity();
+        assertEquals("http://sharma.example/menu", opened.getDataString());
     }
 
     @Test

@@ -101,6 +101,29 @@ public class PosterListTest {
     }
 
     @Test
+    public void theColumnsControlShowsThePostersInOneColumnThenTwo() throws Exception {
+        open("1");
+        ImageEditorTest.closeTutorial(screens);
+        RecyclerView list = (RecyclerView) screens.find("recycler_poster");
+        screens.touch(screens.find("btn_grid_mode"));
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
+        screens.touch(screens.find("btn_grid_mode"));
+        assertEquals(list.getWidth() / 2, list.getChildAt(0).getWidth());
+    }
+
+    @Test
+    public void theStoriesKindListsTheCategorysStoryWhoseTapOpensTheEditor() throws Exception {
+        open("1");
+        ImageEditorTest.closeTutorial(screens);
+        RecyclerView kinds = (RecyclerView) screens.find("recycler_style");
+        TextView stories = kinds.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.label_text);
+        assertEquals("Stories", stories.getText().toString());
+        screens.touch(stories);
+        screens.touch(((RecyclerView) screens.find("recycler_poster")).getChildAt(0).findViewById(R.id.thumb_nail));
+        assertEquals(ImageEditorActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void signedOutUserIsSentToSignInInstead() throws Exception {
         AppPreferences.getInstance(app).appEditor.putBoolean("is_login", false).apply();
         PosterListActivity screen = open("1");
