@@ -1,6 +1,7 @@
 package app.editor.dialogs;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.core.SwitchableHolder;
+import com.ixritec.banner.R;
 import editor.GridControlsListener;
 
 /**
@@ -56,6 +58,9 @@ public class SeekBarView extends View {
 
     public void setGridVisible(boolean visible) {
         gridVisible = visible;
+        // The grid and its options (in the editor, its controlsListener) show while it is on.
+        setVisibility(visible ? VISIBLE : GONE);
+        ((Activity) controlsListener).findViewById(R.id.grid_options).setVisibility(getVisibility());
         if (!visible) {
             selectedFraction = null;
         }

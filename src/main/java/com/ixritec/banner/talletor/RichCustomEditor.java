@@ -936,7 +936,8 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         } else if (findViewById != null && findViewById2 != null && findViewById3 != null && findViewById4 != null) {
             findViewById2.animate().alpha(0.0f).scaleY(0.5f).setDuration(250).start();
             findViewById.animate().alpha(1.0f).scaleY(1.0f).setDuration(150).start();
-            findViewById3.setEnabled(false);
+            // The More menu (the design's name, presets) does not depend on the selection.
+            findViewById3.setEnabled(true);
             findViewById4.setEnabled(false);
         }
     }
@@ -1155,6 +1156,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             case 2131362536: {
                 SeekBarView seekBarView = this.seekBarView;
                 seekBarView.setSnap(!seekBarView.snapEnabled);
+                view.setSelected(seekBarView.snapEnabled);
                 return;
             }
             default:
