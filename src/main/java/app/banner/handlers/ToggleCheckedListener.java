@@ -40,9 +40,9 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             case 1:
 
                 ((ToggleRow) target).listener.onCheckedChanged(buttonView, isChecked);
-                // The label shows "No" when checked and "Off" when unchecked.
+                // The label shows "On" when checked and "Off" when unchecked.
                 if (isChecked) {
-                    ((ToggleRow) target).label.setText("No");
+                    ((ToggleRow) target).label.setText("On");
 
                 } else {
                     ((ToggleRow) target).label.setText("Off");

@@ -28,6 +28,7 @@ public final class ToggleRow extends LinearLayout {
         this.label = (TextView) findViewById(R.id.tv_view);
         // The initial state is set before any listener is attached, so it fires no callback.
         this.toggle.setChecked(z);
+        this.label.setText(z ? "On" : "Off");
         // A null listener leaves the switch without a callback. Otherwise changes go through
         // ToggleCheckedListener, which holds this row.
         if (onCheckedChangeListener != null) {
