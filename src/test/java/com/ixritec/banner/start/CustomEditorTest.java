@@ -28,6 +28,10 @@ import app.banner.widgets.Defaults;
 import app.banner.widgets.LoadingView;
 import app.banner.widgets.MediaTileView;
 import app.banner.widgets.StepperSeekBar;
+import app.banner.widgets.ToggleRow;
+import app.core.SwitchableHolder;
+import app.editor.dialogs.PresetListDialog;
+import app.editor.dialogs.SizeFraction;
 
 import banner.layer.view.LayerView;
 
@@ -127,8 +131,8 @@ public class CustomEditorTest {
         assertEquals(0xFFF44336, text.getColors().firstEntry().getValue());
 
         selectLayer(editor, "Good morning");
-        option(18); // Style: the first button makes the text bold
-        ((ImageButton) find(editor.findViewById(R.id.container), ImageButton.class)).performClick();
+        option(18); // Style: the first button, Bold, makes the text bold
+        screens.touch(find(editor.findViewById(R.id.container), ImageButton.class));
         start.tap("e2btn3");
         assertEquals(1, text.getBolds().entries.size());
         assertEquals("Good morning".length(), text.getBolds().firstEntry().range.end);
@@ -136,8 +140,8 @@ public class CustomEditorTest {
         selectLayer(editor, "Good morning");
         option(6); // Size: plus, twice
         StepperSeekBar stepper = (StepperSeekBar) find(editor.findViewById(R.id.container), StepperSeekBar.class);
-        stepper.increaseButton.performClick();
-        stepper.increaseButton.performClick();
+        screens.touch(stepper.increaseButton);
+        screens.touch(stepper.increaseButton);
         start.tap("e2btn3");
         assertEquals(size + 2, text.getTextSize(), 0.01);
     }
@@ -211,7 +215,7 @@ public class CustomEditorTest {
         RichCustomEditor editor = openFrame();
         selectLayer(editor, "Your shop here");
         option(18); // bold
-        ((ImageButton) find(editor.findViewById(R.id.container), ImageButton.class)).performClick();
+        screens.touch(find(editor.findViewById(R.id.container), ImageButton.class));
         start.tap("e2btn3");
         selectLayer(editor, "Your shop here");
         option(4); // red
@@ -221,7 +225,7 @@ public class CustomEditorTest {
         start.tap("card_size");
         option(76); // save as preset "Shop"
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.auto_complete_text_view)).setText("Shop");
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         File data = new File(RichCustomEditor.getStorageRoot(editor) + "/Bannerbanavo/presets/Shop/data.plab");
         for (int i = 0; i < 50 && !data.exists(); i++) Thread.sleep(100);
         screens.settle();
@@ -237,8 +241,7 @@ public class CustomEditorTest {
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<View> rows = new ArrayList<>();
         collect(list, v -> v.getId() == R.id.preset_name && "Shop".contentEquals(((android.widget.TextView) v).getText()), rows);
-        ((View) rows.get(0).getParent()).performClick();
-        screens.settle();
+        screens.touch((View) rows.get(0).getParent());
         screens.touch(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertEquals(List.of("Your shop here"), texts(editor));
@@ -288,8 +291,7 @@ public class CustomEditorTest {
         // The signed-in user has set no business logo, so the shape draws the placeholder.
         String user = start.app.getSharedPreferences("APP_PREF", 0).getString("user_details", "");
         assertTrue(TextUtils.isEmpty(new Gson().fromJson(user, User.Data.class).getBusinessDetail().getBd_logo()));
-        x1.deleteButton.performClick();
-        screens.settle();
+        screens.touch(x1.deleteButton);
         List<ShapeImageView> after = shapes(editor);
         assertEquals(before.size() + 1, after.size());
         ShapeImageView shape = after.get(after.size() - 1);
@@ -299,6 +301,44 @@ public class CustomEditorTest {
         int[] at = new int[2];
         shape.getLocationInWindow(at);
         assertEquals(logo, screen.getPixel(at[0] + shape.getWidth() / 2, at[1] + shape.getHeight() / 2));
+    }
+
+    @Test
+    public void theGridButtonShowsTheGridAndItsOptionsEachWithItsWord() throws Exception {
+        RichCustomEditor editor = openTheme(2);
+        int lines = lines(editor.seekBarView.horizontalLines);
+        start.tap("rich_custom_editor_id_61938"); // Grid
+        assertTrue("the grid is not shown", editor.seekBarView.isShown());
+        start.tap("rich_custom_editor_id_62528"); // Add horizontal line
+        assertEquals(lines + 1, lines(editor.seekBarView.horizontalLines));
+        start.tap("rich_custom_editor_id_62535"); // Show percentages, and the line position row
+        assertTrue(editor.seekBarView.fractionsVisible && editor.findViewById(R.id.rich_custom_editor_id_62535).isSelected());
+        assertEquals("Line position", ((android.widget.TextView) screens.find("rich_custom_editor_id_62531")).getText().toString());
+        start.tap("rich_custom_editor_id_61938"); // Grid again: the grid and its options go
+        assertTrue(!editor.seekBarView.isShown() && screens.find("rich_custom_editor_id_62528") == null);
+    }
+
+    @Test
+    public void moreOpensTheDesignMenuWhosePresetsListsThePresets() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        start.tap("find_view_by_id3"); // More
+        assertTrue("the More menu is not shown", editor.menuPopup.isShowing());
+        List<View> presets = new ArrayList<>();
+        collect(editor.menuPopup.getContentView(), v -> v instanceof android.widget.TextView && "Presets".contentEquals(((android.widget.TextView) v).getText()), presets);
+        screens.touch(presets.get(0));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PresetListDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aTextsBackgroundSwitchSaysOffThenOnAndPutsTheBackgroundOn() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        TextLayer text = selectLayer(editor, "Good morning");
+        option(7); // Background
+        ToggleRow row = (ToggleRow) find(editor.findViewById(R.id.container), ToggleRow.class);
+        assertEquals("Off", row.label.getText().toString());
+        screens.touch(row.toggle);
+        assertEquals("On", row.label.getText().toString());
+        assertTrue(text.getBackground_enabled());
     }
 
     // ---- helpers ----
@@ -319,9 +359,8 @@ public class CustomEditorTest {
 
     /** In the colour panel: the swatch opens the palette, its red cell is tapped. */
     void pickRed(RichCustomEditor editor) throws Exception {
-        ((Defaults) find(editor.findViewById(R.id.container), Defaults.class)).swatch.performClick();
-        screens.settle();
-        ((ViewGroup) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.GridLayout.class)).getChildAt(5).performClick();
+        screens.touch(((Defaults) find(editor.findViewById(R.id.container), Defaults.class)).swatch);
+        screens.touch(((ViewGroup) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.GridLayout.class)).getChildAt(5));
     }
 
     Bitmap screenshot() {
@@ -345,7 +384,7 @@ public class CustomEditorTest {
         for (View root : screens.windows()) collect(root, v -> v.getId() == R.id.image_item
                 && ((ThemeClickListener) shadowOf(v).getOnClickListener()).theme.getId() == id, tiles);
         assertTrue("no tile of theme " + id, !tiles.isEmpty());
-        tiles.get(0).performClick();
+        screens.touch(tiles.get(0));
         Intent intent = shadowOf(start.app).getNextStartedActivity();
         assertEquals(RichCustomEditor.class.getName(), intent.getComponent().getClassName());
         screens.open(intent);
@@ -375,8 +414,8 @@ public class CustomEditorTest {
         List<View> found = new ArrayList<>();
         for (View root : screens.windows()) collect(root, v -> v instanceof option_ui && ((option_ui) v).optionIndex == code && v.isShown(), found);
         assertTrue("no option " + code, !found.isEmpty());
-        ((option_ui) found.get(0)).icon.performClick();
-        screens.settle();
+        screenshot(); // a frame drawn: the tabs' pager scrolls to the tapped tab's page in its draw
+        screens.touch(((option_ui) found.get(0)).icon);
     }
 
     void touch(View v, float x, float y) throws Exception {
@@ -412,6 +451,12 @@ public class CustomEditorTest {
             if (v instanceof ShapeImageView && !((ShapeImageView) v).locked) out.add((ShapeImageView) v);
         }
         return out;
+    }
+
+    static int lines(SwitchableHolder holder) {
+        int n = 0;
+        for (SizeFraction f = (SizeFraction) holder.first; f != null; f = f.next) n++;
+        return n;
     }
 
     static View find(View v, Class<?> type) {
