@@ -936,8 +936,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         } else if (findViewById != null && findViewById2 != null && findViewById3 != null && findViewById4 != null) {
             findViewById2.animate().alpha(0.0f).scaleY(0.5f).setDuration(250).start();
             findViewById.animate().alpha(1.0f).scaleY(1.0f).setDuration(150).start();
-            // The More menu (the design's name, presets) does not depend on the selection.
-            findViewById3.setEnabled(true);
+            findViewById3.setEnabled(false);
             findViewById4.setEnabled(false);
         }
     }

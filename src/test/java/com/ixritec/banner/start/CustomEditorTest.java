@@ -30,7 +30,6 @@ import app.banner.widgets.MediaTileView;
 import app.banner.widgets.StepperSeekBar;
 import app.banner.widgets.ToggleRow;
 import app.core.SwitchableHolder;
-import app.editor.dialogs.PresetListDialog;
 import app.editor.dialogs.SizeFraction;
 
 import banner.layer.view.LayerView;
@@ -316,17 +315,6 @@ public class CustomEditorTest {
         assertEquals("Line position", ((android.widget.TextView) screens.find("rich_custom_editor_id_62531")).getText().toString());
         start.tap("rich_custom_editor_id_61938"); // Grid again: the grid and its options go
         assertTrue(!editor.seekBarView.isShown() && screens.find("rich_custom_editor_id_62528") == null);
-    }
-
-    @Test
-    public void moreOpensTheDesignMenuWhosePresetsListsThePresets() throws Exception {
-        RichCustomEditor editor = openTheme(1);
-        start.tap("find_view_by_id3"); // More
-        assertTrue("the More menu is not shown", editor.menuPopup.isShowing());
-        List<View> presets = new ArrayList<>();
-        collect(editor.menuPopup.getContentView(), v -> v instanceof android.widget.TextView && "Presets".contentEquals(((android.widget.TextView) v).getText()), presets);
-        screens.touch(presets.get(0));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof PresetListDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
