@@ -1155,6 +1155,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             case 2131362536: {
                 SeekBarView seekBarView = this.seekBarView;
                 seekBarView.setSnap(!seekBarView.snapEnabled);
+                view.setSelected(seekBarView.snapEnabled);
                 return;
             }
             default:
