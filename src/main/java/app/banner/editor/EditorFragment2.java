@@ -643,13 +643,13 @@ public class EditorFragment2 extends Fragment {
                     SeekArcView seekArcView = new SeekArcView(rootView.getContext(), lightAngle, new SliderValueListener(this, labelAngle, 7));
                     seekArcView.ignoreTouchFor(getScrollView());
 
-                    SliderLabelRow st3 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952366), true, intensity, 3);
+                    SliderLabelRow st3 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952360), true, ambient, 3);
                     StepperSeekBar sz3 = new StepperSeekBar(rootView.getContext(), 0, 100, intensity);
-                    SliderLabelRow st4 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952360), true, ambient, 3);
+                    SliderLabelRow st4 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952381), true, hardness, 3);
                     StepperSeekBar sz4 = new StepperSeekBar(rootView.getContext(), 0, 100, ambient);
-                    SliderLabelRow st5 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952381), true, hardness, 3);
+                    SliderLabelRow st5 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952362), true, bevel, 3);
                     StepperSeekBar sz5 = new StepperSeekBar(rootView.getContext(), 0, 100, hardness);
-                    SliderLabelRow sizet = new SliderLabelRow(rootView.getContext(), editor.getString(2131952362), true, bevel, 3);
+                    SliderLabelRow sizet = new SliderLabelRow(rootView.getContext(), editor.getString(2131952366), true, intensity, 3);
                     // Bevel is the only emboss value whose stepper starts at 1; the others start
                     // at 0.
                     StepperSeekBar sizes = new StepperSeekBar(rootView.getContext(), 1, 100, bevel);
@@ -951,17 +951,17 @@ public class EditorFragment2 extends Fragment {
                     SliderLabelRow title2 = new SliderLabelRow(rootView.getContext(), editor.getString(2131951852), true, saturation, 3);
 
                     StepperSeekBar stepper3 = new StepperSeekBar(rootView.getContext(), -100, 100, brightness);
-                    SliderLabelRow title3 = new SliderLabelRow(rootView.getContext(), editor.getString(2131951849), true, brightness, 3);
+                    SliderLabelRow title3 = new SliderLabelRow(rootView.getContext(), editor.getString(2131951850), true, contrast, 3);
 
                     StepperSeekBar stepper4 = new StepperSeekBar(rootView.getContext(), 0, 100, contrast);
-                    SliderLabelRow title4 = new SliderLabelRow(rootView.getContext(), editor.getString(2131951850), true, contrast, 3);
+                    SliderLabelRow title4 = new SliderLabelRow(rootView.getContext(), editor.getString(2131951849), true, brightness, 3);
 
                     // Every listener holds all four steppers, so each change can be applied
                     // together with the current values of the other three. The last argument
                     // identifies which stepper fired.
                     stepper.setNotifyValueChange(new MultiSourceSeekListener(this, title, stepper, stepper2, stepper3, stepper4, 0));
-                    stepper2.setNotifyValueChange(new MultiSourceSeekListener(this, title, stepper, stepper2, stepper3, stepper4, 1));
-                    stepper3.setNotifyValueChange(new MultiSourceSeekListener(this, title2, stepper, stepper2, stepper3, stepper4, 2));
+                    stepper2.setNotifyValueChange(new MultiSourceSeekListener(this, title2, stepper, stepper2, stepper3, stepper4, 1));
+                    stepper3.setNotifyValueChange(new MultiSourceSeekListener(this, title4, stepper, stepper2, stepper3, stepper4, 2));
                     stepper4.setNotifyValueChange(new MultiSourceSeekListener(this, title3, stepper, stepper2, stepper3, stepper4, 3));
 
                     // The task takes hue, brightness, saturation and contrast in that order, which
@@ -1215,9 +1215,9 @@ public class EditorFragment2 extends Fragment {
                     // Radius runs from 0 to 25. dx and dy run ±70 dp in pixels, so their range
                     // grows with screen density.
                     StepperSeekBar stepper = new StepperSeekBar(rootView.getContext(), 0, 25, shadowRadius);
-                    SliderLabelRow shadData1 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952371), true, dx, 3);
+                    SliderLabelRow shadData1 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952371), true, dy, 3);
                     StepperSeekBar dxStepper = new StepperSeekBar(rootView.getContext(), -dpToPx(70), dpToPx(70), dx);
-                    SliderLabelRow shadData2 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952372), true, dy, 3);
+                    SliderLabelRow shadData2 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952372), true, dx, 3);
                     StepperSeekBar dyStepper = new StepperSeekBar(rootView.getContext(), -dpToPx(70), dpToPx(70), dy);
 
                     // The outer shadow uses toggle variant 2 and task variant 0, and the inner
@@ -1228,7 +1228,7 @@ public class EditorFragment2 extends Fragment {
                     // Each value listener holds the toggle, the other two steppers and the colour
                     // picker, so a change to one value can be sent with all the others.
                     stepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, dxStepper, dyStepper, defaults, radiusLabel, 8));
-                    dxStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, stepper, dyStepper, defaults, radiusLabel, 0));
+                    dxStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, stepper, dyStepper, defaults, shadData2, 0));
                     dyStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, stepper, dxStepper, defaults, shadData1, 1));
                     defaults.setOnColorChangeListener(new ColorChangeListener(this, toggleRow4, stepper, dxStepper, dyStepper, 0));
 
@@ -1258,15 +1258,15 @@ public class EditorFragment2 extends Fragment {
                     Defaults defaults = new Defaults(1, shadowColor, null, rootView.getContext(), false);
                     SliderLabelRow radiusLabel = new SliderLabelRow(rootView.getContext(), editor.getString(2131952363), true, innerShadowRadius, 3);
                     StepperSeekBar shadowRadius = new StepperSeekBar(rootView.getContext(), 0, 25, innerShadowRadius);
-                    SliderLabelRow shadowDx2 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952371), true, dx, 3);
+                    SliderLabelRow shadowDx2 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952371), true, dy, 3);
                     StepperSeekBar dxStepper = new StepperSeekBar(rootView.getContext(), -dpToPx(70), dpToPx(70), dx);
-                    SliderLabelRow shadowDy2 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952372), true, dy, 3);
+                    SliderLabelRow shadowDy2 = new SliderLabelRow(rootView.getContext(), editor.getString(2131952372), true, dx, 3);
                     StepperSeekBar dyStepper = new StepperSeekBar(rootView.getContext(), -dpToPx(70), dpToPx(70), dy);
 
                     ToggleRow toggleRow4 = new ToggleRow(rootView.getContext(), t2, new MultiBarToggleListener(this, layout, shadowRadius, dxStepper, dyStepper, defaults, 0));
 
                     shadowRadius.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, dxStepper, dyStepper, defaults, radiusLabel, 2));
-                    dxStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, shadowRadius, dyStepper, defaults, radiusLabel, 3));
+                    dxStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, shadowRadius, dyStepper, defaults, shadowDy2, 3));
                     dyStepper.setNotifyValueChange(new ShadowSliderListener(this, toggleRow4, shadowRadius, dxStepper, defaults, shadowDx2, 4));
                     defaults.setOnColorChangeListener(new ColorChangeListener(this, toggleRow4, shadowRadius, dxStepper, dyStepper, 1));
 
