@@ -21,7 +21,7 @@ public final class EditorRadioListener implements RadioGroup.OnCheckedChangeList
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (this.mode) {
             case 0:
-                this.host.getCurrentText().setBezierMaskIn(checkedId == R.id.bezierEditIn);
+                this.host.getCurrentText().setBezierMaskIn(checkedId == R.id.interpolation);
                 return;
             case 1:
                 EditorFragment2 attachmentsAdapter = this.host;
