@@ -27,6 +27,7 @@ import app.banner.handlers.ThemeClickListener;
 import app.banner.widgets.Defaults;
 import app.banner.widgets.LoadingView;
 import app.banner.widgets.MediaTileView;
+import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.StepperSeekBar;
 import app.banner.widgets.ToggleRow;
 import app.core.SwitchableHolder;
@@ -329,7 +330,73 @@ public class CustomEditorTest {
         assertTrue(text.getBackground_enabled());
     }
 
+    @Test
+    public void aShapesRemoveColourPanelOpensAndEachEffectStepperShowsItsValueInTheLabelOverIt() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        ShapeImageView shape = shapes(editor).get(0);
+        selectShape(shape);
+        option(52); // Remove colour: on, then Add adds a colour to take out
+        screens.touch(((ToggleRow) find(editor.findViewById(R.id.container), ToggleRow.class)).toggle);
+        int colours = shape.getRemoveColorList(false).size();
+        screens.touch(editor.findViewById(R.id.btn_add));
+        assertEquals(colours + 1, shape.getRemoveColorList(false).size());
+        start.tap("e2btn3");
+        for (int code : new int[]{61, 27, 62, 91}) { // emboss, shadow, inner shadow, hue
+            selectShape(shape);
+            option(code);
+            View panel = editor.findViewById(R.id.container);
+            if (code != 91) screens.touch(((ToggleRow) find(panel, ToggleRow.class)).toggle);
+            List<View> steppers = new ArrayList<>();
+            collect(panel, v -> v instanceof StepperSeekBar, steppers);
+            for (View v : steppers) {
+                StepperSeekBar stepper = (StepperSeekBar) v;
+                ViewGroup rows = (ViewGroup) stepper.getParent();
+                SliderLabelRow label = (SliderLabelRow) rows.getChildAt(rows.indexOfChild(stepper) - 1);
+                assertEquals(code + " start", String.valueOf(stepper.getBarValue()), label.valueView.getText().toString());
+                screens.touch(stepper.increaseButton); // plus: the label over it follows
+                assertEquals(code + " " + label.nameView.getText(), String.valueOf(stepper.getBarValue()), label.valueView.getText().toString());
+            }
+            start.tap("e2btn3");
+        }
+    }
+
+    @Test
+    public void theMaskPanelsInsideChoicePutsTheShapesAndTheTextsMaskInside() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        ShapeImageView shape = shapes(editor).get(0);
+        selectShape(shape);
+        option(-83);
+        chooseMaskSide(editor, "Outside");
+        assertTrue(!shape.isBezierMaskIn());
+        chooseMaskSide(editor, "Inside");
+        assertTrue(shape.isBezierMaskIn());
+        start.tap("e2btn3");
+        start.tap("card_font");
+        TextLayer text = selectLayer(editor, "Good morning");
+        option(-16);
+        chooseMaskSide(editor, "Inside");
+        assertTrue(text.bezierMaskIn);
+    }
+
     // ---- helpers ----
+
+    /** The Shape tab, then a tap on the shape: it is selected with its options shown. */
+    void selectShape(ShapeImageView shape) throws Exception {
+        start.tap("card_style");
+        int[] at = new int[2];
+        shape.getLocationInWindow(at);
+        drag(at[0] + shape.getWidth() / 2f, at[1] + shape.getHeight() / 2f, 0, 0);
+    }
+
+    /** In a mask panel: its switch on (once), then the side of that word. */
+    void chooseMaskSide(RichCustomEditor editor, String side) throws Exception {
+        View panel = editor.findViewById(R.id.container);
+        ToggleRow toggle = (ToggleRow) find(panel, ToggleRow.class);
+        if (!toggle.getState()) screens.touch(toggle.toggle);
+        List<View> radio = new ArrayList<>();
+        collect(panel, v -> v instanceof android.widget.RadioButton && side.contentEquals(((android.widget.RadioButton) v).getText()), radio);
+        screens.touch(radio.get(0));
+    }
 
     /** Opens the frames (banner_iv 2) of the Business Offers list and taps the first. */
     RichCustomEditor openFrame() throws Exception {
@@ -403,7 +470,9 @@ public class CustomEditorTest {
         for (View root : screens.windows()) collect(root, v -> v instanceof option_ui && ((option_ui) v).optionIndex == code && v.isShown(), found);
         assertTrue("no option " + code, !found.isEmpty());
         screenshot(); // a frame drawn: the tabs' pager scrolls to the tapped tab's page in its draw
-        screens.touch(((option_ui) found.get(0)).icon);
+        View icon = ((option_ui) found.get(0)).icon;
+        icon.requestRectangleOnScreen(new android.graphics.Rect(0, 0, icon.getWidth(), icon.getHeight()), true); // the row scrolled to it
+        screens.touch(icon);
     }
 
     void touch(View v, float x, float y) throws Exception {
