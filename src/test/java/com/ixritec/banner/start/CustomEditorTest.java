@@ -378,6 +378,22 @@ public class CustomEditorTest {
         assertTrue(text.bezierMaskIn);
     }
 
+    @Test
+    public void theSpacingAndThreeDPanelsChoicesSetTheText() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        TextLayer text = selectLayer(editor, "Good morning");
+        option(10);
+        List<View> words = new ArrayList<>();
+        collect(editor.findViewById(R.id.container), v -> v instanceof android.widget.RadioButton && "Words".contentEquals(((android.widget.RadioButton) v).getText()), words);
+        screens.touch(words.get(0));
+        assertTrue(text.spaceWords);
+        start.tap("e2btn3");
+        selectLayer(editor, "Good morning");
+        option(48);
+        chooseMaskSide(editor, "Oblique"); // its 3D switch on, then the view
+        assertEquals(3, text.threeDViewType);
+    }
+
     // ---- helpers ----
 
     /** The Shape tab, then a tap on the shape: it is selected with its options shown. */
@@ -388,7 +404,7 @@ public class CustomEditorTest {
         drag(at[0] + shape.getWidth() / 2f, at[1] + shape.getHeight() / 2f, 0, 0);
     }
 
-    /** In a mask panel: its switch on (once), then the side of that word. */
+    /** In a mask or 3D panel: its switch on (once), then the choice of that word. */
     void chooseMaskSide(RichCustomEditor editor, String side) throws Exception {
         View panel = editor.findViewById(R.id.container);
         ToggleRow toggle = (ToggleRow) find(panel, ToggleRow.class);
