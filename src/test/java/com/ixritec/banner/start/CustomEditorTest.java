@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.arrow.ShapeImageView;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.ThemeClickListener;
+import app.banner.widgets.ColorPickerDialog;
+import app.banner.widgets.ColorPickerView;
 import app.banner.widgets.Defaults;
 import app.banner.widgets.LoadingView;
 import app.banner.widgets.MediaTileView;
@@ -40,6 +42,7 @@ import com.ixritec.banner.PosterListActivity;
 import com.ixritec.banner.R;
 import com.ixritec.banner.ShareImageActivity;
 import com.ixritec.banner.models.User;
+import com.ixritec.banner.talletor.ColorPicker;
 import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.controls.widgets.option_ui;
 
@@ -60,6 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import text.TextLayer;
+import textstyle.StyledPickerDialog;
 
 /**
  * The custom editor (RichCustomEditor) as a user reaches it: a theme tapped in the image editor's
@@ -392,6 +396,28 @@ public class CustomEditorTest {
         option(48);
         chooseMaskSide(editor, "Oblique"); // its 3D switch on, then the view
         assertEquals(3, text.threeDViewType);
+    }
+
+    @Test
+    public void theColourDialogsPickFromImageHandsItAColourTouchedOnTheShape() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        ShapeImageView shape = shapes(editor).get(0);
+        selectShape(shape);
+        option(52); // Remove colour: on, then its colour swatch opens the colour dialog
+        screens.touch(((ToggleRow) find(editor.findViewById(R.id.container), ToggleRow.class)).toggle);
+        screens.touch(((ColorPickerView) find(editor.findViewById(R.id.container), ColorPickerView.class)).picker);
+        StyledPickerDialog colours = (StyledPickerDialog) ShadowDialog.getLatestDialog();
+        screens.touch(colours.findViewById(R.id.btnFavourite)); // Pick from image
+        ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
+        screens.touch(picker.findViewById(R.id.zoom_level_labal));
+        screens.touch(picker.findViewById(R.id.color_picker_list)); // its middle image: the shape's (the page's background first)
+        screens.touch(picker.imagePicker);
+        Bitmap image = shape.getCurrBitmap();
+        assertEquals(image.getPixel(image.getWidth() / 2, image.getHeight() / 2), picker.color);
+        screens.show("-pick-from-image");
+        screens.touch(picker.findViewById(R.id.dialog_pan)); // Save
+        assertEquals(picker.color, ((ColorPicker) colours.primaryView).getColor());
+        assertTrue(!picker.isShowing());
     }
 
     // ---- helpers ----
