@@ -98,6 +98,15 @@ class ObjectHolder(instance: Any?) : Callback<Any?>, BackgroundTask, CropListene
     }
 
     override fun onValueChanged(value: Int) {
+        val picker = instance as? app.banner.widgets.ColorPickerView
+        if (picker != null) {
+            // The remove-colour panel's swatch: its selected entry takes the colour, as the range
+            // stepper gives it its range.
+            val colors = picker.listener?.items ?: return
+            if (picker.currIndex < colors.size) (colors[picker.currIndex] as app.arrow.GridSize).rows = value
+            picker.listener.fragment.getCurrentShape()?.requestRedraw()
+            return
+        }
         val dta = instance as ToolPanel
         if (dta.editor != null) {
             var cap: Paint.Cap

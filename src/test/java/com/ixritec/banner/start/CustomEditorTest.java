@@ -21,6 +21,7 @@ import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.arrow.GridSize;
 import app.arrow.ShapeImageView;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.ThemeClickListener;
@@ -414,10 +415,12 @@ public class CustomEditorTest {
         screens.touch(picker.imagePicker);
         Bitmap image = shape.getCurrBitmap();
         assertEquals(image.getPixel(image.getWidth() / 2, image.getHeight() / 2), picker.color);
-        screens.show("-pick-from-image");
         screens.touch(picker.findViewById(R.id.dialog_pan)); // Save
         assertEquals(picker.color, ((ColorPicker) colours.primaryView).getColor());
         assertTrue(!picker.isShowing());
+        screens.touch(colours.getButton(DialogInterface.BUTTON_POSITIVE)); // OK: the panel's colour to take out
+        ColorPickerView swatch = (ColorPickerView) find(editor.findViewById(R.id.container), ColorPickerView.class);
+        assertEquals(picker.color, ((GridSize) swatch.listener.items.get(swatch.currIndex)).rows);
     }
 
     // ---- helpers ----
