@@ -338,10 +338,7 @@ public class CustomEditorTest {
     @Test
     public void aShapesRemoveColourPanelOpensAndEachEffectStepperShowsItsValueInTheLabelOverIt() throws Exception {
         RichCustomEditor editor = openTheme(1);
-        ShapeImageView shape = shapes(editor).get(0);
-        selectShape(shape);
-        option(52); // Remove colour: on, then Add adds a colour to take out
-        screens.touch(((ToggleRow) find(editor.findViewById(R.id.container), ToggleRow.class)).toggle);
+        ShapeImageView shape = removeColourOn(editor); // then Add adds a colour to take out
         int colours = shape.getRemoveColorList(false).size();
         screens.touch(editor.findViewById(R.id.btn_add));
         assertEquals(colours + 1, shape.getRemoveColorList(false).size());
@@ -402,10 +399,7 @@ public class CustomEditorTest {
     @Test
     public void theColourDialogsPickFromImageHandsItAColourTouchedOnTheShape() throws Exception {
         RichCustomEditor editor = openTheme(1);
-        ShapeImageView shape = shapes(editor).get(0);
-        selectShape(shape);
-        option(52); // Remove colour: on, then its colour swatch opens the colour dialog
-        screens.touch(((ToggleRow) find(editor.findViewById(R.id.container), ToggleRow.class)).toggle);
+        ShapeImageView shape = removeColourOn(editor); // then its colour swatch opens the colour dialog
         screens.touch(((ColorPickerView) find(editor.findViewById(R.id.container), ColorPickerView.class)).picker);
         StyledPickerDialog colours = (StyledPickerDialog) ShadowDialog.getLatestDialog();
         screens.touch(colours.findViewById(R.id.btnFavourite)); // Pick from image
@@ -424,6 +418,15 @@ public class CustomEditorTest {
     }
 
     // ---- helpers ----
+
+    /** The page's first shape selected, its Remove colour panel open and switched on. */
+    ShapeImageView removeColourOn(RichCustomEditor editor) throws Exception {
+        ShapeImageView shape = shapes(editor).get(0);
+        selectShape(shape);
+        option(52);
+        screens.touch(((ToggleRow) find(editor.findViewById(R.id.container), ToggleRow.class)).toggle);
+        return shape;
+    }
 
     /** The Shape tab, then a tap on the shape: it is selected with its options shown. */
     void selectShape(ShapeImageView shape) throws Exception {
