@@ -388,8 +388,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Uri uri = (Uri) payload;
                 ContentResolver contentResolver = downloadActivity.getContentResolver();
                 try {
-                    // A successful delete returns at once, and the list is not refreshed in this
-                    // branch.
+                    // A poster the app saved in its own folder (a file address, which the resolver
+                    // refuses) is deleted as a file, and the screen is built again to list what is
+                    // left. A content address is deleted through the resolver, whose success returns
+                    // at once without refreshing the list.
+                    if ("file".equals(uri.getScheme())) {
+                        new File(uri.getPath()).delete();
+                        downloadActivity.recreate();
+                        return;
+                    }
                     contentResolver.delete(uri, null, null);
                     return;
                 } catch (SecurityException e9) {

@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -76,5 +77,21 @@ public class DownloadsTest {
         Intent share = shadowOf(home.app).getNextStartedActivity();
         assertEquals(ShareImageActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(poster.getAbsolutePath(), share.getStringExtra("key_intent_file_url"));
+    }
+
+    @Test
+    public void aSavedPostersDeleteRemovesItsFileAndItsTile() throws Exception {
+        Files.copy(poster.toPath(), new File(poster.getParentFile(), "poster-2.png").toPath());
+        home.screens.controller = Robolectric.buildActivity(DownloadActivity.class, new Intent(home.app, DownloadActivity.class)).setup();
+        home.screens.screen = home.screens.controller.get();
+        home.screens.settle();
+        DownloadActivity downloads = (DownloadActivity) home.screens.screen;
+        File second = (File) downloads.firstItems.get(1);
+        home.screens.touch(downloads.firstList.getChildAt(1).findViewById(R.id.linear_layout));
+
+        downloads = (DownloadActivity) home.screens.screen;
+        assertFalse(second.exists());
+        assertEquals(1, downloads.firstList.getChildCount());
+        assertEquals(1, downloads.firstItems.size());
     }
 }
