@@ -269,7 +269,8 @@ public class ImageEditorJobsTest {
 
         users.addText("Grand Opening");
         int colour = ((TextSticker) editor.stickerView.getCurrentSticker()).color;
-        users.screens.touch(label("img_top_tool_bar_icons", "Save"));
+        assertEquals("Save", users.screens.find("img_top_tool_bar_icons").getContentDescription()); // its drawable is the word
+        users.screens.touch(users.screens.find("img_top_tool_bar_icons"));
         start.tap("txt_medium_image");
         Intent share = shadowOf(start.app).getNextStartedActivity();
         assertNotNull("nothing opened after saving", share);

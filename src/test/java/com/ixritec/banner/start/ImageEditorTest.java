@@ -55,7 +55,9 @@ public class ImageEditorTest {
     @Test
     public void templateFromThePosterListIsSavedAsAnImageAndOpenedToShare() throws Exception {
         openInEditor("1", 0);
-        start.tap("img_top_tool_bar_icons");
+        java.util.ArrayList<View> save = new java.util.ArrayList<>(); // the toolbar's word Save: the control that shows it
+        screens.screen.findViewById(R.id.top_option_tool_bar).findViewsWithText(save, "Save", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        screens.touch(save.get(0));
 
         Intent share = shadowOf(start.app).getNextStartedActivity();
         assertNotNull("nothing opened after saving", share);
