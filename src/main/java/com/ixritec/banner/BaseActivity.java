@@ -1002,7 +1002,8 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         ivShareImage.setVisibility(View.VISIBLE);
         DisplayImageOptions smallImageOptions = smallPhotoOptions;
         // this is cast to MainActivity outside any try, so this method may only be called from
-        // MainActivity. Handlers 0, 1 and 2 belong to the WhatsApp, Facebook and Instagram icons.
+        // MainActivity. Handlers 0, 1 and 2 crop the image square, free or as a 2:3 story, as the
+        // crop-type dialog's do.
         UiCallback uiCallback = new UiCallback(0, (MainActivity) this);
         this.imageLoader.displayImage(uri.toString(), ivShareImage, smallImageOptions, uiCallback, null);
         tvWhatsapp.setOnClickListener(new ImageOptionClickListener((MainActivity) this, alertDialog, uri, 0));
