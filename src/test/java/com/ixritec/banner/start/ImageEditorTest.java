@@ -24,6 +24,7 @@ import com.ixritec.banner.ShareImageActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +56,7 @@ public class ImageEditorTest {
     @Test
     public void templateFromThePosterListIsSavedAsAnImageAndOpenedToShare() throws Exception {
         openInEditor("1", 0);
-        java.util.ArrayList<View> save = new java.util.ArrayList<>(); // the toolbar's word Save: the control that shows it
+        ArrayList<View> save = new ArrayList<>(); // the toolbar's word Save: the control that shows it
         screens.screen.findViewById(R.id.top_option_tool_bar).findViewsWithText(save, "Save", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         screens.touch(save.get(0));
 
