@@ -330,7 +330,7 @@ public class CustomEditorTest {
         option(7); // Background
         ToggleRow row = (ToggleRow) find(editor.findViewById(R.id.container), ToggleRow.class);
         assertEquals("Off", row.label.getText().toString());
-        screens.touch(row.toggle);
+        screens.touch(row.label); // the word flips the switch it lies on
         assertEquals("On", row.label.getText().toString());
         assertTrue(text.getBackground_enabled());
     }
