@@ -202,8 +202,7 @@ public class VideoJobsTest {
         assertEquals(made, downloads.secondItems.get(0));
         View row = videos.getChildAt(0);
         assertTrue("the video row has no height", row.getHeight() > 0);
-        row.findViewById(R.id.image).performClick();
-        screens.settle();
+        screens.touch(row.findViewById(R.id.image));
         Intent opened = shadowOf(start.app).getNextStartedActivity();
         assertNotNull("the saved video opens nothing", opened);
         assertEquals(made.getPath(), opened.getStringExtra("key_intent_video_file_url"));
@@ -308,7 +307,7 @@ public class VideoJobsTest {
     MixMediaActivity openMixedMedia() throws Exception {
         SearchActivity search = (SearchActivity) screens.open(new Intent(start.app, SearchActivity.class));
         RecyclerView results = (RecyclerView) screens.find("media_list");
-        results.findViewHolderForAdapterPosition(position(search.mediaItems, 9)).itemView.performClick();
+        screens.touch(results.findViewHolderForAdapterPosition(position(search.mediaItems, 9)).itemView);
         Intent next = shadowOf(start.app).getNextStartedActivity();
         assertEquals(MixMediaActivity.class.getName(), next.getComponent().getClassName());
         return (MixMediaActivity) screens.open(next);
@@ -355,10 +354,10 @@ public class VideoJobsTest {
     /** Opens a category's poster list on one tab, taps a row's view and opens the screen it started. */
     Activity openFromList(int bannerIv, int row, String viewId, Class<? extends Activity> expected) throws Exception {
         screens.open(new Intent(start.app, PosterListActivity.class).putExtra("key_intent_category_id", "1").putExtra("key_intent_banner_iv", bannerIv));
+        ImageEditorTest.closeTutorial(screens);
         RecyclerView list = (RecyclerView) screens.find("recycler_poster");
         assertEquals(2, list.getAdapter().getItemCount());
-        list.getChildAt(row).findViewById(screens.screen.getResources().getIdentifier(viewId, "id", start.app.getPackageName())).performClick();
-        screens.settle();
+        screens.touch(list.getChildAt(row).findViewById(screens.screen.getResources().getIdentifier(viewId, "id", start.app.getPackageName())));
         Intent next = shadowOf(start.app).getNextStartedActivity();
         assertNotNull("the row opened nothing", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
