@@ -82,6 +82,7 @@ public class DownloadsTest {
     @Test
     public void aSavedPostersDeleteRemovesItsFileAndItsTile() throws Exception {
         Files.copy(poster.toPath(), new File(poster.getParentFile(), "poster-2.png").toPath());
+        // Opened through a controller, which follows the screen that the Delete builds again (recreate).
         home.screens.controller = Robolectric.buildActivity(DownloadActivity.class, new Intent(home.app, DownloadActivity.class)).setup();
         home.screens.screen = home.screens.controller.get();
         home.screens.settle();
