@@ -2,6 +2,7 @@ package ads.client;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.widget.Toast;
 import app.thread.BackgroundTask;
 import app.thread.ThreadUtils;
 import editor.BundleJson;
@@ -43,7 +44,11 @@ public final class DeferredTask implements BackgroundTask {
             try (BufferedWriter writer = new BufferedWriter(new FileWriter(dataFile))) {
                 writer.write(BundleJson.toJson(bundle).toString());
             } catch (IOException e) {
-                e.getMessage();
+                ThreadUtils.mainHandler.post(() -> {
+                    if (progressDialog != null) {
+                        Toast.makeText(progressDialog.getContext(), "Failed to save style: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    }
+                });
             }
             ThreadUtils.mainHandler.post(() -> {
                 if (progressDialog != null && progressDialog.isShowing()) {
