@@ -138,7 +138,7 @@ public final class BezierView extends View implements MaskHost, Restorable
             // copy sits 20 px right and down.
             final float offset = this.offsetStep * 2.0f;
             final CurveEditor copy = new CurveEditor(this);
-            final TaggedHolder copyHistory = copy.history = new TaggedHolder(selectedBezier);
+            final TaggedHolder copyHistory = copy.history = new TaggedHolder(copy);
             final TaggedHolder history = selectedBezier.history;
             if (!history.isEmpty()) {
                 // The chain is walked from the first end through the prev links.
@@ -588,8 +588,9 @@ public final class BezierView extends View implements MaskHost, Restorable
         final float x = touchPoint.x;
         final float y = touchPoint.y;
         final ArrayList curves = this.curves;
+        final boolean started = curves.isEmpty();
         // A first touch on an empty view starts a curve at the finger.
-        if (curves.isEmpty()) {
+        if (started) {
             this.addCurve().addPoint(new PointF(x, y));
             this.notifySelection();
         }
@@ -673,7 +674,7 @@ public final class BezierView extends View implements MaskHost, Restorable
                 else {
                     // When addPoint refuses the point, a new curve is started at the finger
                     // instead.
-                    if (selectedBezier.addPoint(new PointF(x, y))) {
+                    if (started || selectedBezier.addPoint(new PointF(x, y))) {
                         this.updateListener();
                     }
                     else {
@@ -695,10 +696,20 @@ public final class BezierView extends View implements MaskHost, Restorable
                     final int handleSize = selectedBezier.handleSize;
                     if (handleSize == 4) {
                         final SeekBarView seekBar = RichCustomEditor.current.seekBarView;
+                        float shiftX = dx;
+                        float shiftY = dy;
                         if (seekBar != null && seekBar.touchEnabled) {
                             final PointF centroid = selectedBezier.history.getCentroid();
-                            RichCustomEditor.current.snapX(centroid.x + dx, 0.0f, true);
-                            RichCustomEditor.current.snapY(centroid.y + dy, 0.0f, true);
+                            shiftX = RichCustomEditor.current.snapX(centroid.x + dx, 0.0f, true) - centroid.x;
+                            shiftY = RichCustomEditor.current.snapY(centroid.y + dy, 0.0f, true) - centroid.y;
+                        }
+                        for (CurveSegment segment = (CurveSegment)selectedBezier.history.first; segment != null; segment = segment.prev) {
+                            segment.x1 += shiftX;
+                            segment.y1 += shiftY;
+                            segment.x2 += shiftX;
+                            segment.y2 += shiftY;
+                            segment.x3 += shiftX;
+                            segment.y3 += shiftY;
                         }
                         selectedBezier.dirty = true;
                         selectedBezier.updateState();
