@@ -360,10 +360,13 @@ public final class CurveEditor {
 	public final void rebuildPath() {
 		this.path.reset();
 		if (!this.history.isEmpty()) {
+			if (this.closed) this.history.smoothPoints(false);
 			CurveSegment first = (CurveSegment) this.history.first;
 			this.path.moveTo(first.x3, first.y3);
+			for (CurveSegment seg = first.prev; seg != null; seg = seg.prev) {
+				this.path.cubicTo(seg.x1, seg.y1, seg.x2, seg.y2, seg.x3, seg.y3);
+			}
 			if (this.closed) {
-				this.history.smoothPoints(false);
 				// Re-read the head after smoothing to close the loop.
 				CurveSegment head = (CurveSegment) this.history.first;
 				this.path.cubicTo(
