@@ -183,7 +183,7 @@ public final class PerspectiveOverlayView extends View {
             }
             invalidate();
             return true;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             activeHandle = -1;
             invalidate();
             return true;
