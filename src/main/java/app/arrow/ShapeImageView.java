@@ -917,7 +917,7 @@ public final class ShapeImageView extends TransformView {
             bundle.putBundle("qUDmYrz", shapeData);
         }
         bundle.putBundle("sDFkd3", textureSrc.toBundle());
-        Bundle textureCropInfoBundle = CropInfo.toBundle(textureRect, textureRotation, false, textureFlipHor, textureFlipHor);
+        Bundle textureCropInfoBundle = CropInfo.toBundle(textureRect, textureRotation, false, textureFlipVer, textureFlipHor);
         bundle.putBundle("J4lv1", textureCropInfoBundle); //texture rect using cropinfo
         bundle.putBoolean("5cAUm", textureMaintainAspect);
         bundle.putInt("M3XGT", getTextureScale());
@@ -1085,8 +1085,11 @@ public final class ShapeImageView extends TransformView {
         }
         try {
             FileOutputStream fos = new FileOutputStream(pictureFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
 
         }
@@ -1547,12 +1550,13 @@ public final class ShapeImageView extends TransformView {
             if (state.getIntegerArrayList("shapeRemoveColorCT") != null) {
                 tlist = state.getStringArrayList("shapeRemoveColorCT");
             } else {
+                tlist = null;
                 if (state.getInt("shapeRemoveColorColor") != 0 && state.getInt("shapeRemoveColorTolerance") != 0) {
                     ArrayList<String> legacyList = new ArrayList<String>();
-                    legacyList.add(state.getString("shapeRemoveColorColor"));
-                    legacyList.add(state.getString("shapeRemoveColorTolerance"));
+                    legacyList.add(String.valueOf(state.getInt("shapeRemoveColorColor")));
+                    legacyList.add(String.valueOf(state.getInt("shapeRemoveColorTolerance")));
+                    tlist = legacyList;
                 }
-                tlist = null;
             }
             boolean t9 = state.getBoolean("shapeRemoveColorEnabled", removeColorEnabled);
             int t10 = state.getInt("shapeRemoveColorBlur", getRemoveColorBlur());
@@ -2467,9 +2471,9 @@ public final class ShapeImageView extends TransformView {
                     float scaleW = shapeWidth / textureBitmap.getWidth();
                     float scaleH = shapeHeight / textureBitmap.getHeight();
                     if (textureMaintainAspect) {
-                        textureMatrix.preScale(scaleW, scaleH);
-                    } else {
                         textureMatrix.preScale(Math.min(scaleW, scaleH), Math.min(scaleW, scaleH));
+                    } else {
+                        textureMatrix.preScale(scaleW, scaleH);
                     }
 
                     // textureScale is in tenths: 10 gives 1×, 20 gives 2×, both multiplied by
@@ -2559,6 +2563,7 @@ public final class ShapeImageView extends TransformView {
                         blurPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
                         blurCanvas.drawBitmap(blurred, 0, 0, blurPaint);
                         renderBitmap = result;
+                        shapeCanvas.setBitmap(renderBitmap);
                     }
                 }
 
@@ -2937,8 +2942,9 @@ public final class ShapeImageView extends TransformView {
             canvas.drawLine(shapeWidth * 0.3f, shapeHeight * 0.7f, shapeWidth * 0.7f, shapeHeight * 0.3f, paint);
         }
 
-        // Restores the camera save so the outline and handles below are drawn without tilt or
-        // perspective.
+        // Restores the camera and perspective saves so the outline and handles below are drawn
+        // without tilt or perspective.
+        canvas.restore();
         canvas.restore();
 
         // Selection chrome is left out when renderScale is on, so scaled renders contain only the
@@ -3109,9 +3115,9 @@ public final class ShapeImageView extends TransformView {
     }
 
     public void setLocked(boolean lock) {
-        boolean wasHidden = hidden;
+        boolean wasLocked = locked;
         locked = lock;
-        if (wasHidden != lock) {
+        if (wasLocked != lock) {
             invalidate();
         }
     }
