@@ -392,7 +392,7 @@ public final class ShapePathBuilder {
                     w, h, false);
                 // The arc's box is centred on x = inset*w. Its 90° and 270° points are (inset*w,
                 // h) and (inset*w, 0), the polygon's two open ends.
-                path.addArc(new RectF(0, 0, 2f * inset * w, h), 90f, 180f);
+                path.arcTo(new RectF(0, 0, 2f * inset * w, h), 90f, 180f, false);
                 path.close();
 
                 break;
