@@ -57,7 +57,7 @@ import tasks.DispatchTask;
  */
 public class TaggedDispatcher implements OnApplyWindowInsetsListener, Callback, FFmpegSessionCompleteCallback, ValueListener, SeekBarListener {
 
-    public static TaggedDispatcher sharedInstance;
+    public static volatile TaggedDispatcher sharedInstance;
     // Selects which of the roles below this instance plays
     public final int kind;
     public Object first;
@@ -403,6 +403,9 @@ public class TaggedDispatcher implements OnApplyWindowInsetsListener, Callback, 
     public void onResponse(Call call, Response response) {
         boolean valid;
         // The status and message are checked before anything is cached.
+        if (response.body() == null) {
+            return;
+        }
         int status_code = ((CustomThemes) response.body()).getStatus_code();
         String message = ((CustomThemes) response.body()).getMessage();
         BaseActivity baseActivity = (BaseActivity) this.second;
