@@ -2344,14 +2344,24 @@ public class EditorFragment2 extends Fragment {
                 // keep their order.
                 SliderLabelRow sideLabel = new SliderLabelRow(rootView.getContext(), editor.getString(R.string.inner_left), true, leftVal, 3);
                 inHor.setNotifyValueChange(new ColorSeekListener(this, enable, shapeBackGradFill, inRight, inTop, inBottom, radius, sideLabel, 0));
+                content.addView(sideLabel);
+                content.addView(inHor);
                 sideLabel = new SliderLabelRow(rootView.getContext(), editor.getString(R.string.inner_right), true, rightVal, 3);
                 inRight.setNotifyValueChange(new ColorSeekListener(this, enable, shapeBackGradFill, inHor, inTop, inBottom, radius, sideLabel, 1));
+                content.addView(sideLabel);
+                content.addView(inRight);
                 inTop.setNotifyValueChange(new ColorSeekListener(this, enable, shapeBackGradFill, inHor, inRight, inBottom, radius, seek, 2));
+                content.addView(seek);
+                content.addView(inTop);
                 sideLabel = new SliderLabelRow(rootView.getContext(), editor.getString(R.string.inner_bottom), true, bottomVal, 3);
                 inBottom.setNotifyValueChange(new ColorSeekListener(this, enable, shapeBackGradFill, inHor, inRight, inTop, radius, sideLabel, 3));
+                content.addView(sideLabel);
+                content.addView(inBottom);
                 radius.setNotifyValueChange(new ColorSeekListener(this, enable, shapeBackGradFill, inHor, inRight, inTop, inBottom, round, 4));
+                content.addView(round);
+                content.addView(radius);
                 shapeBackGradFill.setOnColorChangeListener(new BackgroundFillListener(this, enable, inHor, inRight, inTop, inBottom, radius));
-                content.addView(shapeBackGradFill);
+                content.addView(shapeBackGradFill, 0);
 
 
                 container.addView(enable);
@@ -2579,7 +2589,7 @@ public class EditorFragment2 extends Fragment {
 
                 shadowOffTrans.setNotifyValueChange(new TextureSliderListener(this, shadowTransparency_label, 5));
                 shadowOffRadius.setNotifyValueChange(new ProductFragment(this, shadowRadius_label, 6));
-                shadowOffExpand.setNotifyValueChange(new SliderValueListener(this, shadowRadius_label, 5));
+                shadowOffExpand.setNotifyValueChange(new SliderValueListener(this, shadowExpand_label, 5));
                 shadowColor_3D.setOnColorChangeListener(new PenColorListener(this, 2));
 
                 content.addView(shadowColor_3D);
@@ -2917,10 +2927,10 @@ public class EditorFragment2 extends Fragment {
                 final StepperSeekBar shadedAreaWidthSeek = new StepperSeekBar(rootView.getContext(), 1, 100, embossBevel);
 
 
-                highLightIntensitySeek.setNotifyValueChange(new ProductFragment(this, lightingAngle, 8));
-                highLightFocusSeek.setNotifyValueChange(new SliderValueListener(this, highLightIntensityLabel, 7));
-                highLightHardnessSeek.setNotifyValueChange(new ObliqueSeekListener(this, highLightFocusLabel, 7));
-                shadedAreaWidthSeek.setNotifyValueChange(new NumberBadge(this, highlightHardnessLabel, 8));
+                highLightIntensitySeek.setNotifyValueChange(new ProductFragment(this, highLightIntensityLabel, 8));
+                highLightFocusSeek.setNotifyValueChange(new SliderValueListener(this, highLightFocusLabel, 7));
+                highLightHardnessSeek.setNotifyValueChange(new ObliqueSeekListener(this, highlightHardnessLabel, 7));
+                shadedAreaWidthSeek.setNotifyValueChange(new NumberBadge(this, shadedAreaWidthLabel, 8));
                 embossLayout.addView(lightingAngle);
                 embossLayout.addView(lightingSeek);
                 embossLayout.addView(new section_title(rootView.getContext(), editor.getString(R.string.highlight_one_caps)));
