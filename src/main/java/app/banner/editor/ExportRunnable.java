@@ -147,8 +147,8 @@ public final class ExportRunnable implements Runnable {
                         host.editor.editorCanvas.findShape(res).setShapeData(state);
                     }
                 } catch (Exception e) {
-                    // Exceptions here keep only their message, and no toast is shown.
-                    res = e.getMessage();
+                    // Exceptions here end in the failure toast instead of propagating.
+                    Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -191,7 +191,7 @@ public final class ExportRunnable implements Runnable {
                         Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    res = e.getMessage();
+                    Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -263,7 +263,7 @@ public final class ExportRunnable implements Runnable {
                         host.editor.editorCanvas.findShape(res).setShapeData(state);
                     }
                 } catch (Exception e) {
-                    res = e.getMessage();
+                    Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
