@@ -24,6 +24,8 @@ public final class ActivePageCallback implements Callback<ActiveBusinessPage> {
 
     @Override
     public void onFailure(Call<ActiveBusinessPage> call, Throwable t) {
+        fragment.activity.hideLoading();
+        fragment.dismiss();
         AppUtils.showErrorToast(fragment.activity,
                 fragment.getResources().getString(R.string.server_error));
     }
