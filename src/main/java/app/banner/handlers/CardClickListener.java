@@ -130,7 +130,7 @@ public final class CardClickListener implements View.OnClickListener {
                 try {
                     // Any exception thrown in this block shows the server error toast.
                     Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, 
-                            Uri.parse("https://api.whatsapp.com/send?phone=910000000000&text=I need more information about business page & plans"));
+                            Uri.parse("https://api.whatsapp.com/send?phone=910000000000&text=" + Uri.encode("I need more information about business page & plans")));
                     f.startActivity(whatsappIntent, null);
                 } catch (Exception e) {
                     AppUtils.showToast(f.activity, f.getResources().getString(R.string.server_error));
