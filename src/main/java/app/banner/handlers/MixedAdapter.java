@@ -146,10 +146,16 @@ public final class MixedAdapter extends RecyclerView.Adapter {
                 String text = (String) hints.get(holder.getAdapterPosition());
                 String filledText = ImageUtils.fillUserPlaceholders((Activity) this.payload, text);
                 TextView textView = holder.editText;
+                Object previousWatcher = textView.getTag();
+                if (previousWatcher instanceof TextChangeWatcher) {
+                    textView.removeTextChangedListener((TextChangeWatcher) previousWatcher);
+                }
                 textView.setText(filledText);
                 u8.EditClickListener clickListener = new u8.EditClickListener(3, holder);
                 holder.iconView.setOnClickListener(clickListener);
-                textView.addTextChangedListener(new TextChangeWatcher(4, this, holder));
+                TextChangeWatcher watcher = new TextChangeWatcher(4, this, holder);
+                textView.setTag(watcher);
+                textView.addTextChangedListener(watcher);
                 return;
             }
         }
