@@ -33,6 +33,15 @@ public final class WalletActionListener implements View.OnClickListener {
         this.host = host;
     }
 
+    private static boolean isValidAmount(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * Mode 0 opens the terms screen. Mode 1 tints the card green when the box is checked and uses
      * the card color otherwise. Any other mode starts a top-up.
@@ -63,6 +72,8 @@ public final class WalletActionListener implements View.OnClickListener {
                 if (!this.host.checkBox.isChecked()) {
                     AppUtils.showToast(this.host.context, this.host.context.getString(R.string.str_accept_terms_conditions));
                 } else if (TextUtils.isEmpty(this.host.searchField.getText().toString())) {
+                    AppUtils.showErrorToast(this.host.context, "Enter a valid amount");
+                } else if (!isValidAmount(this.host.searchField.getText().toString())) {
                     AppUtils.showErrorToast(this.host.context, "Enter a valid amount");
                 } else if (Integer.parseInt(this.host.searchField.getText().toString()) < ((Integer) this.host.amounts.get(0)).intValue()) {
                     String message = "Please enter an amount at least ";
