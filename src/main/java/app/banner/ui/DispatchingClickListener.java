@@ -390,14 +390,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 try {
                     // A poster the app saved in its own folder (a file address, which the resolver
                     // refuses) is deleted as a file, and the screen is built again to list what is
-                    // left. A content address is deleted through the resolver, whose success returns
-                    // at once without refreshing the list.
+                    // left. A content address is deleted through the resolver, and on success the
+                    // screen is built again in the same way.
                     if ("file".equals(uri.getScheme())) {
                         new File(uri.getPath()).delete();
                         downloadActivity.recreate();
                         return;
                     }
                     contentResolver.delete(uri, null, null);
+                    downloadActivity.recreate();
                     return;
                 } catch (SecurityException e9) {
                     // Files the app doesn't own need the user's consent before they can be deleted
