@@ -56,8 +56,11 @@ public final class OtherUserDetailCallback implements Callback {
         } catch (Exception e) {
             e.getMessage();
         }
-        // Runs after the try even when it failed or finished the activity, and needs loginData2 to
-        // be set by now. Each section whose data is empty loses its menu item.
+        // Runs after the try even when it failed or finished the activity, and is skipped while
+        // loginData2 is unset. Each section whose data is empty loses its menu item.
+        if (context.loginData2 == null) {
+            return;
+        }
         Menu bottomMenu = context.bottomNav.getMenu();
         if (context.loginData2.getBusiness_gallery().isEmpty()) {
             bottomMenu.removeItem(R.id.menu_gallery);
