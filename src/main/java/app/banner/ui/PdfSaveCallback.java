@@ -31,11 +31,12 @@ public final class PdfSaveCallback implements OnDownloadListener {
 
     /**
      * Same steps as DismissAndRunClick: cancels the activity's downloadId and closes
-     * the dialog.
+     * the dialog, then tells the user that the download failed.
      */
     @Override public final void onError(Error error) {
         PRDownloader.cancel(activity.downloadId);
         dialog.dismiss();
+        AppUtils.showToast(activity.context, "PDF download failed");
     }
 
     /**
