@@ -51,7 +51,11 @@ public final class SavePaymentQrClick implements View.OnClickListener {
             // cached copy of the QR image
             File photo = DiskCacheUtils.findInCache(selectedPayment.getQr_photo(), ImageLoader.getInstance().getDiskCache());
             BitmapFactory.Options o = new BitmapFactory.Options();
-            Bitmap originalBitmap = BitmapFactory.decodeFile(photo.getAbsolutePath(), o);
+            Bitmap originalBitmap = photo == null ? null : BitmapFactory.decodeFile(photo.getAbsolutePath(), o);
+            if (originalBitmap == null) {
+                AppUtils.showNetworkErrorToast(activity);
+                return;
+            }
             outputFile = app.util.AppUtils.createStorageFile(activity, "Bannerbanavo", fileName);
             // With no storage file the method ends silently, with no toast and no media scan.
             if(outputFile == null)
