@@ -184,6 +184,10 @@ public final class ViewAction extends SimpleImageLoadingListener {
                     blur.setInput(input);
                     blur.forEach(output);
                     output.copyTo(bitmap);
+                    input.destroy();
+                    output.destroy();
+                    blur.destroy();
+                    renderScript.destroy();
                     BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), bitmap);
                     editor.thumbnail.setImageDrawable(drawable);
                     editor.bannerImage.setImageDrawable(drawable);
