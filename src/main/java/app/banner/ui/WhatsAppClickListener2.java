@@ -35,7 +35,7 @@ public final class WhatsAppClickListener2 implements View.OnClickListener {
             // "919876543210".
             String phone = ((OtherUserProfileActivity)owner.requireActivity()).loginData2.getUser_config().getCountry_code() + whatsappNo;
             String text = "Hi,\nI am interested to know more about *" + item.getTitle().trim() + "*";
-            owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" + text)), null);
+            owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" + Uri.encode(text))), null);
         } catch (Exception e) {
             String message = owner.getResources().getString(R.string.unknown_error);
             AppUtils.showToast(adapter.activity, message);
