@@ -239,7 +239,7 @@ public final class BusinessDetailPagerAdapter extends PagerAdapter implements Vi
             } else {
                 contactText.setVisibility(View.VISIBLE);
             }
-            if (!ImageEditorActivity.websiteEnabled || TextUtils.isEmpty(businessDetail.getBd_website())) {
+            if (TextUtils.isEmpty(businessDetail.getBd_company_name())) {
                 companyLayout.setVisibility(View.GONE);
             } else {
                 companyText.setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public final class BusinessDetailPagerAdapter extends PagerAdapter implements Vi
             } else {
                 contactText.setVisibility(View.VISIBLE);
             }
-            if (!ImageEditorActivity.websiteEnabled || TextUtils.isEmpty(businessDetail.getBd_website())) {
+            if (TextUtils.isEmpty(businessDetail.getBd_company_name())) {
                 companyLayout.setVisibility(View.GONE);
             } else {
                 companyText.setVisibility(View.VISIBLE);
