@@ -127,8 +127,9 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
                     Calendar c1 = Calendar.getInstance();
                     c1.setTime(d);
                     Calendar c2 = Calendar.getInstance();
-                    // Only the day-of-month fields of the two dates are compared.
-                    if (c1.get(Calendar.DAY_OF_MONTH) == c2.get(Calendar.DAY_OF_MONTH)) {
+                    // The year and day-of-year fields of the two dates are compared.
+                    if (c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
+                            && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR)) {
                         subtitle.setText(R.string.text_updated_today);
                         subtitle.setVisibility(View.VISIBLE);
                     } else {
