@@ -142,17 +142,17 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         holder.dateText.setText(date);
 
 
-        // With city "A", state "B" and country "C" this gives "A, B, C". The state step ends in ",
-        // " and the country text follows it directly.
+        // With city "A", state "B" and country "C" this gives "A, B, C". Each part after the first
+        // is preceded by ", ".
         String location = "";
         if (item.getCity_name() != null) {
             location = item.getCity_name();
         }
         if (item.getState_name() != null) {
-            location = new StringBuilder().append(location).append(", ").append(item.getState_name()).append(", ").toString();
+            location = new StringBuilder().append(location).append(location.isEmpty() ? "" : ", ").append(item.getState_name()).toString();
         }
         if (item.getCountry_name() != null) {
-            location = new StringBuilder().append(location).append(item.getCountry_name()).toString();
+            location = new StringBuilder().append(location).append(location.isEmpty() ? "" : ", ").append(item.getCountry_name()).toString();
         }
 
         holder.locationText.setText(location);
