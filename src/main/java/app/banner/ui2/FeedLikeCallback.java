@@ -25,6 +25,9 @@ public final class FeedLikeCallback implements Callback {
     }
 
     public final void onFailure(Call call, Throwable th) {
+        // The row is drawn again from its unchanged item, so its like shows as not taken.
+        this.progressBar.setVisibility(View.INVISIBLE);
+        this.owner.notifyItemChanged(this.position);
     }
 
     public final void onResponse(Call call, Response response) {
