@@ -31,8 +31,7 @@ public final class ListFilter extends Filter {
     public final FilterResults performFiltering(CharSequence text) {
         FilterResults        oReturn = new FilterResults();
 
-        // The adapter's list field is replaced here, on the Filter worker thread, before
-        // publishResults notifies.
+        // The results are handed to the adapter in publishResults, on the main thread.
         switch (mode) {
             case 0:
 
@@ -41,7 +40,7 @@ public final class ListFilter extends Filter {
                 // With an empty term the filtered list becomes the very same object as the full
                 // list.
                 if (term1.isEmpty()) {
-                    ((CategoryAdapter) source).filteredCategories = ((CategoryAdapter) source).allCategories;
+                    oReturn.values = ((CategoryAdapter) source).allCategories;
                 } else {
                     ArrayList<Categories> res = new ArrayList<>();
 
@@ -54,17 +53,16 @@ public final class ListFilter extends Filter {
                             res.add(row);
                         }
                     }
-                    ((CategoryAdapter) source).filteredCategories = res;
+                    oReturn.values = res;
                 }
 
-                oReturn.values = ((CategoryAdapter) source).filteredCategories;
                 break;
 
             default:
                 String term = text.toString();
 
                 if (term.isEmpty()) {
-                    ((MusicAdapter) source).filteredFiles = ((MusicAdapter) source).musicFiles;
+                    oReturn.values = ((MusicAdapter) source).musicFiles;
                 } else {
                     ArrayList<MusicFile> res = new ArrayList<>();
 
@@ -76,10 +74,9 @@ public final class ListFilter extends Filter {
                         }
                     }
 
-                    ((MusicAdapter) source).filteredFiles = res;
+                    oReturn.values = res;
                 }
 
-                oReturn.values = ((MusicAdapter) source).filteredFiles;
                 break;
         }
 
@@ -90,14 +87,15 @@ public final class ListFilter extends Filter {
     @Override
     public final void publishResults(CharSequence text, FilterResults oResults) {
 
-        // The results object is ignored here, because the adapter already holds the new list.
         switch (mode) {
 
             case 0:
+                ((CategoryAdapter) source).filteredCategories = (ArrayList<Categories>) oResults.values;
                 ((CategoryAdapter) source).notifyDataSetChanged();
                 break;
 
             default:
+                ((MusicAdapter) source).filteredFiles = (ArrayList<MusicFile>) oResults.values;
                 ((MusicAdapter) source).notifyDataSetChanged();
                 break;
         }
