@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dialogs.CancelClickListener;
 import app.dashboard.handlers.DeletePaymentListener;
@@ -38,6 +39,9 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // The position is read at tap time and indexes activity.paymentItems, so that list
                 // must stay in step with the adapter's payments.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 DashboardPaymentActivity activity = callback.activity;
                 // The name "cardImage" pairs the tapped view with a view of the same transition
                 // name in the opened screen.
