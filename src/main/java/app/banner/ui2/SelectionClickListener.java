@@ -2,6 +2,9 @@ package app.banner.ui2;
 
 import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import android.graphics.Bitmap;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,6 +57,16 @@ public final class SelectionClickListener implements View.OnClickListener {
         this.type = type;
         this.holder = obj;
         this.index = index;
+    }
+
+    private static void applyBackgroundFile(RichCustomEditor editor, File file) {
+        try {
+            Intent intent = new Intent();
+            intent.putExtra("imagePath", file.getAbsolutePath());
+            editor.handleImageResult(151, 0, intent);
+        } catch (Exception e) {
+            e.getMessage();
+        }
     }
 
     /**
@@ -181,10 +194,21 @@ public final class SelectionClickListener implements View.OnClickListener {
                 int i2 = this.index;
                 RichCustomEditor editor = panelStateListener.editor;
                 try {
-                    File file = DiskCacheUtils.findInCache((String) editor.backgroundTemplates.get(i2), ImageLoader.getInstance().getDiskCache());
-                    Intent intent = new Intent();
-                    intent.putExtra("imagePath", file.getAbsolutePath());
-                    editor.handleImageResult(151, 0, intent);
+                    final String uri = (String) editor.backgroundTemplates.get(i2);
+                    File file = DiskCacheUtils.findInCache(uri, ImageLoader.getInstance().getDiskCache());
+                    if (file == null) {
+                        ImageLoader.getInstance().loadImage(uri, new DisplayImageOptions.Builder().cacheOnDisk(true).build(), new SimpleImageLoadingListener() {
+                            @Override
+                            public void onLoadingComplete(String imageUri, View v, Bitmap loadedImage) {
+                                File loaded = DiskCacheUtils.findInCache(uri, ImageLoader.getInstance().getDiskCache());
+                                if (loaded != null) {
+                                    applyBackgroundFile(editor, loaded);
+                                }
+                            }
+                        });
+                        return;
+                    }
+                    applyBackgroundFile(editor, file);
                 } catch (Exception e) {
                     e.getMessage();
                 }
