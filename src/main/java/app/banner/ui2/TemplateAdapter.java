@@ -83,6 +83,8 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         vh.priceView.setText(span);
         if (TextUtils.isEmpty(t.getDescription())) {
             vh.infoButton.setVisibility(View.GONE);
+        } else {
+            vh.infoButton.setVisibility(View.VISIBLE);
         }
         vh.infoButton.setOnClickListener(new FrameInfoClickListener(this, t));
         // Only image frames, types 1 and 2, get the badge and the image tap. Type 2 shows the
