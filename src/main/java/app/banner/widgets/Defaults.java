@@ -121,6 +121,18 @@ public class Defaults extends LinearLayout {
             this.currGradient = gradient;
         }
         refresh();
+        if (!automatic) {
+            ColorPickListener savedListener = listener;
+            ColorPickListener savedSelectionListener = selectionListener;
+            listener = null;
+            selectionListener = null;
+            try {
+                (this.fillType == 2 ? gradientButton : solidButton).setChecked(true);
+            } finally {
+                listener = savedListener;
+                selectionListener = savedSelectionListener;
+            }
+        }
     }
 
     /** Sets the solid colour as if it had been picked, and tells the listener. */
