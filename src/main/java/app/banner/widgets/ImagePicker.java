@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import java.io.InputStream;
 import talletor.model.ImageInfo;
 
 /**
@@ -77,7 +78,9 @@ public class ImagePicker extends LinearLayout {
         }
         try {
             if (info.assetFolder) {
-                preview.setImageBitmap(BitmapFactory.decodeStream(getContext().getAssets().open(info.path)));
+                try (InputStream in = getContext().getAssets().open(info.path)) {
+                    preview.setImageBitmap(BitmapFactory.decodeStream(in));
+                }
             } else {
                 preview.setImageBitmap(BitmapFactory.decodeFile(info.path));
             }
