@@ -289,8 +289,9 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
     }
 
     /**
-     * addP, dragP and all other modes map to segments 0, 1 and 2, matching the three-segment
-     * layout. The editor must be a BezierView or the cast throws.
+     * addP, dragP and all other modes map to segments 0, 1 and 2 in the three-segment layout;
+     * the compact layout maps dragP and other modes to 0 and 1. The editor must be a BezierView
+     * or the cast throws.
      */
     public void setMode(final TouchMode mode) {
         int n2;
@@ -300,6 +301,9 @@ public final class ToolPanel extends LinearLayout implements View.OnClickListene
             n2 = 1;
         } else {
             n2 = 2;
+        }
+        if (this.compact && n2 > 0) {
+            n2--;
         }
         this.modeSelector.setSelected(n2);
         if (this.editor != null) {
