@@ -99,11 +99,13 @@ public final class ZoomLabel extends View {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // Both up and cancel clear the pressed look and fire the click, then fall through
+                // Both up and cancel clear the pressed look, only up fires the click, then fall through
                 // to return true.
                 pressed = false;
                 invalidate();
-                clickListener.onClick(this);
+                if(event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    clickListener.onClick(this);
+                }
 
             default:
                 return true;
