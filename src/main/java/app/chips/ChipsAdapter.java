@@ -141,7 +141,7 @@ public final class ChipsAdapter extends RecyclerView.Adapter {
         this.editText.setText(null);
         // Reports one insertion at the new chips.size(), the input row's new position. Going from
         // 2 to 3 chips reports position 3.
-        observable.notifyItemRangeInserted(this.chips.size(), 1);
+        notifyItemRangeInserted(this.chips.size(), 1);
     }
 
     /**
