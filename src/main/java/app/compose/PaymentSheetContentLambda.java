@@ -23,7 +23,8 @@ public final class PaymentSheetContentLambda extends Lambda implements Function2
     public final X.V expanded; public final ue.a_2 actions; public final X.V visible; public final X.V collapsed; public final Context context;
 
     public PaymentSheetContentLambda(BaseSheetViewModel baseSheetViewModel, Ye.f_2 method, boolean processing, dg.J_2 selectFlow, X.V expandedState, ue.a_2 sheetActions, X.V visibleState, X.V collapsedState, Context context) {
-        viewModel = baseSheetViewModel; paymentMethod = method; isProcessing = processing; onSelect = selectFlow; expanded = expandedState; actions = sheetActions; visible = visibleState; collapsed = collapsedState; this.context = context; super(2);
+        super(2);
+        viewModel = baseSheetViewModel; paymentMethod = method; isProcessing = processing; onSelect = selectFlow; expanded = expandedState; actions = sheetActions; visible = visibleState; collapsed = collapsedState; this.context = context;
     }
 
     @Override
