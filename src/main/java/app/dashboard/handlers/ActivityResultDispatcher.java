@@ -89,9 +89,11 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     animatedVideoEditorActivity.saveLayout.setVisibility(View.GONE);
                     animatedVideoEditorActivity.animationView.playAnimation();
                     animatedVideoEditorActivity.playIcon.setVisibility(View.GONE);
-                    // Playback always restarts from the start of the newly chosen track.
-                    animatedVideoEditorActivity.mediaPlayer.seekTo(0);
-                    animatedVideoEditorActivity.mediaPlayer.start();
+                    // Playback always restarts from the start of the newly chosen track, when a player exists.
+                    if (animatedVideoEditorActivity.mediaPlayer != null) {
+                        animatedVideoEditorActivity.mediaPlayer.seekTo(0);
+                        animatedVideoEditorActivity.mediaPlayer.start();
+                    }
                     animatedVideoEditorActivity.titleText.setText("Change Music");
                     AnimatedVideoEditorActivity.topCard.setVisibility(View.VISIBLE);
                     animatedVideoEditorActivity.controlsLayout.setVisibility(View.VISIBLE);
