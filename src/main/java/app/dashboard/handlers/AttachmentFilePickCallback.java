@@ -53,7 +53,9 @@ public final class AttachmentFilePickCallback implements ActivityResultCallback 
                                         displayName = cursor.getString(cursor.getColumnIndex("_display_name"));
                                     }
                                 } finally {
-                                    cursor.close();
+                                    if (cursor != null) {
+                                        cursor.close();
+                                    }
                                 }
                             } else if (uriString.startsWith("file://")) {
                                 displayName = file.getName();
@@ -67,8 +69,7 @@ public final class AttachmentFilePickCallback implements ActivityResultCallback 
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         // The whole file is read into memory in 1 KB chunks. On a read error, the
                         // bytes read so far are kept.
-                        try {
-                            InputStream inputStream = dashboardAttachmentsActivity.getContentResolver().openInputStream(uri);
+                        try (InputStream inputStream = dashboardAttachmentsActivity.getContentResolver().openInputStream(uri)) {
                             byte[] buffer = new byte[1024];
                             int bytesRead;
                             while (-1 != (bytesRead = inputStream.read(buffer))) {
