@@ -24,7 +24,7 @@ public final class AttachmentUploadCallback implements Callback<Attachments> {
         this.activity.hideLoading();
         try {
             // Success is decided by handleApiError from the body's status code. A missing body
-            // throws and is swallowed.
+            // throws and is reported to the user below.
             if (this.activity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                 Toast.makeText(this.activity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
                 this.activity.attachments.clear();
@@ -42,6 +42,8 @@ public final class AttachmentUploadCallback implements Callback<Attachments> {
 
         } catch (Exception e) {
             e.getMessage();
+            Toast.makeText(this.activity.activity, "Upload failed", Toast.LENGTH_LONG).show();
+            this.activity.updateEmptyState();
         }
     }
 
