@@ -31,6 +31,10 @@ public final class BusinessProfileUpdateCallback implements Callback<User> {
             } catch (Exception e) {
                 e.getMessage();
             }
+            if (response.body() == null) {
+                AppUtils.showToast(activity.activity, activity.getResources().getString(R.string.toast_server_error));
+                return;
+            }
             try {
                 if (activity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                     AppUtils.showToast(activity.activity, activity.getResources().getString(R.string.toast_profile_updated));
