@@ -19,8 +19,9 @@ public final class CategoryFilter extends Filter {
     public final FilterResults performFiltering(CharSequence charSequence) {
         String query = charSequence.toString();
         CategoryAdapter adapter = this.adapter;
+        FilterResults filterResults = new FilterResults();
         if (query.isEmpty()) {
-            adapter.filteredCategories = adapter.categories;
+            filterResults.values = adapter.categories;
         } else {
             ArrayList filtered = new ArrayList();
             for (Login.Categories category : (ArrayList<Login.Categories>) adapter.categories) {
@@ -28,17 +29,16 @@ public final class CategoryFilter extends Filter {
                     filtered.add(category);
                 }
             }
-            // The adapter's list is swapped here, and publishResults only triggers the redraw.
-            adapter.filteredCategories = filtered;
+            // The filtered list is handed over here; publishResults swaps it in and triggers the redraw.
+            filterResults.values = filtered;
         }
-        FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredCategories;
         return filterResults;
     }
 
     @Override
     public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
         CategoryAdapter adapter = this.adapter;
+        adapter.filteredCategories = (ArrayList) filterResults.values;
         adapter.notifyDataSetChanged();
     }
 }
