@@ -25,8 +25,12 @@ public final class DashboardVideoAddCallback implements Callback<YoutubeVideo> {
         public void onResponse(Call<YoutubeVideo> call, Response<YoutubeVideo> response) {
             // Hidden first, so the loader clears even if reading the body below throws.
             activity.hideLoading();
+            if (response.body() == null) {
+                Toast.makeText(activity.activity, response.message(), Toast.LENGTH_LONG).show();
+                return;
+            }
             try {
-                // A missing body throws here and is swallowed, so nothing below runs and the
+                // A missing body is reported above, so nothing below runs and the
                 // screen keeps its old list.
                 if (activity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                     Toast.makeText(activity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
