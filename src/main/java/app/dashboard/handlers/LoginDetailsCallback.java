@@ -31,10 +31,10 @@ public final class LoginDetailsCallback implements Callback<Login> {
         businessPageSetupActivity.hideLoading();
         try {
             if (response.isSuccessful()) {
-                // Only loginData takes the returned detail. businessDetail is refreshed from
-                // userData, not from this response.
+                // loginData and businessDetail both take the returned detail from this
+                // response.
                 businessPageSetupActivity.loginData.setBusinessDetail(response.body().getData().getBusinessDetail());
-                businessPageSetupActivity.businessDetail = businessPageSetupActivity.userData.getBusinessDetail();
+                businessPageSetupActivity.businessDetail = response.body().getData().getBusinessDetail();
                 Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
             } else {
                 // Shows the HTTP status message, because Retrofit gives no parsed body for an
