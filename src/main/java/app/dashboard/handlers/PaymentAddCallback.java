@@ -25,6 +25,10 @@ public final class PaymentAddCallback implements Callback<Payment> {
         activity.hideLoading();
         try {
             activity.photoFile = null;
+            if (response.body() == null) {
+                Toast.makeText(activity.activity, response.message(), Toast.LENGTH_LONG).show();
+                return;
+            }
             if (activity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                 Toast.makeText(activity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
                 activity.paymentItems.clear();
