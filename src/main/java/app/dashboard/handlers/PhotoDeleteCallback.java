@@ -33,13 +33,16 @@ public final class PhotoDeleteCallback implements Callback {
         try {
             if (response.isSuccessful()) {
                 Toast.makeText(activity.activity, ((ResponseBusinessPhoto) response.body()).getMessage(), 1).show();
-                activity.photoItems.clear();
-                // The server's remaining gallery replaces the whole local list instead of one item
-                // being removed, so positions follow the response.
-                activity.photoItems.addAll(((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery());
-                activity.adapter.notifyDataSetChanged();
-                activity.loginData.setBusiness_gallery(((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery());
-                activity.sessionManager.setLoginData(activity.loginData);
+                if (((ResponseBusinessPhoto) response.body()).getData() != null
+                        && ((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery() != null) {
+                    activity.photoItems.clear();
+                    // The server's remaining gallery replaces the whole local list instead of one item
+                    // being removed, so positions follow the response.
+                    activity.photoItems.addAll(((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery());
+                    activity.adapter.notifyDataSetChanged();
+                    activity.loginData.setBusiness_gallery(((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery());
+                    activity.sessionManager.setLoginData(activity.loginData);
+                }
             } else {
                 Toast.makeText(activity.activity, response.message(), 1).show();
             }
