@@ -41,9 +41,11 @@ public final class PhotoUploadCallback implements Callback {
             activity.hideLoading();
             // Cleared before the status check, so the next pick starts fresh whatever the outcome.
             activity.photoFile = null;
-            // A true result means the response is accepted. A null body throws here, and the outer
-            // catch then skips everything below, including the visibility update.
-            if (activity.handleApiError(((ResponseBusinessPhoto) response.body()).getStatus_code(), ((ResponseBusinessPhoto) response.body()).getMessage())) {
+            // A true result means the response is accepted. A null body shows the generic error
+            // message and still reaches the visibility update below.
+            if (response.body() == null) {
+                AppUtils.showToast(activity.activity, activity.getResources().getString(2131952246));
+            } else if (activity.handleApiError(((ResponseBusinessPhoto) response.body()).getStatus_code(), ((ResponseBusinessPhoto) response.body()).getMessage())) {
                 Toast.makeText(activity.activity, ((ResponseBusinessPhoto) response.body()).getMessage(), 1).show();
                 activity.photoItems.clear();
                 activity.photoItems.addAll(((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery());
