@@ -1,6 +1,7 @@
 package app.dashboard.handlers;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.ixritec.banner.models.ProductModel;
 import com.ixritec.banner.setupbusiness.DashboardProductActivity;
@@ -22,12 +23,17 @@ public final class ProductRefreshCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        this.activity.hideLoading();
+        Toast.makeText(this.activity, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
         DashboardProductActivity activity = this.activity;
         activity.hideLoading();
+        if (response.body() == null) {
+            return;
+        }
         activity.loginData.setProducts(((ProductModel) response.body()).getData());
         activity.sessionManager.setLoginData(activity.loginData);
         Intent intent = activity.getIntent();
