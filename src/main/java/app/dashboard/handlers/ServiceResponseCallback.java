@@ -19,6 +19,7 @@ public final class ServiceResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable throwable) {
+        this.activity.hideLoading();
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class ServiceResponseCallback implements Callback {
         DashboardServiceActivity dashboardServiceActivity = this.activity;
         dashboardServiceActivity.hideLoading();
         // Clearing runs first. If the body or its data is missing, serviceItems is left empty, the
-        // adapter is not notified and nothing is saved.
+        // adapter is still notified and nothing is saved.
         try {
             dashboardServiceActivity.serviceItems.clear();
             dashboardServiceActivity.serviceItems.addAll(
@@ -36,6 +37,7 @@ public final class ServiceResponseCallback implements Callback {
                     ((ServiceModel) response.body()).getData().getItems());
             dashboardServiceActivity.sessionManager.setLoginData(dashboardServiceActivity.loginData);
         } catch (Exception exception) {
+            dashboardServiceActivity.adapter.notifyDataSetChanged();
             exception.getMessage();
         }
         // Visibility follows the saved loginData services, not serviceItems, and it still runs
