@@ -56,6 +56,7 @@ public final class UsefulUrlLinksCallback implements Callback<Links> {
             }
         } catch (Exception e) {
             e.getMessage();
+            AppUtils.showToast(dashboardUsefulUrlActivity.activity, dashboardUsefulUrlActivity.getResources().getString(R.string.toast_default_failed_msg_txt));
         }
     }
 }
