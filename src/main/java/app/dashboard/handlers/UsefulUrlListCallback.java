@@ -40,8 +40,12 @@ public final class UsefulUrlListCallback implements Callback<Links> {
         DashboardUsefulUrlActivity dashboardUsefulUrlActivity = this.activity;
         try {
             dashboardUsefulUrlActivity.hideLoading();
-            // photoFile is cleared before the status check, so the picked picture is dropped
-            // whether or not the save succeeded.
+            if (response.body() == null) {
+                AppUtils.showToast(dashboardUsefulUrlActivity.activity, dashboardUsefulUrlActivity.getResources().getString(R.string.toast_default_failed_msg_txt));
+                return;
+            }
+            // photoFile is cleared before the status check, so once a body arrives the picked
+            // picture is dropped whether or not the save succeeded.
             dashboardUsefulUrlActivity.photoFile = null;
             // The list, adapter and session change only when handleApiError returns true.
             if (dashboardUsefulUrlActivity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
