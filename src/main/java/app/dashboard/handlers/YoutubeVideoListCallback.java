@@ -2,6 +2,7 @@ package app.dashboard.handlers;
 
 import android.widget.Toast;
 
+import com.ixritec.banner.R;
 import com.ixritec.banner.models.YoutubeVideo;
 import com.ixritec.banner.setupbusiness.DashboardVideosActivity;
 
@@ -51,7 +52,9 @@ public final class YoutubeVideoListCallback implements Callback<YoutubeVideo> {
             // Runs after both branches, so visibility follows the list as it now stands.
             dashboardVideosActivity.updateVisibility();
         } catch (Exception e) {
-            e.getMessage();
+            Toast.makeText(dashboardVideosActivity.activity, dashboardVideosActivity.getResources().getString(R.string.toast_default_failed_msg_txt), 1).show();
+            dashboardVideosActivity.adapter.notifyDataSetChanged();
+            dashboardVideosActivity.updateVisibility();
         }
     }
 }
