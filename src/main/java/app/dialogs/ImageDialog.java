@@ -8,6 +8,9 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
@@ -39,22 +42,28 @@ public final class ImageDialog extends Dialog {
         String url = dialog.imageUrl;
         Handler handler = dialog.handler;
         HttpResponse response;
+        HttpClient client = null;
 
         try {
 
-            HttpClient client = new DefaultHttpClient();
+            client = new DefaultHttpClient();
             response = client.execute(new HttpGet(url));
 
         } catch (OutOfMemoryError | Exception error) {
+            if (client != null)
+                client.getConnectionManager().shutdown();
             handler.sendEmptyMessage(1);
             return;
         }
 
         ImageView imageView = dialog.imageView;
 
+        InputStream content = null;
+
         try {
 
-            Drawable image = Drawable.createFromStream(response.getEntity().getContent(), url);
+            content = response.getEntity().getContent();
+            Drawable image = Drawable.createFromStream(content, url);
 
             imageView.setImageDrawable(image);
 
@@ -65,6 +74,13 @@ public final class ImageDialog extends Dialog {
             }
 
         } catch (OutOfMemoryError | Exception error) {
+        } finally {
+            try {
+                if (content != null)
+                    content.close();
+            } catch (IOException ignored) {
+            }
+            client.getConnectionManager().shutdown();
         }
 
         handler.sendEmptyMessage(1);
