@@ -136,6 +136,9 @@ public final class MessageHandler extends Handler {
                             // The reference is read again here, so this can differ from the value
                             // read above.
                             final QrCodeActivity mQrCodeActivity1 = (QrCodeActivity) weakReference.get();
+                            if (mQrCodeActivity1 == null) {
+                                break;
+                            }
 
                             final AlertDialog.Builder alertDialog = new AlertDialog.Builder(mQrCodeActivity1)
                                     .setTitle(2131952423).setMessage(scanResult.getText())
