@@ -121,8 +121,8 @@ public final class PreviewDialog extends Dialog {
 
         Fragment fragment = dialogFragment;
 
-        if (fragment.requireActivity() != null)
-            fragment.requireActivity().finish();
+        if (fragment.getActivity() != null)
+            fragment.getActivity().finish();
     }
 
     @Override
