@@ -29,8 +29,8 @@ import com.google.android.gms.tasks.Task;
 import com.bumptech.glide.load.Option;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -176,8 +176,10 @@ public final class DispatchHandler implements ImageLoadingListener, Option.Cache
             String presetName = (String) presetTask.presetName;
             // The thumbnail is a quality-100 JPEG named "thumb" with no extension, inside
             // presets/<presetName>. If that folder cannot be opened, saving is silently skipped.
-            richCustomEditor.createThumbnail().compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(new File(new File(storageRoot + "/Bannerbanavo/presets/" + presetName), "thumb")));
-        } catch (FileNotFoundException unused) {
+            try (FileOutputStream thumbOut = new FileOutputStream(new File(new File(storageRoot + "/Bannerbanavo/presets/" + presetName), "thumb"))) {
+                richCustomEditor.createThumbnail().compress(Bitmap.CompressFormat.JPEG, 100, thumbOut);
+            }
+        } catch (IOException unused) {
         }
     }
 
