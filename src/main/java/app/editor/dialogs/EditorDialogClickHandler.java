@@ -228,6 +228,9 @@ public final class EditorDialogClickHandler implements
 						cropRect.width() / densityScale, cropRect.height()
 								/ densityScale);
 			} catch (Throwable err) {
+				actionLayer.setScale(1.0f, false);
+				actionLayer.setSelection(null, false);
+				actionLayer.setVisibility(0);
 				Toast.makeText(actionLayer.getContext(), 2131951858,
 						Toast.LENGTH_SHORT).show();
 			}
