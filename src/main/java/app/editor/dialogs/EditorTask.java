@@ -59,17 +59,18 @@ public final class EditorTask implements Runnable {
                         return;
                     }
 
+                    Uri data = null;
                     if (Intent.ACTION_EDIT.equals(action)
                             || Intent.ACTION_VIEW.equals(action)) {
-                        Uri data = intent.getData();
+                        data = intent.getData();
                     } else if (Intent.ACTION_SEND.equals(action)) {
-                        Uri data = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                        data = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                     }
 
                     final String imagePath;
                     try {
-                        // The path is taken from getData() for every accepted action.
-                        imagePath = i0_2.w(dg, intent.getData());
+                        // The path is taken from the URI that matches the accepted action.
+                        imagePath = i0_2.w(dg, data);
                         dg.showLinkDialog(imagePath);
 
                         final ImageInfo ii = new ImageInfo();
