@@ -76,9 +76,10 @@ public final class GradientStyle {
         GradientStyle base = new GradientStyle(direction == 0 ? 1 : direction == 1 ? 0 : 2, style.startColor, style.endColor);
         style.gradientType = base.gradientType;
         style.coordinates = base.coordinates;
+        boolean swapped = style.preset > 3;
         style.preset = preset;
-        int first = style.colors[0];
-        int last = style.colors[style.colors.length - 1];
+        int first = style.colors[swapped ? style.colors.length - 1 : 0];
+        int last = style.colors[swapped ? 0 : style.colors.length - 1];
         style.colors = preset > 3 ? new int[]{last, first} : new int[]{first, last};
         style.positions = new float[]{0f, 1f};
     }
@@ -128,6 +129,11 @@ public final class GradientStyle {
                     this.preset = Integer.valueOf(gradient.split(";")[0]);
                     this.startColor = Integer.valueOf(gradient.split(";")[1]);
                     this.endColor = Integer.valueOf(gradient.split(";")[2]);
+                    GradientStyle base = new GradientStyle(this.preset, this.startColor, this.endColor);
+                    gradientType = base.gradientType;
+                    this.coordinates = base.coordinates;
+                    this.colors = base.colors;
+                    this.positions = base.positions;
                 }
             } catch (IndexOutOfBoundsException e) {
             }
