@@ -257,15 +257,14 @@ public abstract class ImageUtils {
                     throw new IOException("Cannot create dir "+ something);
                 }
 
-                FileInputStream input = new FileInputStream(sourceDir);
-                FileOutputStream output = new FileOutputStream(targetDir);
-                byte[] buf = new byte[1024];
-                int len;
-                while ((len = input.read(buf)) > 0) {
-                    output.write(buf, 0, len);
+                try (FileInputStream input = new FileInputStream(sourceDir);
+                     FileOutputStream output = new FileOutputStream(targetDir)) {
+                    byte[] buf = new byte[1024];
+                    int len;
+                    while ((len = input.read(buf)) > 0) {
+                        output.write(buf, 0, len);
+                    }
                 }
-                input.close();
-                output.close();
             }
         } catch (IOException e) {
             throw sneakyThrow(e);
@@ -320,7 +319,11 @@ public abstract class ImageUtils {
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(is, null, options);
+        try {
+            BitmapFactory.decodeStream(is, null, options);
+        } finally {
+            is.close();
+        }
 
         size[0] = options.outWidth;
         size[1] = options.outHeight;
@@ -605,13 +608,16 @@ public abstract class ImageUtils {
                 FileInputStream fi = new FileInputStream(file.getAbsolutePath());
                 BufferedInputStream bi = new BufferedInputStream(fi, 2048);
 
-                ZipEntry entry = new ZipEntry(relativeName);
-                zip.putNextEntry(entry);
-                int count;
-                while ((count = bi.read(data, 0, 2048)) != -1) {
-                    zip.write(data, 0, count);
+                try {
+                    ZipEntry entry = new ZipEntry(relativeName);
+                    zip.putNextEntry(entry);
+                    int count;
+                    while ((count = bi.read(data, 0, 2048)) != -1) {
+                        zip.write(data, 0, count);
+                    }
+                } finally {
+                    bi.close();
                 }
-                bi.close();
             }
         }
     }
