@@ -17,8 +17,8 @@ public final class NoMediaFilter implements FilenameFilter {
     public boolean accept(File dir, String filename) {
         switch (mode) {
             case 0:
-                // dir is the folder being listed, not the entry, so this checks the parent.
-                return dir.isDirectory() && !filename.equals(".nomedia");
+                // dir is the folder being listed, not the entry, so this checks the entry inside it.
+                return new File(dir, filename).isDirectory() && !filename.equals(".nomedia");
             default:
                 return !filename.equals(".nomedia");
         }
