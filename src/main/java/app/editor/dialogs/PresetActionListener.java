@@ -102,6 +102,7 @@ public final class PresetActionListener implements View.OnClickListener {
                                         data, 0, bufSize)) != -1) {
                                     out.write(data, 0, count);
                                 }
+                                origin.close();
                             } else {
                                 // Subfolders are handed over with the length of the preset
                                 // folder's path, the parent of each subfolder.
