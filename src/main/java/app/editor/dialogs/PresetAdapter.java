@@ -48,7 +48,7 @@ public final class PresetAdapter extends ArrayAdapter {
                     .setOnClickListener(
                             new PresetActionListener(this, entry, 2));
             // The thumbnail is the "thumb" file inside the preset folder. If it is missing,
-            // undecodable or empty, the thumb view is not touched.
+            // undecodable or empty, the thumb view is cleared.
             Bitmap bmp = BitmapFactory.decodeFile(
                     new File(entry.file, "thumb").getAbsolutePath());
             if (bmp != null
@@ -56,6 +56,9 @@ public final class PresetAdapter extends ArrayAdapter {
                     && bmp.getHeight() > 0) {
                 ((ImageView) convertView.findViewById(R.id.thumb))
                         .setImageBitmap(bmp);
+            } else {
+                ((ImageView) convertView.findViewById(R.id.thumb))
+                        .setImageDrawable(null);
             }
         }
         return convertView;
