@@ -2,7 +2,6 @@ package app.editor.dialogs;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
@@ -57,12 +56,12 @@ public final class PresetListDialog extends AlertDialog {
     }
 
     /**
-     * Unzips the archive into a folder named after its base name under external storage's
+     * Unzips the archive into a folder named after its base name under the presets root's
      * "Bannerbanavo/presets", then opens it.
      */
     public void importPreset(File file, boolean showMessage) {
         File directory = new File(
-                Environment.getExternalStorageDirectory().getAbsoluteFile()
+                getPresetsRoot(editor)
                         + "/Bannerbanavo/presets");
         File target = ImageUtils.namedFileWithExtension(
                 directory, ImageUtils.getBaseName(file.getName()));
