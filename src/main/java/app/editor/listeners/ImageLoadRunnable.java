@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -62,7 +63,7 @@ public final class ImageLoadRunnable implements Runnable {
                             // An exception while comparing skips that folder entry and moves on to
                             // the next.
                             try {
-                                if (!((ModelImages) SelectImageOneByOne.pendingImages.get(j)).getStr_folder().equals(cursor.getString(column_index_folder_name))) {
+                                if (!TextUtils.equals(((ModelImages) SelectImageOneByOne.pendingImages.get(j)).getStr_folder(), cursor.getString(column_index_folder_name))) {
                                     selectImageOneByOne.isLoading = false;
                                     j++;
                                     continue;
@@ -93,6 +94,7 @@ public final class ImageLoadRunnable implements Runnable {
                         break;
                     }
                 }
+                cursor.close();
                 // A second query gathers every path for the "All" entry, also newest first.
                 ArrayList<String> allPaths = new ArrayList<>();
                 Uri allImagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -102,6 +104,7 @@ public final class ImageLoadRunnable implements Runnable {
                 while (allCursor.moveToNext()) {
                     allPaths.add(allCursor.getString(allDataIndex));
                 }
+                allCursor.close();
                 // Index 0 keeps "All" ahead of the folders. The folders stay in the order their
                 // newest image was first seen.
                 SelectImageOneByOne.pendingImages.add(0, new ModelImages("All", allPaths));
