@@ -16,6 +16,7 @@ import com.ixritec.banner.vidbits.activity.SelectImageActivity;
 import com.ixritec.banner.vidbits.model.ModelImages;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Mode 0 reads the media store and groups image paths by folder. It then posts mode 1 to the main
@@ -47,11 +48,12 @@ public final class ImageSetupRunnable implements Runnable {
                     String path = query.getString(pathColumn);
                     ArrayList<String> arrayList = new ArrayList<>();
                     int index = 0;
+                    selectImageActivity.isRunning = false;
                     // Linear search by folder name, so cost grows with rows × folders. isRunning
                     // records whether the folder was found.
                     while (index < selectImageActivity.selectedPaths.size()) {
                         try {
-                            if (((ModelImages) selectImageActivity.selectedPaths.get(index)).getStr_folder().equals(query.getString(folderColumn))) {
+                            if (Objects.equals(((ModelImages) selectImageActivity.selectedPaths.get(index)).getStr_folder(), query.getString(folderColumn))) {
                                 selectImageActivity.isRunning = true;
                                 folderIndex = index;
                                 break;
@@ -77,6 +79,7 @@ public final class ImageSetupRunnable implements Runnable {
                         selectImageActivity.selectedPaths.add(modelImages);
                     }
                 }
+                query.close();
                 // A second query collects every path for an "All" entry. It is inserted at index
                 // 0, so it always comes first.
                 ArrayList<String> allPaths = new ArrayList<>();
@@ -85,6 +88,7 @@ public final class ImageSetupRunnable implements Runnable {
                 while (allImagesCursor.moveToNext()) {
                     allPaths.add(allImagesCursor.getString(allPathColumn));
                 }
+                allImagesCursor.close();
                 selectImageActivity.selectedPaths.add(0, new ModelImages("All", allPaths));
                 Looper mainLooper = selectImageActivity.getMainLooper();
                 new Handler(mainLooper).post(new ImageSetupRunnable(selectImageActivity, 1));
