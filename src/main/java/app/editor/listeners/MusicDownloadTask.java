@@ -97,6 +97,9 @@ public final class MusicDownloadTask extends AsyncTask<String, Integer, String> 
                 if (connection != null) {
                     connection.disconnect();
                 }
+                if (result != null) {
+                    file.delete();
+                }
             }
         }
         return result;
