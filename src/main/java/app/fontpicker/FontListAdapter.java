@@ -238,7 +238,10 @@ public final class FontListAdapter extends ArrayAdapter<FontItem> implements Pin
             fontItem.setSingleLine(true);
             fontItem.setText(item.displayName);
             String fontPath = item.fontPath;
-            fontItem.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
+            try {
+                fontItem.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
+            } catch (Exception ignored) {
+            }
             // For an asset path createFromFile throws, and ignoring that keeps the asset typeface
             // set above. A file path replaces it.
             try {
