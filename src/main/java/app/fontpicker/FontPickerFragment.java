@@ -41,6 +41,7 @@ public class FontPickerFragment extends DialogFragment {
         // Both values are needed to fill the selector below.
         if (fonts == null || fontName == null) {
             dismiss();
+            return;
         }
 
         viewPager = rootView.findViewById(2131362489);
