@@ -23,6 +23,7 @@ import seekbar.SeekBarListener;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -82,8 +83,8 @@ public final class PaymentFlowHelper implements BackgroundTask, SeekBarListener
 			// other failure ends the whole loop silently.
 			for (String presetName : assetManager.list("presets")) {
 				MediaTileView tile = new MediaTileView(((AssetGridFragment) this.info).rootView.getContext());
-				try {
-					Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open("presets/" + presetName + "/caved.jpg"));
+				try (InputStream in = assetManager.open("presets/" + presetName + "/caved.jpg")) {
+					Bitmap bitmap = BitmapFactory.decodeStream(in);
 					// Decoding happens on the calling thread, and only the tile work is posted.
 					ThreadUtils.runOnMainThread(new DelayedClickRunnable(this, tile, bitmap, presetName, 16));
 				} catch (IOException ignored) {
