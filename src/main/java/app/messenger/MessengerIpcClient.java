@@ -222,7 +222,7 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
                             if (found && !thumbPath.isEmpty()) {
                                 if (!fragment.destroyed) {
                                     View root6 = fragment.rootView;
-                                    if (root6 != null && root6.getContext() != null) {
+                                    if (root6 != null && root6.getContext() != null && loadToken == fragment.loadToken) {
                                         Context context = fragment.rootView.getContext();
                                         // Each tile is 55dp square with a 3dp margin, converted to
                                         // pixels by the fragment.
@@ -243,8 +243,9 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
                                             if (!fragment.destroyed) {
                                                 View root7 = fragment.rootView;
                                                 if (root7 != null && root7.getContext() != null && loadToken == fragment.loadToken) {
-                                                    InputStream stream = assets.open(thumbPath);
-                                                    bitmap = BitmapFactory.decodeStream(stream);
+                                                    try (InputStream stream = assets.open(thumbPath)) {
+                                                        bitmap = BitmapFactory.decodeStream(stream);
+                                                    }
                                                 }
                                             }
                                         } catch (IOException e3) {
