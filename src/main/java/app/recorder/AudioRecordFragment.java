@@ -17,6 +17,7 @@ import app.editor.listeners.MusicClickListener;
 
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -85,10 +86,10 @@ public final class AudioRecordFragment extends BottomSheetDialogFragment impleme
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131558595, container, false);
-        this.permissions = new String[]{"android.permission.RECORD_AUDIO"};
+        this.permissions = Build.VERSION.SDK_INT >= 30 ? new String[]{"android.permission.RECORD_AUDIO"} : new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         // Request code 200 is matched in onRequestPermissionsResult. If the permission is not yet
         // granted, the listeners below are bound only once that result arrives.
-        ActivityCompat.requestPermissions(requireActivity(), this.permissions, 200);
+        requestPermissions(this.permissions, 200);
         this.timer = (Chronometer) inflate.findViewById(2131362179);
         this.statusText = (TextView) inflate.findViewById(2131363729);
         this.playButton = (ImageView) inflate.findViewById(2131362071);
@@ -225,10 +226,10 @@ public final class AudioRecordFragment extends BottomSheetDialogFragment impleme
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
-        // 0 is ACTION_DOWN, and 1 and 12 are ACTION_UP and ACTION_BUTTON_RELEASE. Returning true
-        // for the down event keeps the later release coming to this listener.
+        // 0 is ACTION_DOWN, and 1, 3 and 12 are ACTION_UP, ACTION_CANCEL and ACTION_BUTTON_RELEASE.
+        // Returning true for the down event keeps the later release coming to this listener.
         if (action != 0) {
-            if (action == 1 || action == 12) {
+            if (action == 1 || action == 3 || action == 12) {
                 toggleRecording(false);
                 this.cancelButton.setVisibility(0);
                 this.cancelButton.setEnabled(true);
@@ -255,6 +256,14 @@ public final class AudioRecordFragment extends BottomSheetDialogFragment impleme
                 return true;
             }
         }
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        resetUi();
+        this.timer.setBase(SystemClock.elapsedRealtime());
+        this.timer.stop();
     }
 
     @Override
