@@ -35,8 +35,9 @@ internal class ItemSource(
                 val name = value as String
                 val types = typesFor(name)
                 val selection = owner.state.selection
-                val pageRef = if (selection != null) {
-                    PageEntry(selection.details.type!!.code, false, null)
+                val selectedType = selection?.details?.type
+                val pageRef = if (selectedType != null) {
+                    PageEntry(selectedType.code, false, null)
                 } else {
                     // The first three types fill the primary list, all others the second one.
                     val primary = types.map { PageEntry(it.code, false, null) }
