@@ -232,8 +232,8 @@ public final class DispatchTask implements Runnable {
 
             case 3:
                 try {
-                    // The rendering flag stays false while frames are drawn and is set true only
-                    // once the last frame is done.
+                    // The rendering flag stays false while frames are drawn and is set true once
+                    // the last frame is done or rendering fails.
                     MediaSettings.setRendering((MediaSettings) third, false);
                     ((LottieAnimationView) ((MediaSettings) third).lottieView).setFrame((int) (value % ((LottieAnimationView) ((MediaSettings) third).lottieView).getMaxFrame()));
                     Bitmap frameBitmap = Bitmap.createBitmap(MediaSettings.outputWidth, MediaSettings.outputHeight, Bitmap.Config.ARGB_8888);
@@ -276,6 +276,15 @@ public final class DispatchTask implements Runnable {
                     }
                 } catch (Exception error) {
                     error.getMessage();
+                    // A failed frame ends the recording as the last frame does; a failure in
+                    // finish() or the listener (the flag is already set) is not repeated.
+                    if (!((MediaSettings) third).isDone()) {
+                        MediaSettings.setRendering((MediaSettings) third, true);
+                        ((MediaSettings) third).finish();
+                        if (MediaSettings.progressListener != null) {
+                            MediaSettings.progressListener.onFinished((File) second);
+                        }
+                    }
                 }
 
 
