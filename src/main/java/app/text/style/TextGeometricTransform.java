@@ -28,7 +28,7 @@ public final class TextGeometricTransform {
     }
 
     public int hashCode() {
-        return Float.hashCode(this.skewX) + (Float.hashCode(this.scaleX) * 31);
+        return Float.hashCode(this.skewX == 0.0f ? 0.0f : this.skewX) + (Float.hashCode(this.scaleX == 0.0f ? 0.0f : this.scaleX) * 31);
     }
 
     public String toString() {
