@@ -35,6 +35,10 @@ public final class SheetContentLambda extends Lambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return c(obj, obj2, obj3);
+    }
+
     public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
