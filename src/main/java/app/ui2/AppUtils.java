@@ -266,14 +266,22 @@ public abstract class AppUtils
      * Returns 0 on any failure, including an unreadable source or missing metadata.
      */
     public static long getVideoDuration(String str) {
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(str);
             return Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
         }
         catch (Exception ex) {
             ex.getMessage();
             return 0L;
+        }
+        finally {
+            try {
+                mediaMetadataRetriever.release();
+            }
+            catch (Exception ex) {
+                ex.getMessage();
+            }
         }
     }
     
@@ -462,8 +470,6 @@ public abstract class AppUtils
             textView.setText(str);
             linearLayout.setVisibility(View.VISIBLE);
         }
-
-        linearLayout.setVisibility(View.GONE);
     }
     
     /**
