@@ -137,7 +137,8 @@ abstract class AppUtils {
         @JvmStatic
         fun createStorageFile(context: Context, dirName: String, fileName: String): File? {
             val mediaPath = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-                "${getPublicDownloadPath(dirName)}${File.separator}$fileName"
+                val downloadPath = getPublicDownloadPath(dirName)
+                if (TextUtils.isEmpty(downloadPath)) "" else "$downloadPath${File.separator}$fileName"
             } else {
                 context.filesDir.path + File.separator + fileName
             }

@@ -372,6 +372,11 @@ public class OtherUserProfileActivity extends BaseActivity {
         }
 
         File baseDir = app.util.AppUtils.createStorageFile(context, folderName, title);
+        // With no storage file (the download folder cannot be made) nothing is downloaded.
+        if (baseDir == null) {
+            AppUtils.showToast(context, "PDF download failed");
+            return;
+        }
 
         // An existing file at this path ends the call with only a toast. Nothing is downloaded and
         // nothing is opened, even when isOpen is true.
