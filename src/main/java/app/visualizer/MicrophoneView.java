@@ -9,6 +9,9 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.RelativeLayout;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -28,7 +31,10 @@ public final class MicrophoneView extends SurfaceView implements SurfaceHolder.C
     public MicrophoneView(VolumeLayout volumeLayout, FragmentActivity activity) {
         super(activity);
         layout = volumeLayout;
-        microphoneImage = BitmapFactory.decodeStream(VolumeLayout.class.getClassLoader().getResourceAsStream("org/ispeech/raw/microphone_back_v_7.png"));
+        try (InputStream imageStream = VolumeLayout.class.getClassLoader().getResourceAsStream("org/ispeech/raw/microphone_back_v_7.png")) {
+            microphoneImage = BitmapFactory.decodeStream(imageStream);
+        } catch (IOException ignored) {
+        }
         // This is the aspect ratio. A 200x400 image at layout width 300 is scaled to 300x600.
         float height = (float) microphoneImage.getHeight() / (float) microphoneImage.getWidth();
         microphoneImage = Bitmap.createScaledBitmap(microphoneImage, volumeLayout.width, (int) ((float) volumeLayout.width * height), false);
@@ -65,7 +71,15 @@ public final class MicrophoneView extends SurfaceView implements SurfaceHolder.C
     }
 
     public final void surfaceDestroyed(SurfaceHolder surfaceholder) {
-        // This only ends the draw loop. It does not wait for the thread to finish.
+        // This ends the draw loop and waits for the thread to finish.
         renderThread.running = false;
+        boolean retry = true;
+        while (retry) {
+            try {
+                renderThread.join();
+                retry = false;
+            } catch (InterruptedException ignored) {
+            }
+        }
     }
 }
