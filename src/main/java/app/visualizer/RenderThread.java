@@ -7,7 +7,7 @@ import android.view.SurfaceHolder;
 public final class RenderThread extends Thread {
 
     // Keep drawing while set.
-    public boolean running = false;
+    public volatile boolean running = false;
     /**
      * Holds the MicrophoneView that is drawn.
      */
