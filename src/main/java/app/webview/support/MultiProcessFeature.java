@@ -20,7 +20,7 @@ public final class MultiProcessFeature extends BaseFeature {
             return ImageLoadCallback2.factory.getStatics().isMultiProcessEnabled();
         }
 
-        // Reached when multiProcessFeature is unsupported; this throws instead of returning false.
-        throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+        // Reached when multiProcessFeature is unsupported; this returns false.
+        return false;
     }
 }
