@@ -360,7 +360,7 @@ public final class LayerView extends View implements Selectable, LayerItem {
                     setConfinedY(moveY + dragDelta);
                     lastRawY = rawY;
                 }
-                break;
+                return true;
             }
 
             case MotionEvent.ACTION_DOWN:
