@@ -597,6 +597,11 @@ public final class k implements Runnable {
                             importedImageList.items[0] = new FillCell(importedImageList, backgroundImageHolder2 != null ? backgroundImageHolder2.getCurrentBitmap() : null, importedImageList.itemRect(0, extent));
                         }
                     }
+                    // Without a background cell slot 0 gets an empty image cell, as mode 4 without
+                    // a bitmap does.
+                    if (importedImageList.items[0] == null) {
+                        importedImageList.items[0] = new FillCell(importedImageList, (android.graphics.Bitmap) null, importedImageList.itemRect(0, extent));
+                    }
                     importedImageList.items[0].selected = true;
                     int i6 = 1;
                     // Layer cells follow the map's iteration order, placed at positions 1, 2, and
