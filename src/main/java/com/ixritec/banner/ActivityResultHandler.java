@@ -86,12 +86,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             return;
                         } catch (IOException e3) {
                             e3.getMessage();
+                            AppUtils.showToast(imageEditorActivity.editorActivity, imageEditorActivity.getResources().getString(R.string.something_went_wrong));
                             return;
                         }
                     }
                     return;
                 }
-                // The toast appears only when the pick itself failed, not when decoding fails.
+                // The toast appears when the pick itself failed, and also when decoding fails.
                 AppUtils.showToast(imageEditorActivity.editorActivity, imageEditorActivity.getResources().getString(R.string.something_went_wrong));
                 return;
             }
