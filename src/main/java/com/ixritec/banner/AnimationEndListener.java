@@ -188,6 +188,9 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 if (!TextUtils.isEmpty(homeFragment.currentUser.getBusinessDetail().getSoftvcard())) {
                     try {
                         File cachedFile = DiskCacheUtils.findInCache(homeFragment.currentUser.getBusinessDetail().getSoftvcard(), ImageLoader.getInstance().getDiskCache());
+                        if (cachedFile == null) {
+                            throw new IOException("Soft card image is not in the disk cache");
+                        }
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         Bitmap bitmap = BitmapFactory.decodeFile(cachedFile.getAbsolutePath(), options);
                         FileOutputStream fileOutputStream = new FileOutputStream(file3);
