@@ -51,5 +51,8 @@ public final class ApiUpdateCallback implements Callback<ApiUpdate> {
     @Override
     public void onFailure(Call<ApiUpdate> call, Throwable t) {
         t.getMessage();
+        if (listener != null) {
+            listener.loadConfigurations();
+        }
     }
 }
