@@ -26,9 +26,10 @@ public final class AspectRatioLayoutListener implements ViewTreeObserver.OnGloba
         int width = activity.previewContainer.getWidth();
         int ratioHeight = this.ratioHeight;
         int ratioWidth = this.ratioWidth;
-        // Taller content fills the height, otherwise the width, keeping the aspect ratio
-        if (ratioHeight > ratioWidth) {
-            // For example, a 9:16 ratio in a 1080x1920 container gives width 9*1920/16 = 1080.
+        // Content taller than the container's proportions fills the height, otherwise the width,
+        // keeping the aspect ratio
+        if ((long) ratioHeight * width > (long) ratioWidth * height) {
+            // For example, a 9:16 ratio in a 1080x1600 container gives width 9*1600/16 = 900.
             // Integer division truncates.
             layoutParams = new RelativeLayout.LayoutParams(ratioWidth * height / ratioHeight, height);
         } else {
