@@ -23,6 +23,9 @@ public final class BannerClickListener2 implements View.OnClickListener {
         // The banner is looked up by the holder's position at click time, not the position
         // captured when it was bound.
         RecyclerView.ViewHolder holder = this.holder;
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         ((MainActivity)(adapter.activity)).vibrateDevice();
 
