@@ -22,8 +22,9 @@ public final class BannerListCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable e) {
 
-        // On failure only the shimmer is stopped and hidden; the lists and the page number stay as
-        // they were.
+        // On failure the refresh spinner is cleared and the shimmer is stopped and hidden; the lists
+        // and the page number stay as they were.
+        activity.swipeRefresh.setRefreshing(false);
         activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(View.GONE);
     }
@@ -56,11 +57,11 @@ public final class BannerListCallback implements Callback {
                 if (activity.bannerIconId == 0) {
 
                     // Each list is paired with an adapter by id as written here, not by matching
-                    // name. For example, 10 items already held plus a page of 5 gives f(11, 5).
+                    // name. For example, 10 items already held plus a page of 5 gives f(10, 5).
                     int startPosition = activity.posterList.size();
                     activity.posterList.addAll(((Banner) response.body()).getData().getImage());
                     int itemCount = ((Banner) response.body()).getData().getImage().size();
-                    activity.posterAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
+                    activity.posterAdapter.notifyItemRangeInserted(startPosition, itemCount);
 
                     if (((Banner) response.body()).getData().getImage().size() > 0) {
                         // The page number only advances on a non-empty page, so an empty page
@@ -74,7 +75,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.bannerList.size();
                     activity.bannerList.addAll(((Banner) response.body()).getData().getVideo());
                     int itemCount = ((Banner) response.body()).getData().getVideo().size();
-                    activity.bannerAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
+                    activity.bannerAdapter.notifyItemRangeInserted(startPosition, itemCount);
 
                     if (((Banner) response.body()).getData().getVideo().size() > 0) {
                         activity.subPageNumber = activity.subPageNumber + 1;
@@ -86,7 +87,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.frameList.size();
                     activity.frameList.addAll(((Banner) response.body()).getData().getCustom_image());
                     int itemCount = ((Banner) response.body()).getData().getCustom_image().size();
-                    activity.stickerAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
+                    activity.stickerAdapter.notifyItemRangeInserted(startPosition, itemCount);
 
                     if (((Banner) response.body()).getData().getCustom_image().size() > 0) {
                         activity.subPageNumber = activity.subPageNumber + 1;
@@ -99,7 +100,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.textList.size();
                     activity.textList.addAll(((Banner) response.body()).getData().getStory());
                     int itemCount = ((Banner) response.body()).getData().getStory().size();
-                    activity.categoryAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
+                    activity.categoryAdapter.notifyItemRangeInserted(startPosition, itemCount);
 
                     if (((Banner) response.body()).getData().getStory().size() > 0) {
                         activity.subPageNumber = activity.subPageNumber + 1;
@@ -112,7 +113,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.stickerList.size();
                     activity.stickerList.addAll(((Banner) response.body()).getData().getAnimated_video());
                     int itemCount = ((Banner) response.body()).getData().getAnimated_video().size();
-                    activity.textAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
+                    activity.textAdapter.notifyItemRangeInserted(startPosition, itemCount);
 
                     if (((Banner) response.body()).getData().getAnimated_video().size() > 0) {
                         activity.subPageNumber = activity.subPageNumber + 1;
@@ -125,7 +126,7 @@ public final class BannerListCallback implements Callback {
                     int startPosition = activity.categoryList.size();
                     activity.categoryList.addAll(((Banner) response.body()).getData().getStatus());
                     int itemCount = ((Banner) response.body()).getData().getStatus().size();
-                    activity.frameAdapter.notifyItemRangeInserted(startPosition + 1, itemCount);
+                    activity.frameAdapter.notifyItemRangeInserted(startPosition, itemCount);
 
                     if (((Banner) response.body()).getData().getStatus().size() > 0) {
                         activity.subPageNumber = activity.subPageNumber + 1;
