@@ -64,7 +64,7 @@ public final class BannersResponseCallback implements Callback<Banner> {
         }
         // Nothing below runs unless handleApiError returns true for the response's status code and
         // message.
-        if (activity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
+        if (response.body() != null && activity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
             try {
                 Banner responsePosterList = response.body();
                 // Any status code other than 1 shows the footer and hides the grid and list
