@@ -107,6 +107,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -165,7 +166,9 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         animationView.setTextDelegate(new TextDelegate(animationView));
         // Each call creates a new single-thread executor, so the unzip work never runs on the main
         // thread.
-        Executors.newSingleThreadExecutor().execute(new AnimatedVideoUnzipTask(context, animationView, animationViewPreview, content, file));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new AnimatedVideoUnzipTask(context, animationView, animationViewPreview, content, file));
+        executor.shutdown();
     }
 
     /**
@@ -446,7 +449,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
                 File file = DiskCacheUtils.findInCache(userData.getBusinessDetail().getBd_logo(), ImageLoader.getInstance().getDiskCache());
                 // Only images missing from the disk cache are fetched, with no listener. Each of
                 // the four checks stands on its own, and any exception ends the method.
-                if (!file.exists()) {
+                if (file == null || !file.exists()) {
                     imageLoader.loadImage(userData.getBusinessDetail().getBd_logo(), null);
                 }
             }
@@ -455,14 +458,14 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
                 // Preload political main logo if file doesn't exist
                 if (!TextUtils.isEmpty(userData.getPoliticalDetail().getBd_logo())) {
                     File file = DiskCacheUtils.findInCache(userData.getPoliticalDetail().getBd_logo(), ImageLoader.getInstance().getDiskCache());
-                    if (!file.exists()) {
+                    if (file == null || !file.exists()) {
                         imageLoader.loadImage(userData.getPoliticalDetail().getBd_logo(), null);
                     }
                 }
                 // Preload political profile logo if file doesn't exist
                 if (!TextUtils.isEmpty(userData.getPoliticalDetail().getBd_logop())) {
                     File file = DiskCacheUtils.findInCache(userData.getPoliticalDetail().getBd_logop(), ImageLoader.getInstance().getDiskCache());
-                    if (!file.exists()) {
+                    if (file == null || !file.exists()) {
                         imageLoader.loadImage(userData.getPoliticalDetail().getBd_logop(), null);
                     }
                 }
@@ -470,7 +473,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
             // Preload personal photo if file doesn't exist
             if (userData.getPersonalDetail() != null && !TextUtils.isEmpty(userData.getPersonalDetail().getPhoto())) {
                 File file = DiskCacheUtils.findInCache(userData.getPersonalDetail().getPhoto(), ImageLoader.getInstance().getDiskCache());
-                if (!file.exists()) {
+                if (file == null || !file.exists()) {
                     imageLoader.loadImage(userData.getPersonalDetail().getPhoto(), null);
                 }
             }
@@ -852,9 +855,12 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
                     // overwritten.
                     compressedFile = new File(getRecycleBinFile(fileName));
                     FileOutputStream fos = new FileOutputStream(compressedFile);
-                    scaledBitmap.compress(compressFormat, iteration, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        scaledBitmap.compress(compressFormat, iteration, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     // Whole kilobytes by truncating division. Example: 524,287 bytes gives 511 and
                     // stops the loop, while 524,288 bytes gives 512 and tries the next lower
                     // quality.
