@@ -39,8 +39,9 @@ public final class BezierMaskBuilder implements Callback<ValidateReferral> {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call<ValidateReferral> call, Throwable th) {
-        // On failure only the message is read. Loading is not hidden and the dialog stays open.
-        th.getMessage();
+        // On failure loading is hidden and an error is shown in the message. The dialog stays open.
+        this.activity.hideLoading();
+        this.messageView.setText(this.activity.getString(R.string.something_went_wrong));
     }
 
     @Override // retrofit2.Callback
@@ -50,6 +51,10 @@ public final class BezierMaskBuilder implements Callback<ValidateReferral> {
         baseActivity.hideLoading();
         int i = this.mode;
         TextView textView = this.messageView;
+        if (response.body() == null) {
+            textView.setText(baseActivity.getString(R.string.something_went_wrong));
+            return;
+        }
         // Mode 0 validates the code; any other mode applies it
         if (i == 0) {
             // On a true result the message and the HTML data are shown and the two views swap.
