@@ -56,6 +56,7 @@ public class BusinessInqueryActivity extends BaseActivity {
         shimmerLayout.startShimmer();
         page = 1;
         items.clear();
+        recyclerView.getAdapter().notifyDataSetChanged();
         loadInquiries();
     }
 
