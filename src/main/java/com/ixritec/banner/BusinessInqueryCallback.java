@@ -28,8 +28,9 @@ public final class BusinessInqueryCallback implements SwipeRefreshLayout.OnRefre
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        // A failure only reads the message, so the spinner state is not changed here.
+        // A failure reads the message and stops the spinner.
         throwable.getMessage();
+        activity.swipeRefresh.setRefreshing(false);
     }
 
     @Override
