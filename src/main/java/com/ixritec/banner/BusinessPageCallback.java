@@ -155,8 +155,8 @@ public final class BusinessPageCallback implements Palette.PaletteAsyncListener,
     @Override
     public final void onResponse(Call call, Response response) {
         switch (this.type) {
-            // Types 3, 5 and 7 catch exceptions. Types 6, 8, 9 and the default branch do not, so a
-            // null body throws from those branches.
+            // Types 3, 5 and 7 catch exceptions. Types 6, 8, 9 and the default branch do not, and
+            // return early on a null body instead.
             case 3:
                 try {
                     if (((MainActivity) host.hostActivity).handleApiError(((DashboardBanner) response.body()).getStatus_code(), ((DashboardBanner) response.body()).getMessage())) {
@@ -188,6 +188,9 @@ public final class BusinessPageCallback implements Palette.PaletteAsyncListener,
                     return;
                 }
             case 6:
+                if (response.body() == null) {
+                    return;
+                }
                 if (((MainActivity) host.hostActivity).handleApiError(((DailyCategory) response.body()).getStatus_code(), ((DailyCategory) response.body()).getMessage())) {
                     DailyCategory dailyCategory = (DailyCategory) response.body();
                     String json = new Gson().toJson(dailyCategory);
@@ -198,7 +201,7 @@ public final class BusinessPageCallback implements Palette.PaletteAsyncListener,
                 }
                 return;
             case 7:
-                // Only type 7 checks for a null body, and it skips such a reply without notice.
+                // Type 7 skips a reply with a null body without notice.
                 if (response.body() != null) {
                     try {
                         if (((MainActivity) host.hostActivity).handleApiError(((CategorySelected) response.body()).getStatus_code(), ((CategorySelected) response.body()).getMessage())) {
@@ -220,6 +223,9 @@ public final class BusinessPageCallback implements Palette.PaletteAsyncListener,
                 }
                 return;
             case 8:
+                if (response.body() == null) {
+                    return;
+                }
                 if (((MainActivity) host.hostActivity).handleApiError(((LatestUpdate) response.body()).getStatus_code(), ((LatestUpdate) response.body()).getMessage())) {
                     LatestUpdate latestUpdate = (LatestUpdate) response.body();
                     String json = new Gson().toJson(latestUpdate);
@@ -230,6 +236,10 @@ public final class BusinessPageCallback implements Palette.PaletteAsyncListener,
                 }
                 return;
             case 9:
+                if (response.body() == null) {
+                    ((MainActivity) host.hostActivity).hideLoading();
+                    return;
+                }
                 if (((MainActivity) host.hostActivity).handleApiError(((DaySpecial) response.body()).getStatus_code(), ((DaySpecial) response.body()).getMessage())) {
                     DaySpecial daySpecial = (DaySpecial) response.body();
                     String json = new Gson().toJson(daySpecial);
@@ -241,6 +251,9 @@ public final class BusinessPageCallback implements Palette.PaletteAsyncListener,
                 return;
             // Reached by every type not listed above, and the body is cast to SampleFrame.
             default:
+                if (response.body() == null) {
+                    return;
+                }
                 if (((MainActivity) host.hostActivity).handleApiError(((SampleFrame) response.body()).getStatus_code(), ((SampleFrame) response.body()).getMessage())) {
                     SampleFrame sampleFrame = (SampleFrame) response.body();
                     String json = new Gson().toJson(sampleFrame);
