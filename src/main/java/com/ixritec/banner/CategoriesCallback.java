@@ -47,6 +47,9 @@ public final class CategoriesCallback implements Callback {
             case 0:
                 activity.hideLoading();
                 BusinessCategory businessCategory = (BusinessCategory) response.body();
+                if (businessCategory == null) {
+                    return;
+                }
                 String json = new Gson().toJson(businessCategory);
                 // The JSON copy and its update time go under the same key, which readers of this
                 // cache must use too.
@@ -73,6 +76,7 @@ public final class CategoriesCallback implements Callback {
                     return;
                 } catch (Exception e) {
                     e.getMessage();
+                    activity.showEmptyWalletToast();
                     return;
                 }
         }
