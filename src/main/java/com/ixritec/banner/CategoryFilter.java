@@ -15,17 +15,18 @@ public final class CategoryFilter extends Filter {
     }
 
     /**
-     * Android runs this on a worker thread, so filteredCategories is reassigned there;
-     * publishResults then runs on the main thread.
+     * Android runs this on a worker thread, so the filtered list is only built here;
+     * publishResults then runs on the main thread and assigns filteredCategories.
      */
     @Override
     public final Filter.FilterResults performFiltering(CharSequence charSequence) {
         String charString = charSequence.toString();
         boolean isEmpty = charString.isEmpty();
         CategoryFilterAdapter categoryFilterAdapter = adapter;
+        Filter.FilterResults filterResults = new Filter.FilterResults();
         if (isEmpty) {
             // An empty query makes both fields refer to the same list object rather than a copy.
-            categoryFilterAdapter.filteredCategories = categoryFilterAdapter.allCategories;
+            filterResults.values = categoryFilterAdapter.allCategories;
         } else {
             ArrayList arrayList = new ArrayList();
             for (BusinessCategory.Data data : (ArrayList<BusinessCategory.Data>) categoryFilterAdapter.allCategories) {
@@ -34,15 +35,14 @@ public final class CategoryFilter extends Filter {
                     arrayList.add(data);
                 }
             }
-            categoryFilterAdapter.filteredCategories = arrayList;
+            filterResults.values = arrayList;
         }
-        Filter.FilterResults filterResults = new Filter.FilterResults();
-        filterResults.values = categoryFilterAdapter.filteredCategories;
         return filterResults;
     }
 
     @Override
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+        adapter.filteredCategories = (ArrayList) filterResults.values;
         adapter.notifyDataSetChanged();
     }
 }
