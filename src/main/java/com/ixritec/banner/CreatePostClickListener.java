@@ -41,7 +41,7 @@ public final class CreatePostClickListener implements View.OnClickListener {
                 try {
                     // The extra only says how imagePath is stored. When present it is a content
                     // URI string; otherwise it is a plain file path wrapped with Uri.fromFile.
-                    InputStream openInputStream = createPost.getIntent().hasExtra("imagePathasUri") ? createPost.getContentResolver().openInputStream(Uri.parse(createPost.imagePath)) : createPost.getContentResolver().openInputStream(Uri.fromFile(new File(createPost.imagePath)));
+                    try (InputStream openInputStream = createPost.getIntent().hasExtra("imagePathasUri") ? createPost.getContentResolver().openInputStream(Uri.parse(createPost.imagePath)) : createPost.getContentResolver().openInputStream(Uri.fromFile(new File(createPost.imagePath)))) {
                     // Copies the whole image into memory in 1024-byte chunks until read returns
                     // -1.
                     byte[] bArr2 = new byte[1024];
@@ -56,6 +56,7 @@ public final class CreatePostClickListener implements View.OnClickListener {
                     // instead of an upload. An empty file gives an empty array, not null, so it
                     // still uploads.
                     bArr = byteArrayOutputStream.toByteArray();
+                    }
                 } catch (Exception e) {
                     e.getMessage();
                 }
