@@ -25,6 +25,7 @@ public final class CustomThemeRenewCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable th) {
         th.getMessage();
+        this.orderActivity.activity.hideLoading();
         AppUtils.showErrorToast(this.orderActivity.activity, this.orderActivity.getResources().getString(R.string.something_went_wrong));
     }
 
