@@ -7,6 +7,7 @@ import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.webkit.MimeTypeMap;
 import android.widget.ScrollView;
 
 import androidx.core.util.Pair;
@@ -107,7 +108,7 @@ public final class DelayedPostRunnable implements Runnable {
                     String extension = path.substring(path.lastIndexOf("."));
                     SetMusicToImageActivity activity = (SetMusicToImageActivity) holder.first;
                     SetMusicToImageActivity context = activity.hostActivity;
-                    mimeTypes[0] = extension;
+                    mimeTypes[0] = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.substring(1));
                     MediaScannerConnection.scanFile(context, paths, mimeTypes, null);
                     Intent intent = new Intent(activity.hostActivity, ShareVideoActivity.class);
                     intent.putExtra("key_intent_video_file_url", path);
