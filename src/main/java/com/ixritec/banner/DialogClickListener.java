@@ -3,6 +3,7 @@ package com.ixritec.banner;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 
 import com.ixritec.banner.models.Categories;
@@ -100,7 +101,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 new ColorPickerDialog2((Context) this.payload, new DialogHolder(this)).show(); return;
             default:
                 ImageAdapter imageAdapter = (ImageAdapter) this.target;
-                // Any failure, such as an out-of-range index, is swallowed and no crop starts.
+                // Any failure, such as an out-of-range index, is logged and no crop starts.
                 try {
                     int index = ((SelectImageActivity) imageAdapter.activity).currentIndex;
                     int thumbWidth = ((SelectImageModel) imageAdapter.selectedImages.get(index)).getWidth();
@@ -110,7 +111,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     int gcd = ImageAdapter.gcd(thumbWidth, thumbHeight);
                     imageAdapter.thumbWidth = thumbWidth / gcd; imageAdapter.thumbHeight = thumbHeight / gcd;
                     ((SelectImageActivity) imageAdapter.activity).startImageCrop(Uri.parse("file://" + (String) ((ModelImages) imageAdapter.images.get(SelectImageActivity.pendingCount)).getAlImagepath().get(((ImageViewHolder) this.payload).getAdapterPosition())), imageAdapter.thumbWidth, imageAdapter.thumbHeight);
-                } catch (Exception e) { e.getMessage(); } return;
+                } catch (Exception e) { Log.e("DialogClickListener", "Could not start image crop", e); } return;
         }
     }
 }
