@@ -142,7 +142,7 @@ public class DialogTextToSpeech extends AlertDialog {
         viewWindow.setDimAmount(0.5f);
         setView(dialogView);
 
-        // Back and outside touches do not close the dialog. Only the cancel icon or a successful
+        // Back and outside touches do not close the dialog. Only the cancel icon or a finished
         // mix dismisses it, and both paths release the engine through onDialogClose.
         setCancelable(false);
         setOnDismissListener(new OnDismissListener() {
@@ -201,7 +201,12 @@ public class DialogTextToSpeech extends AlertDialog {
 
                 // Synthesis writes to a fixed file name in the trim cache, so each run overwrites
                 // the last one. Completion arrives in onDone under AUDIO_CREATED.
-                textToSpeech.synthesizeToFile(text, null, file_text_audio, AUDIO_CREATED);
+                if (textToSpeech != null) {
+                    textToSpeech.synthesizeToFile(text, null, file_text_audio, AUDIO_CREATED);
+                } else {
+                    linearlayout_preparing.setVisibility(View.INVISIBLE);
+                    Utils.showSomethingWrongMessage(mContext);
+                }
             }
         });
 
@@ -393,9 +398,10 @@ public class DialogTextToSpeech extends AlertDialog {
         // not shown.
         if (Utils.getSystemMusicOrRingVolume(mContext) != 0) {
             linearlayout_preparing.setVisibility(View.VISIBLE);
-            // A new engine is created on every call, including each voice tab click.
-            // Initialization is asynchronous, so the voice is chosen and speech starts in
-            // onInitListener.
+            // The previous engine is released and a new one is created on every call, including
+            // each voice tab click. Initialization is asynchronous, so the voice is chosen and
+            // speech starts in onInitListener.
+            stopTextToSpeech();
             textToSpeech = new TextToSpeech(mContext, onInitListener, "com.google.android.tts");
             // The rate is reset to normal (index 4 of seekbar_values) for each new engine.
             textToSpeech.setSpeechRate(1.0f);
@@ -431,11 +437,16 @@ public class DialogTextToSpeech extends AlertDialog {
                                 if(arrayList_BackgroundSoundForAudio != null && arrayList_BackgroundSoundForAudio.size() > 0){
                                     try{
 
-                                        // Remove music of type 2 from the list
-                                        arrayList_BackgroundSoundForAudio.removeIf(music -> music.getMusic_type() == 2);
+                                        // Remove music of type 2 from a copy of the list
+                                        ArrayList<Musics.Music> arrayList_candidates = new ArrayList<>(arrayList_BackgroundSoundForAudio);
+                                        arrayList_candidates.removeIf(music -> music.getMusic_type() == 2);
+                                        if(arrayList_candidates.isEmpty()){
+                                            onAudioCreated.onSuccess(DialogTextToSpeech.this.title, file_text_audio.getAbsolutePath());
+                                            return;
+                                        }
 
                                         // Select Random Audio
-                                        Musics.Music musicDataModal = arrayList_BackgroundSoundForAudio.get(new Random().nextInt(arrayList_BackgroundSoundForAudio.size()));
+                                        Musics.Music musicDataModal = arrayList_candidates.get(new Random().nextInt(arrayList_candidates.size()));
                                         String title = musicDataModal.getTitle();
                                         String file_path_ = musicDataModal.getFile_name();
                                         String[]items = file_path_.split("/");
@@ -453,10 +464,9 @@ public class DialogTextToSpeech extends AlertDialog {
                                             executeFFmpegCommand();
                                         }
                                         else{
-                                            // Here title is the chosen music's title, which
-                                            // shadows the dialog's own title field used in the
-                                            // branch below.
-                                            onAudioCreated.onSuccess(title, file_text_audio.getAbsolutePath());
+                                            // The local title is the chosen music's title, so the
+                                            // dialog's own title field is named explicitly here.
+                                            onAudioCreated.onSuccess(DialogTextToSpeech.this.title, file_text_audio.getAbsolutePath());
                                         }
 
                                         Utils.showMessageDebug(mContext,""+musicDataModal.getTitle());
@@ -540,24 +550,27 @@ public class DialogTextToSpeech extends AlertDialog {
             // input ends.
             command.add("[0:a]volume=0.3[a0];[1:a]volume=2.0[a1];[a0][a1]amix=inputs=2:duration=shortest");
             command.add(file_text_audio_with_music.getAbsolutePath());
-            // The arguments are joined with single spaces, so neither path may contain a space or
-            // it will split into extra arguments.
+            // The arguments are passed as a list, so paths containing spaces stay whole. The
+            // joined string is only used for logging.
             String commandString = String.join(" ", command);
             Log.d("TAG", "command - Merge Music :" + commandString);
-            FFmpegKit.executeAsync(commandString, new FFmpegSessionCompleteCallback() {
+            FFmpegKit.executeWithArgumentsAsync(command.toArray(new String[0]), new FFmpegSessionCompleteCallback() {
 
                 @Override
                 public void apply(FFmpegSession session) {
                     // On success the progress dialog is dismissed first, then this dialog, which
                     // shuts down the speech engine, and only then is the mixed path delivered. On
-                    // failure only a log line is written and neither dialog is closed.
+                    // failure both dialogs are closed and the plain speech path is delivered.
                     if (ReturnCode.isSuccess(session.getReturnCode())) {
                         progressDialog.dismiss();
                         dismiss();
                         onAudioCreated.onSuccess(title, file_text_audio_with_music.getAbsolutePath());
                     }
-                    else {
+                    else if (!ReturnCode.isCancel(session.getReturnCode())) {
                         Log.d("TAG", "A music file might be corrupted, Please select another music");
+                        progressDialog.dismiss();
+                        dismiss();
+                        onAudioCreated.onSuccess(title, file_text_audio.getAbsolutePath());
                     }
                 }
             }, new LogCallback() {
