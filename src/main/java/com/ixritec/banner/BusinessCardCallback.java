@@ -33,7 +33,7 @@ public final class BusinessCardCallback implements Callback {
         AppPreferences sessionPrefs = digitalBusinessCard.sessionManager;
         // Writes back the same update time that was read, so the stored value stays as it was.
         sessionPrefs.setApiUpdateTime("getBusinessDigitalCard", sessionPrefs.getApiUpdateTime("getBusinessDigitalCard"));
-        ViewPager cardPager = DigitalBusinessCard.cardPager;
+        ViewPager cardPager = digitalBusinessCard.cardPager;
         digitalBusinessCard.showPage(digitalBusinessPage);
     }
 

@@ -35,7 +35,7 @@ import app.ui2.AppUtils;
  * currentPosition marks the selected one.
  */
 public class DigitalBusinessCard extends BaseActivity {
-    public static ViewPager cardPager;
+    public ViewPager cardPager;
     public CardView cardFrame;
     public LinearLayout themeContainer;
     public LinearLayout detailsLayout;
@@ -130,14 +130,17 @@ public class DigitalBusinessCard extends BaseActivity {
         // Refilled in place. addAll throws if page.getData() is null.
         cards.clear();
         cards.addAll(page.getData());
+        if (currentPosition >= cards.size()) currentPosition = 0;
         DigitalBusinessPagerAdapter pagerAdapter = new DigitalBusinessPagerAdapter(activity, this, cards);
         cardPager.setAdapter(pagerAdapter);
+        cardPager.setCurrentItem(currentPosition, false);
         cardPager.setVisibility(View.VISIBLE);
+        cardPager.clearOnPageChangeListeners();
         cardPager.addOnPageChangeListener(new PageChangeListener2(this, 0));
         pageIndicator.setViewPager(cardPager);
-        // currentPosition is not reset here. An empty data list, or a position beyond the new
-        // list, makes cards.get throw inside updateTheme.
-        updateTheme();
+        // currentPosition is reset to 0 when it lies beyond the new list, and the theme is only
+        // shown when the list is not empty.
+        if (!cards.isEmpty()) updateTheme();
         cardPager.setClipToPadding(false);
         cardPager.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.pagerMargin));
         // With clipToPadding off, the side padding lets neighbouring cards show at the edges. The
