@@ -4,6 +4,7 @@ import app.banner.handlers.AppPreferences;
 import com.ixritec.banner.apidemo.APIClient;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -49,17 +50,14 @@ public class DigitalBusinessPagePlan extends BaseActivity {
 
     public LinearLayout priceContainer, cardLayout, contentLayout;
     public TextView cardCodeView, priceView, themeLabel;
-    /**
-     * Static, so it is shared by every instance of this screen and outlives any one of them.
-     */
-    public static ViewPager pagerView;
+    public ViewPager pagerView;
     public CircleIndicator pageIndicator;
     public LinearLayout pageLayout;
     public CardView cardView;
 
     /**
-     * Static and shared like pagerView. It must stay a valid index into dataList, because
-     * bindSelectedCard and showDetailsSheet read that element directly.
+     * Static, so it is shared by every instance of this screen. It must stay a valid index into
+     * dataList, because bindSelectedCard and showDetailsSheet read that element directly.
      */
     public static int currentPosition = 0;
 
@@ -144,7 +142,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
                 sheet.show(getSupportFragmentManager(), "BottomSheetDialogFragment_Business_page_details");
             }
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("DigitalBusinessPagePlan", "Could not show details sheet", e);
         }
     }
 
@@ -176,6 +174,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
 
         dataList.clear();
         dataList.addAll(digitalCard.getData());
+        currentPosition = 0;
         DigitalBusinessPagerAdapter adapter = new DigitalBusinessPagerAdapter(this, this, dataList);
 
         pagerView.setAdapter(adapter);
