@@ -15,6 +15,9 @@ public final class FeedDetailCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         // feedData is stored first, then the detail is shown.
+        if (!response.isSuccessful() || response.body() == null) {
+            return;
+        }
         this.activity.feedData = ((FeedDetail) response.body()).getData();
         this.activity.bindFeedData();
     }
