@@ -55,10 +55,12 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
     public APIInterface apiService;
 
     /**
-     * Registered in onCreateView and unregistered in onStop, so it receives broadcasts only
-     * between those two calls.
+     * Registered in onCreateView, registered again in onStart after a stop, and unregistered in
+     * onStop, so it receives broadcasts only while the fragment is started.
      */
     public final FeedReceiver feedReceiver = new FeedReceiver(3,FeedFragment.this);
+
+    private boolean feedReceiverRegistered;
 
     public SwipeRefreshLayout refreshLayout;
 
@@ -162,6 +164,7 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.ixritec.banner.receivers.globalfeed");
             activity.registerReceiver(feedReceiver, filter);
+            feedReceiverRegistered = true;
         }catch (Exception e){
             e.getMessage();
         }
@@ -174,11 +177,27 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!feedReceiverRegistered && getView() != null) {
+            try {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("com.ixritec.banner.receivers.globalfeed");
+                requireActivity().registerReceiver(feedReceiver, filter);
+                feedReceiverRegistered = true;
+            }catch (Exception e){
+                e.getMessage();
+            }
+        }
+    }
+
+    @Override
     public void onStop() {
         if (feedReceiver != null) {
             try{
                 // unregisterReceiver throws if the receiver is not registered, for example when
                 // registration above failed. That exception is caught here.
+                feedReceiverRegistered = false;
                 requireActivity().unregisterReceiver(feedReceiver);
             }catch (Exception e){
                 e.getMessage();
