@@ -55,6 +55,7 @@ public class FragmentGlobalFeed extends Fragment implements View.OnClickListener
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     ArrayList<Feed.Data> arrayList_Feed;
     public APIInterface apiInterface;
+    Call<Feed> feedCall;
     public User.Data user;
     private ShimmerFrameLayout mShimmerViewContainer;
     TextView textview_empty;
@@ -130,7 +131,7 @@ public View  onCreateView(
                         totalItemCount = linearLayoutManager.getItemCount();
                         pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
                         // The loading flag stops a second request while one is pending. It goes
-                        // false here and back to true only in onResponse.
+                        // false here and back to true when the request finishes.
                         if (loading) {
                             // Worked example: 5 rows on screen, first visible at position 15 and
                             // 20 loaded gives 5 + 15 >= 20, so the next page is requested once the
@@ -225,12 +226,16 @@ public View  onCreateView(
         String city_id = (this.city_id == 0) ? "" : String.valueOf(this.city_id);
         String state_id = (this.state_id == 0) ? "" : String.valueOf(this.state_id);
 
+        if (feedCall != null) {
+            feedCall.cancel();
+        }
         Call<Feed> call = apiInterface.getFeeds(preferencesUtility.getApiToken(),
                 String.valueOf(preferencesUtility.getUserId()),
                 String.valueOf(page_no),
                 city_id,
                 state_id);
 
+        feedCall = call;
         call.enqueue(new Callback<Feed>() {
 
             @Override
@@ -256,8 +261,8 @@ public View  onCreateView(
                         } else {
                             Utils.showMessage(mContext, "No more Feeds available!");
                         }
-                        // The empty-state text appears only when the whole list is still empty
-                        // after a successful response, not when a later page comes back empty.
+                        // The empty-state text appears only when the whole list is still empty,
+                        // not when a later page comes back empty.
                         if (arrayList_Feed.isEmpty()) {
                             textview_empty.setVisibility(View.VISIBLE);
                         }
@@ -266,6 +271,10 @@ public View  onCreateView(
                     }
                 } catch (Exception e) {
                     e.getMessage();
+                    Toast.makeText(mContext, "Unable to load feeds, please try again.", Toast.LENGTH_LONG).show();
+                    if (arrayList_Feed.isEmpty()) {
+                        textview_empty.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 //-- Reset Unread Posts on Home Icon
@@ -284,10 +293,16 @@ public View  onCreateView(
 
             @Override
             public void onFailure(Call<Feed> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 t.getMessage();
 
                 mShimmerViewContainer.stopShimmer();
                 mShimmerViewContainer.setVisibility(View.GONE);
+                swipeRefreshLayout.setRefreshing(false);
+                loading = true;
+                relativelayout_loading.setVisibility(View.GONE);
             }
         });
     }
@@ -324,6 +339,7 @@ public View  onCreateView(
         // to the old results.
         page_no = 1;
         arrayList_Feed.clear();
+        recyclerView.getAdapter().notifyDataSetChanged();
         getGlobalFeed();
     }
 
