@@ -211,12 +211,12 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
                 // Everything is cached, so run all sections at once
                 try {
                     // Runs the sections in key order on this thread. A stale section starts its
-                    // own request and renders when that answers. apiCallIndex ends on the last
-                    // key. If a section throws, the loop stops there, apiCallIndex keeps the
-                    // previous key and linear_loading stays visible.
+                    // own request and renders when that answers. apiCallIndex ends past the last
+                    // key. If a section throws, the loop stops there, apiCallIndex stays on that
+                    // section and linear_loading stays visible.
                     for (int i = 0; i < apiCallMap.size(); i++) {
                         apiCallMap.get(i).run();
-                        apiCallIndex = i;
+                        apiCallIndex = i + 1;
                     }
                     // Reached only if every section ran without throwing.
                     linear_loading.setVisibility(View.GONE);
@@ -1222,7 +1222,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
     private void setPersonalCategoryView(PersonalMediaAndTheme personalBannerAndTheme) {
         if (personalBannerAndTheme != null && !personalBannerAndTheme.getData().getPersonal_media().isEmpty()) {
             arrayList_Category_Trending.add(personalBannerAndTheme.getData().getPersonal_media().get(0));
-            adater_trending.notifyItemInserted(arrayList_Category_Trending.size());
+            adater_trending.notifyItemInserted(arrayList_Category_Trending.size() - 1);
         }
 
         if (personalBannerAndTheme != null && personalBannerAndTheme.getData().getIs_any_subscription_expired()) {
@@ -1366,8 +1366,14 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         if (!TextUtils.isEmpty(user.getBusinessDetail().getSoftvcard())) {
             try {
                 File cacheFile = DiskCacheUtils.findInCache(user.getBusinessDetail().getSoftvcard(), ImageLoader.getInstance().getDiskCache());
+                if (cacheFile == null) {
+                    return null;
+                }
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 Bitmap bitmap = BitmapFactory.decodeFile(cacheFile.getAbsolutePath(), options);
+                if (bitmap == null) {
+                    return null;
+                }
                 FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
@@ -2125,7 +2131,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Cach
         apiInterface.getDailyCategory(preferencesUtility.getApiToken(), String.valueOf(preferencesUtility.getUserId())).enqueue(new retrofit2.Callback<DailyCategory>() {
             @Override
             public void onResponse(Call<DailyCategory> call, Response<DailyCategory> response) {
-                if (((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
+                if (response.body() != null && ((MainActivity) mContext).handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
                     DailyCategory categoryDaily = response.body();
                     String strCategoryDaily = new Gson().toJson(categoryDaily);
                     preferencesUtility.storeApiResponse("getDailycategory", strCategoryDaily);
