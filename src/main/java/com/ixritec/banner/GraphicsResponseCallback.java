@@ -28,7 +28,7 @@ public final class GraphicsResponseCallback implements Callback {
         activity.toolbar.setVisibility(View.VISIBLE);
         GraphicItems graphicItems = (GraphicItems) response.body();
         // Any status other than 1 shows the empty layout instead of the media grid.
-        if (graphicItems.getStatus_code() == 1) {
+        if (graphicItems != null && graphicItems.getStatus_code() == 1) {
             activity.parentScrollView.setVisibility(View.VISIBLE);
             // Cleared first so a repeated response replaces the list rather than appending to it.
             activity.mediaArrayList.clear();
@@ -68,8 +68,16 @@ public final class GraphicsResponseCallback implements Callback {
     }
 
     /**
-     * On failure the shimmer keeps running and the toolbar stays as it was.
+     * On failure the shimmer is stopped, the toolbar shown and the empty layout displayed.
      */
     @Override
-    public final void onFailure(Call call, Throwable th) { th.getMessage(); }
+    public final void onFailure(Call call, Throwable th) {
+        th.getMessage();
+        GraphicsSchemaActivity activity = this.activity;
+        activity.shimmerLayout.stopShimmer();
+        activity.shimmerLayout.setVisibility(View.INVISIBLE);
+        activity.toolbar.setVisibility(View.VISIBLE);
+        activity.empty.setVisibility(View.VISIBLE);
+        activity.banner_image_template.setVisibility(View.GONE);
+    }
 }
