@@ -82,8 +82,8 @@ View.OnClickListener,
 /**/
 CacheListener {
     /**
-     * Static, so it always holds the pager from the most recent inflation; applyDashboardBanner
-     * reads this field, not anything held per instance.
+     * Static; holds the pager from the most recent inflation until that view is destroyed.
+     * applyDashboardBanner uses it only while it belongs to the fragment's own view.
      */
     public static ViewPager dashboardBannerPager;
     public static int lastFestivalPosition;
@@ -302,7 +302,10 @@ CacheListener {
         fragment.dashboardBanners2.addAll(response.getData().getDashboard_banner2());
         fragment.dashboardBanners3.addAll(response.getData().getDashboard_banner3());
 
-        if(!fragment.dashboardBanners1.isEmpty()) {
+        boolean ownPager = dashboardBannerPager != null && fragment.getView() != null
+            && fragment.getView().findViewById(R.id.banner_pager) == dashboardBannerPager;
+
+        if(ownPager && !fragment.dashboardBanners1.isEmpty()) {
             try {
                 DashboardBannerPagerAdapter bannerAdapter = new DashboardBannerPagerAdapter(
                     fragment.requireActivity(),
@@ -322,7 +325,7 @@ CacheListener {
                 ex.getMessage();
             }
         }
-        else {
+        else if(ownPager) {
             dashboardBannerPager.setVisibility(View.GONE);
         }
 
@@ -433,7 +436,7 @@ CacheListener {
         if(response != null && !response.getData().getPersonal_media().isEmpty()) {
             fragment.trendingItems.add((Categories) response.data.getPersonal_media().get(0));
 
-            int index = fragment.trendingItems.size();
+            int index = fragment.trendingItems.size() - 1;
 
             fragment.trendingAdapter.notifyItemRangeInserted(index, 1);
         }
@@ -442,10 +445,14 @@ CacheListener {
     }
 
     /**
-     * Only the first category is used. An empty category list throws IndexOutOfBoundsException,
-     * which is not caught here.
+     * Only the first category is used. An empty category list hides the section.
      */
     public static void applySampleFrame(HomeFragment fragment, SampleFrame response) {
+        if(response.getData().getCategories().isEmpty()) {
+            fragment.sampleFrameSection.setVisibility(View.GONE);
+            return;
+        }
+
         fragment.sampleFrameSection.setVisibility(View.VISIBLE);
 
         TemplateAdapter templateAdapter = new TemplateAdapter(fragment.hostActivity,
@@ -1034,6 +1041,10 @@ CacheListener {
             ex3.getMessage();
         }
 
+        if(getView() != null && dashboardBannerPager == getView().findViewById(R.id.banner_pager)) {
+            dashboardBannerPager = null;
+        }
+
         super.onDestroyView();
     }
 
@@ -1115,7 +1126,7 @@ CacheListener {
             // Zero hides the badge and clears its animation.
             if(walletData.getUnreadNotificationCount() == 0) {
                 badgeContainer.setVisibility(View.GONE);
-                badgeContainer.startAnimation(null);
+                badgeContainer.clearAnimation();
             }
             else {
                 badgeContainer.setVisibility(View.VISIBLE);
