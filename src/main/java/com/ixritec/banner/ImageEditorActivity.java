@@ -915,6 +915,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
         // The banner ad needs three things: ads enabled for the user, the home banner enabled in
         // the ads manager, and a price in the banner details. Otherwise the ad container and its
         // divider are hidden.
+        bannerDetails = launchIntent.getBundleExtra("key_bundle_banner_details");
         try {
             if (userData.getUser_config().getIs_ad_enable() == 1
                     && appConfiguration.getAds_manager().getBanner_home() == 1
@@ -1081,7 +1082,10 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             e.getMessage();
         }
 
-        bottomCard.setVisibility(View.GONE);
+        // A demo launch keeps the bottom card hidden in every mode.
+        if ((mode != 0 && mode != 4) || launchIntent.hasExtra("is_for_demo")) {
+            bottomCard.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -1511,10 +1515,13 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
             File file = app.util.AppUtils.createMediaFile(activity.editorActivity, "IMAGE_PNG");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 100 has no effect on the output.
-            combinedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                // PNG is lossless, so the quality value 100 has no effect on the output.
+                combinedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
 
             return file;
         } catch (Exception e) {
