@@ -118,7 +118,7 @@ public final class ImageEditorCallback implements ImageLoadingListener, Palette.
                 Target colorKey2 = Target.MUTED;
                 swatch = colorPaletteResult.getSwatchForTarget(colorKey2);
                 if (swatch == null) {} else {
-                    ImageEditorActivity.colorSecondary = colorPaletteResult.getColorForTarget(Target.DARK_MUTED, 0);
+                    ImageEditorActivity.colorSecondary = swatch.getRgb();
                 }
             }
             // Reached only when the lookups above did not throw. Otherwise colorPrimary also keeps
@@ -306,16 +306,24 @@ public final class ImageEditorCallback implements ImageLoadingListener, Palette.
                 imageEditorActivity.scratchListB.clear();
 
                 AppPreferences sessionManager = imageEditorActivity.sessionManager2;
-                PersonalMediaAndTheme personalMediaAndTheme2 = new Gson().fromJson(sessionManager.getApiResponse("getPersonalBannerAndTheme"), PersonalMediaAndTheme.class);
-                ArrayList arrayList = new ArrayList();
-                AnimatedTheme.Categories categories4 = new AnimatedTheme.Categories();
-                categories4.setCat_name("Personal");
-                categories4.setAnimated_theme(personalMediaAndTheme2.getData().getAnimated_theme());
-                arrayList.add(categories4);
-                imageEditorActivity.scratchListB.addAll(BaseActivity.filterAnimatedThemes(imageEditorActivity.lastSelectedIndex, arrayList));
-                AnimatedTheme animatedTheme = new Gson().fromJson(imageEditorActivity.sessionManager2.getApiResponse("animatedTheme"), AnimatedTheme.class);
-                ArrayList categories5 = imageEditorActivity.scratchListB;
-                categories5.addAll(BaseActivity.filterAnimatedThemes(imageEditorActivity.lastSelectedIndex, animatedTheme.getData().getCategories()));
+                try {
+                    PersonalMediaAndTheme personalMediaAndTheme2 = new Gson().fromJson(sessionManager.getApiResponse("getPersonalBannerAndTheme"), PersonalMediaAndTheme.class);
+                    ArrayList arrayList = new ArrayList();
+                    AnimatedTheme.Categories categories4 = new AnimatedTheme.Categories();
+                    categories4.setCat_name("Personal");
+                    categories4.setAnimated_theme(personalMediaAndTheme2.getData().getAnimated_theme());
+                    arrayList.add(categories4);
+                    imageEditorActivity.scratchListB.addAll(BaseActivity.filterAnimatedThemes(imageEditorActivity.lastSelectedIndex, arrayList));
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                try {
+                    AnimatedTheme animatedTheme = new Gson().fromJson(imageEditorActivity.sessionManager2.getApiResponse("animatedTheme"), AnimatedTheme.class);
+                    ArrayList categories5 = imageEditorActivity.scratchListB;
+                    categories5.addAll(BaseActivity.filterAnimatedThemes(imageEditorActivity.lastSelectedIndex, animatedTheme.getData().getCategories()));
+                } catch (Exception e2) {
+                    e2.getMessage();
+                }
                 sessionManager = imageEditorActivity.sessionManager2;
                 // Must match the key written by onResponse's default branch (mode 8).
                 String keyPrefix = "animated_theme_100_";
@@ -551,6 +559,7 @@ public final class ImageEditorCallback implements ImageLoadingListener, Palette.
     public final void onResponse(Call call, Response response) {
         switch (mode) {
             case 7: {
+                if (response.body() == null) break;
                 int statusCode = ((CustomThemes)response.body()).getStatus_code();
                 String message = ((CustomThemes)response.body()).getMessage();
                 ImageEditorActivity imageEditorActivity = this.activity;
@@ -579,6 +588,7 @@ public final class ImageEditorCallback implements ImageLoadingListener, Palette.
                 break;
             }
             default: {
+                if (response.body() == null) break;
                 int statusCode = ((AnimatedTheme)response.body()).getStatus_code();
                 String message = ((AnimatedTheme)response.body()).getMessage();
                 ImageEditorActivity imageEditorActivity = this.activity;
