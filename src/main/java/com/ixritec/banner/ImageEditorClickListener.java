@@ -69,9 +69,10 @@ public final class ImageEditorClickListener implements View.OnClickListener {
                                 String.valueOf(editor.userData.getUser_config().getUser_type())
                         ).enqueue(new ListHolder(16, editor, callback));
                     } catch (Exception e) {
-                        // A failure while starting the request is swallowed, and nothing here
-                        // hides the loading view.
+                        // A failure while starting the request is swallowed, and the loading
+                        // view is hidden.
                         e.getMessage();
+                        editor.hideLoading();
                     }
                 } else {
                     callback.loadThemeDialog();
@@ -129,6 +130,7 @@ public final class ImageEditorClickListener implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     e.getMessage();
+                    editor.getWindow().clearFlags(16);
                 }
                 break;
             }
