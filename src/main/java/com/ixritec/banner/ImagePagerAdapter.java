@@ -45,7 +45,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public final int getCount() {
-        return images.size();
+        return images == null ? 0 : images.size();
     }
 
     @Override
