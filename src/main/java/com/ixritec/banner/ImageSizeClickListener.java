@@ -3,6 +3,7 @@ package com.ixritec.banner;
 
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -99,7 +100,7 @@ public final class ImageSizeClickListener implements View.OnClickListener {
                     return;
                 }
 
-                activity.editorActivity.getString(R.string.send_to_error_message);
+                Toast.makeText(activity, activity.editorActivity.getString(R.string.send_to_error_message), Toast.LENGTH_SHORT).show();
                 List colorPalette = app.ui2.AppUtils.colorPalette;
             }
         }
