@@ -117,7 +117,10 @@ public class IxritecApplication extends Application implements ConnectivityRecei
         } catch (Exception | UnsatisfiedLinkError exception) {
             String msg = exception.getMessage();
         }
-        getExternalCacheDir().setReadOnly();
+        File externalCache = getExternalCacheDir();
+        if (externalCache != null) {
+            externalCache.setReadOnly();
+        }
         OneSignal.getDebug().setLogLevel(LogLevel.VERBOSE);
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
         OneSignal.getInAppMessages().setPaused(true);
