@@ -61,6 +61,11 @@ public final class LoginCallback2 implements DialogInternet.RetryListener, Callb
         LoginActivity loginActivity = this.activity;
         loginActivity.hideLoading();
 
+        if (response.body() == null) {
+            Toast.makeText(loginActivity.selfActivity, loginActivity.getResources().getString(R.string.send_to_error_message), Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         try {
             // When handleApiError returns false, the screen stays on the first panel.
             boolean success = loginActivity.handleApiError(((ResponseBody) response.body()).getStatus_code(), ((ResponseBody) response.body()).getMessage());
