@@ -20,6 +20,10 @@ public class INotificationsManager {
         lifecycleListeners.add(listener);
     }
 
+    public void removeForegroundLifecycleListener(INotificationLifecycleListener listener) {
+        lifecycleListeners.remove(listener);
+    }
+
     /** Removes the app's notifications from the shade. */
     public void clearAllNotifications() {
         if (context != null) {

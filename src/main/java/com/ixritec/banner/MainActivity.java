@@ -91,6 +91,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -117,6 +118,7 @@ public final class MainActivity extends BaseActivity {
     public FirebaseAnalytics firebaseAnalytics;
     public AppUpdateManager glideRequestManager;
     public InstallStateListener installStateListener;
+    private NotificationDisplayListener notificationDisplayListener;
     public AppUpdateManager appUpdateManager;
     public Toolbar toolbar;
     public MenuItem menuItemSwitchProfile;
@@ -355,31 +357,28 @@ public final class MainActivity extends BaseActivity {
             Bitmap decodeResource = BitmapFactory.decodeResource(mainActivity.getResources(), R.drawable.water_mark_v1);
             File file3 = new File(mainActivity.getCacheDir(), "water_mark_v1.png");
             if (!file3.exists()) {
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file3)) {
                     decodeResource.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
-                    fileOutputStream.close();
                 } catch (Exception e3) {
-                    e3.getMessage();
+                    e3.printStackTrace();
                 }
             }
             Bitmap decodeResource2 = BitmapFactory.decodeResource(mainActivity.getResources(), R.drawable.water_mark_1_v1);
             File file4 = new File(mainActivity.getCacheDir(), "water_mark_1_v1.png");
             if (!file4.exists()) {
-                try {
-                    FileOutputStream fileOutputStream2 = new FileOutputStream(file4);
+                try (FileOutputStream fileOutputStream2 = new FileOutputStream(file4)) {
                     decodeResource2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                     fileOutputStream2.flush();
-                    fileOutputStream2.close();
                 } catch (Exception e4) {
-                    e4.getMessage();
+                    e4.printStackTrace();
                 }
             }
             new Handler(Looper.getMainLooper()).postDelayed(new MainActivityRunnable(this,1), 500L);
             refreshUserProfile();
             setAnalyticsTags();
-            OneSignal.getNotifications().addForegroundLifecycleListener(new NotificationDisplayListener(this));
+            this.notificationDisplayListener = new NotificationDisplayListener(this);
+            OneSignal.getNotifications().addForegroundLifecycleListener(this.notificationDisplayListener);
             // Replaces the instance created with the field. profileUpdateReceiver calls
             // setupScrollListener on whatever feedManager holds, so it must be this instance.
             this.feedManager = new HomeFragment();
@@ -388,7 +387,7 @@ public final class MainActivity extends BaseActivity {
             try {
                 // glideRequestManager is built from the activity context and appUpdateManager from
                 // the application context. The listener is registered with appUpdateManager here,
-                // and onResume registers it again with glideRequestManager. If creation fails,
+                // and onResume registers it again with appUpdateManager. If creation fails,
                 // appUpdateManager stays unset, and checkForAppUpdate and unregisterUpdateListener
                 // throw internally and catch it.
                 AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
@@ -415,21 +414,18 @@ public final class MainActivity extends BaseActivity {
                     String type = intent.getType();
                     // Only SEND, VIEW or EDIT intents with a MIME type starting with "image/" take
                     // this path, and the prefix match is case-sensitive. A missing stream Uri
-                    // shows the network error toast and returns.
+                    // shows the network error toast.
                     if (("android.intent.action.SEND".equals(action) || "android.intent.action.VIEW".equals(action) || "android.intent.action.EDIT".equals(action))
                             && type != null && StringsKt.startsWith(type, "image/", false)) {
                         Uri uri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                         if (uri != null) {
                             showShareDialog(uri);
-                            // Returning here skips the receiver registration and the task launched
-                            // below, so on a share or open-image launch profileUpdateReceiver is
-                            // never registered.
-                            return;
+                        } else {
+                            AppUtils.showNetworkErrorToast(this.activityContext2);
                         }
-                        AppUtils.showNetworkErrorToast(this.activityContext2);
-                        return;
+                    } else {
+                        new Handler(Looper.getMainLooper()).postDelayed(new MainActivityRunnable(this,0), 1000L);
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(new MainActivityRunnable(this,0), 1000L);
                 }
             } catch (Exception e7) {
                 e7.printStackTrace();
@@ -475,6 +471,9 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
+        if (this.notificationDisplayListener != null) {
+            OneSignal.getNotifications().removeForegroundLifecycleListener(this.notificationDisplayListener);
+        }
         try {
             unregisterReceiver(this.profileUpdateReceiver);
         } catch (Exception e) {
@@ -554,9 +553,9 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         try {
             if (this.installStateListener != null) {
-                AppUpdateManager appUpdateManager = this.glideRequestManager;
+                AppUpdateManager appUpdateManager = this.appUpdateManager;
                 if (appUpdateManager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAppUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 appUpdateManager.registerListener(this.installStateListener);
@@ -622,22 +621,21 @@ public final class MainActivity extends BaseActivity {
         }
         if (userData.getUser_config().getUser_type().equals("1")) {
             User.BusinessDetail businessDetail = userData.getBusinessDetail();
-            // String.valueOf on a null detail gives the four-letter text "null". That text is
-            // non-empty, so it is shown as the title and passed to the image loader instead of the
-            // placeholder.
-            this.displayTitle = String.valueOf(businessDetail != null ? businessDetail.getBd_company_name() : null);
+            // A null detail or value gives an empty text, so the title is blank and the
+            // placeholder image is shown.
+            this.displayTitle = Objects.toString(businessDetail != null ? businessDetail.getBd_company_name() : null, "");
             User.BusinessDetail businessDetail2 = userData.getBusinessDetail();
-            this.profileImageUrl = String.valueOf(businessDetail2 != null ? businessDetail2.getBd_logo() : null);
+            this.profileImageUrl = Objects.toString(businessDetail2 != null ? businessDetail2.getBd_logo() : null, "");
         } else if (userData.getUser_config().getUser_type().equals("2")) {
             User.PoliticalDetail politicalDetail = userData.getPoliticalDetail();
-            this.displayTitle = String.valueOf(politicalDetail != null ? politicalDetail.getName() : null);
+            this.displayTitle = Objects.toString(politicalDetail != null ? politicalDetail.getName() : null, "");
             User.PoliticalDetail politicalDetail2 = userData.getPoliticalDetail();
-            this.profileImageUrl = String.valueOf(politicalDetail2 != null ? politicalDetail2.getBd_logo() : null);
+            this.profileImageUrl = Objects.toString(politicalDetail2 != null ? politicalDetail2.getBd_logo() : null, "");
         } else if (userData.getUser_config().getUser_type().equals("3")) {
             User.PersonalDetail personalDetail = userData.getPersonalDetail();
-            this.displayTitle = String.valueOf(personalDetail != null ? personalDetail.getName() : null);
+            this.displayTitle = Objects.toString(personalDetail != null ? personalDetail.getName() : null, "");
             User.PersonalDetail personalDetail2 = userData.getPersonalDetail();
-            this.profileImageUrl = String.valueOf(personalDetail2 != null ? personalDetail2.getPhoto() : null);
+            this.profileImageUrl = Objects.toString(personalDetail2 != null ? personalDetail2.getPhoto() : null, "");
         }
         TextView textView = this.usernameTextView;
         if (textView == null) {
@@ -930,7 +928,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void OpenGallryForVideo(ActivityResultLauncher<Intent> launcher) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("video/*");
+        intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
         launcher.launch(intent);
     }
 
