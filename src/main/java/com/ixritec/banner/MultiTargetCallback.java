@@ -140,6 +140,7 @@ public final class MultiTargetCallback implements Callback,
     @Override
     public void onFailure(Call call, Throwable e) {
         RenewDigitalCardActivity activity = ((RenewDigitalCardActivity) target).activity;
+        activity.hideLoading();
         AppUtils.showErrorToast(activity,
                 ((RenewDigitalCardActivity) target)
                         .getResources()
