@@ -3,6 +3,7 @@ package com.ixritec.banner;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -33,10 +34,10 @@ public class MyImageviewLocal extends AppCompatActivity {
         this.imageUrl = getIntent().getStringExtra("key_intent_image_url");
         // Make the local file known to the media store, typed by its extension
         try {
-            // The second array gets the text from the last dot onward; for example "/a/b.jpg"
-            // gives ".jpg". A path with no dot, or a null path, throws, and the catch below
+            // The second array gets the MIME type for the text after the last dot; for example
+            // "/a/b.jpg" gives "image/jpeg". A null path throws, and the catch below
             // handles it.
-            MediaScannerConnection.scanFile(this.activity, new String[]{this.imageUrl}, new String[]{this.imageUrl.substring(this.imageUrl.lastIndexOf("."))}, null);
+            MediaScannerConnection.scanFile(this.activity, new String[]{this.imageUrl}, new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension(this.imageUrl.substring(this.imageUrl.lastIndexOf(".") + 1))}, null);
         } catch (Exception e) {
             e.getMessage();
         }
