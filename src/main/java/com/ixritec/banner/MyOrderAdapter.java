@@ -114,9 +114,13 @@ public final class MyOrderAdapter extends RecyclerView.Adapter
             StringBuilder sb = new StringBuilder();
             // Example: label "99" renders as "Renew (99/Year)". The label is inserted into the
             // HTML as is.
-            sb.append("<strong><font color='#ffffff'>Renew</font></strong> <small><font color='#ffffff'>(");
-            sb.append(myOrderActivity.appConfigData.getCustom_theme_renew_price_label());
-            sb.append("/Year)</font></small> ");
+            sb.append("<strong><font color='#ffffff'>Renew</font></strong>");
+            if (myOrderActivity.appConfigData != null) {
+                sb.append(" <small><font color='#ffffff'>(");
+                sb.append(myOrderActivity.appConfigData.getCustom_theme_renew_price_label());
+                sb.append("/Year)</font></small>");
+            }
+            sb.append(" ");
             String htmlStr = sb.toString();
             spanned = HtmlCompat.fromHtml(htmlStr, 0);
             themeItemViewHolder.footerText.setText((CharSequence)spanned);
