@@ -22,6 +22,12 @@ public final class MyOrderCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable throwable) {
         throwable.getMessage();
+        MyOrderActivity activity = this.activity;
+        activity.loadingShimmer.stopShimmer();
+        activity.loadingShimmer.setVisibility(View.INVISIBLE);
+        activity.toolbar.setVisibility(View.VISIBLE);
+        activity.contentScrollView.setVisibility(View.VISIBLE);
+        activity.refreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -34,7 +40,7 @@ public final class MyOrderCallback implements Callback {
         activity.refreshLayout.setRefreshing(false);
         // Lists are appended to, not replaced, so a reload must clear them first or rows repeat.
         // Each adapter is notified right after its list grows.
-        if (((MyOrder) response.body()).getData() != null) {
+        if (response.body() != null && ((MyOrder) response.body()).getData() != null) {
             activity.ordersList.addAll(((MyOrder) response.body()).getData().getPremium_frame());
             activity.ordersAdapter.notifyDataSetChanged();
             activity.completedList.addAll(((MyOrder) response.body()).getData().getPending_orders());
