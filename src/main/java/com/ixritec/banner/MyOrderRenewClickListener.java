@@ -18,7 +18,10 @@ public final class MyOrderRenewClickListener implements View.OnClickListener {
         MyOrderActivity activity = this.activity;
         Intent intent = new Intent(activity, RenewDigitalCardActivity.class);
         // businessTheme stays null until MyOrderCallback has received a business theme, so a click
-        // before that throws.
+        // before that does nothing.
+        if (activity.businessTheme == null) {
+            return;
+        }
         intent.putExtra("business_card_history_id", activity.businessTheme.getId());
         activity.activityResultLauncher.launch(intent, null);
     }
