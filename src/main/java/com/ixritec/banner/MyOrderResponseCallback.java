@@ -27,6 +27,7 @@ public final class MyOrderResponseCallback implements Callback, SwipeRefreshLayo
     public void onFailure(Call call, Throwable th) {
         th.getMessage();
         MyOrderActivity myOrderActivity = this.activity;
+        myOrderActivity.activity.hideLoading();
         AppUtils.showErrorToast(myOrderActivity.activity, myOrderActivity.getResources().getString(R.string.service_error));
     }
 
