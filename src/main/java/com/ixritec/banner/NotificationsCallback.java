@@ -43,6 +43,9 @@ public final class NotificationsCallback implements Callback<Notifications> {
         }
         this.activity.loading = true;
         NotificationsActivity activity = this.activity;
+        if (response.body() == null) {
+            return;
+        }
         if (activity.handleApiError(((Notifications) response.body()).getStatus_code(), ((Notifications) response.body()).getMessage())) {
             if (((Notifications) response.body()).getData() != null) {
                 this.activity.pageLimit = ((Notifications) response.body()).getData().getUnreadNotificationCount();
