@@ -33,7 +33,10 @@ public final class PaymentCodeSaveListener implements DialogInterface.OnClickLis
         try {
             File resolveCacheFile = DiskCacheUtils.findInCache(paymentCodeActivity.appConfiguration.getApp_config().getPayment_code(), ImageLoader.getInstance().getDiskCache());
             BitmapFactory.Options options = new BitmapFactory.Options();
-            Bitmap decodeFile = BitmapFactory.decodeFile(resolveCacheFile.getAbsolutePath(), options);
+            Bitmap decodeFile = resolveCacheFile == null ? null : BitmapFactory.decodeFile(resolveCacheFile.getAbsolutePath(), options);
+            if (decodeFile == null) {
+                throw new IOException();
+            }
             String str = BaseActivity.documentFolderName;
             File createMediaFile = app.util.AppUtils.createMediaFile(paymentCodeActivity.activityRef, "IMAGE_PNG");
             FileOutputStream fileOutputStream = new FileOutputStream(createMediaFile);
