@@ -25,6 +25,7 @@ public final class PaymentOrderCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable throwable) {
         throwable.getMessage();
+        this.activity.activity.hideLoading();
         AppUtils.showErrorToast(this.activity.activity, this.activity.getResources().getString(R.string.server_failed));
     }
 
