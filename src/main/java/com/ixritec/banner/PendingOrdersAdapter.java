@@ -65,9 +65,9 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
         final Spanned fromHtml = HtmlCompat.fromHtml(pending_orders.getStatus_label(), 0);
         baseViewHolder.statusView.setText(fromHtml);
 
-        // Only two cases change the media views: no zip with an image shows the static image, and
-        // a zip with no image shows the animation. When both are empty or both are set, the row
-        // keeps whatever visibility it had before.
+        // No zip with an image shows the static image, and a zip with no image shows the
+        // animation. When both are empty or both are set, the row's media views are hidden and its
+        // image click listener is cleared.
         if (TextUtils.isEmpty(pending_orders.getZip_path())) {
             if (!TextUtils.isEmpty(pending_orders.getImage())) {
                 baseViewHolder.animationView.setVisibility(View.GONE);
@@ -75,6 +75,9 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
                 baseViewHolder.imageView.setVisibility(View.VISIBLE);
                 this.activity.imageLoader.displayImage(pending_orders.getImage(), baseViewHolder.imageView, this.activity.largePhotoOptions, new UiCallback(22, baseViewHolder), null);
                 baseViewHolder.imageView.setOnClickListener(new ClickNavigator(4));
+            }
+            else {
+                hideMedia(baseViewHolder);
             }
         }
         else {
@@ -89,7 +92,20 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
                 animated_video.setAnimated_video_zip_preview(pending_orders.getZip_path_preview());
                 this.activity.loadAnimatedVideoPreview(this.activity.activity, baseViewHolder.animationView, animated_video, baseViewHolder.previewView);
             }
+            else {
+                hideMedia(baseViewHolder);
+            }
         }
+    }
+
+    private static void hideMedia(ChipView2 holder) {
+        holder.animationView.cancelAnimation();
+        holder.animationView.setVisibility(View.GONE);
+        holder.previewView.cancelAnimation();
+        holder.previewView.setVisibility(View.GONE);
+        holder.imageView.setImageDrawable(null);
+        holder.imageView.setOnClickListener(null);
+        holder.imageView.setVisibility(View.GONE);
     }
 
 
