@@ -21,6 +21,7 @@ public final class PersonalMediaRenewCallback implements Callback<PersonalMediaR
     @Override
     public final void onFailure(Call<PersonalMediaRenew> call, Throwable t) {
         t.getMessage();
+        this.activity.activity.hideLoading();
         AppUtils.showErrorToast(this.activity.activity, this.activity.getResources().getString(R.string.exception_error));
     }
 
