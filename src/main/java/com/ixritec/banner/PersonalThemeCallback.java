@@ -37,6 +37,9 @@ public final class PersonalThemeCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
+        if (!response.isSuccessful() || response.body() == null) {
+            return;
+        }
         int statusCode = ((PersonalMediaAndTheme)response.body()).getStatus_code();
         String message = ((PersonalMediaAndTheme)response.body()).getMessage();
         BaseActivity baseActivity = this.activity;
