@@ -125,9 +125,11 @@ public final class PremiumTemplateAdapter extends RecyclerView.Adapter {
         Spanned htmlText = HtmlCompat.fromHtml(template.getPrice_label(), Html.FROM_HTML_MODE_LEGACY);
         hol.subtitleText.setText(htmlText);
 
-        // Only the empty case is handled; this method never sets badgeText back to VISIBLE.
+        // badgeText is hidden for an empty description and shown otherwise.
         if (TextUtils.isEmpty(template.getDescription())) {
             hol.badgeText.setVisibility(View.GONE);
+        } else {
+            hol.badgeText.setVisibility(View.VISIBLE);
         }
         hol.badgeText.setOnClickListener(new TemplateCodeClickListener(this, template));
 
