@@ -30,6 +30,10 @@ public final class PrimaryLanguageCallback implements Callback
         BaseActivity activity = this.activity;
         activity.hideLoading();
         User body = (User) response.body();
+        if (body == null)
+        {
+            return;
+        }
         if (activity.handleApiError(body.getStatus_code(), body.getMessage()))
         {
             try
