@@ -17,11 +17,12 @@ public final class ProductListCallback implements Callback<ProductService> {
     }
 
     /**
-     * Failures are ignored. The loading state is cleared only on the onResponse path.
+     * On failure the loading state is cleared and the current list is kept.
      */
     @Override
     // retrofit2.Callback
     public final void onFailure(Call<ProductService> call, Throwable th) {
+        this.activity.hideLoading();
     }
 
     @Override
@@ -29,6 +30,9 @@ public final class ProductListCallback implements Callback<ProductService> {
     public final void onResponse(Call<ProductService> call, Response<ProductService> response) {
         ProductListActivity productListActivity = this.activity;
         productListActivity.hideLoading();
+        if (response.body() == null) {
+            return;
+        }
         productListActivity.loginData = productListActivity.sessionManager.getLoginData();
         // The list is cleared and then refilled, so the adapter and the category update below both
         // read only the new contents.
