@@ -77,8 +77,8 @@ public final class ProductRequestCallback implements ImageLoadingListener, Callb
                 AddProductServiceActivity activity2 = activity;
                 try {
                     activity2.thisActivity.hideLoading();
-                    // A null body throws here and is swallowed. Loading is already hidden at that
-                    // point, and the screen stays open.
+                    // A null body throws here and is caught, and a generic error toast is shown.
+                    // Loading is already hidden at that point, and the screen stays open.
                     if (activity2.handleApiError(((ResponseBody) response.body()).getStatus_code(), ((ResponseBody) response.body()).getMessage())) {
                         Toast.makeText(activity2.thisActivity, ((ResponseBody) response.body()).getMessage(), Toast.LENGTH_LONG).show();
                         activity2.imageFile = null;
@@ -89,6 +89,7 @@ public final class ProductRequestCallback implements ImageLoadingListener, Callb
                     return;
                 } catch (Exception e2) {
                     e2.getMessage();
+                    AppUtils.showToast(activity2.thisActivity, activity2.getResources().getString(R.string.something_went_wrong_try_later));
                 }
                 break;
             default:
@@ -105,6 +106,7 @@ public final class ProductRequestCallback implements ImageLoadingListener, Callb
                     }
                 } catch (Exception e6) {
                     e6.getMessage();
+                    AppUtils.showToast(activity3.thisActivity, activity3.getResources().getString(R.string.something_went_wrong_try_later));
                 }
         }
     }
