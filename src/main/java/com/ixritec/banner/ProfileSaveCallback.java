@@ -44,7 +44,7 @@ public final class ProfileSaveCallback implements Callback {
         }
         try {
             // The success path needs handleApiError to return true for the body's status code and
-            // message. A null body throws and is swallowed below, with no message.
+            // message. A null body throws and is caught below, which shows the failure message.
             if (profilePoliticianActivity.handleApiError(((User) response.body()).getStatus_code(), ((User) response.body()).getMessage())) {
                 AppUtils.showToast(profilePoliticianActivity.activity, profilePoliticianActivity.getResources().getString(2131952234));
                 profilePoliticianActivity.userData5.setUser_config(((User) response.body()).getData().getUser_config());
@@ -60,6 +60,7 @@ public final class ProfileSaveCallback implements Callback {
             Toast.makeText(profilePoliticianActivity.activity, ((User) response.body()).getMessage(), 1).show();
         } catch (Exception e2) {
             e2.getMessage();
+            AppUtils.showToast(profilePoliticianActivity.activity, profilePoliticianActivity.getResources().getString(2131952246));
         }
     }
 }
