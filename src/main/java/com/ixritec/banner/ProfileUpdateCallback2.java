@@ -37,8 +37,12 @@ public final class ProfileUpdateCallback2 implements Callback {
       ex.getMessage();
     }
 
-    // Any exception here, including one from a null body, is swallowed, so no toast appears in
-    // that case.
+    if (response.body() == null) {
+      AppUtils.showToast(activity.activity, activity.getResources().getString(R.string.unable_to_submit_request));
+      return;
+    }
+
+    // Any exception here is swallowed, so no toast appears in that case.
     try {
       if (activity.handleApiError(((User) response.body()).getStatus_code(),
           ((User) response.body()).getMessage())) {
