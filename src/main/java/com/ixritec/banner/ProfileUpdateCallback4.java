@@ -44,6 +44,10 @@ public final class ProfileUpdateCallback4 implements Callback {
             e.getMessage();
         }
         try {
+            if (response.body() == null) {
+                AppUtils.showToast(profilePersonalActivity.activity, profilePersonalActivity.getResources().getString(2131952246));
+                return;
+            }
             // handleApiError decides from the status code and message. Only a true result applies
             // the update.
             if (profilePersonalActivity.handleApiError(((User) response.body()).getStatus_code(), ((User) response.body()).getMessage())) {
@@ -58,8 +62,8 @@ public final class ProfileUpdateCallback4 implements Callback {
                 profilePersonalActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
                 return;
             }
-            // A false result shows the server message. A null body throws and is swallowed, so
-            // nothing is shown.
+            // A false result shows the server message. A null body shows the generic error
+            // message above.
             Toast.makeText(profilePersonalActivity.activity, ((User) response.body()).getMessage(), 1).show();
         } catch (Exception e2) {
             e2.getMessage();
