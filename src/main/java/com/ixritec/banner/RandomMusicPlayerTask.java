@@ -65,6 +65,7 @@ public final class RandomMusicPlayerTask implements Runnable {
             List list = AppUtils.colorPalette;
         } catch (Exception e) {
             e.getMessage();
+            textToSpeechDialog.callback.accept(textToSpeechDialog.title, textToSpeechDialog.speechFile.getAbsolutePath());
         }
     }
 }
