@@ -32,6 +32,7 @@ public final class RemoveAdsCallback implements Callback<ResponseBodyBalance> {
     @Override
     public final void onFailure(Call<ResponseBodyBalance> call, Throwable t) {
         t.getMessage();
+        this.activity.activity.hideLoading();
         AppUtils.showErrorToast(this.activity.activity, this.activity.getResources().getString(R.string.exception_error));
     }
 
@@ -39,6 +40,10 @@ public final class RemoveAdsCallback implements Callback<ResponseBodyBalance> {
     public final void onResponse(Call<ResponseBodyBalance> call, Response<ResponseBodyBalance> response) {
         RemoveAdsActivity thisActivity = this.activity;
         thisActivity.activity.hideLoading();
+        if (response.body() == null) {
+            AppUtils.showErrorToast(thisActivity.activity, thisActivity.getResources().getString(R.string.exception_error));
+            return;
+        }
         // handleApiError gates everything below. When it returns false, this callback does nothing
         // further.
         if (thisActivity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
