@@ -20,6 +20,10 @@ public final class RenewCardCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable throwable) {
         RenewDigitalCardActivity activity = this.activity;
+        activity.shimmerLayout.stopShimmer();
+        activity.shimmerLayout.setVisibility(4);
+        activity.toolbar.setVisibility(0);
+        activity.contentScroll.setVisibility(0);
         AppUtils.showErrorToast(activity.activity, activity.getResources().getString(2131952246));
     }
 
@@ -27,11 +31,15 @@ public final class RenewCardCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         RenewDigitalCardActivity activity = this.activity;
         // The loading UI is torn down before the status check, so the screen shows even when the
-        // API reports an error. The body must be non-null here.
+        // API reports an error. A missing body shows an error toast and stops here.
         activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(4);
         activity.toolbar.setVisibility(0);
         activity.contentScroll.setVisibility(0);
+        if (response.body() == null) {
+            AppUtils.showErrorToast(activity.activity, activity.getResources().getString(2131952246));
+            return;
+        }
         if (activity.handleApiError(((CostForDigitalCard) response.body()).status_code, ((CostForDigitalCard) response.body()).message)) {
             activity.cost = (CostForDigitalCard) response.body();
             activity.statusText.setText(activity.cost.data.getCard_code().toUpperCase() + " ");
