@@ -44,6 +44,11 @@ public final class SampleFrameCallback implements DialogInternet.RetryListener, 
 
     @Override
     public void onResponse(Call call, Response response) {
+        if (response.body() == null) {
+            activity.hideLoading();
+            Log.d("TAG", "Error " + response.code());
+            return;
+        }
         int status_code = ((SampleFrame) response.body()).getStatus_code();
         String message = ((SampleFrame) response.body()).getMessage();
         PremiumSampleFrameActivity frameActivity = activity;
