@@ -166,9 +166,10 @@ public class SearchActivity extends BaseActivity {
     public final void showSearchResults(SearchMedia searchMedia) {
         try {
             // With null data only the no-results view is shown and the shimmer is stopped. The
-            // scroll view keeps its current visibility.
+            // scroll view is hidden.
             if (searchMedia.data == null) {
                 noResultsLayout.setVisibility(View.VISIBLE);
+                scrollView.setVisibility(View.GONE);
                 shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
                 return;
@@ -225,15 +226,15 @@ public class SearchActivity extends BaseActivity {
             shimmerLayout.setVisibility(View.GONE);
             scrollView.setVisibility(View.VISIBLE);
 
-            // Toggle the soft keyboard.
+            // Hide the soft keyboard.
             List colorCodes = AppUtils.colorPalette;
-            // toggleSoftInput flips the keyboard's current state, so an open keyboard closes and a
-            // closed one opens.
+            // hideSoftInputFromWindow closes an open keyboard and leaves a closed one closed.
             InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-            if (getCurrentFocus() == null) {
-                new View(this);
+            View focusView = getCurrentFocus();
+            if (focusView == null) {
+                focusView = new View(this);
             }
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            inputMethodManager.hideSoftInputFromWindow(focusView.getWindowToken(), 0);
 
         } catch (Exception e) {
             // An exception here is only printed. The views keep whatever state was set before it
