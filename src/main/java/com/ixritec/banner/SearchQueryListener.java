@@ -59,10 +59,9 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                         for (int i2 = 0; i2 < premiumSampleFrameActivity.allCategories.size(); i2++) {
                             SampleFrame.Categories categories = (SampleFrame.Categories) premiumSampleFrameActivity.allCategories.get(i2);
                             // A category whose name matches is kept whole. Otherwise it survives
-                            // only through its matching templates. A null name throws, and the
-                            // catch then leaves displayItems partly filled and the adapter not
-                            // refreshed.
-                            if (Pattern.compile(Pattern.quote(str), 2).matcher(categories.getCat_name()).find()) {
+                            // only through its matching templates. A null name never matches by
+                            // name.
+                            if (categories.getCat_name() != null && Pattern.compile(Pattern.quote(str), 2).matcher(categories.getCat_name()).find()) {
                                 premiumSampleFrameActivity.displayItems.add(categories);
                             } else {
                                 ArrayList arrayList = new ArrayList();
