@@ -67,12 +67,12 @@ public final class SetMusicClickListener implements View.OnClickListener {
 
                 // The music is the first input and the still image loops as the second. The output
                 // length comes from -t, not from the music.
-                stringBuilder.append("-i ");
+                stringBuilder.append("-i \"");
                 stringBuilder.append(activity.musicPath);
-                stringBuilder.append(" -loop 1 -i ");
+                stringBuilder.append("\" -loop 1 -i \"");
                 stringBuilder.append(activity.fileUrl);
 
-                stringBuilder.append(" -c:v libx264 -tune stillimage -t ");
+                stringBuilder.append("\" -c:v libx264 -tune stillimage -t ");
                 stringBuilder.append(durInSec);
                 // The pad rounds each dimension up to even, which yuv420p needs; 1081x721 becomes
                 // 1082x722. +faststart puts the index at the front so playback can begin early.
