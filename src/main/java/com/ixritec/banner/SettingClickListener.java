@@ -4,6 +4,7 @@ import androidx.core.app.ActivityCompat;
 import com.onesignal.OneSignal;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -41,7 +42,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 str = "market://details?id=com.ixritec.banner";
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
                 settingActivity = this.activity;
-                settingActivity.startActivity(intent);
+                try {
+                    settingActivity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.getMessage();
+                }
                 return;
 
             case 1:
@@ -141,7 +146,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 str = "market://details?id=com.ixritec.banner";
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
                 settingActivity = this.activity;
-                settingActivity.startActivity(intent);
+                try {
+                    settingActivity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.getMessage();
+                }
                 return;
             case 10:
                 try {
