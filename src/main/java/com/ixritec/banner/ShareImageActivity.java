@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
+import android.webkit.MimeTypeMap;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -133,7 +134,7 @@ public class ShareImageActivity extends BaseActivity {
         String stringExtra = getIntent().getStringExtra("key_intent_file_url");
         this.fileUrl = stringExtra;
         try {
-            MediaScannerConnection.scanFile(this.activity, new String[]{stringExtra}, new String[]{stringExtra.substring(stringExtra.lastIndexOf("."))}, null);
+            MediaScannerConnection.scanFile(this.activity, new String[]{stringExtra}, new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension(stringExtra.substring(stringExtra.lastIndexOf(".") + 1))}, null);
         } catch (Exception e) {
             e.getMessage();
         }
