@@ -182,7 +182,7 @@ public class ShareVideoActivity extends BaseActivity {
             e.getMessage();
         }
 
-        if (videoFile.exists()) {
+        if (videoFile != null && videoFile.exists()) {
 
             // The banner details bundle is optional. The server update happens only when its flag
             // is set.
@@ -263,7 +263,7 @@ public class ShareVideoActivity extends BaseActivity {
     }
 
     /**
-     * Releases the player but leaves the field set.
+     * Releases the player and the metadata retriever but leaves the fields set.
      */
     @Override
     public final void onDestroy() {
@@ -271,6 +271,13 @@ public class ShareVideoActivity extends BaseActivity {
         if (player != null) {
             // Clean up the player when activity gets destroyed
             player.release();
+        }
+        if (mediaLoader != null) {
+            try {
+                mediaLoader.release();
+            } catch (Exception e) {
+                e.getMessage();
+            }
         }
     }
 
