@@ -797,7 +797,7 @@ public final class ShapeImageView extends TransformView {
 
         bundle.putBoolean("shapeImageSrcV2", true);
         bundle.putBundle("shapeImageSrc", imageSource.toBundle());
-        bundle.putBundle("shapeImageCropInfo", CropInfo.toBundle(cropRect, getBitmapInRotation(), circleCrop, flipHorizontal, flipVertical));
+        bundle.putBundle("shapeImageCropInfo", CropInfo.toBundle(cropRect, getBitmapInRotation(), circleCrop, flipVertical, flipHorizontal));
 
         bundle.putInt("shapeShadowColor", shadowColor);
         bundle.putString("shapeShadowRadius", String.valueOf(shadowRadius));
