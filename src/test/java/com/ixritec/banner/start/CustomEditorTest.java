@@ -178,6 +178,16 @@ public class CustomEditorTest {
     }
 
     @Test
+    public void aTapOnALayerRowsEyeThatSlidesALittleHidesItsText() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        LayerView row = layerRow(editor, "Have a bright day");
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        drag(at[0] + row.visibilityHandle.centerX(), at[1] + row.visibilityHandle.centerY(), 0, 2);
+        assertTrue("the text is not hidden", row.textLayer.hidden);
+    }
+
+    @Test
     public void eachTapOfTheShapeButtonAddsAShape() throws Exception {
         RichCustomEditor editor = openTheme(2);
         assertEquals(1, shapes(editor).size());
