@@ -346,6 +346,21 @@ public class CustomEditorTest {
     }
 
     @Test
+    public void aTextsBackgroundPanelShowsItsInsetAndCornerSteppersAndThePlusRoundsTheCorners() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        TextLayer text = selectLayer(editor, "Good morning");
+        option(7); // Background, switched on
+        View panel = editor.findViewById(R.id.container);
+        screens.touch(((ToggleRow) find(panel, ToggleRow.class)).toggle);
+        List<View> steppers = new ArrayList<>();
+        collect(panel, v -> v instanceof StepperSeekBar && v.isShown(), steppers);
+        assertEquals(5, steppers.size()); // left, right, top, bottom and corner radius
+        int radius = text.getBackground_border_radius();
+        screens.touch(((StepperSeekBar) steppers.get(4)).increaseButton);
+        assertEquals(radius + 1, text.getBackground_border_radius());
+    }
+
+    @Test
     public void aShapesRemoveColourPanelOpensAndEachEffectStepperShowsItsValueInTheLabelOverIt() throws Exception {
         RichCustomEditor editor = openTheme(1);
         ShapeImageView shape = removeColourOn(editor); // then Add adds a colour to take out
