@@ -388,6 +388,27 @@ public class CustomEditorTest {
     }
 
     @Test
+    public void aTextsEmbossAndThreeDShadowSteppersEachShowTheirValueInTheLabelOverIt() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        for (int code : new int[]{47, 64}) { // emboss, 3D shadow
+            selectLayer(editor, "Good morning");
+            option(code);
+            View panel = editor.findViewById(R.id.container);
+            screens.touch(((ToggleRow) find(panel, ToggleRow.class)).toggle);
+            List<View> steppers = new ArrayList<>();
+            collect(panel, v -> v instanceof StepperSeekBar, steppers);
+            for (View v : steppers) {
+                StepperSeekBar stepper = (StepperSeekBar) v;
+                ViewGroup rows = (ViewGroup) stepper.getParent();
+                SliderLabelRow label = (SliderLabelRow) rows.getChildAt(rows.indexOfChild(stepper) - 1);
+                screens.touch(stepper.increaseButton);
+                assertEquals(code + " " + label.nameView.getText(), String.valueOf(stepper.getBarValue()), label.valueView.getText().toString());
+            }
+            start.tap("e2btn3");
+        }
+    }
+
+    @Test
     public void theMaskPanelsInsideChoicePutsTheShapesAndTheTextsMaskInside() throws Exception {
         RichCustomEditor editor = openTheme(1);
         ShapeImageView shape = shapes(editor).get(0);
