@@ -842,10 +842,10 @@ public class OtherUserProfileActivity extends BaseActivity {
     public static void openWhatsApp(OtherUserProfileActivity activity, String number, int country_code, String message) {
         try {
             // The int country code is joined in front of the number, so 91 and "9876543210" become
-            // "919876543210". The message is inserted into the URL as given.
+            // "919876543210". The message is encoded into the URL.
             String smsNumber = country_code + number;
             String smsText = "Hi, *" + message + "*" + "\n" + "I am interested to know more about your products/services";
-            Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + smsNumber + "&text=" + smsText));
+            Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + smsNumber + "&text=" + Uri.encode(smsText)));
             activity.startActivity(whatsappIntent);
         }catch (Exception e){
             AppUtils.showToast(activity.context, activity.getResources().getString(R.string.text_no_suitable_app_found));
