@@ -97,6 +97,17 @@ public class WalletTest {
     }
 
     @Test
+    public void amountTooLargeForTheFieldIsRefusedWithoutAnOrder() throws Exception {
+        openWallet();
+        tap("addMoneyCard");
+        tap("check_box_2");
+        ((EditText) screens.find("search_field")).setText("10000000000");
+        tap("card_view_3");
+        assertEquals("Enter a valid amount", ShadowToast.getTextOfLatestToast());
+        assertNull(screens.server.lastOrder(StartTest.PHONE));
+    }
+
+    @Test
     public void offeredAmountChipsShowAndFillTheAmount() throws Exception {
         openWallet();
         tap("addMoneyCard");
