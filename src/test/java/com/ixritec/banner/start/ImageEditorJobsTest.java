@@ -255,6 +255,14 @@ public class ImageEditorJobsTest {
     }
 
     @Test
+    public void theCompanyRowOfALogoTemplateStaysWhenTheWebsiteIsUnticked() throws Exception {
+        users.screens.touch(label("check_website", "Website"));
+        View page = users.page(ImageEditorActivity.viewPager, 7); // type 15: contact, company and address rows
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layCompany).getVisibility());
+        assertEquals("Sharma Sweets", ((TextView) page.findViewById(R.id.text11)).getText().toString());
+    }
+
+    @Test
     public void textAddedOnTheFramesTabIsOnThePosterSavedThere() throws Exception {
         // As the home caches them: the premium frames the server offers every user open the editor on the frames tab.
         AppPreferences session = AppPreferences.getInstance(start.app);
