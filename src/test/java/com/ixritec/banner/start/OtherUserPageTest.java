@@ -161,6 +161,14 @@ public class OtherUserPageTest {
         assertTrue(home.texts().toString(), home.texts().containsAll(List.of("Products", "text_item_title: Box 1")));
     }
 
+    @Test
+    public void aPageOfAUserWhoIsGoneClosesWithTheServersMessage() throws Exception {
+        // As a visit notification of an account since removed opens it.
+        OtherUserProfileActivity gone = home.screens.open(new Intent(home.app, OtherUserProfileActivity.class).putExtra("key_intent_userid", 99999));
+        assertTrue(gone.isFinishing());
+        assertEquals("This business page does not exist", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The owner adds these products (half a kilo box, 350 each); the page is opened again on its Products tab. */
     void openProducts(String... titles) throws Exception {
         for (String title : titles) home.api.addProductService(owner.getUser_config().getApi_token(), HomeSetup.text(owner.getUser_config().getId()),
