@@ -16,9 +16,10 @@ public final class StateCityFilter extends Filter {
   @Override
   public final Filter.FilterResults performFiltering(CharSequence constraint) {
     String charString = constraint.toString();
+    FilterResults filterResults = new FilterResults();
     // An empty query shares the full list itself rather than a copy.
     if (charString.isEmpty()) {
-      adapter.filteredItems = adapter.originalItems;
+      filterResults.values = adapter.originalItems;
     } else {
       ArrayList<StateCity.Data> filteredList = new ArrayList<>();
       for (StateCity.Data city : (ArrayList<StateCity.Data>) adapter.originalItems) {
@@ -28,17 +29,15 @@ public final class StateCityFilter extends Filter {
           filteredList.add(city);
         }
       }
-      // filteredCities is replaced here on the filter's worker thread, not in publishResults.
-      adapter.filteredItems = filteredList;
+      // The filtered list is handed over here; publishResults swaps it in on the main thread.
+      filterResults.values = filteredList;
     }
-
-    FilterResults filterResults = new FilterResults();
-    filterResults.values = adapter.filteredItems;
     return filterResults;
   }
 
   @Override
   public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+    adapter.filteredItems = (ArrayList) filterResults.values;
     adapter.notifyDataSetChanged();
   }
 }
