@@ -32,8 +32,10 @@ public final class ProductStatusCallback implements Callback {
         ProductStatusCallback handler = this;
         DashboardProductActivity activity = handler.activity;
         activity.hideLoading();
-        // Any other code leaves the row unchanged. A null body throws here, after the indicator
-        // has been hidden.
+        // Any other code, or a missing body, leaves the row unchanged.
+        if (response.body() == null) {
+            return;
+        }
         if (((ResponseBody) response.body()).getStatus_code() == 1) {
             ((Login.Items) activity.productItems.get(handler.position)).setStatus(handler.status);
             activity.productAdapter.notifyItemChanged(handler.position);
