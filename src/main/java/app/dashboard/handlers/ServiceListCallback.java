@@ -41,6 +41,7 @@ public final class ServiceListCallback implements Callback<ProductService> {
                 Toast.makeText(activity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
+            activity.adapter.notifyDataSetChanged();
             e.getMessage();
         }
     }
