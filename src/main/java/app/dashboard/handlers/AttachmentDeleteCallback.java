@@ -41,6 +41,7 @@ public final class AttachmentDeleteCallback implements Callback<Attachments> {
             this.activity.updateEmptyState();
 
         } catch (Exception e) {
+            this.activity.attachmentsAdapter.notifyDataSetChanged();
             e.getMessage();
         }
     }
