@@ -245,6 +245,22 @@ public class AnimatedVideoTest {
         }
     }
 
+    @Test
+    public void tuneThatCannotBePlayedStillBecomesTheEditorsMusic() throws Exception {
+        openSlots(openAnimatedList(), 0);
+        start.tap("submit_card");
+        AnimatedVideoEditorActivity editor = (AnimatedVideoEditorActivity) screens.open(shadowOf(start.app).getNextStartedActivity());
+        start.tap("tab_layout_2");
+        start.tap("title_text_2"); // "Change Music"
+        // The picker hands back a file the platform cannot play.
+        File broken = File.createTempFile("broken", ".mp3");
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("key_intent_music_path", broken.getPath()).putExtra("key_intent_music_title", "Broken tune"));
+        screens.settle();
+        assertEquals("Broken tune", editor.labelText.getText().toString());
+        assertEquals("Change Music", editor.titleText.getText().toString());
+    }
+
     /** The crop screen the tap started, run as the system would run it, handing its result back. */
     String crop(SelectImageActivity slots) throws Exception {
         Intent request = shadowOf(slots).getNextStartedActivityForResult().intent;
