@@ -108,6 +108,25 @@ public class BusinessDashboardTest {
     }
 
     @Test
+    public void servicesReloadThatCannotReachTheServerClosesItsLoader() throws Exception {
+        DashboardServiceActivity services = dashboard("productsLayout");
+        start.tap("card_add_item");
+        Intent intent = shadowOf(start.app).getNextStartedActivity();
+        Activity add = start.screens.open(intent);
+        start.tap("photo");
+        shadowOf(add).receiveResult(shadowOf(start.app).getNextStartedActivity(), Activity.RESULT_OK, cropped("service"));
+        ((EditText) start.screens.find("title_edit")).setText("Haircut");
+        ((EditText) start.screens.find("description_edit")).setText("Wash and cut");
+        start.tap("card_photo");
+        // The connection drops before the services screen reloads its list.
+        start.screens.server.stop();
+        shadowOf(services).receiveResult(intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        start.screens.screen = services;
+        start.screens.settle();
+        assertFalse("the loader stays up", services.loadingDialog.isShowing());
+    }
+
+    @Test
     public void paymentMethodsAreAddedAndListed() throws Exception {
         DashboardPaymentActivity payments = dashboard("servicesLayout");
         assertTrue(payments.emptyView.isShown());
