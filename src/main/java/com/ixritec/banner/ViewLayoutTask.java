@@ -8,6 +8,7 @@ import app.editor.dialogs.EditorCanvas;
 import app.editor.dialogs.ImageUtils;
 
 import android.text.Layout;
+import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.view.View;
 
@@ -75,6 +76,11 @@ public final class ViewLayoutTask implements Runnable {
                         } else if (mode == 4) {
                             importedImageList.items[0] = new FillCell(importedImageList, backgroundImageHolder.getCurrentBitmap(), importedImageList.itemRect(0, extent));
                         }
+                    }
+                    // Without a background cell slot 0 gets an empty image cell, as mode 4 without
+                    // a bitmap does.
+                    if (importedImageList.items[0] == null) {
+                        importedImageList.items[0] = new FillCell(importedImageList, (Bitmap) null, importedImageList.itemRect(0, extent));
                     }
                     importedImageList.items[0].selected = true;
                     int i = 1;
