@@ -397,17 +397,12 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
 
         // The target is truncated and overwritten if it exists. Data moves in 1 KB chunks until
         // read returns 0 or -1.
-        FileInputStream fileInputStream = new FileInputStream(file);
-        FileOutputStream fileOutputStream = new FileOutputStream(file2);
-        byte[] bArr = new byte[1024];
-        while (true) {
-            int read = fileInputStream.read(bArr);
-            if (read > 0) {
+        try (FileInputStream fileInputStream = new FileInputStream(file);
+             FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+            byte[] bArr = new byte[1024];
+            int read;
+            while ((read = fileInputStream.read(bArr)) > 0) {
                 fileOutputStream.write(bArr, 0, read);
-            } else {
-                fileInputStream.close();
-                fileOutputStream.close();
-                return;
             }
         }
     }
