@@ -25,6 +25,7 @@ import com.ixritec.banner.talletor.controls.widgets.preset_ui;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,12 +93,12 @@ public class ThemesTab extends Fragment {
                     for (final String presetName : presetFiles) {
                         final preset_ui asset_presets = new preset_ui(v.getContext());
                         Bitmap bitmap = null;
-                        try {
+                        try (InputStream in = assets.open("presets/" + presetName + "/caved.jpg")) {
                             // An IOException skips just this preset, while undecodable data makes
                             // decodeStream return null and the preset is still added without an
                             // image. Any other exception, including v becoming null after
                             // onDestroyView, silently ends the whole loop.
-                            bitmap = BitmapFactory.decodeStream(assets.open("presets/" + presetName + "/caved.jpg"));
+                            bitmap = BitmapFactory.decodeStream(in);
                             final Bitmap finalBitmap = bitmap;
                             ThreadUtils.runOnMainThread(new UiTask() {    // update UI
                                 @Override
