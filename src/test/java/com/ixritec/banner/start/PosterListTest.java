@@ -101,6 +101,15 @@ public class PosterListTest {
     }
 
     @Test
+    public void eachPosterShowsItsTemplatesLanguage() throws Exception {
+        open("1");
+        RecyclerView list = (RecyclerView) screens.find("recycler_poster");
+        ViewGroup badge = list.getChildAt(1).findViewById(R.id.topLayout);
+        assertTrue("the language badge is hidden", badge.isShown());
+        assertEquals("Hindi", ((TextView) badge.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void theColumnsControlShowsThePostersInOneColumnThenTwo() throws Exception {
         open("1");
         ImageEditorTest.closeTutorial(screens);
