@@ -39,8 +39,9 @@ public final class BannersResponseCallback implements Callback<Banner> {
 
     @Override
     public final void onFailure(Call<Banner> call, Throwable t) {
-        // On failure only the shimmer placeholder is hidden. The poster list, refresh indicator
-        // and flags are left as they were.
+        // On failure the shimmer placeholder is hidden and the refresh indicator cleared. The
+        // poster list and flags are left as they were.
+        activity.swipeRefresh.setRefreshing(false);
         activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(View.GONE);
     }
