@@ -32,6 +32,7 @@ public final class BookmarkCallback implements SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public void onFailure(Call call, Throwable th) {
+        activity.swipeRefresh.setRefreshing(false);
         try {
             activity.hideLoading();
         } catch (Exception e) {
