@@ -29,8 +29,10 @@ public final class ProfileVisitorsRefreshListener implements SwipeRefreshLayout.
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
+        this.activity.swipeRefresh.setRefreshing(false);
         try {
-            // A failure only hides the loading state. Exceptions from doing so are swallowed.
+            // A failure only stops the refresh and hides the loading state. Exceptions from hiding
+            // it are swallowed.
             this.activity.hideLoading();
         } catch (Exception e) {
             e.getMessage();
