@@ -27,6 +27,7 @@ public final class BookmarkCallback implements SwipeRefreshLayout.OnRefreshListe
         bookmarkActivity.page = 1;
         // Old rows are cleared before loading so page 1 is not appended after stale items.
         bookmarkActivity.items.clear();
+        bookmarkActivity.recyclerView.getAdapter().notifyDataSetChanged();
         bookmarkActivity.loadBookmarks();
     }
 
