@@ -24,6 +24,7 @@ public final class ProfileVisitorsRefreshListener implements SwipeRefreshLayout.
         // the old rows instead of appending to them.
         profileVisitorsActivity.currentPage = 1;
         profileVisitorsActivity.visitors.clear();
+        profileVisitorsActivity.visitorsList.getAdapter().notifyDataSetChanged();
         profileVisitorsActivity.loadVisitors();
     }
 
