@@ -145,6 +145,16 @@ public class HomeSectionsTest {
         assertPosterList("1");
     }
 
+    @Test
+    public void aStartThatCannotReachTheServerShowsTheCachedSections() throws Exception {
+        // The set-up's start cached the sections; on the next start the update request fails.
+        home.screens.server.stop();
+        home.home();
+        RecyclerView latest = (RecyclerView) home.screens.find("latest_grid");
+        assertNotNull(home.texts().toString(), latest);
+        assertEquals("Good Morning", ((TextView) latest.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
+    }
+
     void assertOpensPosters(View v, String categoryId) throws InterruptedException {
         home.screens.touch(v);
         assertPosterList(categoryId);
