@@ -31,10 +31,18 @@ public final class FeedLoadCallback implements Callback
     public void onFailure(Call call, Throwable t)
     {
         t.getMessage();
+        // A request cancelled for a newer one leaves the loading state to that one.
+        if (call.isCanceled())
+        {
+            return;
+        }
         FeedFragment owner = this.owner;
-        // On failure, only the shimmer is stopped and hidden.
+        // On failure the loading state ends as on a response, so a later scroll asks again.
         owner.shimmerLayout.stopShimmer();
         owner.shimmerLayout.setVisibility(View.GONE);
+        owner.refreshLayout.setRefreshing(false);
+        owner.hasMore = true;
+        owner.loadingContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -51,7 +59,7 @@ public final class FeedLoadCallback implements Callback
         {
             Feed body = (Feed) response.body();
             // Data is used only when handleApiError returns true. Otherwise the server message is
-            // shown. A null body throws, and the exception is swallowed below.
+            // shown. A null body throws, and the catch below tells the user.
             if (((MainActivity) owner.requireActivity()).handleApiError(body.getStatus_code(), body.getMessage()))
             {
                 owner.feedList.addAll(body.getData());
@@ -82,6 +90,11 @@ public final class FeedLoadCallback implements Callback
         catch (Exception e)
         {
             e.getMessage();
+            Toast.makeText(owner.activity, "Unable to load feeds, please try again.", Toast.LENGTH_LONG).show();
+            if (owner.feedList.isEmpty())
+            {
+                owner.emptyMessage.setVisibility(View.VISIBLE);
+            }
         }
 
         // reset the unread post counter stored in the session
