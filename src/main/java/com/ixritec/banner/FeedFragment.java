@@ -31,6 +31,8 @@ import app.banner.ui2.FeedAdapter;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+
 /**
  * Shows the paged feed filtered by the user's city, by state or not at all, with one tab for each
  * choice. Tab clicks come through onClick.
@@ -53,6 +55,7 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
     public boolean hasMore = true;
 
     public APIInterface apiService;
+    public Call feedCall;
 
     /**
      * Registered in onCreateView, registered again in onStart after a stop, and unregistered in
@@ -221,9 +224,10 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
         shimmerLayout.startShimmer();
 
         // The page must be reset before loadFeeds, because the request reads it. The list is
-        // cleared so old results are not kept alongside new ones.
+        // cleared, and its rows with it, so old results are not kept alongside new ones.
         page = 1;
         feedList.clear();
+        feedRecycler.getAdapter().notifyDataSetChanged();
         loadFeeds();
     }
 
@@ -249,8 +253,13 @@ public class FeedFragment extends Fragment implements View.OnClickListener {
 
         String stateParam = (stateId == 0) ? "" : String.valueOf(stateId);
 
-        apiService.getFeeds(session.getApiToken(), String.valueOf(session.getUserId()),
-                String.valueOf(page),  cityParam,  stateParam).enqueue(new FeedLoadCallback(FeedFragment.this));
+        // A request still pending is cancelled, so its page is not added to the new list.
+        if (feedCall != null) {
+            feedCall.cancel();
+        }
+        feedCall = apiService.getFeeds(session.getApiToken(), String.valueOf(session.getUserId()),
+                String.valueOf(page),  cityParam,  stateParam);
+        feedCall.enqueue(new FeedLoadCallback(FeedFragment.this));
     }
 
     @Override
