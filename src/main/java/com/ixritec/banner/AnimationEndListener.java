@@ -193,6 +193,9 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                         }
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         Bitmap bitmap = BitmapFactory.decodeFile(cachedFile.getAbsolutePath(), options);
+                        if (bitmap == null) {
+                            throw new IOException("Soft card image cannot be decoded");
+                        }
                         FileOutputStream fileOutputStream = new FileOutputStream(file3);
                         // Re-encoding as JPEG at quality 100 keeps the content consistent with the
                         // .jpg name, whatever format the cached image had.
