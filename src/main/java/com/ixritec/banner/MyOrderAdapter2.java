@@ -97,10 +97,14 @@ public final class MyOrderAdapter2 extends RecyclerView.Adapter {
                 myOrderViewHolder.renewCard.setVisibility(View.VISIBLE);
                 // With a label of "499", the row reads "Renew (499/Year)" in white, with the price
                 // part small.
-                String renewLabel = activity.appConfigData.getFrame_renew_price_label();
                 StringBuilder builder = new StringBuilder();
-                builder.append("<strong><font color='#ffffff'>Renew</font></strong> <small><font color='#ffffff'>(");
-                builder.append(renewLabel).append("/Year)</font></small> ");
+                builder.append("<strong><font color='#ffffff'>Renew</font></strong>");
+                // Without a cached app configuration the price part is left out.
+                if (activity.appConfigData != null) {
+                    builder.append(" <small><font color='#ffffff'>(");
+                    builder.append(activity.appConfigData.getFrame_renew_price_label()).append("/Year)</font></small>");
+                }
+                builder.append(" ");
                 String renewMsg = builder.toString();
                 Spanned html = HtmlCompat.fromHtml(renewMsg, HtmlCompat.FROM_HTML_MODE_LEGACY);
                 myOrderViewHolder.renewText.setText(html);
@@ -108,10 +112,13 @@ public final class MyOrderAdapter2 extends RecyclerView.Adapter {
         } else {
             // Visible
             myOrderViewHolder.renewCard.setVisibility(View.VISIBLE);
-            String renewLabel = activity.appConfigData.getFrame_renew_price_label();
             StringBuilder builder = new StringBuilder();
-            builder.append("<strong><font color='#ffffff'>Renew</font></strong> <small><font color='#ffffff'>(");
-            builder.append(renewLabel).append("/Year)</font></small> ");
+            builder.append("<strong><font color='#ffffff'>Renew</font></strong>");
+            if (activity.appConfigData != null) {
+                builder.append(" <small><font color='#ffffff'>(");
+                builder.append(activity.appConfigData.getFrame_renew_price_label()).append("/Year)</font></small>");
+            }
+            builder.append(" ");
             String renewMsg = builder.toString();
             Spanned html = HtmlCompat.fromHtml(renewMsg, HtmlCompat.FROM_HTML_MODE_LEGACY);
             myOrderViewHolder.renewText.setText(html);
