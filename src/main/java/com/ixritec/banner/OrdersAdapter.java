@@ -71,8 +71,8 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
         if (order.getBanner_status() == 2 || order.getBanner_status() == 1) {
             controlView.renewCard.setVisibility(View.VISIBLE);
             // The renew label is HTML text: "Renew" in bold, then the price label from the app
-            // config followed by "/Year".
-            controlView.renewText.setText(HtmlCompat.fromHtml("<strong><font color='#ffffff'>Renew</font></strong> " + "<small><font color='#ffffff'>(" + activity.appConfigData.getPersonal_media_renew_price_label() + "/Year)</font></small> ", 0));
+            // config followed by "/Year", left out without a cached app configuration.
+            controlView.renewText.setText(HtmlCompat.fromHtml("<strong><font color='#ffffff'>Renew</font></strong> " + (activity.appConfigData == null ? "" : "<small><font color='#ffffff'>(" + activity.appConfigData.getPersonal_media_renew_price_label() + "/Year)</font></small> "), 0));
         } else {
             controlView.renewCard.setVisibility(View.GONE);
         }
