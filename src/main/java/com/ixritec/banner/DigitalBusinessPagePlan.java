@@ -179,6 +179,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
 
         pagerView.setAdapter(adapter);
         pagerView.setVisibility(View.VISIBLE);
+        pagerView.clearOnPageChangeListeners();
         pagerView.addOnPageChangeListener(new PageChangeListener2(this, 2));
 
 
