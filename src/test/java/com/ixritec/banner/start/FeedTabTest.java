@@ -2,6 +2,7 @@ package com.ixritec.banner.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,26 @@ public class FeedTabTest {
         home.screens.settle();
         assertEquals(20, recycler.getAdapter().getItemCount());
         assertEquals("My new shop is open", posts().get(0));
+    }
+
+    @Test
+    public void aPageThatFailsOfflineEndsItsLoadingRowAndTheNextScrollLoadsIt() throws Exception {
+        for (int i = 1; i <= 20; i++) home.post(ravi, "Offer " + i);
+        openFeedTab();
+        RecyclerView recycler = (RecyclerView) home.screens.find("recyclerView");
+        assertEquals(20, recycler.getAdapter().getItemCount());
+        // Offline while scrolling to the end: the next page fails and its loading row goes.
+        int port = new URL(home.screens.server.url()).getPort();
+        home.screens.server.stop();
+        recycler.scrollBy(0, 100_000);
+        home.screens.settle();
+        assertNull(home.screens.find("loadingContainer"));
+        // Back online, scrolling to the end again loads that page.
+        home.screens.server.start(port);
+        recycler.scrollBy(0, -100);
+        recycler.scrollBy(0, 100_000);
+        home.screens.settle();
+        assertEquals(23, recycler.getAdapter().getItemCount());
     }
 
     @Test
