@@ -1,6 +1,7 @@
 package com.ixritec.banner;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +23,11 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
             case 0:
                 BaseActivity baseActivity = this.activity;
                 baseActivity.finishAffinity();
-                baseActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.ixritec.banner")));
+                try {
+                    baseActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.ixritec.banner")));
+                } catch (ActivityNotFoundException e) {
+                    e.getMessage();
+                }
                 return;
             default:
                 Activity activity = this.activity;
