@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.ixritec.banner.vidbits.activity.SelectMusicActivity;
 import dialogs.CancelClickListener;
@@ -91,7 +92,7 @@ public final class SetMusicClickListener implements View.OnClickListener {
                                 public void run() {
                                     activity.playerContainer.setVisibility(View.GONE);
                                     String path = file.getAbsolutePath();
-                                    MediaScannerConnection.scanFile(activity.hostActivity, new String[]{path}, new String[]{path.substring(path.lastIndexOf("."))}, null);
+                                    MediaScannerConnection.scanFile(activity.hostActivity, new String[]{path}, new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substring(path.lastIndexOf(".") + 1))}, null);
                                     Intent intent = new Intent(activity.hostActivity, ShareVideoActivity.class);
                                     intent.putExtra("key_intent_video_file_url", path);
                                     intent.putExtra("is_from_download", true);
