@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.animation.AnimationUtils;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -158,9 +159,9 @@ public class SetMusicToImageActivity extends BaseActivity {
         this.musicPath = getIntent().getStringExtra("key_intent_music_path");
         this.musicTitle = getIntent().getStringExtra("key_intent_music_title");
         try {
-            // The type array gets the file extension including its dot; a path with no dot makes
-            // lastIndexOf return -1, substring throws, and the scan is skipped.
-            MediaScannerConnection.scanFile(this.hostActivity, new String[]{this.fileUrl}, new String[]{this.fileUrl.substring(this.fileUrl.lastIndexOf("."))}, null);
+            // The type array gets the MIME type of the text after the last dot, e.g. "image/png"
+            // for ".../a.png"; a null path throws, and the scan is skipped.
+            MediaScannerConnection.scanFile(this.hostActivity, new String[]{this.fileUrl}, new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension(this.fileUrl.substring(this.fileUrl.lastIndexOf(".") + 1))}, null);
         } catch (Exception e) {
             e.getMessage();
         }
