@@ -167,7 +167,7 @@ public class StatusEditorActivity extends BaseActivity implements CacheListener 
                 MediaScannerConnection.scanFile(
                         this.activity,
                         new String[]{output.getAbsolutePath()},
-                        new String[]{".mp4"},
+                        new String[]{"video/mp4"},
                         null);
             } catch (Exception e4) {
                 e4.getMessage();
