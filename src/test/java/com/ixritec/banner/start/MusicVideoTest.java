@@ -66,6 +66,15 @@ public class MusicVideoTest {
     }
 
     @Test
+    public void aTuneWhosePathHasASpaceBecomesAnMp4() throws Exception {
+        // A tune of the device's music, named by its user.
+        File tune = new File(start.app.getCacheDir(), "Morning tune.mp3");
+        Files.copy(start.fetchMedia("tune-1.mp3").toPath(), tune.toPath());
+        ShadowMediaMetadataRetriever.addMetadata(tune.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "7000");
+        assertNotNull("no video was made", makeVideo(tune));
+    }
+
+    @Test
     public void tuneThatCannotBeReadMakesNoVideoAndHidesTheProgress() throws Exception {
         assertNull(makeVideo(new File(start.app.getCacheDir(), "deleted.mp3")));
         assertEquals(View.GONE, ((SetMusicToImageActivity) screens.screen).playerContainer.getVisibility());
