@@ -1,6 +1,7 @@
 package com.ixritec.banner.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,15 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_SENDTO, tapped(settings, R.id.language_row).getAction());
         assertEquals("Rate us", label(settings, R.id.privacy_row));
         assertEquals("market://details?id=com.ixritec.banner", tapped(settings, R.id.privacy_row).getDataString());
+    }
+
+    @Test
+    public void rateUsWithoutAnAppStoreKeepsTheSettingsOpen() throws Exception {
+        SettingActivity settings = home.screens.open(new Intent(home.app, SettingActivity.class));
+        // No app store: nothing answers the market link.
+        shadowOf(home.app).checkActivities(true);
+        home.screens.touch(settings.findViewById(R.id.privacy_row));
+        assertFalse(settings.isFinishing());
     }
 
     /** The text of the row's first child. */
