@@ -58,6 +58,9 @@ public final class StateCityCallback implements Callback {
                     e.getMessage();
                 }
                 StateCity body = (StateCity) response.body();
+                if (body == null) {
+                    break;
+                }
                 // Results are appended, not replaced. SelectStateActivity clears items before
                 // enqueuing, so the list holds one response's entries.
                 activity.items.addAll(body.getData());
@@ -72,6 +75,9 @@ public final class StateCityCallback implements Callback {
                     e.getMessage();
                 }
                 StateCity body = (StateCity) response.body();
+                if (body == null) {
+                    break;
+                }
                 activity.items.addAll(body.getData());
                 activity.adapter.notifyDataSetChanged();
                 break;
