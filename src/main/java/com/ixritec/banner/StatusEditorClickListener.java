@@ -62,6 +62,7 @@ public final class StatusEditorClickListener implements View.OnClickListener {
                             return;
                         } catch (IOException e) {
                             e.getMessage();
+                            statusEditorActivity.getWindow().clearFlags(16);
                             return;
                         }
                     }
