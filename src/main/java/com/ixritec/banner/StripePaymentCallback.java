@@ -39,6 +39,7 @@ public final class StripePaymentCallback implements Callback<StripPayment>, Swip
     @Override
     public void onFailure(Call<StripPayment> call, Throwable t) {
         t.getMessage();
+        wallet.activity.hideLoading();
         AppUtils.showErrorToast(wallet.activity, wallet.getResources().getString(R.string.msg_please_try_again));
     }
 
