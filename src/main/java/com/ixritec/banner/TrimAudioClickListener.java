@@ -91,6 +91,7 @@ public final class TrimAudioClickListener implements View.OnClickListener {
                 // A finished trim goes to the dialog's callback with its path and title; a
                 // failed one closes both dialogs and asks for another track.
                 if (ReturnCode.isSuccess(session.getReturnCode())) {
+                    progressDialog.dismiss();
                     trimDialog.callback.onSuccess(trimmedPath, musicTitle);
                 } else {
                     progressDialog.dismiss();
