@@ -381,6 +381,7 @@ public class TrimMusicDialog extends AlertDialog {
             @Override
             public void apply(FFmpegSession session) {
                 if (ReturnCode.isSuccess(session.getReturnCode())) {
+                    progressDialog.dismiss();
                     onMusicTrim.onSuccess(outputPath, musicname);
                 } else {
                     progressDialog.dismiss();
