@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import app.ui2.AppUtils;
 import com.ixritec.banner.models.ApiUpdate;
 import com.ixritec.banner.models.User;
 import com.google.gson.Gson;
@@ -33,13 +34,17 @@ public final class UserProfileCallback implements Callback<User> {
     @Override // retrofit2.Callback
     public final void onFailure(Call<User> call, Throwable t) {
         activity.hideLoading();
-        t.getMessage();
+        AppUtils.showNetworkErrorToast(activity.activityContext);
     }
 
     @Override // retrofit2.Callback
     public final void onResponse(Call<User> call, Response<User> response) {
         BaseActivity baseActivity = this.activity;
         baseActivity.hideLoading();
+        if (response.body() == null) {
+            Toast.makeText(baseActivity.activityContext, R.string.something_went_wrong_try_later, Toast.LENGTH_LONG).show();
+            return;
+        }
         try {
             // The profile is applied only when handleApiError returns true. Otherwise the server
             // message is shown as a toast.
