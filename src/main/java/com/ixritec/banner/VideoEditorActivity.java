@@ -155,15 +155,21 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
                     out.close();
                 } catch (IOException e) {
                     e.getMessage();
+                    outputFile = null;
                 }
             }
         } catch (final Exception e) {
             e.getMessage();
+            outputFile = null;
         }
 
+        if (outputFile == null) {
+            loadingLayout.setVisibility(View.GONE);
+            Toast.makeText(activity, "Video could not be prepared", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String inputVideoPath = localPath;
         outputFile.getAbsolutePath();
-        File carouselVideoFile = app.util.AppUtils.createMediaFile(activity, "VIDEO");
 
         long durSec = durationMillis / 1000;
         Log.d("TAG", "durationSeconds " + durSec);
@@ -171,7 +177,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
         // Budget per second of video, spread over the whole clip after reserving the 192k audio
         // stream. For a 30 s clip: (41943040 - 192000*30) / 30 = 1206101, which is 1206 kbps after
         // the division by 1000 on the next line.
-        final int VIDEO_BITRATE_KBPS = (int) ((41943040L - 192000L * durSec) / durSec);
+        final int VIDEO_BITRATE_KBPS = (int) ((41943040L - 192000L * durSec) / Math.max(durSec, 1));
         // Clamped to 800..4000 kbps. A 5 s clip computes 8196 and is capped at 4000; a 60 s clip
         // computes 507 and is raised to 800.
         int videobitrateKbps = Math.max(Math.min(VIDEO_BITRATE_KBPS / 1000, 4000), 800);
@@ -237,7 +243,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
 
         String cmd = imageToVideoCmd.toString();
         Log.d("TAG", "command - Video :" + cmd);
-        FFmpegKit.executeAsync(cmd, new TaggedDispatcher(16, this, carouselVideoFile, false),
+        FFmpegKit.executeAsync(cmd, new TaggedDispatcher(16, this, outputVideoFile, false),
                 new LogCallback() {
                     @Override
                     public void apply(com.arthenica.ffmpegkit.Log log) {
@@ -667,6 +673,7 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
                 videoWidth = 1280;
                 secondOptionLayout.setVisibility(View.GONE);
                 try {
+                    bannerDetails = getIntent().getBundleExtra("key_bundle_banner_details");
                     if (getIntent().getIntExtra("bg_type", 0) == 2) {
                         if (userData.getUser_config().getIs_ad_enable() == 1 && appConfiguration.getAds_manager().getInterstitial_semi_primium() == 1) {
                             if (AppUtils.isZeroValue(bannerDetails.getString("key_intent_price"))) {
@@ -759,6 +766,9 @@ public class VideoEditorActivity extends BaseActivity implements CacheListener {
             audioPlayer.release();
         }
         IxritecApplication.getVideoCache(activity).unregisterCacheListener(this);
+        if (viewPager != null && viewPager.getContext() == this) {
+            viewPager = null;
+        }
     }
 
     @Override
