@@ -100,6 +100,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                     videoEditorActivity.messageHandler.removeMessages(0);
                     videoEditorActivity.previewImage.setVisibility(8);
                     videoEditorActivity.audioPlayer.stop();
+                    videoEditorActivity.audioPlayer.release();
                     videoEditorActivity.audioPlayer = null;
                 } catch (Exception e2) {
                     e2.printStackTrace();
