@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -99,7 +100,7 @@ public final class VideoTrimDialog extends AlertDialog {
             // and other setDataSource exceptions, such as SecurityException, are not caught here.
             this.mediaPlayer.prepare();
         } catch (IOException e) {
-            e.getMessage();
+            Toast.makeText(activity, "Unable to load this audio file", Toast.LENGTH_SHORT).show();
         }
         RangeSeekBar seekBar = this.rangeSeekBar;
         TrimRangeTracker rangeTracker = new TrimRangeTracker();
