@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -38,12 +39,17 @@ public final class WalletBalanceCallback implements Callback<ResponseBodyBalance
         // state.
         activity.hideLoading();
         t.getMessage();
+        Toast.makeText(activity, "Could not confirm the order. Please check your connection and order history.", Toast.LENGTH_LONG).show();
     }
 
     @Override // retrofit2.Callback
     public final void onResponse(Call<ResponseBodyBalance> call, Response<ResponseBodyBalance> response) {
         PlaceOrderActivity placeOrderActivity = activity;
         placeOrderActivity.hideLoading();
+        if (response.body() == null) {
+            Toast.makeText(placeOrderActivity, "Could not confirm the order. Please check your order history.", Toast.LENGTH_LONG).show();
+            return;
+        }
         // Everything below runs only when handleApiError returns true. On false this callback does
         // nothing more.
         if (placeOrderActivity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
