@@ -39,6 +39,17 @@ public final class WalletTransactionsCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
+        MyWalletActivity myWalletActivity = this.activity;
+        if (requestType == 1) {
+            myWalletActivity.loadingShimmer.stopShimmer();
+            myWalletActivity.loadingShimmer.setVisibility(4);
+            myWalletActivity.toolbar.setVisibility(0);
+            myWalletActivity.scrollView.setVisibility(0);
+        } else if (requestType == 2 || requestType == 3) {
+            myWalletActivity.overlayLayout.setVisibility(View.GONE);
+        }
+        myWalletActivity.refreshLayout.setRefreshing(false);
+        Toast.makeText(myWalletActivity, "Could not load transactions, pull down to try again", 0).show();
     }
 
     @Override
