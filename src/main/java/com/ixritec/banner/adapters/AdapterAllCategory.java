@@ -72,8 +72,7 @@ public class AdapterAllCategory extends RecyclerView.Adapter<AdapterAllCategory.
 
 
         // mContext must be a ViewAllCategoryActivity, because its image loader and display options
-        // are used here. The loading gif is hidden only when loading completes; on failure or
-        // cancel it stays as it was.
+        // are used here. The loading gif is hidden when loading completes, fails or is cancelled.
         String songThumb = localItem.getCat_image_thumb();
         ((ViewAllCategoryActivity) mContext).imageLoader.displayImage(songThumb, itemHolder.imageview_square, ((ViewAllCategoryActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
 
@@ -84,6 +83,7 @@ public class AdapterAllCategory extends RecyclerView.Adapter<AdapterAllCategory.
 
             @Override
             public void onLoadingFailed(String s, View view, FailReason failReason) {
+                itemHolder.loading.setVisibility(View.GONE);
             }
 
             @Override
@@ -93,6 +93,7 @@ public class AdapterAllCategory extends RecyclerView.Adapter<AdapterAllCategory.
 
             @Override
             public void onLoadingCancelled(String s, View view) {
+                itemHolder.loading.setVisibility(View.GONE);
             }
         });
 
@@ -123,9 +124,10 @@ public class AdapterAllCategory extends RecyclerView.Adapter<AdapterAllCategory.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<Categories> resultList;
                 // An empty query restores the full list rather than producing an empty result.
                 if (charString.isEmpty()) {
-                    arraylistFiltered = arraylist;
+                    resultList = arraylist;
                 } else {
                     ArrayList<Categories> filteredList = new ArrayList<>();
                     // Case-insensitive substring match that keeps the order of the full list. For
@@ -136,17 +138,18 @@ public class AdapterAllCategory extends RecyclerView.Adapter<AdapterAllCategory.
                             filteredList.add(row);
                         }
                     }
-                    arraylistFiltered = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arraylistFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // filterResults is not read here. The adapter already points at the list that
-                // performFiltering stored, so redrawing is enough.
+                // The list built by performFiltering is swapped in here, on the main thread,
+                // before redrawing.
+                arraylistFiltered = (ArrayList<Categories>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
