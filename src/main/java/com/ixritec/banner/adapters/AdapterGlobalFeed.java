@@ -116,12 +116,12 @@ public class AdapterGlobalFeed extends RecyclerView.Adapter<AdapterGlobalFeed.It
         holder.textview_name.setText(name);
         holder.textview_date.setText(Utils.convertToDisplayFormat(data.getCreated_at()));
 
-        // All three present gives "Pune, MH, IN": the state part carries the separators on both
-        // sides.
+        // All three present gives "Pune, MH, IN": each part after the first present one is
+        // preceded by a separator.
         String cityState = "";
         if (data.getCity_name() != null) cityState = data.getCity_name();
-        if (data.getState_name() != null) cityState += ", " + data.getState_name() + ", ";
-        if (data.getCountry_name() != null) cityState += data.getCountry_name();
+        if (data.getState_name() != null) cityState += (cityState.isEmpty() ? "" : ", ") + data.getState_name();
+        if (data.getCountry_name() != null) cityState += (cityState.isEmpty() ? "" : ", ") + data.getCountry_name();
         holder.textview_city_state.setText(cityState);
 
         // INVISIBLE rather than GONE keeps the count's space in the row. A count of 5 shows as
@@ -143,7 +143,7 @@ public class AdapterGlobalFeed extends RecyclerView.Adapter<AdapterGlobalFeed.It
         // Newlines are stripped before the length check and the read-more split, so a multi-line
         // caption is shown as one run of text.
         String caption = data.getMessage();
-        caption = caption.replace("\n", "");
+        if (caption != null) caption = caption.replace("\n", "");
         if (!TextUtils.isEmpty(caption)) {
             holder.textview_caption.setVisibility(View.VISIBLE);
             holder.textview_caption.setText(caption);
@@ -248,7 +248,7 @@ public class AdapterGlobalFeed extends RecyclerView.Adapter<AdapterGlobalFeed.It
                 holder.linearlayout_like_count.setVisibility(View.GONE);
                 generateVibrateSmall(mContext);
                 // The adapter position is taken at tap time and sent along. The response later
-                // replaces the item at that index.
+                // replaces the item with the same post id.
                 likeDislikeFeed(String.valueOf(data.getId()), holder.getAbsoluteAdapterPosition(), 1, holder.progressBar);
             }
 
@@ -310,7 +310,7 @@ public class AdapterGlobalFeed extends RecyclerView.Adapter<AdapterGlobalFeed.It
                 intent.putExtra(MyConstants.KEY_INTENT_USERID, data.getUser_id());
                 appCompatActivity.startActivity(intent);
             } else {
-                String msgBusinessProfileNotDone = "<strong><font color='#00ff00'>" + data.getTitle() + "</strong> don't have BUSINESS PROFILE";
+                String msgBusinessProfileNotDone = "<strong><font color='#00ff00'>" + TextUtils.htmlEncode(String.valueOf(data.getTitle())) + "</strong> don't have BUSINESS PROFILE";
                 Toast toast = Toast.makeText(mContext, msgBusinessProfileNotDone, Toast.LENGTH_SHORT);
                 View view = LayoutInflater.from(mContext).inflate(R.layout.toast_custom, null);
                 toast.setView(view);
@@ -442,7 +442,8 @@ public class AdapterGlobalFeed extends RecyclerView.Adapter<AdapterGlobalFeed.It
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                dismissProcessDialog();
+                Utils.showMessage(mContext, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -464,8 +465,11 @@ public class AdapterGlobalFeed extends RecyclerView.Adapter<AdapterGlobalFeed.It
                 // totals. That undoes the hiding done when the button was tapped.
                 try {
                     progressBar.setVisibility(View.INVISIBLE);
-                    arraylist.set(position, response.body().getData());
-                    notifyItemChanged(position);
+                    int current = indexOfPost(postId);
+                    if (current != -1) {
+                        arraylist.set(current, response.body().getData());
+                        notifyItemChanged(current);
+                    }
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -473,8 +477,18 @@ public class AdapterGlobalFeed extends RecyclerView.Adapter<AdapterGlobalFeed.It
 
             @Override
             public void onFailure(Call<FeedLike> call, Throwable t) {
+                progressBar.setVisibility(View.INVISIBLE);
+                int current = indexOfPost(postId);
+                if (current != -1) notifyItemChanged(current);
             }
         });
+    }
+
+    private int indexOfPost(String postId) {
+        for (int i = 0; i < arraylist.size(); i++) {
+            if (String.valueOf(arraylist.get(i).getId()).equals(postId)) return i;
+        }
+        return -1;
     }
 
     /**
