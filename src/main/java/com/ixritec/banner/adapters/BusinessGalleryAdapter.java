@@ -63,8 +63,7 @@ public class BusinessGalleryAdapter extends RecyclerView.Adapter<BusinessGallery
 
         String url = arraylist.get(position).getThumb();
 
-        // Only a completed load hides the spinner; failure and cancel leave its visibility
-        // unchanged.
+        // A completed, failed or cancelled load hides the spinner.
         ImageLoadingListener listener = new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
@@ -73,7 +72,7 @@ public class BusinessGalleryAdapter extends RecyclerView.Adapter<BusinessGallery
 
             @Override
             public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-
+                itemHolder.loading.setVisibility(View.GONE);
             }
 
             @Override
@@ -83,7 +82,7 @@ public class BusinessGalleryAdapter extends RecyclerView.Adapter<BusinessGallery
 
             @Override
             public void onLoadingCancelled(String imageUri, View view) {
-
+                itemHolder.loading.setVisibility(View.GONE);
             }
         };
 
