@@ -74,8 +74,8 @@ public class BusinessLinksAdapter extends RecyclerView.Adapter<BusinessLinksAdap
             holder.textview_description.setVisibility(View.GONE);
         }
 
-        // The loading spinner is shown when loading starts and hidden only on completion. Failure
-        // and cancellation leave it as it is.
+        // The loading spinner is shown when loading starts and hidden on completion, failure or
+        // cancellation.
         String photo = data.getImage();
 
 
@@ -96,6 +96,7 @@ public class BusinessLinksAdapter extends RecyclerView.Adapter<BusinessLinksAdap
             @Override
             public void onLoadingFailed(String imageUri, View view,
                                         FailReason failReason) {
+                holder.loading.setVisibility(View.GONE);
             }
 
             @Override
@@ -106,7 +107,7 @@ public class BusinessLinksAdapter extends RecyclerView.Adapter<BusinessLinksAdap
 
             @Override
             public void onLoadingCancelled(String imageUri, View view) {
-
+                holder.loading.setVisibility(View.GONE);
             }
 
 
