@@ -72,8 +72,8 @@ public class BusinessPaymentAdapter extends RecyclerView.Adapter<BusinessPayment
             holder.textview_description.setVisibility(View.GONE);
         }
 
-        // The image comes from the QR photo field. The spinner shown on start is hidden only on
-        // completion, not on failure or cancellation.
+        // The image comes from the QR photo field. The spinner shown on start is hidden on
+        // completion, failure or cancellation.
         String photo = data.getQr_photo();
 
 
@@ -94,6 +94,7 @@ public class BusinessPaymentAdapter extends RecyclerView.Adapter<BusinessPayment
             @Override
             public void onLoadingFailed(String imageUri, View view,
                                         FailReason failReason) {
+                holder.loading.setVisibility(View.GONE);
             }
 
             @Override
@@ -104,7 +105,7 @@ public class BusinessPaymentAdapter extends RecyclerView.Adapter<BusinessPayment
 
             @Override
             public void onLoadingCancelled(String imageUri, View view) {
-
+                holder.loading.setVisibility(View.GONE);
             }
 
 
