@@ -48,9 +48,9 @@ public class BusinessProductAdapter extends RecyclerView.Adapter<BusinessProduct
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the root of item_product loses its layout_* attributes.
+        // Inflating against the parent keeps the layout_* attributes of the item_product root.
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_product, null,false);
+                .inflate(R.layout.item_product, parent,false);
         ItemHolder holder = new ItemHolder(v);
         return holder;
     }
@@ -85,7 +85,7 @@ public class BusinessProductAdapter extends RecyclerView.Adapter<BusinessProduct
             holder.textview_status.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.color_inactive)));
         }
 
-        // The spinner appears on load start and is hidden only on completion, not on failure or
+        // The spinner appears on load start and is hidden on completion, failure or
         // cancellation.
         String photo = data.getPhoto();
 
@@ -98,6 +98,7 @@ public class BusinessProductAdapter extends RecyclerView.Adapter<BusinessProduct
             @Override
             public void onLoadingFailed(String imageUri, View view,
                                         FailReason failReason) {
+                holder.loading.setVisibility(View.GONE);
             }
 
             @Override
@@ -108,7 +109,7 @@ public class BusinessProductAdapter extends RecyclerView.Adapter<BusinessProduct
 
             @Override
             public void onLoadingCancelled(String imageUri, View view) {
-
+                holder.loading.setVisibility(View.GONE);
             }
 
 
