@@ -46,9 +46,9 @@ public class BusinessServiceAdapter extends RecyclerView.Adapter<BusinessService
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, layout_* attributes on the root of item_service are not applied.
+        // Passing the parent applies the layout_* attributes on the root of item_service.
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_service, null,false);
+                .inflate(R.layout.item_service, parent,false);
         ItemHolder holder = new ItemHolder(v);
         return holder;
     }
@@ -76,7 +76,7 @@ public class BusinessServiceAdapter extends RecyclerView.Adapter<BusinessService
             holder.linearlayout_price.setVisibility(View.GONE);
         }
 
-        // The spinner is shown when loading starts and hidden only on completion.
+        // The spinner is shown when loading starts and hidden on completion, failure or cancellation.
         String photo = data.getPhoto();
 
         ((BaseActivity)mContext).imageLoader.displayImage(photo,holder.imageview_square, ((BaseActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
@@ -88,6 +88,7 @@ public class BusinessServiceAdapter extends RecyclerView.Adapter<BusinessService
             @Override
             public void onLoadingFailed(String imageUri, View view,
                                         FailReason failReason) {
+                holder.loading.setVisibility(View.GONE);
             }
 
             @Override
@@ -98,7 +99,7 @@ public class BusinessServiceAdapter extends RecyclerView.Adapter<BusinessService
 
             @Override
             public void onLoadingCancelled(String imageUri, View view) {
-
+                holder.loading.setVisibility(View.GONE);
             }
 
 
