@@ -234,7 +234,7 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
                 llMobile.setVisibility(View.GONE);
             }
 
-            if (websiteEnabled && !TextUtils.isEmpty(businessDetail.getBd_website())) {
+            if (!TextUtils.isEmpty(businessDetail.getBd_company_name())) {
                 txtviewBrandName.setVisibility(View.VISIBLE);
             } else {
                 llBrandName.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class BusinessTemplateAdapter extends PagerAdapter implements View.OnClic
                 llMobile.setVisibility(View.GONE);
             }
 
-            if (websiteEnabled && !TextUtils.isEmpty(businessDetail.getBd_website())) {
+            if (!TextUtils.isEmpty(businessDetail.getBd_company_name())) {
                 txtviewBrandName.setVisibility(View.VISIBLE);
             } else {
                 llBrandName.setVisibility(View.GONE);
