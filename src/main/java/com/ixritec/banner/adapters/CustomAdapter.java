@@ -118,7 +118,9 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ItemHolder
                 // Items opened from this list always ask for the change to be updated on the
                 // server.
                 bundle.putBoolean(MyConstants.KEY_INTENT_IS_REQUIRE_TO_UPDATE_ON_SERVER, true);
-                ((BaseActivity) mContext).openCustomImageEditor(arraylist.get(holder.getAbsoluteAdapterPosition()), bundle);
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                ((BaseActivity) mContext).openCustomImageEditor(arraylist.get(pos), bundle);
             }
         });
 
