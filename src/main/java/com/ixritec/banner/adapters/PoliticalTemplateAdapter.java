@@ -3,6 +3,7 @@ package com.ixritec.banner.adapters;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +121,7 @@ public class PoliticalTemplateAdapter extends PagerAdapter implements View.OnCli
                 imageviewPhoto.setOnClickListener(this);
 
             }catch (Exception e){
-                e.getMessage();
+                Log.e("PoliticalTemplateAdapter", "Failed to bind page at position " + position, e);
             }
         } else if (template.getTemplateType() == MyConstants.PT_NAME_POST_PHOTO_PARTYNAME) {
             try {
