@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,10 +93,10 @@ public class TemplateAdapterSample extends PagerAdapter {
         if(ImageEditorActivity.backgroundType == 1){
             // The size changes only for the medium font size type; other types keep the size set
             // in the layout.
-            tvMobileNo.setTextSize(context.getResources().getDimension(R.dimen._3ssp));
-            tvEmail.setTextSize(context.getResources().getDimension(R.dimen._3ssp));
-            tvWebsite.setTextSize(context.getResources().getDimension(R.dimen._3ssp));
-            tvAddress.setTextSize(context.getResources().getDimension(R.dimen._3ssp));
+            tvMobileNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._3ssp));
+            tvEmail.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._3ssp));
+            tvWebsite.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._3ssp));
+            tvAddress.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._3ssp));
         }
 
         // Pages are inflated fresh each time, so each branch changes only one thing. Enabled shows
