@@ -175,12 +175,13 @@ public class DialogValidateCouponCode extends AlertDialog {
                 }
             }
 
-            // Failure only hides the progress dialog. No message is shown and Validate stays
+            // Failure hides the progress dialog and shows an error message. Validate stays
             // available.
             @Override
             public void onFailure(Call<ValidateCouponCode> call, Throwable t) {
                 ((BaseActivity) mContext).hideLoading();
                 t.getMessage();
+                Utils.showToastRedLong(mContext, "Unable to validate coupon code");
             }
         });
     }
