@@ -100,10 +100,10 @@ public class FrameConfigDialog extends AlertDialog {
         imageview_close = view.findViewById(R.id.imageview_close);
         rangebar = view.findViewById(R.id.rangebar_font);
         EditText editText_text = view.findViewById(R.id.edittext_text);
-        editText_text.setSelection(editText_text.getText().length());
         // The text is set before the watcher is added, so the initial fill does not echo back into
         // the frame.
         editText_text.setText(textViewSelected.getText());
+        editText_text.setSelection(editText_text.getText().length());
         textView_sample_dialog = view.findViewById(R.id.textview_sample);
         textview_bold = view.findViewById(R.id.textview_bold);
         textview_normal = view.findViewById(R.id.textview_normal);
@@ -142,6 +142,7 @@ public class FrameConfigDialog extends AlertDialog {
                 // larger index throws.
                 textView_sample_dialog.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensions.get(rightPinIndex));
                 textViewSelected.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensions.get(rightPinIndex));
+                if (textConfig == null) return;
                 // The config stores the pin index, not the pixel size, so the same step maps to
                 // the same ssp dimension on every screen.
                 textConfig.setTextSize(rightPinIndex);
