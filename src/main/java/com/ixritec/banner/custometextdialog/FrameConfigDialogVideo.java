@@ -81,9 +81,12 @@ public class FrameConfigDialogVideo extends AlertDialog {
 
         try {
             textConfig = Utils.getTextConfigClass(viewGroupParent.getTag().toString());
-            if (textConfig == null) dismiss();
         } catch (Exception e) {
             e.getMessage();
+        }
+        if (textConfig == null) {
+            dismiss();
+            return;
         }
 
 
@@ -92,8 +95,8 @@ public class FrameConfigDialogVideo extends AlertDialog {
         rangebar = dialogView.findViewById(R.id.rangebar_font);
         EditText editText_text = dialogView.findViewById(R.id.edittext_text);
 
-        editText_text.setSelection(editText_text.getText().length());
         editText_text.setText(textViewSelected.getText());
+        editText_text.setSelection(editText_text.getText().length());
 
 
 
@@ -212,6 +215,7 @@ public class FrameConfigDialogVideo extends AlertDialog {
             color_background = String.format("#%06X", 0xFFFFFF & list.getDefaultColor());
         } catch (Exception e) {
             e.getMessage();
+            color_background = null;
             linearlayout_bg_color.setVisibility(View.GONE);
         }
 
@@ -330,7 +334,7 @@ public class FrameConfigDialogVideo extends AlertDialog {
 
                             // For a config tag of 2, only text and image colors change and the
                             // parent's background tint is left untouched.
-                            if (textConfig.getTag() == 2) {
+                            if (textConfig.getTag() == 2 || color_background == null) {
                                 colorFilterTransperant(viewGroupParent);
                             } else colorFilterDark(viewGroupParent);
                         } catch (Exception e) {
@@ -393,8 +397,8 @@ public class FrameConfigDialogVideo extends AlertDialog {
                     TextView textView = (TextView) child;
                     textView.setTextColor(Color.parseColor(color_font));
 
-                    // textViewSelected is repointed to every TextView visited, so after the walk
-                    // the text box and size bar drive the last one found anywhere in the tree.
+                    // textViewSelected is repointed to every direct child TextView visited, so
+                    // after the walk the text box and size bar drive the last direct one found.
                     textViewSelected = textView;
 
                 } else if (child instanceof ImageView) {
@@ -406,7 +410,9 @@ public class FrameConfigDialogVideo extends AlertDialog {
                     viewGroup.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color_background)));
                     // Nested groups get the background tint and are walked recursively; any
                     // exception stops the walk for the remaining children.
+                    TextView selected = textViewSelected;
                     colorFilterDark(viewGroup);
+                    textViewSelected = selected;
                 }
 
 
