@@ -138,12 +138,12 @@ public class DialogAnimatedZipDownload extends Dialog {
     }
 
     /**
-     * Only a running request is cancelled; the close button dismisses the dialog either way.
+     * Any request not already cancelled is cancelled; the close button dismisses the dialog either way.
      */
     private void stopDownload() {
         try {
             if (downloadRequest != null) {
-                if (downloadRequest.getStatus() == Status.RUNNING) {
+                if (downloadRequest.getStatus() != Status.CANCELLED) {
                     try {
                         dismissDialog();
                         downloadRequest.cancel();
@@ -203,10 +203,13 @@ public class DialogAnimatedZipDownload extends Dialog {
                 FileOutputStream fout = new FileOutputStream(file);
                 // read returns -1 at the end of the current entry, not at the end of the whole
                 // archive.
-                while ((count = zis.read(buffer)) != -1) {
-                    fout.write(buffer, 0, count);
+                try {
+                    while ((count = zis.read(buffer)) != -1) {
+                        fout.write(buffer, 0, count);
+                    }
+                } finally {
+                    fout.close();
                 }
-                fout.close();
             }
 
             // The zip is deleted only when every entry was read without an exception.
@@ -214,11 +217,11 @@ public class DialogAnimatedZipDownload extends Dialog {
 
         } catch (IOException e) {
             e.getMessage();
+            old_directory_name = "";
 
         } finally {
-            // This runs even after an extraction error, so a partly extracted folder can still be
-            // renamed and reported. If no entry was read, the name stays empty and neither
-            // callback fires.
+            // An extraction error clears the name, so a partly extracted folder is not renamed.
+            // If the name is empty, a failure is reported and the dialog is dismissed.
             try {
                 File cacheFolder = new File(UtilsAnimated.getCacheFolderPath(mContext, CACHE_ANIMATED));
                 if (!TextUtils.isEmpty(old_directory_name)) {
@@ -238,7 +241,11 @@ public class DialogAnimatedZipDownload extends Dialog {
                         dismissDialog();
                     } else {
                         downloadListener.onFailed();
+                        dismissDialog();
                     }
+                } else {
+                    downloadListener.onFailed();
+                    dismissDialog();
                 }
 
             } catch (Exception e) {
