@@ -31,7 +31,7 @@ public class MuteAudioEffect extends AudioEffect {
             // position ends after them. The buffer must have a backing array for array() to work.
             outputBuffer.rewind();
             byte[] buf = outputBuffer.array();
-            outputBuffer.put(new byte[buf.length]);
+            outputBuffer.put(new byte[outputBuffer.remaining()]);
         }
     }
     
