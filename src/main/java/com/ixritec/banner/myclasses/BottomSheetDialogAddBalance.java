@@ -129,7 +129,7 @@ public class BottomSheetDialogAddBalance extends BottomSheetDialogFragment {
                     if (TextUtils.isEmpty(edittext_balance.getText().toString())) {
                         Utils.toastValidation(mContext, "Enter a valid amount");
                     }
-                 else if (Integer.parseInt(edittext_balance.getText().toString()) < balanceOptions.get(0)) {
+                 else if (!balanceOptions.isEmpty() && Integer.parseInt(edittext_balance.getText().toString()) < balanceOptions.get(0)) {
                     // For example, outside India the options start at 25, so 20 shows "at least "
                     // + symbol + "25".
                     Utils.toastValidation(mContext, "Please enter an amount at least " + preferencesUtility.getCurrencySymbol() + String.valueOf(balanceOptions.get(0)));
