@@ -151,12 +151,13 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
-                // The offset is applied inside the callback, so it runs on every evaluation Lottie
-                // makes, not once per tap. Y grows downward, which is why up subtracts 50.
+                // The offset is applied once per tap, and the callback only returns lastPos. Y
+                // grows downward, which is why up subtracts 50.
+                lastPos[0].y -= 50.0F;
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
-                        info -> new PointF(lastPos[0].x, lastPos[0].y -= 50.0F));
+                        info -> new PointF(lastPos[0].x, lastPos[0].y));
             }
         });
 
@@ -164,10 +165,11 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
+                lastPos[0].x += 50.0F;
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
-                        info -> new PointF(lastPos[0].x += 50.0F, lastPos[0].y));
+                        info -> new PointF(lastPos[0].x, lastPos[0].y));
             }
         });
 
@@ -175,10 +177,11 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
+                lastPos[0].y += 50.0F;
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
-                        info -> new PointF(lastPos[0].x, lastPos[0].y += 50.0F));
+                        info -> new PointF(lastPos[0].x, lastPos[0].y));
             }
         });
 
@@ -186,10 +189,11 @@ public class BottomSheetDialogImageSetting extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
+                lastPos[0].x -= 50.0F;
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
-                        info -> new PointF(lastPos[0].x -= 50.0F, lastPos[0].y));
+                        info -> new PointF(lastPos[0].x, lastPos[0].y));
             }
         });
 
