@@ -172,6 +172,10 @@ public class BottomSheetDialogSubscriptionPlanDetails extends BottomSheetDialogF
                     ((BaseActivity) mContext).hideLoading();
                     // The sheet closes before any result dialog appears on the activity.
                     dismiss();
+                    if (response.body() == null) {
+                        Utils.toastValidation(mContext, mContext.getResources().getString(R.string.msg_something_wrong_try_later));
+                        return;
+                    }
                     if (response.body().getStatus_code() == 1) {
                         ((BaseActivity) mContext).showTitledDialog("Success", response.body().getMessage());
 
