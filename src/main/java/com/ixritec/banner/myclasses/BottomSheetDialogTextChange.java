@@ -58,12 +58,21 @@ public class BottomSheetDialogTextChange extends BottomSheetDialogFragment {
         this.editableTextLayers = editableTextLayers;
     }
 
+    public BottomSheetDialogTextChange() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.v_text_change, container, false);
 
         recyclerview_template_texts = view.findViewById(R.id.recyclerview_template_texts);
         cardview_done = view.findViewById(R.id.cardview_done);
+
+        if (editableTextLayers == null) {
+            // recreated by the system without its list and listener; close the sheet
+            dismiss();
+            return view;
+        }
 
         TextChangeAdapter textChangeAdapter = new TextChangeAdapter((AnimatedVideoEditorActivity) mContext, editableTextLayers, onTextChange);
         recyclerview_template_texts.setLayoutManager(new LinearLayoutManager(mContext));
