@@ -40,7 +40,7 @@ public class NotificationServiceExtension implements INotificationServiceExtensi
         IDisplayableMutableNotification notification = event.getNotification();
 
         try {
-            JSONObject data = notification.getAdditionalData();
+            JSONObject data = notification.getAdditionalData() != null ? notification.getAdditionalData() : new JSONObject();
             // The key must be spelled exactly as written here; the value is compared as the string
             // "25".
             if (data.has("notificaion_type") && data.getString("notificaion_type").equals("25")) {
