@@ -13,6 +13,7 @@ import app.dashboard.handlers.AttachmentsClickListener;
 import app.notification.NotificationParams;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -96,7 +97,7 @@ public class DashboardAttachmentsActivity extends BaseActivity {
                 }
                 updateEmptyState();
             } catch (Exception e) {
-                e.getMessage();
+                Log.e("DashboardAttachments", "Could not load attachments from login data", e);
             }
         }
 
