@@ -15,6 +15,7 @@ import app.dashboard.handlers.PaymentHandler;
 import dashboard.PaymentPickResultCallback;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -105,7 +106,9 @@ public class DashboardPaymentActivity extends BaseActivity {
                 // same payments for the views to agree.
                 updateEmptyState();
             } catch (Exception e) {
-                e.getMessage();
+                Log.e("DashboardPayment", "Could not load payments", e);
+                recyclerView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
             }
         }
         // This is reached only when the session check passed. A logged-out exit never registers
