@@ -32,6 +32,12 @@ public final class StoriesProgressView extends LinearLayout {
 
     public void setStoriesCount(int count) {
         storiesCount = count;
+        for (StoryProgressBar old : progressBars) {
+            old.clear();
+        }
+        currentIndex = -1;
+        isSkipping = false;
+        isReversing = false;
         removeAllViews();
         progressBars.clear();
         for (int i = 0; i < count; i++) {
@@ -67,6 +73,7 @@ public final class StoriesProgressView extends LinearLayout {
         if (progressBars.isEmpty() || from < 0 || from >= progressBars.size()) {
             return;
         }
+        isComplete = false;
         for (int i = 0; i < progressBars.size(); i++) {
             if (i < from) {
                 progressBars.get(i).setMax();
