@@ -120,7 +120,7 @@ public class SlidingTabLayout
 				this.viewPager.getCurrentItem(),
 				0);
 			this.tabStrip.setSelectedPosition(
-				0);
+				this.viewPager.getCurrentItem());
 		}
 	}
 	
