@@ -322,6 +322,7 @@ public class BackgroundImageHolder
 		{
 			if(this.cachedBitmap != null)
 			{
+				Bitmap blurredBitmap;
 				// Create another bitmap
 				{
 					Bitmap clonedBitmap = Bitmap.createBitmap(this.cachedBitmap);
@@ -334,7 +335,11 @@ public class BackgroundImageHolder
 					script.setInput(input);
 					script.forEach(output);
 					output.copyTo(clonedBitmap);
-					this.cachedBitmap = clonedBitmap;
+					script.destroy();
+					input.destroy();
+					output.destroy();
+					rs.destroy();
+					blurredBitmap = clonedBitmap;
 				}
 				// Mirroring and rotation both pivot on the view center. The crop rectangle is
 				// flipped with the same flags.
@@ -349,7 +354,7 @@ public class BackgroundImageHolder
 					this.bounds.exactCenterX(),
 					this.bounds.exactCenterY());
 				canvas.drawBitmap(
-					this.cachedBitmap,
+					blurredBitmap,
 					scaleRect(
 						flipRect(
 							this.usedImage.cropRect,
