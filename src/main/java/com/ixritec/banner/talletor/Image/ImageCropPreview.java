@@ -208,7 +208,7 @@ public class ImageCropPreview extends View {
         float temp;
         // This is the same 90-degree percent mapping as the positive branch of rotateRect. For
         // example, L20 T10 R60 B30 becomes L70 T20 R90 B60, so the width and height swap.
-        if (positiveTurn) {
+        if (isCCW) {
             temp = cropBottom;
             cropBottom = cropRight;
             cropRight = 100f - cropTop;
@@ -347,19 +347,19 @@ public class ImageCropPreview extends View {
                 float gridSpaceWidth = rect.width() / 3;
                 float gridSpaceHeight = rect.height() / 3;
 
-                // The grid offsets are truncated to whole pixels after each step
+                // The grid lines sit at one and two thirds of the crop
                 if (gridSpaceWidth > 10) {
                     // The lines only appear when each third is over 10 px. A 90 px crop gets lines
                     // at 30 and 60.
-                    for (int gridX = 0; (gridX + gridSpaceWidth) < rect.width(); gridX = (int) (gridX + gridSpaceWidth)) {
-                        float xPos = cropRect.left + (gridX + gridSpaceWidth);
+                    for (int gridX = 1; gridX < 3; gridX++) {
+                        float xPos = cropRect.left + (gridX * gridSpaceWidth);
                         canvas.drawLine(xPos, rect.top, xPos, rect.bottom, cropBorder);
                     }
                 }
 
                 if (gridSpaceHeight > 10) {
-                    for (int gridY = 0; (gridY + gridSpaceHeight) < rect.height(); gridY = (int) (gridY + gridSpaceHeight)) {
-                        float yPos = cropRect.top + (gridY + gridSpaceHeight);
+                    for (int gridY = 1; gridY < 3; gridY++) {
+                        float yPos = cropRect.top + (gridY * gridSpaceHeight);
                         canvas.drawLine(rect.left, yPos, rect.right, yPos, cropBorder);
                     }
                 }
@@ -395,11 +395,15 @@ public class ImageCropPreview extends View {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
+        // The crop is read against the old layout before the bounds change.
+        if ((cropRect != null) && (imageBounds != null)) {
+            updatePercentsFromCrop();
+        }
         viewBounds = new Rect();
         viewBounds.set(0, 0, w, h);
-        // imageBounds and cropRect are not recomputed here, so updateCropRect must run before the
-        // new size shows.
+        // imageBounds and cropRect are recomputed below for the new size.
         viewBounds.inset(viewInset, viewInset);
+        updateCropRect();
     }
 
     public float lastTouchY, lastTouchX;
