@@ -85,7 +85,8 @@ public class ColorPickerTool extends View {
         layerPaint.setColor(Color.WHITE);
         layerPaint.setAlpha(100);
         //layer behind layer of view
-        canvas.clipRect(shapeArea, Region.Op.DIFFERENCE);
+        if(shapeArea != null)
+            canvas.clipRect(shapeArea, Region.Op.DIFFERENCE);
         canvas.drawRect(0,0,getWidth(), getHeight(), layerPaint);
         canvas.restore();
 
