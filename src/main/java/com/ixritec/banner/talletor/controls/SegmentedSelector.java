@@ -297,9 +297,9 @@ public class SegmentedSelector extends View {
                     // check whether released on the same segment as was touched
                     final SelectorState upSegment = segmentAt(touchX, touchY);
 
-                    // The choice changes and the listener hears its index only when the touch ends
-                    // on the segment it started on.
-                    if (upSegment == pressedSegment) {
+                    // The choice changes and the listener hears its index only when the touch is
+                    // released (not cancelled) on the segment it started on.
+                    if (upSegment == pressedSegment && event.getActionMasked() == MotionEvent.ACTION_UP) {
                         // send value to listener if needed
                         final int index = segments.indexOf(pressedSegment);
                         setSelected(index);
