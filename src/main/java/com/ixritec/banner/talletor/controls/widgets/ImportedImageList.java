@@ -110,7 +110,7 @@ public class ImportedImageList extends View {
     public final boolean onTouchEvent(MotionEvent event) {
         // Selection happens when the finger lifts, and the first item whose bounds contain the
         // point wins.
-        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && items != null) {
             float x = event.getX();
             float y = event.getY();
             for (FillCell item : items) {
