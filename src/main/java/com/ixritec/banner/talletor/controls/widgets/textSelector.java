@@ -134,6 +134,8 @@ public class textSelector extends  AppCompatTextView {
         PointF endPnt = endPos;
 
         if (action == MotionEvent.ACTION_DOWN) {
+            activeHandle = -1;
+            lastTouch = null;
             // Touch areas around both handles, widened and extended up by one line
             RectF endArea = new RectF(handleSize);
             endArea.offsetTo(endPnt.x, endPnt.y);
@@ -162,7 +164,7 @@ public class textSelector extends  AppCompatTextView {
                 lastTouch = new PointF( touchPoint.x, touchPoint.y);
                 if (parentScroll != null) parentScroll.requestDisallowInterceptTouchEvent(true);
             }
-        } else if (action == MotionEvent.ACTION_UP) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             activeHandle = -1;
             lastTouch = null;
         } else if (action == MotionEvent.ACTION_MOVE) {
