@@ -60,6 +60,9 @@ public class BottomSheetDialogBackground extends BottomSheetDialogFragment {
         });
         return dialog;
     }
+    public BottomSheetDialogBackground() {
+    }
+
     public BottomSheetDialogBackground(Context context, ArrayList<String> arrayListBackground, BackgroundListener colorListener) {
         // The caller's list is kept by reference and handed to the adapter, so both read the same
         // list.
