@@ -38,6 +38,7 @@ public class stripes_bg extends View {
       final BitmapFactory.Options opts = new BitmapFactory.Options();
       opts.inDither = true;
       stripeBitmap = BitmapFactory.decodeStream(is);
+      is.close();
     } catch(IOException e) {
     }
 
