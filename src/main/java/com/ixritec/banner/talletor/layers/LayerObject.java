@@ -265,7 +265,7 @@ public class LayerObject extends View implements
     {
         if (distance < 2)
             return 0;
-        return Math.max(200, (long)((distance / autoScrollVelocity)) * 1000);
+        return Math.max(200, (long)((distance / autoScrollVelocity) * 1000));
     }
 
     /**
@@ -651,7 +651,7 @@ public class LayerObject extends View implements
                 }
 
                 // Click
-                if (updateTouchMode(event)) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP && updateTouchMode(event)) {
                     if (touchMode == TouchMode.click_delete) {
                         clickDelete();
                     } else if (touchMode == TouchMode.click_hide) {
@@ -666,6 +666,7 @@ public class LayerObject extends View implements
                         clickAll();
                     }
                 }
+                touchMode = TouchMode.none;
                 invalidate();
                 break;
         }
