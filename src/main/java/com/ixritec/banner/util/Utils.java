@@ -82,13 +82,19 @@ public class Utils {
      */
     public static long getMusicDuration(String songPath) {
         long duration = 0;
+        MediaMetadataRetriever mediametadataretriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediametadataretriever = new MediaMetadataRetriever();
             mediametadataretriever.setDataSource(songPath);
             String s = mediametadataretriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration = Long.parseLong(s);
         } catch (Exception e) {
             e.getMessage();
+        } finally {
+            try {
+                mediametadataretriever.release();
+            } catch (Exception e) {
+                e.getMessage();
+            }
         }
         return duration;
     }
@@ -208,7 +214,7 @@ public class Utils {
     public static void hideKeyboard(Activity mContext) {
         InputMethodManager mgr = (InputMethodManager) mContext.getSystemService(Activity.INPUT_METHOD_SERVICE);
         View view = mContext.getCurrentFocus() == null ? new View(mContext) : mContext.getCurrentFocus();
-        mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        mgr.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
     }
 
@@ -218,7 +224,8 @@ public class Utils {
      * value.
      */
     public static void expand(final View v) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         v.getLayoutParams().height = 0;
@@ -812,6 +819,10 @@ public class Utils {
         script.setInput(input);
         script.forEach(output);
         output.copyTo(blurTemplate);
+        input.destroy();
+        output.destroy();
+        script.destroy();
+        rs.destroy();
 
         return new BitmapDrawable(mContext.getResources(), blurTemplate);
     }
