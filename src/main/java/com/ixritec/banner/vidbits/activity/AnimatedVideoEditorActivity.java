@@ -47,6 +47,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -261,15 +262,16 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
          recorder.record(outputFile);
          Log.i("newRecorderTry", "Movie generation complete");
       } catch (Exception error) {
-         // Retry once with one dimension reduced by a pixel
+         // Retry once with odd dimensions reduced by a pixel
          int adjustedHeight = lottieView.getHeight();
          int adjustedWidth = lottieView.getWidth();
-         // Which side shrinks depends on the width's parity. A 972x546 view retries at 971x546,
-         // and a 971x546 view retries at 971x545.
-         if (lottieView.getWidth() % 2.0F != 0.0F) {
-            --adjustedHeight;
-         } else {
+         // Each odd side shrinks to the next even value. A 971x546 view retries at 970x546,
+         // and a 971x545 view retries at 970x544.
+         if (adjustedWidth % 2 != 0) {
             --adjustedWidth;
+         }
+         if (adjustedHeight % 2 != 0) {
+            --adjustedHeight;
          }
 
          try {
@@ -277,6 +279,9 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
             layoutParams.width = adjustedWidth;
             layoutParams.height = adjustedHeight;
             lottieView.setLayoutParams(layoutParams);
+            lottieView.layout(lottieView.getLeft(), lottieView.getTop(), lottieView.getLeft() + adjustedWidth, lottieView.getTop() + adjustedHeight);
+            MediaSettings.outputHeight = adjustedHeight;
+            MediaSettings.outputWidth = adjustedWidth;
             recorder.record(outputFile);
          } catch (Exception retryError) {
             StringBuilder messageBuilder = new StringBuilder();
@@ -419,7 +424,8 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
                Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
                this.animationView.updateBitmap((String)this.assetKeys.get(this.selectedIndex), bitmap);
             } catch (Exception e) {
-               e.getMessage();
+               Log.e("AnimatedVideoEditor", "Could not apply cropped image", e);
+               Toast.makeText(this, "Could not apply the selected image", Toast.LENGTH_SHORT).show();
             }
 
             // After an image swap, animation and music both restart from zero so they stay
@@ -578,6 +584,23 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
    }
 
    @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      if (this.mediaPlayer != null) {
+         this.mediaPlayer.release();
+         this.mediaPlayer = null;
+      }
+
+      if (topCard != null && topCard == this.findViewById(2131362129)) {
+         topCard = null;
+      }
+
+      if (bottomCard != null && bottomCard == this.findViewById(2131362134)) {
+         bottomCard = null;
+      }
+   }
+
+   @Override
    public final void onNewIntent(Intent intent) {
       super.onNewIntent(intent);
       // The new intent replaces the old one before recreate, so onCreate reads the new extras
@@ -626,6 +649,10 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
    public final void playMusic(String musicUri, boolean autoPlay) {
       // A null uri leaves mediaPlayer unchanged.
       if (musicUri != null) {
+         if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+         }
+
          MediaPlayer player = MediaPlayer.create(this.self, Uri.parse(musicUri));
          this.mediaPlayer = player;
          // Without autoPlay, the player is only prepared. With it, the animation and music start
@@ -633,8 +660,10 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
          if (autoPlay) {
             this.animationView.playAnimation();
             this.playIcon.setVisibility(8);
-            this.mediaPlayer.seekTo(0);
-            this.mediaPlayer.start();
+            if (player != null) {
+               this.mediaPlayer.seekTo(0);
+               this.mediaPlayer.start();
+            }
          }
       }
 
