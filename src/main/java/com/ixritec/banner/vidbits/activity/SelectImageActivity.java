@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -212,6 +213,7 @@ public class SelectImageActivity extends BaseActivity {
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
+                Toast.makeText(this, "Could not use the cropped image, please try again", Toast.LENGTH_SHORT).show();
             }
         }
     }
