@@ -223,6 +223,9 @@ public class SelectMusicActivity extends BaseActivity {
             }
             while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         this.allMusic = list;
 
         int categoryId = getIntent().getIntExtra("key_intent_category_id", 0);
