@@ -82,7 +82,7 @@ public class BusinessProductAdapterDisplay extends RecyclerView.Adapter<Business
         }
 
         // The host activity must extend BaseActivity, which supplies the shared imageLoader and
-        // display options. The spinner is shown when loading starts and hidden when it completes.
+        // display options. The spinner is shown when loading starts and hidden when it completes or fails.
         String imageUrl = items.getPhoto();
         ((BaseActivity) activity).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((BaseActivity) activity).largePhotoOptions, new ImageLoadingListener() {
 
@@ -94,7 +94,7 @@ public class BusinessProductAdapterDisplay extends RecyclerView.Adapter<Business
 
             @Override
             public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-
+                itemHolder.loading.setVisibility(View.GONE);
             }
 
             @Override
