@@ -132,7 +132,7 @@ public class FragmentGallery extends Fragment {
             final Login.Business_gallery bGallery = arraylist.get(position);
 
             // Only the thumbnail URL is loaded into the grid cell. The spinner shows from the
-            // start of loading until it completes.
+            // start of loading until it completes or fails.
             String imageUrl = bGallery.getThumb();
 
             ((BaseActivity) mContext).imageLoader.displayImage(imageUrl, itemHolder.imageview_square, ((BaseActivity) mContext).largePhotoOptions, new ImageLoadingListener() {
@@ -145,7 +145,7 @@ public class FragmentGallery extends Fragment {
 
                 @Override
                 public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-
+                    itemHolder.loading.setVisibility(View.GONE);
                 }
 
                 @Override
