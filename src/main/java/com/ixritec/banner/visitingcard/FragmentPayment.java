@@ -182,7 +182,7 @@ public class FragmentPayment extends Fragment {
 
                 @Override
                 public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-
+                    itemHolder.loading.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -193,7 +193,7 @@ public class FragmentPayment extends Fragment {
 
                 @Override
                 public void onLoadingCancelled(String s, View view) {
-
+                    itemHolder.loading.setVisibility(View.GONE);
                 }
             });
 
@@ -281,6 +281,10 @@ public class FragmentPayment extends Fragment {
                         }
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         Bitmap bitmap = BitmapFactory.decodeFile(f.getAbsolutePath(), options);
+                        if (bitmap == null) {
+                            Utils.showSomethingWrongMessage(mContext);
+                            return;
+                        }
                         File file = app.util.AppUtils.createStorageFile(mContext, BaseActivity.outputFolderName, fileName);
                         // When no target file can be created, nothing is written and no message is
                         // shown.
