@@ -1,5 +1,6 @@
 package com.ixritec.banner.visitingcard;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -123,7 +124,11 @@ public class FragmentVideo extends Fragment {
                     // The link is opened with ACTION_VIEW by whatever app handles that URI,
                     // started through the fragment.
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(localItem.getVideo_link()));
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        e.getMessage();
+                    }
                 }
             });
         }
