@@ -1,5 +1,6 @@
 package dashboard;
 
+import com.ixritec.banner.R;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.bumptech.glide.Glide;
@@ -37,7 +38,7 @@ public final class PaymentPickResultCallback implements ActivityResultCallback {
                     }
                 }
             } catch (Exception e) {
-                e.getMessage();
+                AppUtils.showToast(activity.activity, activity.activity.getString(R.string.something_went_wrong_try_later));
             }
         }
     }
