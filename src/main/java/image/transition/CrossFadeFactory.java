@@ -31,10 +31,10 @@ public final class CrossFadeFactory implements ResourceReadyListener, Transition
     }
 
     /**
-     * The argument is ignored and NoTransition.NONE is always returned.
+     * The argument is ignored and this cross-fade is always returned.
      */
     @Override
     public ResourceReadyListener getTransition(int i) {
-        return NoTransition.NONE;
+        return this;
     }
 }
