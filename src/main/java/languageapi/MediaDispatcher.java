@@ -1,5 +1,6 @@
 package languageapi;
 
+import app.ui2.AppUtils;
 import com.google.gson.Gson;
 import com.ixritec.banner.BaseActivity;
 import com.ixritec.banner.MultiTargetCallback;
@@ -39,6 +40,6 @@ public final class MediaDispatcher implements Callback<Languages> {
     @Override
     public void onFailure(Call<Languages> call, Throwable t) {
         activity.hideLoading();
-        t.getMessage();
+        AppUtils.showNetworkErrorToast(activity);
     }
 }
