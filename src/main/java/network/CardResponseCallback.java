@@ -33,7 +33,7 @@ public final class CardResponseCallback implements Callback<DigitalBusinessPage>
         DigitalBusinessPage page = response.body();
         AppPreferences sessionPrefs = plan.sessionManager;
         sessionPrefs.setApiResponse("getBusinessDigitalCard", new Gson().toJson(page));
-        sessionPrefs.setApiUpdateTime("getBusinessDigitalCard", sessionPrefs.getApiUpdateTime("getBusinessDigitalCard"));
+        sessionPrefs.setApiUpdateTime("getBusinessDigitalCard", sessionPrefs.getUpdatedDateTime("getBusinessDigitalCard"));
         plan.bindPage(page);
     }
 }
