@@ -16,6 +16,7 @@ class PageFlowEmitter(
                 delay(1000)
                 pageFlow.value = item
             }
+            if (items.isEmpty()) delay(1000)
         }
     }
 }
