@@ -9,6 +9,7 @@ import app.banner.ui.EmailClickListener;
 import app.banner.ui.ShareProfileClickListener;
 import app.banner.ui.WhatsappClickListener2;
 import app.ui2.AppUtils;
+import com.ixritec.banner.R;
 import com.ixritec.banner.models.ResponseBody;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
@@ -85,7 +86,8 @@ public final class ActionClickListener implements View.OnClickListener, Callback
         activity.hideLoading();
         try {
             if (response.isSuccessful()) {
-                Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
+                ResponseBody body = response.body();
+                Toast.makeText(activity, body != null ? body.getMessage() : activity.getString(R.string.something_went_wrong_try_later), Toast.LENGTH_LONG).show();
                 activity.nameInput.setText("");
                 activity.phoneInput.setText("");
                 activity.emailInput.setText("");
