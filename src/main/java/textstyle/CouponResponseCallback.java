@@ -27,8 +27,9 @@ public final class CouponResponseCallback implements Callback<ValidateCouponCode
 
     @Override
     public void onFailure(Call<ValidateCouponCode> call, Throwable th) {
-        // On failure no view or field of the dialog is changed.
-        th.getMessage();
+        // On failure the loading is hidden and the error shown as a toast; no view or field of the dialog is changed.
+        this.dialog.activity.hideLoading();
+        AppUtils.showNetworkErrorToast(this.dialog.activity);
     }
 
     @Override
@@ -38,6 +39,10 @@ public final class CouponResponseCallback implements Callback<ValidateCouponCode
         couponDialog.activity.hideLoading();
         CouponDialog couponDialog2 = this.dialog;
         ValidateCouponCode couponResult = response.body();
+        if (couponResult == null) {
+            AppUtils.showInfoToast(couponDialog2.activity, couponDialog2.activity.getString(R.string.something_went_wrong_try_later));
+            return;
+        }
         couponDialog2.messageView.setVisibility(View.VISIBLE);
         // Status code 1 is success. Any other value shows the server message in red and as a
         // toast, and the apply button stays visible.
