@@ -223,7 +223,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 22:
                 ImageLoadedCallback imageLoadedCallback = (ImageLoadedCallback) obj;
                 EditorFragment2 hostFragment = (EditorFragment2) imageLoadedCallback.host.requestQueue;
-                hostFragment.sizePx = hostFragment.editor.editorCanvas.getCurrentShape().getWidth();
+                if (hostFragment.editor.editorCanvas != null && hostFragment.editor.editorCanvas.getCurrentShape() != null) {
+                    hostFragment.sizePx = hostFragment.editor.editorCanvas.getCurrentShape().getWidth();
+                }
                 EditorCanvas actionLayer = ((EditorFragment2) imageLoadedCallback.host.requestQueue).editor.editorCanvas;
                 if (actionLayer != null) {
                     int zeroValue = ShapeImageView.ZERO_VALUE;
