@@ -77,7 +77,7 @@ public final class StorageUtils {
                 return cursor.getString(0);
             }
         } catch (Exception e) {
-            e.getMessage();
+            return null;
         }
         return uri.getPath();
     }

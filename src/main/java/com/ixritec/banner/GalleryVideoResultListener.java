@@ -45,6 +45,7 @@ public final class GalleryVideoResultListener implements ActivityResultCallback<
 
                     // The picked URI is resolved to a file path.
                     String filePath = StorageUtils.getPathFromUri(host.requireActivity(), uri);
+                    if (filePath == null) throw new IllegalArgumentException("Invalid URI.");
                     File file = new File(filePath);
                     // File.length() returns 0 for a path that does not exist, so such a file is
                     // checked as zero bytes.
