@@ -31,8 +31,7 @@ public final class BusinessCardCallback implements Callback {
         // The cache key must match the endpoint name that reads it back.
         digitalBusinessCard.sessionManager.setApiResponse("getBusinessDigitalCard", json);
         AppPreferences sessionPrefs = digitalBusinessCard.sessionManager;
-        // Writes back the same update time that was read, so the stored value stays as it was.
-        sessionPrefs.setApiUpdateTime("getBusinessDigitalCard", sessionPrefs.getApiUpdateTime("getBusinessDigitalCard"));
+        sessionPrefs.setApiUpdateTime("getBusinessDigitalCard", sessionPrefs.getUpdatedDateTime("getBusinessDigitalCard"));
         ViewPager cardPager = digitalBusinessCard.cardPager;
         digitalBusinessCard.showPage(digitalBusinessPage);
     }
