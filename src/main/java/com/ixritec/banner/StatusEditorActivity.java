@@ -4,7 +4,6 @@ import com.ixritec.banner.apidemo.APIClient;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
-import android.media.MediaMetadataRetriever;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
@@ -115,8 +114,6 @@ public class StatusEditorActivity extends BaseActivity implements CacheListener 
 
         apiService12 = APIClient.getClient().create(APIInterface.class);
 
-        new MediaMetadataRetriever();
-
         thumbnailButton.setOnClickListener(clickListener);
         cardView.setOnClickListener(clickListener);
         loadBanner();
@@ -188,6 +185,7 @@ public class StatusEditorActivity extends BaseActivity implements CacheListener 
     public final void loadBanner() {
         // getting video url
         videoUrl = intent.getStringExtra("key_intent_video_url");
+        bannerDetails = intent.getBundleExtra("key_bundle_banner_details");
 
         try {
             if (intent.getIntExtra("bg_type", 0) == 2) {
@@ -205,11 +203,10 @@ public class StatusEditorActivity extends BaseActivity implements CacheListener 
 
         imageLoader.displayImage(thumb1, thumbnail, largePhotoOptions, new ViewAction(15, this), null);
 
-        bannerDetails = intent.getBundleExtra("key_bundle_banner_details");
         if (bannerDetails == null)
             Toast.makeText(activity, "Bundle should not be NULL", Toast.LENGTH_SHORT).show();
-
-        AppUtils.setHtmlLabel((LinearLayout) findViewById(R.id.priceLayout), bannerDetails.getString("key_intent_price"), sessionManager.getCurrencySymbol());
+        else
+            AppUtils.setHtmlLabel((LinearLayout) findViewById(R.id.priceLayout), bannerDetails.getString("key_intent_price"), sessionManager.getCurrencySymbol());
 
         preparePlayer();
     }
