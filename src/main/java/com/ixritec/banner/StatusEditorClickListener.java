@@ -47,7 +47,7 @@ public final class StatusEditorClickListener implements View.OnClickListener {
                 if (statusEditorActivity.checkNetworkConnection(statusEditorActivity.activity, null)) {
                     // Network, balance for the price in bannerDetails, and storage permission must
                     // all pass. Otherwise the click has no further effect.
-                    if (statusEditorActivity.hasEnoughBalance(statusEditorActivity.bannerDetails.getString("key_intent_price")) && statusEditorActivity.checkStoragePermissions()) {
+                    if (statusEditorActivity.bannerDetails != null && statusEditorActivity.hasEnoughBalance(statusEditorActivity.bannerDetails.getString("key_intent_price")) && statusEditorActivity.checkStoragePermissions()) {
                         List list = AppUtils.colorPalette;
                         // 16 is FLAG_NOT_TOUCHABLE. Passing 16 as the mask too leaves every other
                         // window flag unchanged while the copy runs.
