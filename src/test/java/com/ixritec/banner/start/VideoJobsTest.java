@@ -209,6 +209,21 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void galleryVideoShorterThanASecondIsExported() throws Exception {
+        cacheFramesAndThemes();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        VideoEditorActivity editor = openOwnVideo(0);
+        AnimatedVideoTest.ffmpeg("-f", "lavfi", "-i", "testsrc2=size=480x480:rate=25:duration=0.5", "-c:v", "libx264",
+                "-pix_fmt", "yuv420p", editor.localPath);
+        // Robolectric decodes no video: the half-second clip's width and length are given as a device's player reports them.
+        editor.videoWidth = 480;
+        editor.durationMillis = 500;
+        screens.touch(editor.doneIcon);
+        waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null);
+        assertEquals(ShareVideoActivity.class.getName(), shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void videoEditorsOptionsStepItsPagesSwitchItsTabsAndSetItsTune() throws Exception {
         // A personal profile, as its screen saves it: the templates tab then lists the personal pages.
         session.setUserData(api.updatePersonalProfile(session.getApiToken(), EditorUsers.text(String.valueOf(session.getUserId())),
