@@ -26,6 +26,7 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixritec.banner.DownloadActivity;
 import com.ixritec.banner.FrameDetailVideoActivity;
 import com.ixritec.banner.R;
@@ -65,6 +66,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /** The catalogue's videos, the video editor's export and options, the status, saved and mixed media
  * videos' controls, and the photo pickers' folders. */
@@ -221,6 +223,17 @@ public class VideoJobsTest {
         screens.touch(editor.doneIcon);
         waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null);
         assertEquals(ShareVideoActivity.class.getName(), shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void exportBeforeTheFramesImageIsDownloadedSaysSo() throws Exception {
+        cacheFramesAndThemes();
+        VideoEditorActivity editor = openOwnVideo(0);
+        // The frame's image is still downloading: the image loader's disk cache does not hold it yet.
+        ImageLoader.getInstance().getDiskCache().remove(editor.templateUrl);
+        screens.touch(editor.doneIcon);
+        assertEquals("Video could not be prepared", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, editor.loadingLayout.getVisibility());
     }
 
     @Test
