@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 
 import com.ixritec.banner.setupbusiness.BusinessPageSetupActivity;
@@ -77,10 +75,9 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     // The path is kept on the editor before the player is built from it.
                     animatedVideoEditorActivity.mediaRoot = path;
                     animatedVideoEditorActivity.resultText = intent2.getStringExtra("key_intent_music_title");
-                    // If player creation throws, the error is swallowed and mediaPlayer keeps its
-                    // earlier value.
+                    // playMusic releases the earlier player before it builds the new one.
                     try {
-                        animatedVideoEditorActivity.mediaPlayer = MediaPlayer.create(animatedVideoEditorActivity, Uri.parse(animatedVideoEditorActivity.mediaRoot));
+                        animatedVideoEditorActivity.playMusic(animatedVideoEditorActivity.mediaRoot, false);
                     } catch (Exception e) {
                         e.getMessage();
                     }
