@@ -114,7 +114,7 @@ public class SetMusicToImageActivity extends BaseActivity {
                 this.mediaPlayer.prepare();
                 this.mediaPlayer.setOnCompletionListener(new MusicCompletionListener(this));
             } catch (IOException e) {
-                e.getMessage();
+                AppUtils.showToast(this.hostActivity, "Unable to load this audio file");
             }
         } catch (Exception e2) {
             e2.getMessage();
