@@ -75,7 +75,7 @@ public final class WalletActionListener implements View.OnClickListener {
                     AppUtils.showErrorToast(this.host.context, "Enter a valid amount");
                 } else if (!isValidAmount(this.host.searchField.getText().toString())) {
                     AppUtils.showErrorToast(this.host.context, "Enter a valid amount");
-                } else if (Integer.parseInt(this.host.searchField.getText().toString()) < ((Integer) this.host.amounts.get(0)).intValue()) {
+                } else if (!this.host.amounts.isEmpty() && Integer.parseInt(this.host.searchField.getText().toString()) < ((Integer) this.host.amounts.get(0)).intValue()) {
                     String message = "Please enter an amount at least ";
                     AppUtils.showErrorToast(this.host.context, message + this.host.plan.getCurrencySymbol() + this.host.amounts.get(0));
                 } else {
