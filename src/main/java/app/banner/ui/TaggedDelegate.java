@@ -99,9 +99,11 @@ public final class TaggedDelegate
 
   @Override
   public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-    // Only kind 17 hides its view. Kinds 15, 16 and any other kind leave everything as is.
+    // Kinds 15 and 17 hide their view. Kind 16 and any other kind leave everything as is.
     switch (kind) {
       case 15:
+        ((CategoryViewHolder) target).gifImage.setVisibility(8);
+        break;
       case 16:
         break;
       case 17:
@@ -155,6 +157,8 @@ public final class TaggedDelegate
   public void onLoadingCancelled(String imageUri, View view) {
     switch (kind) {
       case 15:
+        ((CategoryViewHolder) target).gifImage.setVisibility(8);
+        break;
       case 16:
         break;
       case 17:
