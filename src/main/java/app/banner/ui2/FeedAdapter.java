@@ -171,10 +171,9 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             holder.likeButton.setLiked(true);
         }
 
-        // getMessage() must not be null, because replace runs before the emptiness check. Newlines
-        // are removed, so "a\nb" shows as "ab".
+        // A null message hides the text. Newlines are removed, so "a\nb" shows as "ab".
         String message = item.getMessage();
-        message = message.replace("\n", "");
+        if (message != null) message = message.replace("\n", "");
         if (!TextUtils.isEmpty(message)) {
             holder.messageText.setVisibility(View.VISIBLE);
             holder.messageText.setText(message);
