@@ -249,9 +249,8 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 intent.putExtra("key_intent_userid", data.getUser_id());
                 context.startActivity(intent);
             } else {
-                // The title goes into the HTML as is, so any markup characters in it are parsed
-                // along with the tags.
-                message = "<strong><font color='#00ff00'>" + data.getTitle() + "</strong> don't have BUSINESS PROFILE";
+                // The title is escaped, so any markup characters in it show as typed.
+                message = "<strong><font color='#00ff00'>" + TextUtils.htmlEncode(String.valueOf(data.getTitle())) + "</strong> don't have BUSINESS PROFILE";
                 final Toast toast = Toast.makeText(fragmentActivity, message, Toast.LENGTH_SHORT);
                 final LayoutInflater from = LayoutInflater.from(fragmentActivity);
                 final View view = from.inflate(R.layout.layout_toast_view, null);
