@@ -3,6 +3,7 @@ package app.banner.ui2;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.ixritec.banner.models.Feed;
 import com.ixritec.banner.models.FeedLike;
 
 import retrofit2.Call;
@@ -10,8 +11,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the like/dislike reply. It hides the spinner, replaces the feed item at the stored
- * position with the returned data, and asks the owner to redraw that row.
+ * Handles the like/dislike reply. It hides the spinner, replaces the feed item with the returned
+ * post's id by the returned data, and asks the owner to redraw that row.
  */
 public final class FeedLikeCallback implements Callback {
     public final int position;
@@ -33,10 +34,15 @@ public final class FeedLikeCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         try {
             this.progressBar.setVisibility(View.INVISIBLE);
-            // A null body or an out-of-range position throws here and is caught. In that case the
-            // spinner is already hidden and the row keeps its old data.
-            this.owner.items.set(this.position, ((FeedLike) response.body()).getData());
-            this.owner.notifyItemChanged(this.position);
+            // A null body throws here and is caught. In that case the spinner is already hidden
+            // and the row keeps its old data. The row is found by id, as rows may have moved.
+            Feed.Data post = ((FeedLike) response.body()).getData();
+            for (int i = 0; i < this.owner.items.size(); i++) {
+                if (((Feed.Data) this.owner.items.get(i)).getId() == post.getId()) {
+                    this.owner.items.set(i, post);
+                    this.owner.notifyItemChanged(i);
+                }
+            }
         } catch (Exception e) {
             e.getMessage();
         }
