@@ -47,6 +47,7 @@ public final class DispatchingCallback implements Callback<ResponseBody> {
             if (adapter.dialog != null && adapter.dialog.isShowing()) {
                 adapter.dialog.dismiss();
             }
+            AppUtils.showNetworkErrorToast(adapter.fragmentActivity);
         } catch (Exception e) {
             e.getMessage();
         }
