@@ -149,6 +149,14 @@ public class WalletTest {
         assertEquals(25, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aWalletOpenedOfflineEndsItsLoadingAndShowsTheWallet() throws Exception {
+        screens.server.stop();
+        openWallet();
+        assertNull("the loader stays up", screens.find("loadingShimmer"));
+        shown("scrollContent");
+    }
+
     /** Scrolls the wallet's content to its end; the frame drawn after a scroll (which Robolectric
      * does not draw) then tells the window's scroll listeners. */
     void scrollToTheEnd(NestedScrollView scroll) throws InterruptedException {
