@@ -157,6 +157,16 @@ public class WalletTest {
         shown("scrollContent");
     }
 
+    @Test
+    public void aPaymentThatCannotReachTheServerEndsItsLoading() throws Exception {
+        openWallet();
+        tap("addMoneyCard");
+        tap("check_box_2");
+        screens.server.stop();
+        tap("card_view_3");
+        assertFalse("the loader stays up", ((MyWalletActivity) screens.screen).loadingDialog.isShowing());
+    }
+
     /** Scrolls the wallet's content to its end; the frame drawn after a scroll (which Robolectric
      * does not draw) then tells the window's scroll listeners. */
     void scrollToTheEnd(NestedScrollView scroll) throws InterruptedException {
