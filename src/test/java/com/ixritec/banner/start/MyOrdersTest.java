@@ -1,6 +1,7 @@
 package com.ixritec.banner.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,23 @@ public class MyOrdersTest {
             notes.add(request.getAsJsonObject().get("temp_code").getAsString() + ": " + request.getAsJsonObject().get("note").getAsString());
         }
         assertEquals(List.of(codes.get(0) + ": Gold border for " + codes.get(0), codes.get(1) + ": Gold border for " + codes.get(1)), notes);
+    }
+
+    @Test
+    public void aCouponThatCannotReachTheServerEndsItsLoading() throws Exception {
+        AppPreferences session = AppPreferences.getInstance(start.app);
+        SampleFrame frames = APIClient.getClient().create(APIInterface.class)
+                .getSamplePremiumFrame(session.getApiToken(), String.valueOf(session.getUserId())).execute().body();
+        SampleFrame.Categories category = frames.getData().getCategories().get(0);
+        start.screens.open(new Intent(start.app, PremiumFrameActivityViewAll.class)
+                .putExtra("key_intent_data", category.getTemplate()).putExtra("key_intent_category_name", category.getCat_name()));
+        start.screens.touch(((RecyclerView) start.screens.find("recycler_layout")).getChildAt(0).findViewById(R.id.price_text_2));
+        PlaceOrderActivity order = (PlaceOrderActivity) start.screens.open(shadowOf(start.app).getNextStartedActivity());
+        start.tap("coupon_link");
+        ((EditText) start.screens.find("etCouponCode")).setText("GOLD10");
+        start.screens.server.stop();
+        start.tap("btnApply");
+        assertFalse("the loader stays up", order.loadingDialog.isShowing());
     }
 
     String text(View row, int id) {
