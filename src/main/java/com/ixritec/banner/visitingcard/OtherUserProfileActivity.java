@@ -530,8 +530,19 @@ public class OtherUserProfileActivity extends BaseActivity {
 
         activity.sessionManager = AppPreferences.getInstance(activity.context);
 
-        // Sections are only hidden here, never set back to visible. A view hidden while binding
-        // one profile stays hidden when another profile is bound in the same activity.
+        // Sections are first made visible and then hidden when their field is empty, so a view
+        // hidden for one profile reappears when another profile is bound in the same activity.
+        activity.ownerLayout.setVisibility(View.VISIBLE);
+        activity.contactLayout.setVisibility(View.VISIBLE);
+        activity.phoneCard.setVisibility(View.VISIBLE);
+        activity.whatsappLayout.setVisibility(View.VISIBLE);
+        activity.whatsappCard.setVisibility(View.VISIBLE);
+        activity.emailLayout.setVisibility(View.VISIBLE);
+        activity.emailCard.setVisibility(View.VISIBLE);
+        activity.websiteLayout.setVisibility(View.VISIBLE);
+        activity.websiteCard.setVisibility(View.VISIBLE);
+        activity.addressLayout.setVisibility(View.VISIBLE);
+        activity.descriptionLayout.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(bm.getBd_owner_name())){
             activity.ownerLayout.setVisibility(View.GONE);
         }
@@ -572,7 +583,7 @@ public class OtherUserProfileActivity extends BaseActivity {
 
         // Text counts as HTML only when it contains '<', '>' and '/' together. "<b>Hi</b>" is
         // rendered. "a < b > c" has no '/' and is shown as plain text.
-        if (bm.getBusiness_detail().contains("<") && bm.getBusiness_detail().contains(">") &&
+        if (bm.getBusiness_detail() != null && bm.getBusiness_detail().contains("<") && bm.getBusiness_detail().contains(">") &&
                 bm.getBusiness_detail().contains("/")) {
             activity.descriptionText.setText(HtmlCompat.fromHtml(bm.getBusiness_detail(), 0));
         } else {
