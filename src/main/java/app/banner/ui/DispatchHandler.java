@@ -276,20 +276,20 @@ public class DispatchHandler implements
         }
     }
 
-    /**
-     * Kind 0 leaves its view as it is. Kind 17 falls through into the return of kind 16.
-     */
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         switch (this.kind) {
             case 0:
+                ((GalleryViewHolder) this.target).gifImageView.setVisibility(8);
                 break;
             case 15:
                 ((CategoryViewHolder2) this.target).animationView.setVisibility(8);
                 break;
             case 17:
                 ((LottieAnimationView) this.target).setVisibility(8);
+                return;
             case 16:
+                ((LinkViewHolder) this.target).gifImage.setVisibility(8);
                 return;
             default:
                 ((BusinessPageSetupActivity) this.target).logoGif.setVisibility(8);
