@@ -120,14 +120,15 @@ public final class DispatchHandler implements ImageLoadingListener, Option.Cache
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        // Kinds 1 and 13 have nothing to hide here.
         switch (this.kind) {
             case 1:
+                ((ItemCardViewHolder) this.target).gifView.setVisibility(8);
                 return;
             case 12:
                 ((FeedViewHolder) this.target).progressBar.setVisibility(8);
                 return;
             case 13:
+                ((ServiceViewHolder) this.target).loadingView.setVisibility(8);
                 return;
             default:
                 ((VideoViewHolder) this.target).animationView.setVisibility(8);
