@@ -67,9 +67,9 @@ public class BoundaryAdapter implements ImageLoadingListener, ImageLoadingProgre
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        // Kind 1 hides nothing on failure or cancel; only onBitmapLoaded hides its GIF view.
         switch (this.kind) {
             case 1:
+                ((ItemViewHolder) target).gifImage.setVisibility(View.GONE);
                 break;
             case 16:
                 ((LikedUserViewHolder) target).animationView.setVisibility(View.GONE);
