@@ -126,9 +126,8 @@ class TaggedHolder @JvmOverloads constructor(
 
     override fun onLoadingFailed(imageUri: String?, view: View?, failReason: FailReason?) {
         when (kind) {
-            1 -> {
-            }
-            // Kind 1 does nothing here. Any kind other than 1, 14 or 15 is treated as
+            1 -> (target as LinkViewHolder).gifView.visibility = View.GONE
+            // Any kind other than 1, 14 or 15 is treated as
             // StoryViewHolder2.
             14 -> (target as LikedUserViewHolder).animationView.visibility = View.GONE
             15 -> (target as TemplateViewHolder).animationOverlay.visibility = View.GONE
