@@ -99,17 +99,19 @@ public final class TaggedDelegate
 
   @Override
   public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-    // Kinds 15 and 17 hide their view. Kind 16 and any other kind leave everything as is.
+    // As on completion, each kind hides its view.
     switch (kind) {
       case 15:
         ((CategoryViewHolder) target).gifImage.setVisibility(8);
         break;
       case 16:
+        ((PhotoViewHolder) target).gifImage.setVisibility(8);
         break;
       case 17:
         ((PromoViewHolder) target).animationView.setVisibility(8);
         break;
       default:
+        ((CustomThemeViewHolder) target).overlayView.setVisibility(8);
         return;
     }
   }
