@@ -115,7 +115,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View ids are looked up once per holder and cached, not on every bind.
-        View view = TextFieldUtils.inflate(parent, 2131558671, null);
+        View view = TextFieldUtils.inflate(parent, 2131558671, parent, false);
         ItemCardViewHolder holder = new ItemCardViewHolder(view);
         holder.imageView = view.findViewById(2131362655);
         holder.gifView = (GifImageView) view.findViewById(2131362928);
