@@ -84,7 +84,7 @@ public final class BusinessItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = TextFieldUtils.inflate(parent, 2131558661, null);
+        View view = TextFieldUtils.inflate(parent, 2131558661, parent, false);
         ItemViewHolder holder = new ItemViewHolder(view);
 
         holder.image = view.findViewById(2131362655);
