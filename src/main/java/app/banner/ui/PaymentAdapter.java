@@ -94,7 +94,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
      * Views are looked up once, when the holder is created, and g() only reads them.
      */
     @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View layoutView = TextFieldUtils.inflate(parent, R.layout.payment_layout, null);
+        View layoutView = TextFieldUtils.inflate(parent, R.layout.payment_layout, parent, false);
         PaymentViewHolder pvh = new PaymentViewHolder(layoutView);
         pvh.qrImage = layoutView.findViewById(R.id.item_image_view);
         pvh.gifImage = layoutView.findViewById(R.id.gif_view);
