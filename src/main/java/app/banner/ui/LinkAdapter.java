@@ -69,7 +69,7 @@ public final class LinkAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = TextFieldUtils.inflate(parent, R.layout.item_link, null);
+        View view = TextFieldUtils.inflate(parent, R.layout.item_link, parent, false);
         LinkViewHolder holder = new LinkViewHolder(view);
         holder.titleText = (TextView)view.findViewById(R.id.titleText);
         holder.imageView = (ImageView)view.findViewById(R.id.imageView);
