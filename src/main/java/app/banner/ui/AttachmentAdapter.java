@@ -66,7 +66,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = TextFieldUtils.inflate(parent, R.layout.item_attachment, null);
+        View view = TextFieldUtils.inflate(parent, R.layout.item_attachment, parent, false);
         AttachmentViewHolder holder = new AttachmentViewHolder(view);
         holder.titleText = (TextView)view.findViewById(R.id.titleText);
         holder.viewText = (TextView)view.findViewById(R.id.viewText);
