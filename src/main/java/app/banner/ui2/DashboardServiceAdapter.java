@@ -109,7 +109,7 @@ public final class DashboardServiceAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Unlike the banner list, this layout has no status button, so rows get no status tint.
-        View view = TextFieldUtils.inflate(parent, R.layout.product_list_item, null);
+        View view = TextFieldUtils.inflate(parent, R.layout.product_list_item, parent, false);
 
         ServiceViewHolder holder = new ServiceViewHolder(view);
 
