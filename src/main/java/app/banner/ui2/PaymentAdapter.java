@@ -51,7 +51,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The views are looked up once per holder, so binding only sets their content.
-        View v = TextFieldUtils.inflate(parent, R.layout.item_payment, null);
+        View v = TextFieldUtils.inflate(parent, R.layout.item_payment, parent, false);
         PaymentViewHolder holder = new PaymentViewHolder(v);
         holder.thumbnail = (ImageView) v.findViewById(R.id.thumb_nail);
         holder.deleteButton = (LinearLayout) v.findViewById(R.id.delete_button);
