@@ -49,7 +49,7 @@ public final class UsefulUrlAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = TextFieldUtils.inflate(parent, R.layout.item_link, null);
+        View v = TextFieldUtils.inflate(parent, R.layout.item_link, parent, false);
         LinkViewHolder holder = new LinkViewHolder(v);
         holder.thumbnail = (ImageView) v.findViewById(R.id.thumb_nail);
         holder.deleteButton = (LinearLayout) v.findViewById(R.id.delete_button);
