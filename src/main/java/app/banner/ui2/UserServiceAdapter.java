@@ -113,7 +113,7 @@ public final class UserServiceAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View view = TextFieldUtils.inflate(parent, R.layout.banner_item_layout, null);
+		View view = TextFieldUtils.inflate(parent, R.layout.banner_item_layout, parent, false);
 
 		BannerViewHolder viewHolder = new BannerViewHolder(view);
 
