@@ -56,7 +56,7 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = TextFieldUtils.inflate(parent, R.layout.item_dashboard_attachment, null);
+        View view = TextFieldUtils.inflate(parent, R.layout.item_dashboard_attachment, parent, false);
         AttachmentViewHolder holder = new AttachmentViewHolder(view);
         holder.title = (TextView) view.findViewById(R.id.title_text);
         holder.container = (LinearLayout) view.findViewById(R.id.attachment_container);
