@@ -169,6 +169,20 @@ public class OtherUserPageTest {
         assertEquals("This business page does not exist", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aPageWithNoDescriptionStillShowsItsGallery() throws Exception {
+        User.Data other = home.signUp("9000000006");
+        String token = other.getUser_config().getApi_token();
+        RequestBody id = HomeSetup.text(other.getUser_config().getId());
+        // Saved without the about text, so the server holds none (null).
+        home.api.updateBusinessProfile(token, id, HomeSetup.text("Patel Farsan"), HomeSetup.text("Ring Road"),
+                HomeSetup.text(other.getUser_config().getContact_no()), HomeSetup.text(""), HomeSetup.text(""), HomeSetup.text("Ravi Patel"),
+                HomeSetup.text("Owner"), null, HomeSetup.text(1), HomeSetup.text(2), HomeSetup.text(2), HomeSetup.text("")).execute();
+        home.api.AddGalleryPhoto(token, id, image("farsan.png")).execute();
+        page = home.screens.open(new Intent(home.app, OtherUserProfileActivity.class).putExtra("key_intent_userid", other.getUser_config().getId()));
+        assertEquals(1, list().getChildCount());
+    }
+
     /** The owner adds these products (half a kilo box, 350 each); the page is opened again on its Products tab. */
     void openProducts(String... titles) throws Exception {
         for (String title : titles) home.api.addProductService(owner.getUser_config().getApi_token(), HomeSetup.text(owner.getUser_config().getId()),
