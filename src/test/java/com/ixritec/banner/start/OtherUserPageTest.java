@@ -183,6 +183,14 @@ public class OtherUserPageTest {
         assertEquals(1, list().getChildCount());
     }
 
+    @Test
+    public void aServiceRowSpansTheServicesTab() throws Exception {
+        home.tap("menu_services");
+        View row = list().getChildAt(0);
+        ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) row.getLayoutParams();
+        assertEquals(list().getWidth(), margins.leftMargin + row.getWidth() + margins.rightMargin);
+    }
+
     /** The owner adds these products (half a kilo box, 350 each); the page is opened again on its Products tab. */
     void openProducts(String... titles) throws Exception {
         for (String title : titles) home.api.addProductService(owner.getUser_config().getApi_token(), HomeSetup.text(owner.getUser_config().getId()),
