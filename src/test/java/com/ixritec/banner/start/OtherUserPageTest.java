@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Another user's business page (OtherUserProfileActivity), its tabs and its inquiry form, as a feed row's name opens it,
@@ -189,6 +190,18 @@ public class OtherUserPageTest {
         View row = list().getChildAt(0);
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) row.getLayoutParams();
         assertEquals(list().getWidth(), margins.leftMargin + row.getWidth() + margins.rightMargin);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a device does, so a torn file is not a picture
+    public void aGalleryPhotoThatCannotBeShownHidesItsLoader() throws Exception {
+        home.api.AddGalleryPhoto(owner.getUser_config().getApi_token(), HomeSetup.text(owner.getUser_config().getId()),
+                MultipartBody.Part.createFormData("image", "torn.png", RequestBody.create(MediaType.parse("image/png"), "not a picture"))).execute();
+        page = home.screens.open(new Intent(home.app, OtherUserProfileActivity.class).putExtra("key_intent_userid", owner.getUser_config().getId()));
+        assertEquals(2, list().getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(View.GONE, list().getChildAt(i).findViewById(R.id.iv_gifo_banner_gallery_item).getVisibility());
+        }
     }
 
     /** The owner adds these products (half a kilo box, 350 each); the page is opened again on its Products tab. */
