@@ -806,8 +806,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         // Mode 1 copies local images and fonts into this preset's res folder before serialising,
         // so the written paths point inside the preset.
         String json = BundleJson.toJson(relocateBundlePaths(file.getAbsolutePath(), 1, bundle)).toString();
-        try {
-            BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(dataFile));
+        try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(dataFile))) {
             bufferedWriter.write(json);
             bufferedWriter.close();
         } catch (IOException e) {
@@ -1409,9 +1408,9 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             file2.mkdirs();
             ImageUtils.addNoMediaMarker(new File(getStorageRoot(this) + "/" + "Bannerbanavo" + "/autosave"));
             String c = BundleJson.toJson(bundle).toString();
-            BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file3));
-            bufferedWriter.write(c);
-            bufferedWriter.close();
+            try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file3))) {
+                bufferedWriter.write(c);
+            }
         } catch (Exception e) {
             // A failed write removes the whole timestamp folder, so no half-written autosave is
             // left.
@@ -1451,7 +1450,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                 }
                 BackgroundImageHolder holder;
                 new AspectRatioDialog(this, ((holder = (BackgroundImageHolder) editorPage.backgroundHolder) != null ? holder.getCurrentBitmap() : null) != null,
-                        this.targetWidth, this.targetHeight, new EditorUpdateWithPreviewCallback(this)).dismiss();
+                        this.targetWidth, this.targetHeight, new EditorUpdateWithPreviewCallback(this)).show();
                 return;
             }
             // Other results are posted to the canvas and handled after its queued work, and only
@@ -1503,6 +1502,8 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         }
         if ((this.bannerDetails = this.launchIntent.getBundleExtra("key_bundle_banner_details")) == null) {
             Toast.makeText(this.activity, "Bundle should not be NULL", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
         AppUtils.setHtmlLabel((LinearLayout) findViewById(2131362864), this.bannerDetails.getString("key_intent_price"), this.appPrefs.getCurrencySymbol());
         if (i0_2.c == null) {
