@@ -319,6 +319,20 @@ public class CustomEditorTest {
     }
 
     @Test
+    public void aShapePanelTilePickedWhileATextIsSelectedAddsItsShape() throws Exception {
+        RichCustomEditor editor = openTheme(2);
+        start.tap("rich_custom_editor_id_61947");
+        LoadingView panel = (LoadingView) find(editor.findViewById(R.id.container), LoadingView.class);
+        View text = find(editor.editorCanvas, TextLayer.class);
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        drag(at[0] + text.getWidth() / 2f, at[1] + text.getHeight() / 2f, 0, 0); // the text selected, no shape
+        int before = shapes(editor).size();
+        screens.touch(((MediaTileView) panel.content.getChildAt(0)).deleteButton);
+        assertEquals(before + 1, shapes(editor).size());
+    }
+
+    @Test
     public void theGridButtonShowsTheGridAndItsOptionsEachWithItsWord() throws Exception {
         RichCustomEditor editor = openTheme(2);
         int lines = lines(editor.seekBarView.horizontalLines);
