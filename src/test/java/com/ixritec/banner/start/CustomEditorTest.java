@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -34,6 +35,7 @@ import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.StepperSeekBar;
 import app.banner.widgets.ToggleRow;
 import app.core.SwitchableHolder;
+import app.crop.CropDialog;
 import app.editor.dialogs.SizeFraction;
 
 import banner.layer.view.LayerView;
@@ -330,6 +332,25 @@ public class CustomEditorTest {
         int before = shapes(editor).size();
         screens.touch(((MediaTileView) panel.content.getChildAt(0)).deleteButton);
         assertEquals(before + 1, shapes(editor).size());
+    }
+
+    @Test
+    public void aTurnOfAMirroredBackgroundKeepsItsCropOnTheSamePartOfThePicture() throws Exception {
+        RichCustomEditor editor = openFrame();
+        start.tap("card_size");
+        option(66); // Crop
+        CropDialog crop = (CropDialog) ShadowDialog.getLatestDialog();
+        RectF r = crop.preview.cropRect;
+        // The top left corner dragged to the middle: the crop is the lower right quarter shown.
+        long t = SystemClock.uptimeMillis();
+        crop.preview.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.left, r.top, 0));
+        crop.preview.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, r.centerX(), r.centerY(), 0));
+        crop.preview.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+        screens.touch(crop.flipHorzButton); // mirrored, that is the picture's lower left quarter
+        screens.touch(crop.findViewById(R.id.crop_dialog_id_62246)); // a turn
+        screens.touch(crop.findViewById(R.id.done_button));
+        RectF c = editor.imageState.cropRect;
+        assertEquals(List.of(0, 50, 50, 100), List.of(Math.round(c.left), Math.round(c.top), Math.round(c.right), Math.round(c.bottom)));
     }
 
     @Test
