@@ -2255,7 +2255,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                     boolean circularCrop = imageState3.enabled;
                     boolean cornerAdjust = imageState3.hasSize;
                     boolean invertSelection = imageState3.flagged;
-                    CropDialog cropDialog = new CropDialog(this, imageInfo, cropRect, orientation, circularCrop, true, cornerAdjust, invertSelection, false);
+                    CropDialog cropDialog = new CropDialog(this, imageInfo, cropRect, orientation, circularCrop, true, invertSelection, cornerAdjust, false);
                     if (this.imageState.sizeFixed) {
                         View previewView = cropDialog.preview;
                         if (previewView != null) {
