@@ -204,6 +204,7 @@ public class FrameConfigDialog extends AlertDialog {
                 color_background = String.format("#%06X", (0xFFFFFF & stateList.getDefaultColor()));
             } catch (Exception e) {
                 e.getMessage();
+                color_background = null;
                 linearlayout_bg_color.setVisibility(View.GONE);
             }
             cardview_bg_color.setBackgroundTintList(stateList);
@@ -307,7 +308,7 @@ public class FrameConfigDialog extends AlertDialog {
                                 cardview_fontcolor.setBackgroundColor(Color.parseColor(arrayListColors.get(position)));
                                 color_font=arrayListColors.get(position);
                                 // tag 2 marks a frame without background, so only text and icons are tinted
-                                if(textConfig.getTag() == 2){
+                                if(textConfig.getTag() == 2 || color_background == null){
                                     colorFilterTransperant(viewGroupParent);
                                 }else {
                                     colorFilterDark(viewGroupParent);
