@@ -375,7 +375,7 @@ public class FrameConfigDialog extends AlertDialog {
                 View view = parentViewGroup.getChildAt(i);
                 if (view instanceof TextView) {
                     ((TextView) view).setTextColor(Color.parseColor(color_font));
-                    // textViewSelected is moved to the last TextView visited, so later text and
+                    // textViewSelected is moved to the last direct TextView, so later text and
                     // size edits go to that view.
                     textViewSelected = (TextView) view;
                 } else if (view instanceof ImageView) {
@@ -383,7 +383,9 @@ public class FrameConfigDialog extends AlertDialog {
                 } else if (view instanceof ViewGroup) {
 
                     ((ViewGroup) view).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color_background)));
+                    TextView selected = textViewSelected;
                     colorFilterDark((ViewGroup) view);
+                    textViewSelected = selected;
                 }
             }
         } catch (Exception e) {
