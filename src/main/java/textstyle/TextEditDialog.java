@@ -115,8 +115,8 @@ public final class TextEditDialog extends AlertDialog {
         confirmButton = dialogView.findViewById(2131362620);
         RangeBar sizeRange = dialogView.findViewById(2131363192);
         EditText textInput = dialogView.findViewById(2131362358);
-        textInput.setSelection(textInput.getText().length());
         textInput.setText(previewText.getText());
+        textInput.setSelection(textInput.getText().length());
         sampleText = dialogView.findViewById(2131363640);
         boldButton = dialogView.findViewById(2131363536);
         normalButton = dialogView.findViewById(2131363615);
@@ -237,8 +237,8 @@ public final class TextEditDialog extends AlertDialog {
         confirmButton = dialogView.findViewById(2131362620);
         RangeBar sizeRange = dialogView.findViewById(2131363192);
         EditText textInput = dialogView.findViewById(2131362358);
-        textInput.setSelection(textInput.getText().length());
         textInput.setText(previewText.getText());
+        textInput.setSelection(textInput.getText().length());
         sampleText = dialogView.findViewById(2131363640);
         boldButton = dialogView.findViewById(2131363536);
         normalButton = dialogView.findViewById(2131363615);
