@@ -161,7 +161,7 @@ class DispatchTask : Subtitle,
         val dialog = second as TextEditDialog
         dialog.previewText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dialog.textSizes[index] as Float)
         dialog.sampleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dialog.textSizes[index] as Float)
-        val state = dialog.settings
+        val state = dialog.settings ?: return
         state.sizeIndex = index
         (first as ViewGroup).tag = AppUtils.toJsonString(state)
     }
