@@ -60,8 +60,7 @@ public final class TextEditDialog extends AlertDialog {
     public final int mode;
 
     /**
-     * Variant for VideoEditorActivity. It reads settings.sizeIndex without first checking that
-     * settings parsed.
+     * Variant for VideoEditorActivity.
      */
     public TextEditDialog(@NonNull Activity host, ViewGroup tagging, VideoEditorActivity activity) {
         super(host);
@@ -133,7 +132,7 @@ public final class TextEditDialog extends AlertDialog {
         sizeRange.setOnRangeBarChangeListener(new DispatchTask(9, this, tagging, false));
         sizeRange.setPinTextFormatter(new PinLabelFormatter(18, host));
         // set sizeRange
-        sizeRange.setSeekPinByIndex(settings.sizeIndex);
+        if (settings != null) sizeRange.setSeekPinByIndex(settings.sizeIndex);
         // set font style
         try {
             // Matching ignores case. An unrecognized value leaves the default typeface and no
