@@ -75,6 +75,15 @@ public class PushExtensionTest {
         assertNull(afterSignOut.extender);
     }
 
+    @Test
+    public void aNotificationWithoutDataIsStyledAndShown() throws Exception {
+        Received plain = new Received("Hello", "New frames are in", null);
+        extensionOfTheManifest().onNotificationReceived(plain);
+        assertFalse(plain.prevented);
+        Notification shown = plain.extender.extend(new NotificationCompat.Builder(home.app, "banner")).build();
+        assertEquals("Hello", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
     INotificationServiceExtension extensionOfTheManifest() throws Exception {
         String name = home.app.getPackageManager().getApplicationInfo(home.app.getPackageName(), PackageManager.GET_META_DATA)
                 .metaData.getString("com.onesignal.NotificationServiceExtension");
@@ -92,7 +101,7 @@ public class PushExtensionTest {
         Received(String title, String body, String data) throws Exception {
             this.title = title;
             this.body = body;
-            this.data = new JSONObject(data);
+            this.data = data == null ? null : new JSONObject(data);
         }
 
         @Override public Context getContext() { return home.app; }
