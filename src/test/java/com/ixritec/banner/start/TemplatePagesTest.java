@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.BitmapFactory;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -83,6 +84,14 @@ public class TemplatePagesTest {
         editsItsRow(page.findViewById(R.id.sp_3_layoutText), "Asha Verma");
         page = users.page(openVideoEditor(), 8); // the personal list
         showsPhotoAnd(page, "tvNameValue: Asha Verma");
+    }
+
+    @Test
+    public void theTextDialogOpensWithTheCursorAfterTheRowsText() throws Exception {
+        users.signInAs("2");
+        users.screens.touch(users.page(openEditor(), 12).findViewById(R.id.logoVG));
+        EditText box = ShadowDialog.getLatestDialog().findViewById(R.id.edit_attachment_title);
+        assertEquals("Meera Patil".length(), box.getSelectionStart());
     }
 
     /** The first page of the list that holds a view of that id (premium frames may come before it). */
