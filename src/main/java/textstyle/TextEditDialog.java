@@ -324,7 +324,7 @@ public final class TextEditDialog extends AlertDialog {
     /**
      * Recursively applies the mode's color pair. TextViews get the text color, ImageViews get it
      * as a tint, and nested ViewGroups get the background tint and are walked in turn. TextView is
-     * tested before ViewGroup. previewText ends up as the last TextView in depth-first order. An
+     * tested before ViewGroup. previewText ends up as the root's last direct TextView. An
      * unset or unparseable color throws and stops the walk, and changes already made stay in
      * place.
      */
@@ -345,7 +345,9 @@ public final class TextEditDialog extends AlertDialog {
                     } else if (child instanceof ViewGroup) {
                         ViewGroup viewGroup = (ViewGroup) child;
                         viewGroup.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(primaryBackgroundColor)));
+                        TextView selected = previewText;
                         applyColors(viewGroup);
+                        previewText = selected;
                     }
                 }
             } catch (Exception e) {
@@ -367,7 +369,9 @@ public final class TextEditDialog extends AlertDialog {
                     } else if (child instanceof ViewGroup) {
                         ViewGroup viewGroup = (ViewGroup) child;
                         viewGroup.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(secondaryBackgroundColor)));
+                        TextView selected = previewText;
                         applyColors(viewGroup);
+                        previewText = selected;
                     }
                 }
             } catch (Exception e) {
