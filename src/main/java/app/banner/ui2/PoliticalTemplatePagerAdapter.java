@@ -4,6 +4,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class PoliticalTemplatePagerAdapter extends PagerAdapter implements
                 tvDesignation.setOnClickListener(this);
 
             } catch (Exception ex) {
-                ex.getMessage();
+                Log.e("PoliticalTemplatePager", "Failed to bind page at position " + position, ex);
 
             }
         } else if (((Template) templates.get(position)).getTemplateType() == 1) {
