@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import com.ixritec.banner.R;
 import com.canhub.cropper.CropImageView;
 import androidx.activity.result.ActivityResultCallback;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -47,7 +48,7 @@ public final class ImagePickCallback implements ActivityResultCallback {
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
+            AppUtils.showToast(activity.activity, activity.activity.getString(R.string.something_went_wrong_try_later));
         }
     }
 }
