@@ -42,7 +42,7 @@ public final class LogoPickCallback implements ActivityResultCallback{
                         BusinessPageSetupActivity.uploadLogo(businessPageSetupActivity);
                     }
                 } catch (Exception e) {
-                    e.getMessage();
+                    AppUtils.showToast(businessPageSetupActivity.activity, businessPageSetupActivity.activity.getString(R.string.something_went_wrong_try_later));
                 }
             }
         } else {
