@@ -43,7 +43,7 @@ public final class OwnerPhotoPickCallback implements ActivityResultCallback{
                         BusinessPageSetupActivity.uploadOwnerPhoto(businessPageSetupActivity);
                     }
                 } catch (Exception e) {
-                    e.getMessage();
+                    AppUtils.showToast(businessPageSetupActivity.activity, businessPageSetupActivity.activity.getString(R.string.something_went_wrong_try_later));
                 }
             }
         } else {
