@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import com.ixritec.banner.R;
 import com.canhub.cropper.CropImageView;
 import androidx.activity.result.ActivityResultCallback;
 import com.ixritec.banner.setupbusiness.DashboardPhotosActivity;
@@ -34,7 +35,7 @@ public final class PhotoPickResultCallback implements ActivityResultCallback {
                     }
                 }
             } catch (Exception e2) {
-                e2.getMessage();
+                AppUtils.showToast(activity.activity, activity.activity.getString(R.string.something_went_wrong_try_later));
             }
         }
     }
