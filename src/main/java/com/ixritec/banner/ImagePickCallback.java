@@ -34,8 +34,7 @@ public final class ImagePickCallback implements ActivityResultCallback {
                         return;
                     }
                 } catch (Exception e) {
-                    // Errors from the size check or the load are swallowed without feedback.
-                    e.getMessage();
+                    AppUtils.showToast(this.baseActivity.activityContext, this.baseActivity.activityContext.getString(R.string.something_went_wrong_try_later));
                 }
             }
         }
