@@ -35,11 +35,11 @@ public final class PoliticalLogoPickCallback implements ActivityResultCallback {
                     if (AppUtils.isFileSizeAllowed(profilePoliticianActivity.activity, file, profilePoliticianActivity.appConfiguration.getUpload_image_file_size())) {
                         ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).load(profilePoliticianActivity.file).placeholder(2131231635)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(profilePoliticianActivity.partyLogo);
                         // Upload starts only after the check passes and the preview load is
-                        // issued. Exceptions are swallowed.
+                        // issued. Exceptions are shown in a toast.
                         profilePoliticianActivity.uploadPoliticalLogo();
                     }
                 } catch (Exception e) {
-                    e.getMessage();
+                    AppUtils.showToast(profilePoliticianActivity.activity, profilePoliticianActivity.activity.getString(R.string.something_went_wrong_try_later));
                 }
             }
         }
