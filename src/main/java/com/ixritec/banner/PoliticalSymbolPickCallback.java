@@ -38,7 +38,7 @@ public final class PoliticalSymbolPickCallback implements ActivityResultCallback
                         profilePoliticianActivity.uploadPoliticalSymbol();
                     }
                 } catch (Exception e) {
-                    e.getMessage();
+                    AppUtils.showToast(profilePoliticianActivity.activity, profilePoliticianActivity.activity.getString(R.string.something_went_wrong_try_later));
                 }
             }
         }
