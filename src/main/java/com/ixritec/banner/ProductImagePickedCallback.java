@@ -42,7 +42,7 @@ public final class ProductImagePickedCallback implements ActivityResultCallback 
                     }
                 }
             } catch (Exception ex) {
-                ex.getMessage();
+                AppUtils.showToast(context.thisActivity, context.thisActivity.getString(R.string.something_went_wrong_try_later));
             }
         }
     }
