@@ -32,13 +32,13 @@ public final class ProfileImageCallback implements ActivityResultCallback {
                 profileBusinessActivity.file = new File(path);
                 try {
                     // The photo is shown and uploaded only within the configured upload size. Any
-                    // exception in this block is swallowed.
+                    // exception in this block is shown in a toast.
                     if (AppUtils.isFileSizeAllowed(profileBusinessActivity.activity, profileBusinessActivity.file, profileBusinessActivity.appConfiguration.getUpload_image_file_size())) {
                         Glide.with(profileBusinessActivity.activity).load(profileBusinessActivity.file).placeholder(2131231635).diskCacheStrategy(DiskCacheStrategy.NONE).into(profileBusinessActivity.ownerPhoto);
                         ProfileBusinessActivity.uploadOwnerPhoto(profileBusinessActivity);
                     }
                 } catch (Exception exception) {
-                    exception.getMessage();
+                    AppUtils.showToast(profileBusinessActivity.activity, profileBusinessActivity.activity.getString(R.string.something_went_wrong_try_later));
                 }
             }
             return;
