@@ -44,7 +44,7 @@ public final class ProfileImagePickCallback implements ActivityResultCallback {
             ProfileBusinessActivity.uploadBusinessLogo(activity);
           }
         } catch (Exception ex) {
-          ex.getMessage();
+          AppUtils.showToast(activity.activity, activity.activity.getString(R.string.something_went_wrong_try_later));
         }
       }
     } else {
