@@ -30,7 +30,7 @@ public final class ProfilePhotoCallback implements ActivityResultCallback {
             // upload is refused.
             File file = this.activity.file = new File(path);
             try {
-                // An oversized file gets no preview and no upload. Exceptions are swallowed.
+                // An oversized file gets no preview and no upload. Exceptions are shown in a toast.
                 if (AppUtils.isFileSizeAllowed(this.activity.activity, file, this.activity.appConfiguration.getUpload_image_file_size())) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity.activity).load(this.activity.file)
                             .placeholder(R.drawable.placeholder)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(this.activity.personalPhoto);
@@ -39,7 +39,7 @@ public final class ProfilePhotoCallback implements ActivityResultCallback {
                 }
                 return;
             } catch (Exception e) {
-                e.getMessage();
+                AppUtils.showToast(this.activity.activity, this.activity.activity.getString(R.string.something_went_wrong_try_later));
             }
         }
     }
