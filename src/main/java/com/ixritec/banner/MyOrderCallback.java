@@ -19,10 +19,11 @@ public final class MyOrderCallback implements Callback {
         this.activity = activity;
     }
 
-    @Override
-    public final void onFailure(Call call, Throwable throwable) {
-        throwable.getMessage();
-        MyOrderActivity activity = this.activity;
+    /**
+     * Ends a load, answered or failed: the shimmer stops, the toolbar and the orders show and the
+     * pull-to-refresh spinner stops.
+     */
+    private static void showContent(MyOrderActivity activity) {
         activity.loadingShimmer.stopShimmer();
         activity.loadingShimmer.setVisibility(View.INVISIBLE);
         activity.toolbar.setVisibility(View.VISIBLE);
@@ -31,13 +32,15 @@ public final class MyOrderCallback implements Callback {
     }
 
     @Override
+    public final void onFailure(Call call, Throwable throwable) {
+        throwable.getMessage();
+        showContent(this.activity);
+    }
+
+    @Override
     public final void onResponse(Call call, Response response) {
         MyOrderActivity activity = this.activity;
-        activity.loadingShimmer.stopShimmer();
-        activity.loadingShimmer.setVisibility(View.INVISIBLE);
-        activity.toolbar.setVisibility(View.VISIBLE);
-        activity.contentScrollView.setVisibility(View.VISIBLE);
-        activity.refreshLayout.setRefreshing(false);
+        showContent(activity);
         // Lists are appended to, not replaced, so a reload must clear them first or rows repeat.
         // Each adapter is notified right after its list grows.
         if (response.body() != null && ((MyOrder) response.body()).getData() != null) {

@@ -37,14 +37,22 @@ public final class WalletTransactionsCallback implements Callback {
         this.requestType = requestType;
     }
 
+    /**
+     * Ends the first load (request type 1), answered or failed: the shimmer stops and the toolbar
+     * and the wallet show.
+     */
+    private static void showWallet(MyWalletActivity myWalletActivity) {
+        myWalletActivity.loadingShimmer.stopShimmer();
+        myWalletActivity.loadingShimmer.setVisibility(4);
+        myWalletActivity.toolbar.setVisibility(0);
+        myWalletActivity.scrollView.setVisibility(0);
+    }
+
     @Override
     public final void onFailure(Call call, Throwable th) {
         MyWalletActivity myWalletActivity = this.activity;
         if (requestType == 1) {
-            myWalletActivity.loadingShimmer.stopShimmer();
-            myWalletActivity.loadingShimmer.setVisibility(4);
-            myWalletActivity.toolbar.setVisibility(0);
-            myWalletActivity.scrollView.setVisibility(0);
+            showWallet(myWalletActivity);
         } else if (requestType == 2 || requestType == 3) {
             myWalletActivity.overlayLayout.setVisibility(View.GONE);
         }
@@ -57,10 +65,7 @@ public final class WalletTransactionsCallback implements Callback {
         int requestType = this.requestType;
         MyWalletActivity myWalletActivity = this.activity;
         if (requestType == 1) {
-            myWalletActivity.loadingShimmer.stopShimmer();
-            myWalletActivity.loadingShimmer.setVisibility(4);
-            myWalletActivity.toolbar.setVisibility(0);
-            myWalletActivity.scrollView.setVisibility(0);
+            showWallet(myWalletActivity);
         } else if (requestType == 2 || requestType == 3) {
             final MyWalletActivity walletActivity = myWalletActivity;
             // Once faded out, the overlay leaves the layout until the next load shows it again.
