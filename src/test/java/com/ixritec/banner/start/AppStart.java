@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +24,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -225,6 +227,75 @@ public class AppStart {
         }
     }
 
+    /** What a user meets on the screen and its dialogs: each shown view of the app's own ids that
+     * shows a text or picture or takes taps and is 0 px, lies off its window or outside its parent,
+     * has its tap taken by another view, or has its text in its background's colour; one line each,
+     * with the view's size and place. */
+    List<String> faults() {
+        List<String> out = new ArrayList<>();
+        for (View root : windows()) check(root, root, out);
+        return out;
+    }
+
+    void check(View root, View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v.getId() > 0 && (v.getId() >>> 24) == 0x7f && (v.isClickable() || v instanceof TextView
+                && ((TextView) v).getText().length() > 0 || v instanceof ImageView && ((ImageView) v).getDrawable() != null)) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            String name = v.getResources().getResourceEntryName(v.getId()) + " (" + v.getClass().getSimpleName() + " "
+                    + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1] + ") on " + screen.getClass().getSimpleName();
+            View hit = hit(root, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+            if (v.getWidth() == 0 || v.getHeight() == 0) out.add(name + " is 0 px");
+            else if (!scrolled(v) && !v.getGlobalVisibleRect(new Rect())) out.add(name + " lies off the screen or outside its parent");
+            else if (v.isClickable() && hit != null && hit != v && !isInside(hit, v)) out.add(name + " has its tap taken by " + hit);
+            else if (v instanceof TextView && ((TextView) v).getCurrentTextColor() == background(v)) out.add(name + " has its text in its background's colour");
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) check(root, ((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The view a touch at that point of the window reaches: the last drawn clickable one there. */
+    static View hit(View v, float x, float y) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < g.getChildCount(); i++) children.add(g.getChildAt(i));
+            children.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View c = children.get(i);
+                float cx = x + g.getScrollX() - c.getX(), cy = y + g.getScrollY() - c.getY();
+                if (c.getVisibility() != View.VISIBLE || cx < 0 || cy < 0 || cx >= c.getWidth() || cy >= c.getHeight()) continue;
+                View h = hit(c, cx, cy);
+                if (h != null) return h;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    /** Whether a view or one of its parents lies in a list, pager or scroll view, where a user scrolls to it. */
+    static boolean scrolled(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).canScrollVertically(1) || ((View) p).canScrollVertically(-1) || ((View) p).canScrollHorizontally(1)
+                    || ((View) p).canScrollHorizontally(-1) || p.getClass().getSimpleName().matches(".*(Pager|RecyclerView|ListView|GridView).*")) return true;
+        }
+        return false;
+    }
+
+    static boolean isInside(View v, View parent) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) if (p == parent) return true;
+        return false;
+    }
+
+    /** The colour of the nearest plain-colour background behind the view (white where none is). */
+    static int background(View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            Drawable d = ((View) p).getBackground();
+            if (d instanceof ColorDrawable && Color.alpha(((ColorDrawable) d).getColor()) == 255) return ((ColorDrawable) d).getColor();
+            if (d != null) return 1; // a shape or picture: not a plain colour
+        }
+        return Color.WHITE;
+    }
+
     /** On a device the system draws the launcher theme's splash before the first frame: so here. */
     void splash(ActivityInfo info) throws Exception {
         Resources res = RuntimeEnvironment.getApplication().getResources();
@@ -265,6 +336,7 @@ public class AppStart {
         }
         save(bitmap, screen.getClass().getSimpleName() + suffix, screen.getClass().getName());
         for (String line : texts) System.out.println("   " + line);
+        for (String line : faults()) System.out.println("   fault: " + line);
         String latest = ShadowToast.getTextOfLatestToast();
         if (latest != null && !latest.equals(toast)) System.out.println("   toast: " + (toast = latest));
     }
