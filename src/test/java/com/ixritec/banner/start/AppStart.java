@@ -73,6 +73,8 @@ public class AppStart {
     ActivityController<? extends Activity> controller;
     int shots;
     String toast;
+    /** The faults of each screen shown. */
+    final List<String> seen = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -239,19 +241,29 @@ public class AppStart {
 
     void check(View root, View v, List<String> out) {
         if (!v.isShown()) return;
-        if (v.getId() > 0 && (v.getId() >>> 24) == 0x7f && (v.isClickable() || v instanceof TextView
+        if (v.getId() > 0 && (v.getId() >>> 24) == 0x7f && (v.isClickable() && !empty(v) || v instanceof TextView
                 && ((TextView) v).getText().length() > 0 || v instanceof ImageView && ((ImageView) v).getDrawable() != null)) {
             int[] at = new int[2];
             v.getLocationInWindow(at);
             String name = v.getResources().getResourceEntryName(v.getId()) + " (" + v.getClass().getSimpleName() + " "
                     + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1] + ") on " + screen.getClass().getSimpleName();
-            View hit = hit(root, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+            int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+            Rect seen = new Rect();
+            boolean visible = v.getGlobalVisibleRect(seen);
+            View hit = hit(root, x, y);
             if (v.getWidth() == 0 || v.getHeight() == 0) out.add(name + " is 0 px");
-            else if (!scrolled(v) && !v.getGlobalVisibleRect(new Rect())) out.add(name + " lies off the screen or outside its parent");
-            else if (v.isClickable() && hit != null && hit != v && !isInside(hit, v)) out.add(name + " has its tap taken by " + hit);
+            else if (!scrolled(v) && !visible) out.add(name + " lies off the screen or outside its parent");
+            else if (v.isClickable() && seen.contains(x, y) && hit != null && hit != v && !isInside(hit, v)) out.add(name + " has its tap taken by " + hit);
             else if (v instanceof TextView && ((TextView) v).getCurrentTextColor() == background(v)) out.add(name + " has its text in its background's colour");
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) check(root, ((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Whether the view is a group that shows no child: it shows nothing, at any size. */
+    static boolean empty(View v) {
+        if (!(v instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (((ViewGroup) v).getChildAt(i).getVisibility() == View.VISIBLE) return false;
+        return true;
     }
 
     /** The view a touch at that point of the window reaches: the last drawn clickable one there. */
@@ -286,11 +298,11 @@ public class AppStart {
         return false;
     }
 
-    /** The colour of the nearest plain-colour background behind the view (white where none is). */
+    /** The colour of the nearest plain, untinted colour background behind the view (white where none is). */
     static int background(View v) {
         for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
             Drawable d = ((View) p).getBackground();
-            if (d instanceof ColorDrawable && Color.alpha(((ColorDrawable) d).getColor()) == 255) return ((ColorDrawable) d).getColor();
+            if (d instanceof ColorDrawable && ((View) p).getBackgroundTintList() == null && Color.alpha(((ColorDrawable) d).getColor()) == 255) return ((ColorDrawable) d).getColor();
             if (d != null) return 1; // a shape or picture: not a plain colour
         }
         return Color.WHITE;
@@ -336,7 +348,10 @@ public class AppStart {
         }
         save(bitmap, screen.getClass().getSimpleName() + suffix, screen.getClass().getName());
         for (String line : texts) System.out.println("   " + line);
-        for (String line : faults()) System.out.println("   fault: " + line);
+        for (String line : faults()) {
+            System.out.println("   fault: " + line);
+            seen.add(line);
+        }
         String latest = ShadowToast.getTextOfLatestToast();
         if (latest != null && !latest.equals(toast)) System.out.println("   toast: " + (toast = latest));
     }
