@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -17,9 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,35 +32,32 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ScreenWalkTest {
 
-    final AppStart screens = new AppStart();
+    final HomeSetup home = new HomeSetup();
 
     @Test
     public void eachControlFromTheStartToTheHomesScreensIsShownAndReachedByATouch() throws Exception {
-        screens.server = AppStart.startServer();
+        AppStart screens = home.screens;
+        home.startServer();
         System.setProperty("phone", StartTest.PHONE);
         try {
             screens.run();
             assertEquals(MainActivity.class, screens.screen.getClass());
-            Application app = RuntimeEnvironment.getApplication();
             List<String> controls = new ArrayList<>();
             for (View root : screens.windows()) controls(root, controls);
             for (String id : controls) {
                 ShadowDialog.reset();
-                screens.controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-                screens.screen = screens.controller.get();
-                screens.settle();
-                if (screens.find("iv_cancel") != null) screens.touch(screens.find("iv_cancel")); // the referral offer, closed as at the start
+                home.home();
+                if (screens.find("iv_cancel") != null) home.tap("iv_cancel"); // the referral offer, closed as at the start
                 System.out.println("> tap " + id);
-                screens.touch(screens.find(id));
-                Intent next = shadowOf(app).getNextStartedActivity();
-                ResolveInfo r = next == null ? null : app.getPackageManager().resolveActivity(next, 0);
-                if (r != null && r.activityInfo.packageName.equals(app.getPackageName())) screens.open(next.setClassName(app, r.activityInfo.name));
+                home.tap(id);
+                Intent next = shadowOf(home.app).getNextStartedActivity();
+                ResolveInfo r = next == null ? null : home.app.getPackageManager().resolveActivity(next, 0);
+                if (r != null && r.activityInfo.packageName.equals(home.app.getPackageName())) screens.open(next.setClassName(home.app, r.activityInfo.name));
                 screens.show("-" + id);
             }
         } finally {
             System.clearProperty("phone");
-            System.clearProperty("banner.server");
-            screens.server.stop();
+            home.stopServer();
         }
         assertTrue(String.join("\n", screens.seen), screens.seen.isEmpty());
     }
