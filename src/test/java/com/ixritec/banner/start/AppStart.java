@@ -250,10 +250,10 @@ public class AppStart {
             int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
             Rect seen = new Rect();
             boolean visible = v.getGlobalVisibleRect(seen);
-            View hit = hit(root, x, y);
+            View hit;
             if (v.getWidth() == 0 || v.getHeight() == 0) out.add(name + " is 0 px");
             else if (!scrolled(v) && !visible) out.add(name + " lies off the screen or outside its parent");
-            else if (v.isClickable() && seen.contains(x, y) && hit != null && hit != v && !isInside(hit, v)) out.add(name + " has its tap taken by " + hit);
+            else if (v.isClickable() && seen.contains(x, y) && (hit = hit(root, x, y)) != null && hit != v && !isInside(hit, v)) out.add(name + " has its tap taken by " + hit);
             else if (v instanceof TextView && ((TextView) v).getCurrentTextColor() == background(v)) out.add(name + " has its text in its background's colour");
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) check(root, ((ViewGroup) v).getChildAt(i), out);
