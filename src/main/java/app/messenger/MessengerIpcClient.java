@@ -86,13 +86,13 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
             Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }
 
-        boolean success = ((j_2) this.requestQueue).d(request);
+        boolean success = ((j_2) this.requestQueue).send(request);
         if (!success) {
             j_2 dispatcher = new j_2(this);
             this.requestQueue = dispatcher;
-            dispatcher.d(request);
+            dispatcher.send(request);
         }
-        return request.b.getTask();
+        return request.taskSource.getTask();
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class j_2 {
     }
 
     /** Takes the request, or returns false when this connection no longer takes any. */
-    public synchronized boolean d(k request) {
+    public synchronized boolean send(k request) {
         if (closed) {
             return false;
         }
-        request.b.trySetException(new IOException("MISSING_INSTANCEID_SERVICE"));
+        request.taskSource.trySetException(new IOException("MISSING_INSTANCEID_SERVICE"));
         return true;
     }
 }

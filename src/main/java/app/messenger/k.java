@@ -7,20 +7,20 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * the task its reply completes.
  */
 public final class k {
-    public final int a;
-    public final TaskCompletionSource b;
-    public final int c;
-    public final android.os.Bundle d;
+    public final int id;
+    public final TaskCompletionSource taskSource;
+    public final int what;
+    public final android.os.Bundle data;
 
     public k(int id, int what, android.os.Bundle data) {
-        this.a = id;
-        this.c = what;
-        this.d = data;
-        this.b = new TaskCompletionSource();
+        this.id = id;
+        this.what = what;
+        this.data = data;
+        this.taskSource = new TaskCompletionSource();
     }
 
     @Override
     public String toString() {
-        return "Request { what=" + c + " id=" + a + " }";
+        return "Request { what=" + what + " id=" + id + " }";
     }
 }
