@@ -167,7 +167,7 @@ public final class MessageHandler extends Handler {
                     return;
                 Bundle data = msg.getData();
                 MediaSessionCompat.ensureClassLoader(data);
-                android.support.v4.media.b_2 messenger = (android.support.v4.media.b_2) ((WeakReference) target).get();
+                android.support.v4.media.b_2 browser = (android.support.v4.media.b_2) ((WeakReference) target).get();
                 Messenger callback = (Messenger) ((WeakReference) companion).get();
                 try {
                     switch (msg.what) {
@@ -187,10 +187,10 @@ public final class MessageHandler extends Handler {
                             String parentId = data.getString("data_media_item_id");
                             data.getParcelableArrayList("data_media_item_list");
                             // Replies addressed to a different callback messenger are ignored.
-                            if (messenger.g != callback) {
+                            if (browser.callbacksMessenger != callback) {
                                 return;
                             }
-                            if (messenger.e.get(parentId) != null) {
+                            if (browser.subscriptions.get(parentId) != null) {
                                 throw new ClassCastException();
                             }
                             // This is logged only when the flag is set.

@@ -7,6 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class b_2 {
-    public Messenger g;
-    public final Map<String, Object> e = new HashMap<>();
+    public Messenger callbacksMessenger;
+    public final Map<String, Object> subscriptions = new HashMap<>();
 }
