@@ -27,11 +27,11 @@ public final class FontScaleConverterImpl implements FontScaleConverter {
 
    public float convertDpToSp(float value) {
       // This is the same lookup as convertSpToDp with the tables swapped.
-      return j0_2.o(value, this.toDpValues, this.fromSpValues);
+      return j0_2.lookupAndInterpolate(value, this.toDpValues, this.fromSpValues);
    }
 
    public float convertSpToDp(float value) {
-      return j0_2.o(value, this.fromSpValues, this.toDpValues);
+      return j0_2.lookupAndInterpolate(value, this.fromSpValues, this.toDpValues);
    }
 
    public boolean equals(Object other) {

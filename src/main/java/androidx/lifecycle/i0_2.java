@@ -10,23 +10,23 @@ import com.arthenica.ffmpegkit.StatisticsCallback;
 /**
  * Small callback object whose role is picked by its mode: ffmpeg statistics receiver (ignores the
  * numbers), split installer token, consent request token. Also resolves picked content uris to
- * file paths (w), through shared instances (b, c).
+ * file paths (getPathFromUri), through shared instances (b, c).
  */
 public final class i0_2 implements StatisticsCallback {
     public static i0_2 b;
     /** Shared instance kept by the editor screen (mode 29). */
     public static i0_2 c;
-    public final int a;
+    public final int mode;
 
     public i0_2(int mode) {
-        this.a = mode;
+        this.mode = mode;
     }
 
     /**
      * Path of the file behind uri: the path of a file uri, the _data column of a content uri, or
      * null when neither gives one.
      */
-    public static String w(Context context, Uri uri) {
+    public static String getPathFromUri(Context context, Uri uri) {
         if (uri == null) {
             return null;
         }

@@ -65,14 +65,14 @@ import retrofit2.Response;
 
 public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallback, ActionCallback,
         KeyframeSource, ValueCache, CodecAdapterFactory, StickerIconHandler, PathDexLoader, ViewUtils.OnApplyWindowInsetsListener {
-    public final int a;
+    public final int mode;
 
     public j0_2(int mode) {
-        this.a = mode;
+        this.mode = mode;
     }
 
     // Piecewise-linear lookup in a sorted table; the sign of the input is carried over to the result.
-    public static final float o(float value, float[] x2, float[] y2) {
+    public static final float lookupAndInterpolate(float value, float[] x2, float[] y2) {
         float abs = Math.abs(value);
         float sign = Math.signum(value);
         int binarySearch = Arrays.binarySearch(x2, abs);
@@ -116,7 +116,7 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
         return (((toY - fromY) * max) + fromY) * sign;
     }
 
-    public static MediaCodec r(CodecConfiguration configuration) throws IOException {
+    public static MediaCodec createCodec(CodecConfiguration configuration) throws IOException {
         // Dereferences codecInfo so that a missing one fails with NullPointerException before any
         // trace section opens.
         configuration.codecInfo.getClass();
@@ -128,7 +128,7 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
     }
 
     // File name from the MD5 of the url, keeping a short extension if the url has one.
-    public static String t(String str) {
+    public static String md5FileName(String str) {
         String str3;
         StringBuffer stringBuffer;
         String str4 = "";
@@ -173,7 +173,7 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
     }
 
     // No CookieManager for the root and system uids.
-    public static CookieManager y() {
+    public static CookieManager getCookieManager() {
         AdServices services = AdServices.instance;
         AdUtilities utilities = services.utilities;
         Boolean bool = Boolean.FALSE;
@@ -196,7 +196,7 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
         }
     }
 
-    public static final int z(AssetManager assetManager, File file) {
+    public static final int addAssetPath(AssetManager assetManager, File file) {
         // The returned Integer is unboxed, so a null result throws NullPointerException here.
         int intValue = (Integer) DisplayUtils.invoke(assetManager, "addAssetPath", Integer.class, String.class, file.getPath());
         TextFieldUtils.logValue("addAssetPath completed with ", intValue, "SplitCompat");
@@ -244,7 +244,7 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
         // configure or start.
         MediaCodec codec = null;
         try {
-            codec = r(configuration);
+            codec = createCodec(configuration);
             PlayerDebug.beginSection("configureCodec");
             // MediaCodec must be configured before it is started.
             codec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0);
@@ -346,7 +346,7 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
     @Override
     public void onFailure(Call call, Throwable th) {
         // Mode 6 ignores failures; other modes read the message but do nothing with it.
-        switch (this.a) {
+        switch (this.mode) {
             case 6:
                 return;
             default:
@@ -357,7 +357,7 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
 
     @Override
     public void onResponse(Call call, Response response) {
-        int mode = this.a;
+        int mode = this.mode;
     }
 
     @Override

@@ -65,17 +65,17 @@ import retrofit2.Response;
 
 public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsCallback, ActionCallback,
         StyleAction, TaskHandler, CodecAdapterFactory, ZipDexLoader, MenuPresenter.Callback, TextTransform, ProgressListener {
-    public final int a;
+    public final int mode;
 
     public k0_2(int mode) {
-        this.a = mode;
+        this.mode = mode;
     }
 
     /**
      * Always mode 20; the settings are not used.
      */
     public k0_2(TaskSettings settings) {
-        this.a = 20;
+        this.mode = 20;
     }
 
     /**
@@ -83,7 +83,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
      * success, and a missing activity becomes code 6. The listener gets the code either way, but
      * the callback only if no exception occurred.
      */
-    public static final boolean m(Context context, Intent intent, LaunchCallback callback, LaunchListener listener, boolean inApp, Wk wk, String str) {
+    public static final boolean launchIntent(Context context, Intent intent, LaunchCallback callback, LaunchListener listener, boolean inApp, Wk wk, String str) {
         int i;
         if (inApp) {
             Uri data = intent.getData();
@@ -134,8 +134,8 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
         }
     }
 
-    public static final void l(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened, Wk wk) {
-        // With V equal to 4 and no c, the launch is handled here through n instead of opening
+    public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened, Wk wk) {
+        // With V equal to 4 and no c, the launch is handled here through launch instead of opening
         // AdActivity. The click listener and f0 are notified first.
         if (adOverlayInfoParcel.V == 4 && adOverlayInfoParcel.c == null) {
             AdClickListener clickListener = adOverlayInfoParcel.b;
@@ -154,7 +154,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
             k0_2 launcher = AdServices.instance.launcher;
             LaunchListener listener = launchData != null ? launchData.listener : null;
             String str = adOverlayInfoParcel.b0;
-            n(context2, launchData, adOverlayInfoParcel.T, listener, wk, str);
+            launch(context2, launchData, adOverlayInfoParcel.T, listener, wk, str);
             return;
         }
         Intent intent = new Intent();
@@ -181,7 +181,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
         AdUtilities.startActivity(context, intent);
     }
 
-    public static final boolean n(Context context, LaunchIntentData launchData, LaunchCallback callback, LaunchListener listener, Wk wk, String str) {
+    public static final boolean launch(Context context, LaunchIntentData launchData, LaunchCallback callback, LaunchListener listener, Wk wk, String str) {
         int i;
         String str2 = "android.intent.action.VIEW";
         // Returns false without launching when the data is missing, the url is empty or the
@@ -195,7 +195,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
         // A prepared intent takes precedence, and the url, type, package, component and flags
         // fields are then ignored.
         if (intent != null) {
-            return m(context, intent, callback, listener, launchData.inApp, wk, str);
+            return launchIntent(context, intent, callback, listener, launchData.inApp, wk, str);
         }
         Intent intent2 = new Intent();
         String str3 = launchData.url;
@@ -252,7 +252,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
                 AdUtilities.prepareIntent(context, intent2);
             }
         }
-        return m(context, intent2, callback, listener, launchData.inApp, wk, str);
+        return launchIntent(context, intent2, callback, listener, launchData.inApp, wk, str);
     }
 
     // Splits the segment before the current one in half and inserts the first half before it. In

@@ -350,7 +350,7 @@ abstract class AppUtils {
                     // optimizedPathFor, and mode 13 requires isDexOptNeeded to report false. Any
                     // other mode counts as optimized. If the check fails, nothing is installed and
                     // false is returned.
-                    val shouldBeOptimized: Boolean = when (mode.a) {
+                    val shouldBeOptimized: Boolean = when (mode.mode) {
                         11 -> {
                             val pathListClass = pathList!!.javaClass
                             val method = methodOf(pathListClass, "optimizedPathFor", File::class.java, File::class.java)

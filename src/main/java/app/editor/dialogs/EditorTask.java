@@ -70,7 +70,7 @@ public final class EditorTask implements Runnable {
                     final String imagePath;
                     try {
                         // The path is taken from the URI that matches the accepted action.
-                        imagePath = i0_2.w(dg, data);
+                        imagePath = i0_2.getPathFromUri(dg, data);
                         dg.showLinkDialog(imagePath);
 
                         final ImageInfo ii = new ImageInfo();

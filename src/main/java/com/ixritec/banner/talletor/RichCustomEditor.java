@@ -1266,7 +1266,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
                     }
                 }
                 boolean cropInput = requestCode == 19;
-                String imgPath = i0_2.w(this, intent.getData());
+                String imgPath = i0_2.getPathFromUri(this, intent.getData());
                 CropDialog cropDialog = new CropDialog(this, new ImageInfo(imgPath), new RectF(0.0f, 0.0f, 100.0f, 100.0f), 0, false, true, false, false, false);
                 cropDialog.horzLayout.setVisibility(View.GONE);
                 cropDialog.listener = new SwitchableHolder(this, cropInput, imgPath);
@@ -1288,7 +1288,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             cropDialog.show();
             return;
         }
-        String sourceUri = requestCode == 151 ? intent.getStringExtra("imagePath") : i0_2.w(this, intent.getData());
+        String sourceUri = requestCode == 151 ? intent.getStringExtra("imagePath") : i0_2.getPathFromUri(this, intent.getData());
         ImageInfo imageInfo = new ImageInfo();
         imageInfo.setLocalPath(sourceUri);
         CropDialog cropDialog = new CropDialog(this, imageInfo, null, 0, false, false, false, false, true);
