@@ -8,7 +8,7 @@ import android.view.Surface;
 import codec.BufferEnqueuer;
 import codec.CodecCallback;
 import mediacodec.CodecAdapter;
-import playback.PlayerDebug;
+import com.google.android.exoplayer2.util.TraceUtil;
 
 /**
  * A codec run asynchronously: its callbacks arrive on the callback's thread and its input buffers
@@ -28,13 +28,13 @@ public final class AsyncCodecAdapter implements CodecAdapter {
     /** Sets up the callback, configures and starts the codec. */
     public static void initialize(AsyncCodecAdapter adapter, MediaFormat format, Surface surface, MediaCrypto crypto) {
         adapter.callback.initialize(adapter.codec);
-        PlayerDebug.beginSection("configureCodec");
+        TraceUtil.beginSection("configureCodec");
         adapter.codec.configure(format, surface, crypto, 0);
-        PlayerDebug.endSection();
+        TraceUtil.endSection();
         adapter.enqueuer.start();
-        PlayerDebug.beginSection("startCodec");
+        TraceUtil.beginSection("startCodec");
         adapter.codec.start();
-        PlayerDebug.endSection();
+        TraceUtil.endSection();
         adapter.state = 1;
     }
 

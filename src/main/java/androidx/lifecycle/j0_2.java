@@ -18,7 +18,7 @@ import mediacodec.CodecAdapter;
 import mediacodec.CodecAdapterFactory;
 import mediacodec.CodecConfiguration;
 import com.google.android.material.internal.ViewUtils;
-import playback.PlayerDebug;
+import com.google.android.exoplayer2.util.TraceUtil;
 import reflection.DisplayUtils;
 import app.util.AppUtils;
 import splitlibs.ChannelFactoryHelper;
@@ -121,9 +121,9 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
         // trace section opens.
         configuration.codecInfo.getClass();
         String str = configuration.codecInfo.name;
-        PlayerDebug.beginSection("createCodec:" + str);
+        TraceUtil.beginSection("createCodec:" + str);
         MediaCodec createByCodecName = MediaCodec.createByCodecName(str);
-        PlayerDebug.endSection();
+        TraceUtil.endSection();
         return createByCodecName;
     }
 
@@ -245,13 +245,13 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
         MediaCodec codec = null;
         try {
             codec = createCodec(configuration);
-            PlayerDebug.beginSection("configureCodec");
+            TraceUtil.beginSection("configureCodec");
             // MediaCodec must be configured before it is started.
             codec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0);
-            PlayerDebug.endSection();
-            PlayerDebug.beginSection("startCodec");
+            TraceUtil.endSection();
+            TraceUtil.beginSection("startCodec");
             codec.start();
-            PlayerDebug.endSection();
+            TraceUtil.endSection();
             // On success, ownership of the running codec passes to the returned holder.
             return new TaggedHolder(codec);
         } catch (IOException | RuntimeException e10) {

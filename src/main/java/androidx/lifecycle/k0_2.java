@@ -31,7 +31,6 @@ import overlay.LaunchIntentData;
 import overlay.LaunchListener;
 import playback.MimeTypeUtil;
 import playback.PlatformInfo;
-import playback.PlayerDebug;
 import app.util.AppUtils;
 import splitlibs.ChannelFactoryHelper;
 import splitloader.ZipDexLoader;
@@ -312,7 +311,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
         // which creates, configures and starts the codec directly.
         if (sdkInt >= 23 && sdkInt >= 31) {
             int trackType = MimeTypeUtil.trackTypeOf(configuration.format.mimeType);
-            PlayerDebug.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + PlatformInfo.trackTypeName(trackType));
+            com.google.android.exoplayer2.util.Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + PlatformInfo.trackTypeName(trackType));
             return new DispatchTask(trackType).b(configuration);
         }
         return new j0_2(23).b(configuration);

@@ -66,7 +66,7 @@ import com.google.android.gms.common.internal.Preconditions
 import mediacodec.CodecAdapter
 import mediacodec.CodecAdapterFactory
 import mediacodec.CodecConfiguration
-import playback.PlayerDebug
+import com.google.android.exoplayer2.util.TraceUtil
 import seekbar.SeekBarListener
 import textstyle.TextEditDialog
 
@@ -180,7 +180,7 @@ class DispatchTask : Subtitle,
         var adapter: AsyncCodecAdapter? = null
         var codec: MediaCodec? = null
         try {
-            PlayerDebug.beginSection("createCodec:$name")
+            TraceUtil.beginSection("createCodec:$name")
             codec = MediaCodec.createByCodecName(name)
             val callbackThread = (first as HandlerThreadSupplier).get() as HandlerThread
             val queueingThread = (second as HandlerThreadSupplier).get() as HandlerThread
@@ -192,7 +192,7 @@ class DispatchTask : Subtitle,
             // Assigned before initialize, so a failure during initialize releases the whole
             // adapter.
             adapter = created
-            PlayerDebug.endSection()
+            TraceUtil.endSection()
             AsyncCodecAdapter.initialize(created, config.mediaFormat, config.surface, config.crypto)
             return created
         } catch (e: Exception) {
