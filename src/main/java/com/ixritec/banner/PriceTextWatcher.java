@@ -33,7 +33,7 @@ public final class PriceTextWatcher implements TextWatcher {
             // The label is rebuilt from whatsappInput, not from the edited text: code "+1" and "
             // 5550100 " give ": +15550100". An exception here leaves the visibility change already
             // applied.
-            activity.headerText.setText(": " + activity.userData3.getUser_config().getCountry_code() + activity.whatsapp_no.getText().toString().trim());
+            activity.headerText.setText(": " + activity.profileUserData.getUser_config().getCountry_code() + activity.whatsapp_no.getText().toString().trim());
         } catch (Exception e) {
             e.getMessage();
         }

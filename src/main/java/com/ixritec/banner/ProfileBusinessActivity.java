@@ -52,7 +52,7 @@ public class ProfileBusinessActivity extends BaseActivity {
             addOwnerPhoto;
     public File file = null;
     public TextView stateText, cityText, categoryText, ownerTv, companyTv, emailTV, webTV, addTV;
-    public User.Data userData3;
+    public User.Data profileUserData;
     public User.BusinessDetail business_detail;
     public LinearLayout stateRow;
     public LinearLayout stateRow1;
@@ -124,7 +124,7 @@ public class ProfileBusinessActivity extends BaseActivity {
         // The session data is read once here. Later lines dereference its user config and business
         // detail without checks, so the session must already hold user data when this screen
         // opens.
-        userData3 = sessionManager.getUserData();
+        profileUserData = sessionManager.getUserData();
         setSupportActionBar((Toolbar) findViewById(2131363704));
         getSupportActionBar().setTitle(getResources().getString(2131952907));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -168,8 +168,8 @@ public class ProfileBusinessActivity extends BaseActivity {
         address_value.setOnTouchListener(
                 new NoOpTouchListener(3));
         // The prefill below reads from this object, which comes from the same snapshot as
-        // userData3.
-        business_detail = userData3.getBusinessDetail();
+        // profileUserData.
+        business_detail = profileUserData.getBusinessDetail();
 
         // Only the presence of the extra counts, not its value. A fresh user sees just the core
         // fields.
@@ -192,7 +192,7 @@ public class ProfileBusinessActivity extends BaseActivity {
         whatsapp_no.addTextChangedListener(whatsappTextWatcher);
         // Fields are prefilled only when the business profile flag equals 1. Otherwise they stay
         // empty and the button keeps its layout label.
-        if (userData3.getUser_config().getIs_business_profile_done() == 1) {
+        if (profileUserData.getUser_config().getIs_business_profile_done() == 1) {
             contact_person.setText(business_detail.getBd_contact_no());
             whatsapp_no.setText(business_detail.getWhatsapp_no());
             owner_name.setText(business_detail.getBd_owner_name());
@@ -215,18 +215,18 @@ public class ProfileBusinessActivity extends BaseActivity {
                     new ProfileImageLoadListener(this, 1), null);
         }
         // The city is shown only together with a non-empty state name.
-        if (!TextUtils.isEmpty(userData3.getUser_config().getState_name())) {
-            stateText.setText(userData3.getUser_config().getState_name());
-            cityText.setText(userData3.getUser_config().getCity_name());
+        if (!TextUtils.isEmpty(profileUserData.getUser_config().getState_name())) {
+            stateText.setText(profileUserData.getUser_config().getState_name());
+            cityText.setText(profileUserData.getUser_config().getCity_name());
         }
         // The category name is shown only for a non-zero id, and 0 equals UNSET_VALUE.
-        if (userData3.getBusinessDetail().getBusiness_category_id() != 0)
-            categoryText.setText(userData3.getBusinessDetail().getBusiness_category_name());
+        if (profileUserData.getBusinessDetail().getBusiness_category_id() != 0)
+            categoryText.setText(profileUserData.getBusinessDetail().getBusiness_category_name());
         // The ids are copied even when they are zero, which leaves UNSET_VALUE in place in that
         // case.
-        state_id = userData3.getUser_config().getState_id();
-        city_id = userData3.getUser_config().getCity_id();
-        category_id = userData3.getBusinessDetail().getBusiness_category_id();
+        state_id = profileUserData.getUser_config().getState_id();
+        city_id = profileUserData.getUser_config().getCity_id();
+        category_id = profileUserData.getBusinessDetail().getBusiness_category_id();
         // One listener class serves several views, and each view passes its own index (0 to 6
         // across this class).
         bdPhoto.setOnClickListener(new ProfileClickListener(this, 3));

@@ -36,13 +36,13 @@ public final class ProfileBusinessUpdateCallback implements Callback<User> {
             if (response.isSuccessful()) {
                 Toast.makeText(activity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
 
-                // Only config and business details are replaced. Other fields of userData3 keep
+                // Only config and business details are replaced. Other fields of profileUserData keep
                 // their local values.
-                activity.userData3.setUser_config(response.body().getData().getUser_config());
-                activity.userData3.setBusinessDetail(response.body().getData().getBusinessDetail());
+                activity.profileUserData.setUser_config(response.body().getData().getUser_config());
+                activity.profileUserData.setBusinessDetail(response.body().getData().getBusinessDetail());
 
-                activity.sessionManager.setUserData(activity.userData3);
-                activity.business_detail = activity.userData3.getBusinessDetail();
+                activity.sessionManager.setUserData(activity.profileUserData);
+                activity.business_detail = activity.profileUserData.getBusinessDetail();
                 try {
                     // Tells listeners for the profile-details action to reload. A failure to send
                     // is ignored.

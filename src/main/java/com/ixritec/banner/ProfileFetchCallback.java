@@ -36,12 +36,12 @@ public final class ProfileFetchCallback implements Callback {
                 // skipped.
                 Toast.makeText(profilePersonalActivity.activity, ((User) response.body()).getMessage(), 1).show();
                 // Only user_config and the political detail are copied from the reply, so other
-                // fields of userData4 keep their local values. personalDetail is re-read after
+                // fields of profileUserData keep their local values. personalDetail is re-read after
                 // saving.
-                profilePersonalActivity.userData4.setUser_config(((User) response.body()).getData().getUser_config());
-                profilePersonalActivity.userData4.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
-                profilePersonalActivity.sessionManager.setUserData(profilePersonalActivity.userData4);
-                profilePersonalActivity.personalDetail = profilePersonalActivity.userData4.getPersonalDetail();
+                profilePersonalActivity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
+                profilePersonalActivity.profileUserData.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
+                profilePersonalActivity.sessionManager.setUserData(profilePersonalActivity.profileUserData);
+                profilePersonalActivity.personalDetail = profilePersonalActivity.profileUserData.getPersonalDetail();
                 profilePersonalActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
                 Toast.makeText(profilePersonalActivity.activity, response.message(), 1).show();

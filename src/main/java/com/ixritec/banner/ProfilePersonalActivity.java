@@ -95,17 +95,17 @@ public class ProfilePersonalActivity extends BaseActivity {
         apiService10 = APIClient.getClient().create(APIInterface.class);
         // User data and the personal detail are read once. Later lines dereference both and the
         // user config without checks.
-        userData4 = sessionManager.getUserData();
-        personalDetail = userData4.getPersonalDetail();
-        if(!TextUtils.isEmpty(userData4.getUser_config().getState_name())){
-            stateText.setText(userData4.getUser_config().getState_name());
-            cityText.setText(userData4.getUser_config().getCity_name());
+        profileUserData = sessionManager.getUserData();
+        personalDetail = profileUserData.getPersonalDetail();
+        if(!TextUtils.isEmpty(profileUserData.getUser_config().getState_name())){
+            stateText.setText(profileUserData.getUser_config().getState_name());
+            cityText.setText(profileUserData.getUser_config().getCity_name());
         }
         // Both ids are copied even when zero.
-        stateId= userData4.getUser_config().getState_id();
-        cityId= userData4.getUser_config().getCity_id();
+        stateId= profileUserData.getUser_config().getState_id();
+        cityId= profileUserData.getUser_config().getCity_id();
         // Name and number are prefilled only when the personal profile flag equals 1.
-        if(userData4.getUser_config().getIs_personal_profile_done()==1){
+        if(profileUserData.getUser_config().getIs_personal_profile_done()==1){
             fullName.setText(personalDetail.getName());
             whatsappNo.setText(personalDetail.getWhatsapp_no());
         }
@@ -122,7 +122,7 @@ public class ProfilePersonalActivity extends BaseActivity {
         btSave.setOnClickListener(new PersonalClickListener(this, 1));
         llPers.setOnClickListener(new PersonalClickListener(this, 2));
         llParty.setOnClickListener(new PersonalClickListener(this, 3));
-        if(userData4.getUser_config().getIs_polititical_profile_done()==1){
+        if(profileUserData.getUser_config().getIs_polititical_profile_done()==1){
             submitBtn.setText(getResources().getString(R.string.update));
         }
         // Read-only sessions hide both rows, while the photo view stays clickable.
@@ -188,7 +188,7 @@ public class ProfilePersonalActivity extends BaseActivity {
 
     public CardView btSave;
 
-    public User.Data userData4;
+    public User.Data profileUserData;
 
     public APIInterface apiService10;
 }

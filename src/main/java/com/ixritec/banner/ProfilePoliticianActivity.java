@@ -131,11 +131,11 @@ public class ProfilePoliticianActivity extends BaseActivity {
         apiService11 = APIClient.getClient().create(APIInterface.class);
         // The session data is read once. The lines below dereference the political detail and user
         // config without checks.
-        userData5 = sessionManager.getUserData();
-        politicalDetail = userData5.getPoliticalDetail();
+        profileUserData = sessionManager.getUserData();
+        politicalDetail = profileUserData.getPoliticalDetail();
         // Prefill happens only when the political profile flag equals 1. The stored contact number
         // goes into political_let, not politicianName.
-        if(userData5.getUser_config().getIs_polititical_profile_done()==1){
+        if(profileUserData.getUser_config().getIs_polititical_profile_done()==1){
             political_let.setText(politicalDetail.getContact_no());
             politicianName.setText(politicalDetail.getName());
             investor_party.setText(politicalDetail.getParty());
@@ -153,13 +153,13 @@ public class ProfilePoliticianActivity extends BaseActivity {
             imageLoader.displayImage(politicalDetail.getBd_logop(), partySymbol, smallPhotoOptions,
                     new ProgressVisibilityListener(this, 1), null);
         }
-        if(!TextUtils.isEmpty(userData5.getUser_config().getState_name())){
-            stateText.setText(userData5.getUser_config().getState_name());
-            cityText.setText(userData5.getUser_config().getCity_name());
+        if(!TextUtils.isEmpty(profileUserData.getUser_config().getState_name())){
+            stateText.setText(profileUserData.getUser_config().getState_name());
+            cityText.setText(profileUserData.getUser_config().getCity_name());
         }
         // The ids are copied from the session even when zero, which equals UNSET_VALUE.
-        state_id= userData5.getUser_config().getState_id();
-        city_id= userData5.getUser_config().getCity_id();
+        state_id= profileUserData.getUser_config().getState_id();
+        city_id= profileUserData.getUser_config().getCity_id();
         // photoMenuClickListener is a field initialiser, so it exists before onCreate runs.
         addPhoto.setOnClickListener(photoMenuClickListener);
         // One listener class serves five views here, and each passes its own index (0 to 5 across
@@ -170,7 +170,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
         llParty.setOnClickListener(new ProfilePoliticianClickListener(this, 3));
         political_symbol.setOnClickListener(new ProfilePoliticianClickListener(this, 4));
         // The button label depends on the same flag as the prefill above.
-        if(userData5.getUser_config().getIs_polititical_profile_done()==1){
+        if(profileUserData.getUser_config().getIs_polititical_profile_done()==1){
             submitBtn.setText(getResources().getString(R.string.update));
         }
         // Read-only sessions hide both add rows, while the two image views keep their listeners.
@@ -247,7 +247,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
     public final ActivityResultLauncher
             symbolCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PoliticalPermissionCallback(this, 1));
 
-    public User.Data userData5;
+    public User.Data profileUserData;
 
     public APIInterface apiService11;
 }

@@ -41,22 +41,22 @@ public final class ProfilePoliticianCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         ProfilePoliticianActivity profilePoliticianActivity = this.activity;
         profilePoliticianActivity.activity.hideLoading();
-        // Only on HTTP success are the new config and political detail copied into userData5 and
+        // Only on HTTP success are the new config and political detail copied into profileUserData and
         // saved to the session before the profiledetails broadcast. Otherwise only the status
         // message is shown.
         if (response.isSuccessful()) {
             profilePoliticianActivity.file2 = null;
             Toast.makeText(profilePoliticianActivity.activity, ((User)response.body()).getMessage(), 1).show();
-            profilePoliticianActivity.userData5.setUser_config(((User)response.body()).getData().getUser_config());
-            profilePoliticianActivity.userData5.setPoliticalDetail(((User)response.body()).getData().getPoliticalDetail());
-            profilePoliticianActivity.sessionManager.setUserData(profilePoliticianActivity.userData5);
-            profilePoliticianActivity.politicalDetail = profilePoliticianActivity.userData5.getPoliticalDetail();
+            profilePoliticianActivity.profileUserData.setUser_config(((User)response.body()).getData().getUser_config());
+            profilePoliticianActivity.profileUserData.setPoliticalDetail(((User)response.body()).getData().getPoliticalDetail());
+            profilePoliticianActivity.sessionManager.setUserData(profilePoliticianActivity.profileUserData);
+            profilePoliticianActivity.politicalDetail = profilePoliticianActivity.profileUserData.getPoliticalDetail();
             profilePoliticianActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             try {
                 // TextUtils.isEmpty skips the reload for both a null and an empty logo path. A
                 // null political detail throws here and is swallowed.
-                if (TextUtils.isEmpty(profilePoliticianActivity.userData5.getPoliticalDetail().getBd_logop())) return;
-                profilePoliticianActivity.imageLoader.loadImage(profilePoliticianActivity.userData5.getPoliticalDetail().getBd_logop(), new ViewAction(14, this));
+                if (TextUtils.isEmpty(profilePoliticianActivity.profileUserData.getPoliticalDetail().getBd_logop())) return;
+                profilePoliticianActivity.imageLoader.loadImage(profilePoliticianActivity.profileUserData.getPoliticalDetail().getBd_logop(), new ViewAction(14, this));
                 return;
             }
             catch (Exception ex) {

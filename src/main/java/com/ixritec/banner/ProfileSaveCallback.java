@@ -47,11 +47,11 @@ public final class ProfileSaveCallback implements Callback {
             // message. A null body throws and is caught below, which shows the failure message.
             if (profilePoliticianActivity.handleApiError(((User) response.body()).getStatus_code(), ((User) response.body()).getMessage())) {
                 AppUtils.showToast(profilePoliticianActivity.activity, profilePoliticianActivity.getResources().getString(2131952234));
-                profilePoliticianActivity.userData5.setUser_config(((User) response.body()).getData().getUser_config());
-                profilePoliticianActivity.userData5.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
+                profilePoliticianActivity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
+                profilePoliticianActivity.profileUserData.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
                 // User data is persisted before restartMainActivity and the broadcast are issued.
-                profilePoliticianActivity.sessionManager.setUserData(profilePoliticianActivity.userData5);
-                profilePoliticianActivity.politicalDetail = profilePoliticianActivity.userData5.getPoliticalDetail();
+                profilePoliticianActivity.sessionManager.setUserData(profilePoliticianActivity.profileUserData);
+                profilePoliticianActivity.politicalDetail = profilePoliticianActivity.profileUserData.getPoliticalDetail();
                 profilePoliticianActivity.restartMainActivity();
                 profilePoliticianActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
                 return;

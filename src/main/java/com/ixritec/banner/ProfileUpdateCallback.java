@@ -62,14 +62,14 @@ public final class ProfileUpdateCallback implements Callback {
             // file is cleared only on a successful response; a failed one keeps it.
             profileActivity.file = null;
             Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), Toast.LENGTH_LONG).show();
-            // Only user_config and businessDetail are copied into the existing userData3. The
+            // Only user_config and businessDetail are copied into the existing profileUserData. The
             // stored user's other fields are kept as they were.
-            profileActivity.userData3.setUser_config(((User) response.body()).getData().getUser_config());
-            profileActivity.userData3.setBusinessDetail(((User) response.body()).getData().getBusinessDetail());
-            profileActivity.sessionManager.setUserData(profileActivity.userData3);
-            // Re-read from userData3 so the activity field refers to the object that was just
+            profileActivity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
+            profileActivity.profileUserData.setBusinessDetail(((User) response.body()).getData().getBusinessDetail());
+            profileActivity.sessionManager.setUserData(profileActivity.profileUserData);
+            // Re-read from profileUserData so the activity field refers to the object that was just
             // stored.
-            profileActivity.business_detail = profileActivity.userData3.getBusinessDetail();
+            profileActivity.business_detail = profileActivity.profileUserData.getBusinessDetail();
             EditorConfig editorConfig = profileActivity.sessionManager.getEditorConfig();
             // The stored editor config must be read, changed and written back as a whole; changing
             // the returned object alone is not persisted here.
@@ -81,10 +81,10 @@ public final class ProfileUpdateCallback implements Callback {
             try {
                 // TextUtils.isEmpty treats a null or empty logo the same, and both end the success
                 // path here.
-                if (TextUtils.isEmpty(profileActivity.userData3.getBusinessDetail().getBd_logo())) {
+                if (TextUtils.isEmpty(profileActivity.profileUserData.getBusinessDetail().getBd_logo())) {
                     return;
                 }
-                profileActivity.imageLoader.loadImage(profileActivity.userData3.getBusinessDetail().getBd_logo(), new ViewAction(10, this));
+                profileActivity.imageLoader.loadImage(profileActivity.profileUserData.getBusinessDetail().getBd_logo(), new ViewAction(10, this));
                 return;
             } catch (Exception e) {
                 e.getMessage();

@@ -53,10 +53,10 @@ public final class ProfileUpdateCallback3 implements Callback {
             // are saved before the broadcast, so receivers read the saved data.
             profileActivity.file = null;
             Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), 1).show();
-            profileActivity.userData4.setUser_config(((User) response.body()).getData().getUser_config());
-            profileActivity.userData4.setPersonalDetail(((User) response.body()).getData().getPersonalDetail());
-            profileActivity.sessionManager.setUserData(profileActivity.userData4);
-            profileActivity.personalDetail = profileActivity.userData4.getPersonalDetail();
+            profileActivity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
+            profileActivity.profileUserData.setPersonalDetail(((User) response.body()).getData().getPersonalDetail());
+            profileActivity.sessionManager.setUserData(profileActivity.profileUserData);
+            profileActivity.personalDetail = profileActivity.profileUserData.getPersonalDetail();
             intent = new Intent("com.ixritec.banner.receivers.profiledetails");
             profileActivity.sendBroadcast(intent);
         } else {
@@ -69,8 +69,8 @@ public final class ProfileUpdateCallback3 implements Callback {
         // The photo reload runs after either branch, using whatever photo the stored detail holds.
         // An empty photo skips it, and a null detail is caught.
         try {
-            if (!TextUtils.isEmpty((CharSequence) profileActivity.userData4.getPersonalDetail().getPhoto())) {
-                profileActivity.imageLoader.loadImage(profileActivity.userData4.getPersonalDetail().getPhoto(),
+            if (!TextUtils.isEmpty((CharSequence) profileActivity.profileUserData.getPersonalDetail().getPhoto())) {
+                profileActivity.imageLoader.loadImage(profileActivity.profileUserData.getPersonalDetail().getPhoto(),
                         new ViewAction(12, this));
                 return;
             }

@@ -52,12 +52,12 @@ public final class ProfileUpdateCallback4 implements Callback {
             // the update.
             if (profilePersonalActivity.handleApiError(((User) response.body()).getStatus_code(), ((User) response.body()).getMessage())) {
                 AppUtils.showToast(profilePersonalActivity.activity, "Personal profile update successfully");
-                profilePersonalActivity.userData4.setUser_config(((User) response.body()).getData().getUser_config());
-                profilePersonalActivity.userData4.setPersonalDetail(((User) response.body()).getData().getPersonalDetail());
-                profilePersonalActivity.personalDetail = profilePersonalActivity.userData4.getPersonalDetail();
+                profilePersonalActivity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
+                profilePersonalActivity.profileUserData.setPersonalDetail(((User) response.body()).getData().getPersonalDetail());
+                profilePersonalActivity.personalDetail = profilePersonalActivity.profileUserData.getPersonalDetail();
                 // The user is saved before restartMainActivity and the broadcast, so both run
                 // after the new profile is stored.
-                profilePersonalActivity.sessionManager.setUserData(profilePersonalActivity.userData4);
+                profilePersonalActivity.sessionManager.setUserData(profilePersonalActivity.profileUserData);
                 profilePersonalActivity.restartMainActivity();
                 profilePersonalActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
                 return;

@@ -39,10 +39,10 @@ public final class ProfileUpdateCallback5 implements Callback {
                 Toast.makeText(activity.activity, ((User) response.body()).getMessage(), 1).show();
                 // Only the config and political detail are copied into the cached user. The user
                 // is then saved and a profile-details broadcast is sent.
-                activity.userData5.setUser_config(((User) response.body()).getData().getUser_config());
-                activity.userData5.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
-                activity.sessionManager.setUserData(activity.userData5);
-                activity.politicalDetail = activity.userData5.getPoliticalDetail();
+                activity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
+                activity.profileUserData.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
+                activity.sessionManager.setUserData(activity.profileUserData);
+                activity.politicalDetail = activity.profileUserData.getPoliticalDetail();
                 activity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
                 Toast.makeText(activity.activity, response.message(), 1).show();

@@ -39,10 +39,10 @@ public final class ProfileUpdateCallback6 implements Callback {
                 Toast.makeText(profilePoliticianActivity.activity, ((User) response.body()).getMessage(), 1).show();
                 // Only the user config and political detail are copied from the response. They are
                 // persisted before politicalDetail is refreshed and the broadcast goes out.
-                profilePoliticianActivity.userData5.setUser_config(((User) response.body()).getData().getUser_config());
-                profilePoliticianActivity.userData5.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
-                profilePoliticianActivity.sessionManager.setUserData(profilePoliticianActivity.userData5);
-                profilePoliticianActivity.politicalDetail = profilePoliticianActivity.userData5.getPoliticalDetail();
+                profilePoliticianActivity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
+                profilePoliticianActivity.profileUserData.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
+                profilePoliticianActivity.sessionManager.setUserData(profilePoliticianActivity.profileUserData);
+                profilePoliticianActivity.politicalDetail = profilePoliticianActivity.profileUserData.getPoliticalDetail();
                 profilePoliticianActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
                 Toast.makeText(profilePoliticianActivity.activity, response.message(), 1).show();

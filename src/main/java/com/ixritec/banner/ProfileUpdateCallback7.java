@@ -42,10 +42,10 @@ public final class ProfileUpdateCallback7 implements Callback<User> {
         activity.activity.hideLoading();
         if (response.isSuccessful()) {
             // On success the pending logo file is cleared. Only user_config and politicalDetail
-            // are copied into userData5 before it is saved to the session.
+            // are copied into profileUserData before it is saved to the session.
             activity.file = null;
             Toast.makeText(activity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
-            User.Data user = activity.userData5;
+            User.Data user = activity.profileUserData;
             user.setUser_config(response.body().getData().getUser_config());
             user.setPoliticalDetail(response.body().getData().getPoliticalDetail());
             activity.sessionManager.setUserData(user);
@@ -59,8 +59,8 @@ public final class ProfileUpdateCallback7 implements Callback<User> {
         try {
             // The logo loads only when the cached detail has a non-empty bd_logo. A null detail
             // throws and is swallowed, skipping the load.
-            if (!TextUtils.isEmpty(activity.userData5.getPoliticalDetail().getBd_logo())) {
-                activity.imageLoader.loadImage(activity.userData5.getPoliticalDetail().getBd_logo(), new ViewAction( 13,this));
+            if (!TextUtils.isEmpty(activity.profileUserData.getPoliticalDetail().getBd_logo())) {
+                activity.imageLoader.loadImage(activity.profileUserData.getPoliticalDetail().getBd_logo(), new ViewAction( 13,this));
             }
         } catch (Exception e) {
             e.getMessage();

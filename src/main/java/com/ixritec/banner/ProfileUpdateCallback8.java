@@ -50,11 +50,11 @@ public final class ProfileUpdateCallback8 implements Callback {
             toast = Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), 1);
             toast.show();
             // Only user_config and the business detail are copied from the response. Every other
-            // field of userData3 keeps its old value.
-            profileActivity.userData3.setUser_config(((User) response.body()).getData().getUser_config());
-            profileActivity.userData3.setBusinessDetail(((User) response.body()).getData().getBusinessDetail());
-            profileActivity.sessionManager.setUserData(profileActivity.userData3);
-            profileActivity.business_detail = profileActivity.userData3.getBusinessDetail();
+            // field of profileUserData keeps its old value.
+            profileActivity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
+            profileActivity.profileUserData.setBusinessDetail(((User) response.body()).getData().getBusinessDetail());
+            profileActivity.sessionManager.setUserData(profileActivity.profileUserData);
+            profileActivity.business_detail = profileActivity.profileUserData.getBusinessDetail();
             EditorConfig editorConfig = profileActivity.sessionManager.getEditorConfig();
             // The sticker width is reset to 0 and written back to the session.
             editorConfig.setDrawableSticker_width(0.0F);
@@ -66,8 +66,8 @@ public final class ProfileUpdateCallback8 implements Callback {
             // A failure loading the owner photo is swallowed. The profile has already been saved
             // at this point.
             try {
-                if (!TextUtils.isEmpty(profileActivity.userData3.getBusinessDetail().getOwner_photo())) {
-                    profileActivity.imageLoader.loadImage(profileActivity.userData3.getBusinessDetail().getOwner_photo(), new ViewAction(11, this));
+                if (!TextUtils.isEmpty(profileActivity.profileUserData.getBusinessDetail().getOwner_photo())) {
+                    profileActivity.imageLoader.loadImage(profileActivity.profileUserData.getBusinessDetail().getOwner_photo(), new ViewAction(11, this));
                 }
             } catch (Exception e) {
                 e.getMessage();
