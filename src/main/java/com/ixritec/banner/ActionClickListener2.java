@@ -6,9 +6,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final int actionId;
     public final GraphicsSchemaActivity activity;
 
-    public ActionClickListener2(GraphicsSchemaActivity graphicsEditScreenActivityGif, int actionId) {
+    public ActionClickListener2(GraphicsSchemaActivity activity, int actionId) {
         this.actionId = actionId;
-        this.activity = graphicsEditScreenActivityGif;
+        this.activity = activity;
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class DialogClickListener2 implements android.content.DialogInterfa
     public final int action;
     public final BaseActivity activity;
 
-    public DialogClickListener2(BaseActivity baseActivity, int i) {
-        this.action = i;
-        this.activity = baseActivity;
+    public DialogClickListener2(BaseActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface d, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0: {
                 // Session id 0 cancels every running FFmpeg execution, not only one session.
@@ -31,7 +31,7 @@ public final class DialogClickListener2 implements android.content.DialogInterfa
             default: {
 
                 ((VideoEditorActivity) activity).loadingLayout.setVisibility(View.GONE);
-                d.dismiss();
+                dialog.dismiss();
                 FFmpegKitConfig.nativeFFmpegCancel(0L);
 
                 break;

@@ -65,9 +65,9 @@ public final class ProfileUpdateCallback2 implements Callback {
         activity.restartMainActivity();
 
         // This broadcast is sent only after the session holds the new user data.
-        Intent brodcastIntent = new Intent("com.ixritec.banner.receivers.profiledetails");
+        Intent broadcastIntent = new Intent("com.ixritec.banner.receivers.profiledetails");
 
-        activity.sendBroadcast(brodcastIntent);
+        activity.sendBroadcast(broadcastIntent);
       } else {
         Toast.makeText(activity.activity, ((User) response.body()).getMessage(),
             Toast.LENGTH_LONG).show();

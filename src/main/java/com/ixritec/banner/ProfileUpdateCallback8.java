@@ -20,8 +20,8 @@ import app.ui2.AppUtils;
 public final class ProfileUpdateCallback8 implements Callback {
     public final ProfileBusinessActivity activity;
 
-    public ProfileUpdateCallback8(ProfileBusinessActivity procedureActivity) {
-        this.activity = procedureActivity;
+    public ProfileUpdateCallback8(ProfileBusinessActivity activity) {
+        this.activity = activity;
     }
 
     @Override

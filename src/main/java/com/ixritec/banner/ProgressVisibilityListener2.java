@@ -14,9 +14,9 @@ public final class ProgressVisibilityListener2 implements ImageLoadingListener {
     public final ProfileBusinessActivity activity;
     public final int mode;
 
-    public ProgressVisibilityListener2(ProfileBusinessActivity procedureActivity, int i) {
-        this.mode = i;
-        this.activity = procedureActivity;
+    public ProgressVisibilityListener2(ProfileBusinessActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
