@@ -13,7 +13,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shared by the login screen. h() requests an OTP in mode 0 and submits one otherwise. The
+ * Shared by the login screen. submit() requests an OTP in mode 0 and submits one otherwise. The
  * Retrofit callbacks handle the OTP request reply.
  */
 public final class LoginCallback2 implements DialogInternet.RetryListener, Callback, CountryCodePicker.OnCountryChangeListener {
@@ -27,15 +27,15 @@ public final class LoginCallback2 implements DialogInternet.RetryListener, Callb
 
     @Override
     public void onRetryClick(DialogInternet dialog) {
-        h();
+        submit();
     }
 
     @Override
     public void onCountrySelected() {
-        h();
+        submit();
     }
 
-    public void h() {
+    public void submit() {
         switch (this.mode) {
             case 0: {
                 LoginActivity.submitPhone(this.activity);
