@@ -7,12 +7,12 @@ import android.view.View;
 public final class ProfileCheckClickListener implements View.OnClickListener {
     public final BaseActivity activity;
     public final AlertDialog dialog;
-    public final boolean isFreshUser;
+    public final boolean isForProfile;
 
-    public ProfileCheckClickListener(BaseActivity baseActivity, AlertDialog alertDialog, boolean freshUser) {
+    public ProfileCheckClickListener(BaseActivity baseActivity, AlertDialog alertDialog, boolean isForProfile) {
         this.activity = baseActivity;
         this.dialog = alertDialog;
-        this.isFreshUser = freshUser;
+        this.isForProfile = isForProfile;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ProfileCheckClickListener implements View.OnClickListener {
             intent.putExtra("is_fresh_user", true);
             baseActivity.startActivity(intent);
         } else {
-            this.activity.switchProfileType("2", isFreshUser);
+            this.activity.switchProfileType("2", isForProfile);
         }
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 
 public final class ProfileCheckClickListener2 implements View.OnClickListener {
     public final AlertDialog dialog;
-    public final boolean flag;
+    public final boolean isForProfile;
     public final BaseActivity activity;
 
-    public ProfileCheckClickListener2(BaseActivity activity, AlertDialog dialog, boolean flag) {
+    public ProfileCheckClickListener2(BaseActivity activity, AlertDialog dialog, boolean isForProfile) {
         this.activity = activity;
         this.dialog = dialog;
-        this.flag = flag;
+        this.isForProfile = isForProfile;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ProfileCheckClickListener2 implements View.OnClickListener {
             intent.putExtra("is_fresh_user", true);
             activity.startActivity(intent);
         } else {
-            activity.switchProfileType("3", flag);
+            activity.switchProfileType("3", isForProfile);
         }
     }
 }
