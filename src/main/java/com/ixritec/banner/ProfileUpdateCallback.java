@@ -43,7 +43,7 @@ public final class ProfileUpdateCallback implements Callback {
         } catch (Exception e) {
             e.getMessage();
         }
-        AppUtils.showToast(profileActivity.activity, profileActivity.getResources().getString(2131952246));
+        AppUtils.showToast(profileActivity.activity, profileActivity.getResources().getString(R.string.upload_failed));
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ProfileUpdateCallback3 implements Callback {
 
         try {
             profileActivity.activity.hideLoading();
-            AppUtils.showToast(profileActivity.activity, profileActivity.getResources().getString(2131952246));
+            AppUtils.showToast(profileActivity.activity, profileActivity.getResources().getString(R.string.upload_failed));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -52,7 +52,7 @@ public final class ProfileUpdateCallback3 implements Callback {
             // On success the server's user_config and personalDetail replace the local copies and
             // are saved before the broadcast, so receivers read the saved data.
             profileActivity.file = null;
-            Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), 1).show();
+            Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), Toast.LENGTH_LONG).show();
             profileActivity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
             profileActivity.profileUserData.setPersonalDetail(((User) response.body()).getData().getPersonalDetail());
             profileActivity.sessionManager.setUserData(profileActivity.profileUserData);
@@ -60,7 +60,7 @@ public final class ProfileUpdateCallback3 implements Callback {
             intent = new Intent("com.ixritec.banner.receivers.profiledetails");
             profileActivity.sendBroadcast(intent);
         } else {
-            Toast.makeText(profileActivity.activity, response.message(), 1).show();
+            Toast.makeText(profileActivity.activity, response.message(), Toast.LENGTH_LONG).show();
         }
 
         intent = new Intent("com.ixritec.banner.receivers.profiledetails");
@@ -69,7 +69,7 @@ public final class ProfileUpdateCallback3 implements Callback {
         // The photo reload runs after either branch, using whatever photo the stored detail holds.
         // An empty photo skips it, and a null detail is caught.
         try {
-            if (!TextUtils.isEmpty((CharSequence) profileActivity.profileUserData.getPersonalDetail().getPhoto())) {
+            if (!TextUtils.isEmpty(profileActivity.profileUserData.getPersonalDetail().getPhoto())) {
                 profileActivity.imageLoader.loadImage(profileActivity.profileUserData.getPersonalDetail().getPhoto(),
                         new ViewAction(12, this));
                 return;

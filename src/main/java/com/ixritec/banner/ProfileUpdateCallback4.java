@@ -30,7 +30,7 @@ public final class ProfileUpdateCallback4 implements Callback {
         } catch (Exception e) {
             e.getMessage();
         }
-        AppUtils.showToast(profilePersonalActivity.activity, profilePersonalActivity.getResources().getString(2131952246));
+        AppUtils.showToast(profilePersonalActivity.activity, profilePersonalActivity.getResources().getString(R.string.upload_failed));
     }
 
     @Override // retrofit2.Callback
@@ -45,7 +45,7 @@ public final class ProfileUpdateCallback4 implements Callback {
         }
         try {
             if (response.body() == null) {
-                AppUtils.showToast(profilePersonalActivity.activity, profilePersonalActivity.getResources().getString(2131952246));
+                AppUtils.showToast(profilePersonalActivity.activity, profilePersonalActivity.getResources().getString(R.string.upload_failed));
                 return;
             }
             // handleApiError decides from the status code and message. Only a true result applies
@@ -64,7 +64,7 @@ public final class ProfileUpdateCallback4 implements Callback {
             }
             // A false result shows the server message. A null body shows the generic error
             // message above.
-            Toast.makeText(profilePersonalActivity.activity, ((User) response.body()).getMessage(), 1).show();
+            Toast.makeText(profilePersonalActivity.activity, ((User) response.body()).getMessage(), Toast.LENGTH_LONG).show();
         } catch (Exception e2) {
             e2.getMessage();
         }

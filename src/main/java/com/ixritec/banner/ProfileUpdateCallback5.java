@@ -1,7 +1,6 @@
 package com.ixritec.banner;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import android.content.Intent;
 import android.widget.Toast;
@@ -36,7 +35,7 @@ public final class ProfileUpdateCallback5 implements Callback {
             // Whatever the status, the logo view is reloaded afterwards. Any exception, such as a
             // null body, skips the rest and is swallowed.
             if (response.isSuccessful()) {
-                Toast.makeText(activity.activity, ((User) response.body()).getMessage(), 1).show();
+                Toast.makeText(activity.activity, ((User) response.body()).getMessage(), Toast.LENGTH_LONG).show();
                 // Only the config and political detail are copied into the cached user. The user
                 // is then saved and a profile-details broadcast is sent.
                 activity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
@@ -45,10 +44,10 @@ public final class ProfileUpdateCallback5 implements Callback {
                 activity.politicalDetail = activity.profileUserData.getPoliticalDetail();
                 activity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
-                Toast.makeText(activity.activity, response.message(), 1).show();
+                Toast.makeText(activity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
-            ((RequestBuilder) ((RequestBuilder) Glide.with(activity.activity).load("").placeholder(2131231617))
-                    .diskCacheStrategy(DiskCacheStrategy.NONE)).into(activity.partyLogo);
+            Glide.with(activity.activity).load("").placeholder(R.drawable.personal_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).into(activity.partyLogo);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -1,7 +1,6 @@
 package com.ixritec.banner;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import android.content.Intent;
 import android.widget.Toast;
@@ -36,7 +35,7 @@ public final class ProfileUpdateCallback6 implements Callback {
             // Success and error responses both fall through to the symbol image reload after this
             // branch.
             if (response.isSuccessful()) {
-                Toast.makeText(profilePoliticianActivity.activity, ((User) response.body()).getMessage(), 1).show();
+                Toast.makeText(profilePoliticianActivity.activity, ((User) response.body()).getMessage(), Toast.LENGTH_LONG).show();
                 // Only the user config and political detail are copied from the response. They are
                 // persisted before politicalDetail is refreshed and the broadcast goes out.
                 profilePoliticianActivity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
@@ -45,9 +44,9 @@ public final class ProfileUpdateCallback6 implements Callback {
                 profilePoliticianActivity.politicalDetail = profilePoliticianActivity.profileUserData.getPoliticalDetail();
                 profilePoliticianActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
-                Toast.makeText(profilePoliticianActivity.activity, response.message(), 1).show();
+                Toast.makeText(profilePoliticianActivity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
-            ((RequestBuilder) ((RequestBuilder) Glide.with(profilePoliticianActivity.activity).load("").placeholder(2131231613)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(profilePoliticianActivity.partySymbol);
+            Glide.with(profilePoliticianActivity.activity).load("").placeholder(R.drawable.political_placeholder).diskCacheStrategy(DiskCacheStrategy.NONE).into(profilePoliticianActivity.partySymbol);
         } catch (Exception e) {
             // Any exception, including a null body on a successful response, is swallowed, and
             // nothing further is shown.

@@ -46,8 +46,7 @@ public final class ProfileUpdateCallback8 implements Callback {
         if (response.isSuccessful()) {
             // The picked logo file is cleared only on success. A failed update keeps it selected.
             profileActivity.file = null;
-            // 1 is Toast.LENGTH_LONG.
-            toast = Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), 1);
+            toast = Toast.makeText(profileActivity.activity, ((User) response.body()).getMessage(), Toast.LENGTH_LONG);
             toast.show();
             // Only user_config and the business detail are copied from the response. Every other
             // field of profileUserData keeps its old value.
@@ -74,7 +73,7 @@ public final class ProfileUpdateCallback8 implements Callback {
             }
         } else {
             // A non-2xx reply shows only the HTTP status message, and nothing is saved.
-            toast = Toast.makeText(profileActivity.activity, response.message(), 1);
+            toast = Toast.makeText(profileActivity.activity, response.message(), Toast.LENGTH_LONG);
             toast.show();
         }
     }
