@@ -134,20 +134,20 @@ public final class ViewAction extends SimpleImageLoadingListener {
                 paymentCode.loadingBar.setVisibility(8);
                 break;
             case 10:
-                ProfileUpdateCallback profileCallback = (ProfileUpdateCallback) target;
-                profileCallback.activity.bdPhoto.setImageBitmap(bitmap);
+                ProfileUpdateCallback businessLogoCallback = (ProfileUpdateCallback) target;
+                businessLogoCallback.activity.bdPhoto.setImageBitmap(bitmap);
                 break;
             case 11:
-                ProfileUpdateCallback8 uploadCallback = (ProfileUpdateCallback8) target;
-                uploadCallback.activity.ownerPhoto.setImageBitmap(bitmap);
+                ProfileUpdateCallback8 ownerPhotoCallback = (ProfileUpdateCallback8) target;
+                ownerPhotoCallback.activity.ownerPhoto.setImageBitmap(bitmap);
                 break;
             case 12:
-                ProfileUpdateCallback3 profileCallback3 = (ProfileUpdateCallback3) target;
-                profileCallback3.activity.personalPhoto.setImageBitmap(bitmap);
+                ProfileUpdateCallback3 personalPhotoCallback = (ProfileUpdateCallback3) target;
+                personalPhotoCallback.activity.personalPhoto.setImageBitmap(bitmap);
                 break;
             case 13:
-                ProfileUpdateCallback7 profileCallback7 = (ProfileUpdateCallback7) target;
-                profileCallback7.activity.partyLogo.setImageBitmap(bitmap);
+                ProfileUpdateCallback7 politicalLogoCallback = (ProfileUpdateCallback7) target;
+                politicalLogoCallback.activity.partyLogo.setImageBitmap(bitmap);
                 break;
             case 14:
                 ProfilePoliticianCallback politicianCallback = (ProfilePoliticianCallback) target;

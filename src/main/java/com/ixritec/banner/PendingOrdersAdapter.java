@@ -114,14 +114,14 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
         // Views are looked up once per holder here, so binding a row does no further findViewById
         // calls.
         final View inflate = TextFieldUtils.inflate(viewGroup, R.layout.my_order_list_item, null);
-        ChipView2 chipView2 = new ChipView2(inflate);
-        chipView2.orderCodeView = (TextView)inflate.findViewById(R.id.orderCodeView);
-        chipView2.dateView = (TextView)inflate.findViewById(R.id.dateView);
-        chipView2.imageView = (ImageView)inflate.findViewById(R.id.imageView);
-        chipView2.statusView = (TextView)inflate.findViewById(R.id.statusView);
-        chipView2.animationView = (LottieAnimationView)inflate.findViewById(R.id.animationView);
-        chipView2.previewView = (LottieAnimationView)inflate.findViewById(R.id.previewView);
-        chipView2.loaderView = inflate.findViewById(R.id.sampleGif);
-        return chipView2;
+        ChipView2 pendingOrderViewHolder = new ChipView2(inflate);
+        pendingOrderViewHolder.orderCodeView = (TextView)inflate.findViewById(R.id.orderCodeView);
+        pendingOrderViewHolder.dateView = (TextView)inflate.findViewById(R.id.dateView);
+        pendingOrderViewHolder.imageView = (ImageView)inflate.findViewById(R.id.imageView);
+        pendingOrderViewHolder.statusView = (TextView)inflate.findViewById(R.id.statusView);
+        pendingOrderViewHolder.animationView = (LottieAnimationView)inflate.findViewById(R.id.animationView);
+        pendingOrderViewHolder.previewView = (LottieAnimationView)inflate.findViewById(R.id.previewView);
+        pendingOrderViewHolder.loaderView = inflate.findViewById(R.id.sampleGif);
+        return pendingOrderViewHolder;
     }
 }
