@@ -16,35 +16,35 @@ import java.util.ArrayList;
 
 
 /**
- * Adapter over dashboard banners. The list may be null, and a() then reports zero items.
+ * Adapter over dashboard banners. The list may be null, and getItemCount() then reports zero items.
  */
 public final class BannerAdapter2 extends RecyclerView.Adapter {
     public final FragmentActivity activity;
     public final ArrayList banners;
 
-    public BannerAdapter2(FragmentActivity fragmentActivity, ArrayList arrayList) {
-        this.banners = arrayList;
-        this.activity = fragmentActivity;
+    public BannerAdapter2(FragmentActivity activity, ArrayList banners) {
+        this.banners = banners;
+        this.activity = activity;
     }
 
     @Override // RecyclerView.Adapter
     public final int getItemCount() {
-        ArrayList arrayList = this.banners;
-        if (arrayList != null) {
-            return arrayList.size();
+        ArrayList banners = this.banners;
+        if (banners != null) {
+            return banners.size();
         }
         return 0;
     }
 
     @Override // RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AnimationViewHolder bannerViewHolder = (AnimationViewHolder) viewHolder;
         // The list must hold Dashboard_banner items, and the host must be a MainActivity, or these
         // casts throw.
-        final DashboardBanner.Dashboard_banner dashboard_banner = (DashboardBanner.Dashboard_banner) this.banners.get(i);
+        final DashboardBanner.Dashboard_banner banner = (DashboardBanner.Dashboard_banner) this.banners.get(position);
         BaseActivity baseActivity = (MainActivity) this.activity;
-        baseActivity.imageLoader.displayImage(dashboard_banner.getBanner(), bannerViewHolder.imageView, baseActivity.largePhotoOptions, new UiCallback(8, bannerViewHolder), null);
-        // Uses the holder's own b() rather than i. The first item shows contentView and the last
+        baseActivity.imageLoader.displayImage(banner.getBanner(), bannerViewHolder.imageView, baseActivity.largePhotoOptions, new UiCallback(8, bannerViewHolder), null);
+        // Uses the holder's own getAdapterPosition() rather than position. The first item shows contentView and the last
         // shows placeholderView; all others hide both. With a single item only the first rule
         // applies.
         if (bannerViewHolder.getAdapterPosition() == 0) {
@@ -63,13 +63,13 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
 
     @Override // RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Child views are looked up once here and kept in the holder, so g only fills them.
-        View inflate = TextFieldUtils.inflate(viewGroup, 2131558610, viewGroup, false);
-        AnimationViewHolder bannerViewHolder = new AnimationViewHolder(inflate);
-        bannerViewHolder.imageView = (ImageView) inflate.findViewById(2131361968);
-        bannerViewHolder.contentView = inflate.findViewById(2131363761);
-        bannerViewHolder.placeholderView = inflate.findViewById(2131363758);
-        bannerViewHolder.lottieView = (LottieAnimationView) inflate.findViewById(2131362929);
+        // Child views are looked up once here and kept in the holder, so onBindViewHolder only fills them.
+        View view = TextFieldUtils.inflate(viewGroup, 2131558610, viewGroup, false);
+        AnimationViewHolder bannerViewHolder = new AnimationViewHolder(view);
+        bannerViewHolder.imageView = (ImageView) view.findViewById(2131361968);
+        bannerViewHolder.contentView = view.findViewById(2131363761);
+        bannerViewHolder.placeholderView = view.findViewById(2131363758);
+        bannerViewHolder.lottieView = (LottieAnimationView) view.findViewById(2131362929);
         return bannerViewHolder;
     }
 }

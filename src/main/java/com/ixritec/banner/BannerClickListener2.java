@@ -12,17 +12,15 @@ public final class BannerClickListener2 implements View.OnClickListener {
     public final AnimationViewHolder holder;
     public final BannerAdapter2 adapter;
 
-    public BannerClickListener2(BannerAdapter2 bannerAdapter2, AnimationViewHolder viewHolder) {
-        adapter = bannerAdapter2;
-        holder = viewHolder;
+    public BannerClickListener2(BannerAdapter2 adapter, AnimationViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        BannerAdapter2 adapter = this.adapter;
         // The banner is looked up by the holder's position at click time, not the position
         // captured when it was bound.
-        RecyclerView.ViewHolder holder = this.holder;
         if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
@@ -33,8 +31,8 @@ public final class BannerClickListener2 implements View.OnClickListener {
         // An exception while recording the click is swallowed. The banner click has already been
         // handled by then.
         try {
-            int dashboardType = ((DashboardBanner.Dashboard_banner) adapter.banners.get(holder.getAdapterPosition())).getId();
-            ((MainActivity) adapter.activity).recordDashboardClick(dashboardType);
+            int bannerId = ((DashboardBanner.Dashboard_banner) adapter.banners.get(holder.getAdapterPosition())).getId();
+            ((MainActivity) adapter.activity).recordDashboardClick(bannerId);
         } catch (Exception e) {
             e.getMessage();
         }
