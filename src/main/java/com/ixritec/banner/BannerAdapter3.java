@@ -21,128 +21,128 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import app.ui2.AppUtils;
 
 /**
- * Banner list for the business page. Each item's getBanner_iv value is its view type.
+ * Banners of a day-special row on the home screen. Each item's getBanner_iv value is its view type.
  */
 public final class BannerAdapter3 extends RecyclerView.Adapter {
     public final HomeFragment fragment;
     public final ArrayList items;
 
-    public BannerAdapter3(HomeFragment businessPageActivity, ArrayList arrayList) {
-        this.fragment = businessPageActivity;
-        this.items = arrayList;
+    public BannerAdapter3(HomeFragment fragment, ArrayList items) {
+        this.fragment = fragment;
+        this.items = items;
     }
 
     @Override
     public final int getItemCount() {
-        ArrayList arrayList = this.items;
-        if (arrayList.isEmpty()) {
+        ArrayList items = this.items;
+        if (items.isEmpty()) {
             return 0;
         }
-        return arrayList.size();
+        return items.size();
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // The value must be -1 or 0 to 5. onCreateViewHolder inflates no layout for any other
         // type.
-        return ((CategorySelected.Media) this.items.get(i)).getBanner_iv();
+        return ((CategorySelected.Media) this.items.get(position)).getBanner_iv();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
-        final BannerViewHolder4 bannerViewHolder4 = (BannerViewHolder4) baseViewHolder;
-        CategorySelected.Media media = (CategorySelected.Media) this.items.get(i);
-        int i2 = bannerViewHolder4.getItemViewType();
-        HomeFragment businessPageActivity = this.fragment;
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
+        final BannerViewHolder4 holder = (BannerViewHolder4) baseViewHolder;
+        CategorySelected.Media media = (CategorySelected.Media) this.items.get(position);
+        int viewType = holder.getItemViewType();
+        HomeFragment fragment = this.fragment;
         // Type -1 binds no image. Type 3 plays an animated preview instead of loading a static
         // thumbnail.
-        if (i2 != -1) {
-            if (i2 != 2 && i2 != 0 && i2 != 4 && i2 != 1 && i2 != 5) {
-                if (i2 == 3) {
+        if (viewType != -1) {
+            if (viewType != 2 && viewType != 0 && viewType != 4 && viewType != 1 && viewType != 5) {
+                if (viewType == 3) {
                     Banner.Animated_video animated_video = new Banner.Animated_video();
                     animated_video.setAnimated_video_zip(media.getAnimated_video_zip());
                     animated_video.setAnimated_video_zip_preview(media.getAnimated_video_zip_preview());
-                    ((MainActivity) businessPageActivity.hostActivity).loadAnimatedVideoPreview(businessPageActivity.hostActivity, bannerViewHolder4.animationView, animated_video, bannerViewHolder4.secondAnimationView);
+                    ((MainActivity) fragment.hostActivity).loadAnimatedVideoPreview(fragment.hostActivity, holder.animationView, animated_video, holder.secondAnimationView);
                 }
             } else {
                 // Type 2 uses the template thumbnail, types 0, 1 and 4 use the background
                 // thumbnail, and type 5 uses the full background image.
-                String bg_template_image_thumb = i2 == 2 ? media.getBg_template_image_thumb() : i2 == 0 ? media.getBg_image_thumb() : i2 == 4 ? media.getBg_image_thumb() : i2 == 1 ? media.getBg_image_thumb() : i2 == 5 ? media.getBg_image() : null;
-                ImageLoader imageLoader = ((MainActivity) businessPageActivity.hostActivity).imageLoader;
-                DisplayImageOptions displayOptions = ((MainActivity) businessPageActivity.hostActivity).smallPhotoOptions;
-                imageLoader.displayImage(bg_template_image_thumb, bannerViewHolder4.bannerImage, displayOptions, new UiCallback(9, bannerViewHolder4), null);
+                String imageUrl = viewType == 2 ? media.getBg_template_image_thumb() : viewType == 0 ? media.getBg_image_thumb() : viewType == 4 ? media.getBg_image_thumb() : viewType == 1 ? media.getBg_image_thumb() : viewType == 5 ? media.getBg_image() : null;
+                ImageLoader imageLoader = ((MainActivity) fragment.hostActivity).imageLoader;
+                DisplayImageOptions displayOptions = ((MainActivity) fragment.hostActivity).smallPhotoOptions;
+                imageLoader.displayImage(imageUrl, holder.bannerImage, displayOptions, new UiCallback(9, holder), null);
             }
         }
-        int i3 = bannerViewHolder4.getItemViewType();
+        int itemViewType = holder.getItemViewType();
         // The usage and price badges apply to every type except -1.
-        if (i3 == 2 || i3 == 0 || i3 == 4 || i3 == 1 || i3 == 3 || i3 == 5) {
-            AppUtils.setBadgeCount(bannerViewHolder4.usageCountLayout, media.getBanner_usage_count());
+        if (itemViewType == 2 || itemViewType == 0 || itemViewType == 4 || itemViewType == 1 || itemViewType == 3 || itemViewType == 5) {
+            AppUtils.setBadgeCount(holder.usageCountLayout, media.getBanner_usage_count());
             // Appending "" turns a null price label into the text "null".
-            AppUtils.setPriceBadge(bannerViewHolder4.priceLayout, media.getPrice(), media.getPrice_label() + "", businessPageActivity.hostActivity);
+            AppUtils.setPriceBadge(holder.priceLayout, media.getPrice(), media.getPrice_label() + "", fragment.hostActivity);
         }
         // A new listener on each bind keeps the click tied to the media now at this position.
-        bannerViewHolder4.itemView.setOnClickListener(new BannerItemClickListener2(this, bannerViewHolder4, media));
+        holder.itemView.setOnClickListener(new BannerItemClickListener2(this, holder, media));
         // The first item shows the leading divider, the last item the trailing one, and the others
         // neither. A single item counts as first.
-        if (bannerViewHolder4.getPosition() == 0) {
-            bannerViewHolder4.firstDivider.setVisibility(0);
-            bannerViewHolder4.lastDivider.setVisibility(8);
-        } else if (bannerViewHolder4.getPosition() == getItemCount() - 1) {
-            bannerViewHolder4.firstDivider.setVisibility(8);
-            bannerViewHolder4.lastDivider.setVisibility(0);
+        if (holder.getPosition() == 0) {
+            holder.firstDivider.setVisibility(0);
+            holder.lastDivider.setVisibility(8);
+        } else if (holder.getPosition() == getItemCount() - 1) {
+            holder.firstDivider.setVisibility(8);
+            holder.lastDivider.setVisibility(0);
         } else {
-            bannerViewHolder4.firstDivider.setVisibility(8);
-            bannerViewHolder4.lastDivider.setVisibility(8);
+            holder.firstDivider.setVisibility(8);
+            holder.lastDivider.setVisibility(8);
         }
         // Hidden by default with INVISIBLE, which keeps its space. It shows only for items other
         // than type -1 published today or yesterday.
-        bannerViewHolder4.publishDateLayout.setVisibility(4);
-        if (bannerViewHolder4.getItemViewType() != -1) {
+        holder.publishDateLayout.setVisibility(4);
+        if (holder.getItemViewType() != -1) {
             if (AppUtils.isTodayOrYesterday(media.getPublish_at())) {
-                bannerViewHolder4.publishDateLayout.setVisibility(0);
+                holder.publishDateLayout.setVisibility(0);
             } else {
-                bannerViewHolder4.publishDateLayout.setVisibility(4);
+                holder.publishDateLayout.setVisibility(4);
             }
         } else {
-            bannerViewHolder4.publishDateLayout.setVisibility(4);
+            holder.publishDateLayout.setVisibility(4);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         // Each banner view type has its own item layout
         View view;
-        if (i == 0) {
+        if (viewType == 0) {
             view = TextFieldUtils.inflate(group, 2131558635, group, false);
-        } else if (i == 4) {
+        } else if (viewType == 4) {
             view = TextFieldUtils.inflate(group, 2131558679, group, false);
-        } else if (i == 1) {
+        } else if (viewType == 1) {
             view = TextFieldUtils.inflate(group, 2131558694, group, false);
-        } else if (i == 2) {
+        } else if (viewType == 2) {
             view = TextFieldUtils.inflate(group, 2131558631, group, false);
-        } else if (i == 3) {
+        } else if (viewType == 3) {
             view = TextFieldUtils.inflate(group, 2131558998, group, false);
-        } else if (i == 5) {
+        } else if (viewType == 5) {
             view = TextFieldUtils.inflate(group, 2131558675, group, false);
-        } else if (i == -1) {
+        } else if (viewType == -1) {
             view = TextFieldUtils.inflate(group, 2131558699, group, false);
         } else {
             view = null;
         }
         // All types share these lookups. An id that is missing from a layout leaves the field
         // null.
-        BannerViewHolder4 bannerViewHolder4 = new BannerViewHolder4(view);
-        bannerViewHolder4.bannerImage = (ImageView) view.findViewById(2131362655);
-        bannerViewHolder4.firstDivider = view.findViewById(2131363761);
-        bannerViewHolder4.lastDivider = view.findViewById(2131363758);
-        bannerViewHolder4.priceLayout = (LinearLayout) view.findViewById(2131362867);
+        BannerViewHolder4 holder = new BannerViewHolder4(view);
+        holder.bannerImage = (ImageView) view.findViewById(2131362655);
+        holder.firstDivider = view.findViewById(2131363761);
+        holder.lastDivider = view.findViewById(2131363758);
+        holder.priceLayout = (LinearLayout) view.findViewById(2131362867);
         TextView priceTextView = (TextView) view.findViewById(2131363625);
-        bannerViewHolder4.usageCountLayout = (LinearLayout) view.findViewById(2131362818);
+        holder.usageCountLayout = (LinearLayout) view.findViewById(2131362818);
         TextView usageCountTextView = (TextView) view.findViewById(2131363565);
-        bannerViewHolder4.publishDateLayout = (LinearLayout) view.findViewById(2131362848);
-        bannerViewHolder4.overlayLayout = (RelativeLayout) view.findViewById(2131363251);
-        bannerViewHolder4.animationView = (LottieAnimationView) view.findViewById(2131362944);
-        bannerViewHolder4.secondAnimationView = (LottieAnimationView) view.findViewById(2131362929);
-        return bannerViewHolder4;
+        holder.publishDateLayout = (LinearLayout) view.findViewById(2131362848);
+        holder.overlayLayout = (RelativeLayout) view.findViewById(2131363251);
+        holder.animationView = (LottieAnimationView) view.findViewById(2131362944);
+        holder.secondAnimationView = (LottieAnimationView) view.findViewById(2131362929);
+        return holder;
     }
 }

@@ -25,46 +25,46 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
     public final FragmentActivity activity;
     public final HomeFragment owner;
 
-    public CategoryAdapter2(HomeFragment homeFragment, FragmentActivity fragmentActivity, ArrayList arrayList) {
-        this.owner = homeFragment;
-        this.activity = fragmentActivity;
-        this.categories = arrayList;
+    public CategoryAdapter2(HomeFragment owner, FragmentActivity activity, ArrayList categories) {
+        this.owner = owner;
+        this.activity = activity;
+        this.categories = categories;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
-        CategoryViewHolder2 categoryViewHolder2 = (CategoryViewHolder2) baseViewHolder;
-        CategorySelected.Categories categories = (CategorySelected.Categories) this.categories.get(i);
-        categoryViewHolder2.titleView.setText(categories.getCat_name());
-        LinearLayoutManager virtualLayoutManager = new LinearLayoutManager(categoryViewHolder2.recyclerView.getContext(), 0, false);
-        categoryViewHolder2.recyclerView.setLayoutManager(virtualLayoutManager);
-        categoryViewHolder2.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        // The listener captures the position i at bind time and is refreshed only on the next
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
+        CategoryViewHolder2 holder = (CategoryViewHolder2) baseViewHolder;
+        CategorySelected.Categories category = (CategorySelected.Categories) this.categories.get(position);
+        holder.titleView.setText(category.getCat_name());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(holder.recyclerView.getContext(), 0, false);
+        holder.recyclerView.setLayoutManager(layoutManager);
+        holder.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        // The listener captures the position at bind time and is refreshed only on the next
         // bind.
-        categoryViewHolder2.recyclerView.setOnClickListener(new SelectionClickListener(this, i, 6));
-        categoryViewHolder2.moreButton.setOnClickListener(new CategoryClickListener2(this, categories));
-        categoryViewHolder2.titleView.setOnClickListener(new CategoryTapListener(this, categories));
-        categoryViewHolder2.recyclerView.setAdapter(new BannerAdapter3(this.owner, categories.getMedia()));
+        holder.recyclerView.setOnClickListener(new SelectionClickListener(this, position, 6));
+        holder.moreButton.setOnClickListener(new CategoryClickListener2(this, category));
+        holder.titleView.setOnClickListener(new CategoryTapListener(this, category));
+        holder.recyclerView.setAdapter(new BannerAdapter3(this.owner, category.getMedia()));
     }
 
     @Override
     public final int getItemCount() {
-        ArrayList arrayList = this.categories;
+        ArrayList categories = this.categories;
         // A null list counts as empty, so the adapter can exist before its data arrives.
-        if (arrayList == null) {
+        if (categories == null) {
             return 0;
         }
-        return arrayList.size();
+        return categories.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Child views are looked up once here and kept on the holder, so g does no findViewById.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.animated_popup_view, viewGroup, false);
-        CategoryViewHolder2 categoryViewHolder2 = new CategoryViewHolder2(view);
-        categoryViewHolder2.titleView = (TextView) view.findViewById(R.id.titleText);
-        categoryViewHolder2.moreButton = (TextView) view.findViewById(R.id.seeall);
-        categoryViewHolder2.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerOffline);
-        return categoryViewHolder2;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Child views are looked up once here and kept on the holder, so onBindViewHolder does no findViewById.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.animated_popup_view, parent, false);
+        CategoryViewHolder2 holder = new CategoryViewHolder2(view);
+        holder.titleView = (TextView) view.findViewById(R.id.titleText);
+        holder.moreButton = (TextView) view.findViewById(R.id.seeall);
+        holder.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerOffline);
+        return holder;
     }
 }

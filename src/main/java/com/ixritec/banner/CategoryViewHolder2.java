@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Its fields are filled by CategoryAdapter2.h after inflation, not by this constructor.
+ * Its fields are filled by CategoryAdapter2.onCreateViewHolder after inflation, not by this constructor.
  */
 public final class CategoryViewHolder2 extends RecyclerView.ViewHolder {
     public TextView titleView;
