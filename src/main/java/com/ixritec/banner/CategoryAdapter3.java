@@ -46,7 +46,7 @@ public final class CategoryAdapter3 extends RecyclerView.Adapter {
         // Set title
         viewHolder.titleView.setText(category.getCat_name());
 
-        HomeFragment mActivity = this.owner;
+        HomeFragment fragment = this.owner;
 
         // Setup media recycler (horizontal)
         LinearLayoutManager mediaLayoutManager = new LinearLayoutManager(viewHolder.mediaRecycler.getContext(), 0, false);
@@ -83,7 +83,7 @@ public final class CategoryAdapter3 extends RecyclerView.Adapter {
         // Setup tags adapter if multiple tags exist
         if (category.getTags().size() > 1) {
 
-            FragmentActivity activity = mActivity.hostActivity;
+            FragmentActivity activity = fragment.hostActivity;
 
             // The listener gets this holder and category, so tag taps act on this row.
             CategoryItem listener = new CategoryItem(viewHolder, category);
@@ -106,7 +106,7 @@ public final class CategoryAdapter3 extends RecyclerView.Adapter {
 
         // The adapter is stored on the holder as well as set, so other code holding the row can
         // reach it.
-        BannerAdapter bannerAdapter = new BannerAdapter(mActivity, mediaList);
+        BannerAdapter bannerAdapter = new BannerAdapter(fragment, mediaList);
         viewHolder.mediaAdapter = bannerAdapter;
         viewHolder.mediaRecycler.setAdapter(bannerAdapter);
     }
@@ -114,7 +114,7 @@ public final class CategoryAdapter3 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // All three views must be found here, because g uses them without checking for null.
+        // All three views must be found here, because onBindViewHolder uses them without checking for null.
         View view = TextFieldUtils.inflate(parent, R.layout.layout_nt2_yh, parent, false);
         CategoryViewHolder3 holder = new CategoryViewHolder3(view);
 

@@ -9,21 +9,21 @@ import com.ixritec.banner.models.LatestUpdate;
  */
 public final class CategoryClickListener3 implements View.OnClickListener {
 
-    public final CategoryAdapter3 holder;
+    public final CategoryAdapter3 adapter;
 
     public final LatestUpdate.Category category;
 
-    public CategoryClickListener3(CategoryAdapter3 holder, LatestUpdate.Category category) {
-        this.holder = holder;
+    public CategoryClickListener3(CategoryAdapter3 adapter, LatestUpdate.Category category) {
+        this.adapter = adapter;
         this.category = category;
     }
 
     @Override
     public final void onClick(View view) {
-        // outputFolderName is cast to BaseActivity. A failed cast or navigation is swallowed, so
+        // The owner's hostActivity is cast to BaseActivity. A failed cast or navigation is swallowed, so
         // the tap then does nothing.
         try {
-            ((BaseActivity) holder.owner.hostActivity).openPosterList(0, view, String.valueOf(category.getCat_id()));
+            ((BaseActivity) adapter.owner.hostActivity).openPosterList(0, view, String.valueOf(category.getCat_id()));
         } catch (Exception e) {
             e.getMessage();
         }

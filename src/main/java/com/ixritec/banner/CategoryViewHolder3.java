@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder for CategoryAdapter3; its views are looked up in CategoryAdapter3.h, and mediaAdapter
+ * Row holder for CategoryAdapter3; its views are looked up in CategoryAdapter3.onCreateViewHolder, and mediaAdapter
  * is replaced on every bind.
  */
 public final class CategoryViewHolder3 extends RecyclerView.ViewHolder {
