@@ -26,11 +26,11 @@ public final class CategoryAdapter4 extends RecyclerView.Adapter {
     public final FragmentActivity activity;
     public final ArrayList categories;
 
-    public CategoryAdapter4(HomeFragment owner, FragmentActivity activity, ArrayList mediaList) {
+    public CategoryAdapter4(HomeFragment owner, FragmentActivity activity, ArrayList categories) {
         super();
         this.owner = owner;
         this.activity = activity;
-        this.categories = mediaList;
+        this.categories = categories;
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class CategoryAdapter4 extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int itemPosition) {
         CategoryViewHolder4 holder = (CategoryViewHolder4) viewHolder;
-        CategorySelected.Categories categories = (CategorySelected.Categories) this.categories.get(itemPosition);
-        holder.titleView.setText(categories.getCat_name());
+        CategorySelected.Categories category = (CategorySelected.Categories) this.categories.get(itemPosition);
+        holder.titleView.setText(category.getCat_name());
         // Every bind builds a new layout manager, listeners and BannerAdapter, so a recycled row
         // never shows the previous category's items.
         RecyclerView itemList = holder.itemList;
@@ -55,12 +55,12 @@ public final class CategoryAdapter4 extends RecyclerView.Adapter {
         itemList.setLayoutManager(layoutManager);
         itemList.setItemAnimator(new DefaultItemAnimator());
         itemList.setOnClickListener(new SelectionClickListener(this, itemPosition, 7));
-        CategoryClickListener4 catListener = new CategoryClickListener4(this, categories);
-        holder.subtitleView.setOnClickListener(catListener);
-        CategoryTapListener2 tapListener = new CategoryTapListener2(this, categories);
-        holder.titleView.setOnClickListener(tapListener);
+        CategoryClickListener4 viewAllListener = new CategoryClickListener4(this, category);
+        holder.subtitleView.setOnClickListener(viewAllListener);
+        CategoryTapListener2 titleListener = new CategoryTapListener2(this, category);
+        holder.titleView.setOnClickListener(titleListener);
         // BannerAdapter gets owner, the HomeFragment, not the FragmentActivity field.
-        itemList.setAdapter(new BannerAdapter(owner, categories.getMedia()));
+        itemList.setAdapter(new BannerAdapter(owner, category.getMedia()));
     }
 
     @Override

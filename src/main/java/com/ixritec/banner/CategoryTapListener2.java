@@ -10,19 +10,19 @@ import com.ixritec.banner.models.CategorySelected;
  */
 public final class CategoryTapListener2 implements View.OnClickListener {
     public final CategorySelected.Categories category;
-    public final CategoryAdapter4 trigger;
+    public final CategoryAdapter4 adapter;
 
     @Override
     public final void onClick(View view) {
         try {
-            ((BaseActivity) this.trigger.activity).openPosterList(0, view, String.valueOf(this.category.getCat_id()));
+            ((BaseActivity) this.adapter.activity).openPosterList(0, view, String.valueOf(this.category.getCat_id()));
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
-    public CategoryTapListener2(CategoryAdapter4 categoryAdapter4, CategorySelected.Categories categories) {
-        this.trigger = categoryAdapter4;
-        this.category = categories;
+    public CategoryTapListener2(CategoryAdapter4 adapter, CategorySelected.Categories category) {
+        this.adapter = adapter;
+        this.category = category;
     }
 }

@@ -11,7 +11,7 @@ public final class CategoryViewHolder4 extends RecyclerView.ViewHolder {
     public RecyclerView itemList;
 
     /**
-     * The three views are assigned by CategoryAdapter4.h after construction.
+     * The three views are assigned by CategoryAdapter4.onCreateViewHolder after construction.
      */
     public CategoryViewHolder4(View row) {
         super(row);
