@@ -1,7 +1,5 @@
 package com.ixritec.banner;
 
-import androidx.viewpager.widget.ViewPager;
-
 import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener;
 
 /**
@@ -31,14 +29,13 @@ public final class PageChangeListener2 extends SimpleOnPageChangeListener {
                 plan.bindSelectedCard();
                 return;
             default:
-                ViewPager viewPager = ImageEditorActivity.viewPager;
                 ((ImageEditorActivity) this.activity).selectTemplate(position);
                 return;
         }
     }
 
-    public PageChangeListener2(BaseActivity baseActivity, int kind) {
+    public PageChangeListener2(BaseActivity activity, int kind) {
         this.kind = kind;
-        this.activity = baseActivity;
+        this.activity = activity;
     }
 }

@@ -6,7 +6,7 @@ package com.ixritec.banner;
 public final class PosterListHolder2 {
     public final PosterListActivity activity;
 
-    public PosterListHolder2(PosterListActivity posterListActivity) {
-        this.activity = posterListActivity;
+    public PosterListHolder2(PosterListActivity activity) {
+        this.activity = activity;
     }
 }
