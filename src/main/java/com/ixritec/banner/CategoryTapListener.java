@@ -8,9 +8,9 @@ public final class CategoryTapListener implements View.OnClickListener {
     public final CategoryAdapter2 host;
     public final CategorySelected.Categories category;
 
-    public CategoryTapListener(CategoryAdapter2 categoryAdapter2, CategorySelected.Categories categories) {
-        this.host = categoryAdapter2;
-        this.category = categories;
+    public CategoryTapListener(CategoryAdapter2 host, CategorySelected.Categories category) {
+        this.host = host;
+        this.category = category;
     }
 
     @Override // android.view.View.OnClickListener
