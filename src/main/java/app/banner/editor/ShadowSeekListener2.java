@@ -9,25 +9,25 @@ import app.banner.widgets.ToggleRow;
 
 /**
  * kind picks which of the three numeric shadow arguments the slider drives: 0 the first, 1 the
- * second, any other value the third. The other two always come from barC and barD, in that order,
+ * second, any other value the third. The other two always come from firstOtherBar and secondOtherBar, in that order,
  * and the color is kept from the current text.
  */
 public final class ShadowSeekListener2 implements SeekBarListener {
     public final int kind;
     public final EditorFragment2 host;
-    public final ToggleRow barA;
-    public final ToggleRow barB;
-    public final StepperSeekBar barC;
-    public final StepperSeekBar barD;
+    public final ToggleRow enabledToggle;
+    public final ToggleRow glowToggle;
+    public final StepperSeekBar firstOtherBar;
+    public final StepperSeekBar secondOtherBar;
     public final SliderLabelRow valueView;
 
-    public ShadowSeekListener2(EditorFragment2 host, ToggleRow barA, ToggleRow barB, StepperSeekBar barC, StepperSeekBar barD, SliderLabelRow valueView, int n) {
-        this.kind = n;
+    public ShadowSeekListener2(EditorFragment2 host, ToggleRow enabledToggle, ToggleRow glowToggle, StepperSeekBar firstOtherBar, StepperSeekBar secondOtherBar, SliderLabelRow valueView, int kind) {
+        this.kind = kind;
         this.host = host;
-        this.barA = barA;
-        this.barB = barB;
-        this.barC = barC;
-        this.barD = barD;
+        this.enabledToggle = enabledToggle;
+        this.glowToggle = glowToggle;
+        this.firstOtherBar = firstOtherBar;
+        this.secondOtherBar = secondOtherBar;
         this.valueView = valueView;
     }
 
@@ -51,26 +51,26 @@ public final class ShadowSeekListener2 implements SeekBarListener {
     }
 
     @Override
-    public void onProgressChanged(DiscreteSeekBar seekBar, int n, boolean bl) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int progress, boolean fromUser) {
         switch (this.kind) {
             case 0: {
-                EditorFragment2 editorFragment2 = this.host;
-                // n takes the first numeric slot, and barC and barD fill the next two.
-                editorFragment2.getCurrentText().setOuterShadow(this.barA.getState(), this.barB.getState(), n, this.barC.getBarValue(), this.barD.getBarValue(), editorFragment2.getCurrentText().getOuterShadowColor());
+                EditorFragment2 fragment = this.host;
+                // progress takes the first numeric slot, and firstOtherBar and secondOtherBar fill the next two.
+                fragment.getCurrentText().setOuterShadow(this.enabledToggle.getState(), this.glowToggle.getState(), progress, this.firstOtherBar.getBarValue(), this.secondOtherBar.getBarValue(), fragment.getCurrentText().getOuterShadowColor());
                 // The label shows raw progress with no scaling.
-                this.valueView.setValue(n);
+                this.valueView.setValue(progress);
                 return;
             }
             case 1: {
-                EditorFragment2 editorFragment2 = this.host;
-                editorFragment2.getCurrentText().setOuterShadow(this.barA.getState(), this.barB.getState(), this.barC.getBarValue(), n, this.barD.getBarValue(), editorFragment2.getCurrentText().getOuterShadowColor());
-                this.valueView.setValue(n);
+                EditorFragment2 fragment = this.host;
+                fragment.getCurrentText().setOuterShadow(this.enabledToggle.getState(), this.glowToggle.getState(), this.firstOtherBar.getBarValue(), progress, this.secondOtherBar.getBarValue(), fragment.getCurrentText().getOuterShadowColor());
+                this.valueView.setValue(progress);
                 return;
             }
         }
-        // Reached for every kind other than 0 or 1, so n fills the last numeric slot.
-        EditorFragment2 editorFragment2 = this.host;
-        editorFragment2.getCurrentText().setOuterShadow(this.barA.getState(), this.barB.getState(), this.barC.getBarValue(), this.barD.getBarValue(), n, editorFragment2.getCurrentText().getOuterShadowColor());
-        this.valueView.setValue(n);
+        // Reached for every kind other than 0 or 1, so progress fills the last numeric slot.
+        EditorFragment2 fragment = this.host;
+        fragment.getCurrentText().setOuterShadow(this.enabledToggle.getState(), this.glowToggle.getState(), this.firstOtherBar.getBarValue(), this.secondOtherBar.getBarValue(), progress, fragment.getCurrentText().getOuterShadowColor());
+        this.valueView.setValue(progress);
     }
 }
