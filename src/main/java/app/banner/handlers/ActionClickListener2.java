@@ -53,8 +53,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final Object source;
     public final Object extra;
 
-    public ActionClickListener2(Object target, Object source, Object extra, int actionType) {
-        this.action = actionType;
+    public ActionClickListener2(Object target, Object source, Object extra, int action) {
+        this.action = action;
         this.target = target;
         this.source = source;
         this.extra = extra;
@@ -69,11 +69,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // target's resources, through a chooser started on the Context in extra. Failures
                 // are swallowed.
                 try {
-                    Intent html = new Intent(Intent.ACTION_SEND);
-                    html.setType("text/plain");
-                    html.putExtra(android.content.Intent.EXTRA_SUBJECT, (((ReferralCode) target).getResources().getString(R.string.app_name)));
-                    html.putExtra(Intent.EXTRA_TEXT, ("Referral Code: " + (((TextView) source).getText().toString().trim()) + ("\n\n" + (((ReferralCode) target).getResources().getString(R.string.app_name)) + ("\n" + "https://play.google.com/store/apps/details?id=com.example.app"))) + "\n" + "\n" + "Register now and get Referral Bonus points");
-                    ((Context) extra).startActivity(Intent.createChooser(html, "Share"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, (((ReferralCode) target).getResources().getString(R.string.app_name)));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, ("Referral Code: " + (((TextView) source).getText().toString().trim()) + ("\n\n" + (((ReferralCode) target).getResources().getString(R.string.app_name)) + ("\n" + "https://play.google.com/store/apps/details?id=com.example.app"))) + "\n" + "\n" + "Register now and get Referral Bonus points");
+                    ((Context) extra).startActivity(Intent.createChooser(shareIntent, "Share"));
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -101,11 +101,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         );
                     }
                     // Creating request bodies from simple strings
-                    RequestBody body2 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(((DashboardAttachmentsActivity) target).sessionManager.getUserId()));
+                    RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(((DashboardAttachmentsActivity) target).sessionManager.getUserId()));
                     // User id and title go as text/plain parts, and the file goes as part "file"
                     // named "attachment.pdf".
-                    RequestBody documentTitleBody = RequestBody.create(MediaType.parse("text/plain"), title);
-                    ((DashboardAttachmentsActivity) target).apiService.addDocument(((DashboardAttachmentsActivity) target).sessionManager.getApiToken(), body2, documentTitleBody, filePart)
+                    RequestBody titleBody = RequestBody.create(MediaType.parse("text/plain"), title);
+                    ((DashboardAttachmentsActivity) target).apiService.addDocument(((DashboardAttachmentsActivity) target).sessionManager.getApiToken(), userIdBody, titleBody, filePart)
                             .enqueue(new AttachmentUploadCallback((DashboardAttachmentsActivity) target));
                 }
                 break;
@@ -151,21 +151,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 
                 // The picker view is reached through the holder's click listener, not through
                 // target.
-                final ShapePickerView handler = (ShapePickerView) ((DialogClickListener) ((DialogHolder) source).dialog).target;
-                handler.shapeRenderer.shape = (ShapeType) extra;
-                handler.shapeRenderer.updateRatios();
+                final ShapePickerView pickerView = (ShapePickerView) ((DialogClickListener) ((DialogHolder) source).dialog).target;
+                pickerView.shapeRenderer.shape = (ShapeType) extra;
+                pickerView.shapeRenderer.updateRatios();
                 // All three dirty flags are set after the ratios change, so the next draw rebuilds
                 // path, paint and bounds. The path is then reset.
-                handler.shapeRenderer.options.top = true;
-                handler.shapeRenderer.options.right = true;
-                handler.shapeRenderer.options.left = true;
-                handler.shapeRenderer.updateFlags();
-                handler.shapeRenderer.path.reset();
-                if (handler.changeListener != null) {
-                    handler.changeListener.onShapeChanged((ShapeType) extra);
+                pickerView.shapeRenderer.options.top = true;
+                pickerView.shapeRenderer.options.right = true;
+                pickerView.shapeRenderer.options.left = true;
+                pickerView.shapeRenderer.updateFlags();
+                pickerView.shapeRenderer.path.reset();
+                if (pickerView.changeListener != null) {
+                    pickerView.changeListener.onShapeChanged((ShapeType) extra);
                 }
                 // The view is redrawn before target, the dialog, is dismissed.
-                handler.invalidate();
+                pickerView.invalidate();
                 ((ColorPickerDialog2) target).dismiss();
                 break;
             }
@@ -191,14 +191,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ((SelectBusinessCategoryActivity) target).selectedCategory = ((EditText) source).getText().toString().trim();
                     ((SelectBusinessCategoryActivity) target).showLoading(((SelectBusinessCategoryActivity) target).getResources().getString(R.string.please_wait));
                     try {
-                        RequestBody body1 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(((SelectBusinessCategoryActivity) target).sessionManager.getUserId()));
-                        RequestBody body2 = RequestBody.create(MediaType.parse("text/plain"), ((SelectBusinessCategoryActivity) target).selectedCategory);
-                        RequestBody documentTitleBody = RequestBody.create(MediaType.parse("text/plain"), "Desc");
-                        RequestBody descriptionBody = RequestBody.create(MediaType.parse("text/plain"), "2");
+                        RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(((SelectBusinessCategoryActivity) target).sessionManager.getUserId()));
+                        RequestBody titleBody = RequestBody.create(MediaType.parse("text/plain"), ((SelectBusinessCategoryActivity) target).selectedCategory);
+                        RequestBody descriptionBody = RequestBody.create(MediaType.parse("text/plain"), "Desc");
+                        RequestBody typeBody = RequestBody.create(MediaType.parse("text/plain"), "2");
                         ((SelectBusinessCategoryActivity) target).apiService.inquiryStore(((SelectBusinessCategoryActivity) target).sessionManager.getApiToken(),
-                                body1, body2,
-                                documentTitleBody,
+                                userIdBody, titleBody,
                                 descriptionBody,
+                                typeBody,
                                 null
                         ).enqueue(new CategoriesCallback((SelectBusinessCategoryActivity) target, 1));
                     } catch (Exception e) {
