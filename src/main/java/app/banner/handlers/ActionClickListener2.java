@@ -90,7 +90,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else {
                     ((AlertDialog) extra).dismiss();
                     final String title = ((EditText) source).getText().toString().trim();
-                    ((DashboardAttachmentsActivity) target).showLoading(((DashboardAttachmentsActivity) target).getResources().getString(2131952206));
+                    ((DashboardAttachmentsActivity) target).showLoading(((DashboardAttachmentsActivity) target).getResources().getString(R.string.saving_payment_option));
                     MultipartBody.Part filePart = null;
                     if (((DashboardAttachmentsActivity) target).fileBytes != null) {
                         // Attach the selected file as a multipart form part

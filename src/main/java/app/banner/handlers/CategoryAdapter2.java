@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixritec.banner.R;
 import com.ixritec.banner.models.AnimatedTheme;
 
 import java.util.ArrayList;
@@ -26,18 +27,18 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList categories;
 
-    public CategoryAdapter2(AnimatedThemesFragment animatedThemesFragment, Context context, ArrayList arrayList) {
-        this.fragment = animatedThemesFragment;
+    public CategoryAdapter2(AnimatedThemesFragment fragment, Context context, ArrayList categories) {
+        this.fragment = fragment;
         this.context = context;
-        this.categories = arrayList;
+        this.categories = categories;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CategoryHolder categoryHolder = (CategoryHolder) baseViewHolder;
         // The category is read at holder.b(), while the click listener below captures position i.
-        AnimatedTheme.Categories categories = (AnimatedTheme.Categories) this.categories.get(categoryHolder.getAdapterPosition());
-        String catName = categories.getCat_name();
+        AnimatedTheme.Categories category = (AnimatedTheme.Categories) this.categories.get(categoryHolder.getAdapterPosition());
+        String catName = category.getCat_name();
         categoryHolder.titleView.setText(catName);
         // Every bind sets a fresh layout manager, item animator and AnimatedThemeAdapter,
         // replacing those from h() or an earlier bind.
@@ -46,16 +47,15 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         categoryHolder.themesList.setItemAnimator(new DefaultItemAnimator());
         categoryHolder.themesList.setOnClickListener(new SelectionClickListener(this, i, 2));
         // If getAnimated_theme returns null, the inner adapter reports zero items.
-        categoryHolder.themesList.setAdapter(new AnimatedThemeAdapter(this.fragment, categories.getAnimated_theme()));
+        categoryHolder.themesList.setAdapter(new AnimatedThemeAdapter(this.fragment, category.getAnimated_theme()));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = TextFieldUtils.inflateLayout(viewGroup, 2131558619, viewGroup, false);
+        View inflate = TextFieldUtils.inflateLayout(viewGroup, R.layout.item_category_themes, viewGroup, false);
         CategoryHolder categoryHolder = new CategoryHolder(inflate);
-        categoryHolder.titleView = (TextView) inflate.findViewById(2131363543);
-        categoryHolder.themesList = (RecyclerView) inflate.findViewById(2131363204);
-        Context fragmentContext = this.fragment.context;
+        categoryHolder.titleView = (TextView) inflate.findViewById(R.id.title_view);
+        categoryHolder.themesList = (RecyclerView) inflate.findViewById(R.id.recycler_view);
         categoryHolder.themesList.setLayoutManager(new LinearLayoutManager(categoryHolder.themesList.getContext(), 0, false));
         return categoryHolder;
     }
