@@ -12,8 +12,8 @@ public final class ImageClickListener2 implements View.OnClickListener {
     public final ImageView image;
     public final int type;
 
-    public ImageClickListener2(TemplatePagerAdapter2 adapter, ImageView image, int i) {
-        this.type = i;
+    public ImageClickListener2(TemplatePagerAdapter2 adapter, ImageView image, int type) {
+        this.type = type;
         this.adapter = adapter;
         this.image = image;
     }

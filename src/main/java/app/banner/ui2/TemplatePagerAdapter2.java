@@ -37,14 +37,14 @@ public final class TemplatePagerAdapter2 extends PagerAdapter implements View.On
     public final ArrayList templates;
     public final User.PersonalDetail personalDetail;
 
-    public TemplatePagerAdapter2(ImageEditorActivity imageEditorActivity, ArrayList arrayList) {
-        this.editor = imageEditorActivity;
-        this.activity = imageEditorActivity;
-        this.templates = arrayList;
-        this.inflater = LayoutInflater.from(imageEditorActivity);
+    public TemplatePagerAdapter2(ImageEditorActivity editor, ArrayList templates) {
+        this.editor = editor;
+        this.activity = editor;
+        this.templates = templates;
+        this.inflater = LayoutInflater.from(editor);
         // The stored user and its personal details must be non-null here, since nothing checks
         // them.
-        this.personalDetail = AppPreferences.getInstance(imageEditorActivity).getUserData().getPersonalDetail();
+        this.personalDetail = AppPreferences.getInstance(editor).getUserData().getPersonalDetail();
     }
 
     @Override
@@ -83,65 +83,62 @@ public final class TemplatePagerAdapter2 extends PagerAdapter implements View.On
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewPager, int i) {
-        Template template = (Template) this.templates.get(i);
+    public final Object instantiateItem(ViewGroup viewPager, int position) {
+        Template template = (Template) this.templates.get(position);
         int viewId = template.getViewId();
         // Each template supplies its own layout resource, so every page may have different
         // children.
-        View inflate = this.inflater.inflate(viewId, viewPager, false);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.imageParentRl2);
+        View page = this.inflater.inflate(viewId, viewPager, false);
+        RelativeLayout relativeLayout = (RelativeLayout) page.findViewById(R.id.imageParentRl2);
         int templateType = template.getTemplateType();
         DiskCacheStrategy options = DiskCacheStrategy.NONE;
-        User.PersonalDetail personalDetail2 = this.personalDetail;
+        User.PersonalDetail detail = this.personalDetail;
         Activity activity = this.activity;
         // Only types 8, 1101, 1102 and 1103 get data and listeners; any other type shows its
         // layout as inflated. Type 1103 binds no profile photo.
         if (templateType == 8) {
-            ViewGroup textLayout = (ViewGroup) inflate.findViewById(R.id.sp_3_layoutText);
-            TextView textView = (TextView) inflate.findViewById(R.id.sp_2_lblName);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewProfile);
-            textView.setText(personalDetail2.getName());
+            ViewGroup textLayout = (ViewGroup) page.findViewById(R.id.sp_3_layoutText);
+            TextView nameText = (TextView) page.findViewById(R.id.sp_2_lblName);
+            ImageView profileImage = (ImageView) page.findViewById(R.id.imageViewProfile);
+            nameText.setText(detail.getName());
             textLayout.setOnClickListener(this);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(personalDetail2.getPhoto())
-                    .placeholder(R.drawable.bximageprofile)).diskCacheStrategy(options)).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(detail.getPhoto())
+                    .placeholder(R.drawable.bximageprofile)).diskCacheStrategy(options)).into(profileImage);
             // The last argument (0, 1, 2) only tells the click listener which template kind
             // created it.
-            imageView.setOnClickListener(new TemplateImageClickListener(this, imageView, 0));
+            profileImage.setOnClickListener(new TemplateImageClickListener(this, profileImage, 0));
         } else if (template.getTemplateType() == 1101) {
-            TextView textView2 = (TextView) inflate.findViewById(R.id.sp_2_lblName);
-            textView2.setText(personalDetail2.getName());
-            textView2.setOnClickListener(this);
-            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imageViewProfile);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(personalDetail2.getPhoto())
-                    .placeholder(R.drawable.bximageprofile)).diskCacheStrategy(options)).into(imageView2);
-            imageView2.setOnClickListener(new TemplateImageClickListener(this, imageView2, 1));
+            TextView nameText = (TextView) page.findViewById(R.id.sp_2_lblName);
+            nameText.setText(detail.getName());
+            nameText.setOnClickListener(this);
+            ImageView profileImage = (ImageView) page.findViewById(R.id.imageViewProfile);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(detail.getPhoto())
+                    .placeholder(R.drawable.bximageprofile)).diskCacheStrategy(options)).into(profileImage);
+            profileImage.setOnClickListener(new TemplateImageClickListener(this, profileImage, 1));
         } else if (template.getTemplateType() == 1102) {
-            TextView textView3 = (TextView) inflate.findViewById(R.id.sp_4_lblWhatsapp);
-            TextView textView4 = (TextView) inflate.findViewById(R.id.sp_2_lblName);
-            TextView textView5 = textView3;
-            textView5.setText(personalDetail2.getWhatsapp_no());
-            textView4.setText(personalDetail2.getName());
-            textView5.setOnClickListener(this);
-            textView4.setOnClickListener(this);
-            ImageView imageView3 = (ImageView) inflate.findViewById(R.id.imageViewProfile);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(personalDetail2.getPhoto())
-                    .placeholder(R.drawable.bximageprofile)).diskCacheStrategy(options)).into(imageView3);
-            imageView3.setOnClickListener(new TemplateImageClickListener(this, imageView3, 2));
+            TextView whatsappText = (TextView) page.findViewById(R.id.sp_4_lblWhatsapp);
+            TextView nameText = (TextView) page.findViewById(R.id.sp_2_lblName);
+            whatsappText.setText(detail.getWhatsapp_no());
+            nameText.setText(detail.getName());
+            whatsappText.setOnClickListener(this);
+            nameText.setOnClickListener(this);
+            ImageView profileImage = (ImageView) page.findViewById(R.id.imageViewProfile);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(detail.getPhoto())
+                    .placeholder(R.drawable.bximageprofile)).diskCacheStrategy(options)).into(profileImage);
+            profileImage.setOnClickListener(new TemplateImageClickListener(this, profileImage, 2));
         } else if (template.getTemplateType() == 1103) {
-            ViewGroup textLayout2 = (ViewGroup) inflate.findViewById(R.id.sp_3_layoutText);
-            ViewGroup textLayout3 = (ViewGroup) inflate.findViewById(R.id.sp_3_layoutText2);
-            TextView textView6 = (TextView) inflate.findViewById(R.id.sp_4_lblWhatsapp);
-            TextView textView7 = (TextView) inflate.findViewById(R.id.sp_2_lblName);
-            TextView textView8 = textView6;
-            TextView textView9 = textView7;
-            textView8.setText(personalDetail2.getWhatsapp_no());
-            textView9.setText(personalDetail2.getName());
-            textLayout2.setOnClickListener(this);
-            textLayout3.setOnClickListener(this);
+            ViewGroup textLayout = (ViewGroup) page.findViewById(R.id.sp_3_layoutText);
+            ViewGroup secondTextLayout = (ViewGroup) page.findViewById(R.id.sp_3_layoutText2);
+            TextView whatsappText = (TextView) page.findViewById(R.id.sp_4_lblWhatsapp);
+            TextView nameText = (TextView) page.findViewById(R.id.sp_2_lblName);
+            whatsappText.setText(detail.getWhatsapp_no());
+            nameText.setText(detail.getName());
+            textLayout.setOnClickListener(this);
+            secondTextLayout.setOnClickListener(this);
         }
         // Only imageParentRl2 goes into the pager, not the inflated root. It is tagged with its
         // page position, and it is the key that a removes later.
-        relativeLayout.setTag(Integer.valueOf(i));
+        relativeLayout.setTag(Integer.valueOf(position));
         viewPager.addView(relativeLayout, 0);
         return relativeLayout;
     }
