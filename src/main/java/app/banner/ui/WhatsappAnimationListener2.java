@@ -11,14 +11,14 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 public final class WhatsappAnimationListener2 implements Animation.AnimationListener {
     public final WhatsappClickListener2 parent;
 
-    public WhatsappAnimationListener2(WhatsappClickListener2 whatsappClickListener2) {
-        this.parent = whatsappClickListener2;
+    public WhatsappAnimationListener2(WhatsappClickListener2 parent) {
+        this.parent = parent;
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        WhatsappClickListener2 whatsappClickListener2 = this.parent;
-        OtherUserProfileActivity.openWhatsApp(whatsappClickListener2.activity, whatsappClickListener2.detail.getWhatsapp_no(), whatsappClickListener2.activity.loginData2.getUser_config().getCountry_code(), whatsappClickListener2.detail.getBd_company_name());
+        WhatsappClickListener2 listener = this.parent;
+        OtherUserProfileActivity.openWhatsApp(listener.activity, listener.detail.getWhatsapp_no(), listener.activity.loginData2.getUser_config().getCountry_code(), listener.detail.getBd_company_name());
     }
 
     @Override // android.view.animation.Animation.AnimationListener

@@ -19,7 +19,6 @@ public final class UsefulUrlClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DashboardUsefulUrlActivity dashboardUsefulUrlActivity = this.activity;
-        int i = DashboardUsefulUrlActivity.NOT_LOGGED_IN;
         // Without storage permission nothing is launched and the click has no effect.
         if (dashboardUsefulUrlActivity.checkStoragePermissions()) {
             AppHelpers.launchImagePicker(dashboardUsefulUrlActivity.imagePickerLauncher);

@@ -24,7 +24,7 @@ import ui.ClickHandler;
 public final class ColorPickerDialog2 extends AlertDialog {
     final public View content;
 
-    public ColorPickerDialog2(Context activity, DialogHolder listener) {
+    public ColorPickerDialog2(Context activity, DialogHolder holder) {
         super(activity);
         this.content = getLayoutInflater().inflate(R.layout.bold_shape_recover, null);
         setView(content);
@@ -69,7 +69,7 @@ public final class ColorPickerDialog2 extends AlertDialog {
             layoutParams.bottomMargin = dp;
             layoutParams.topMargin = dp;
             previewView.setLayoutParams(layoutParams);
-            previewView.setOnClickListener(new ActionClickListener2(this, listener, shape, 4));
+            previewView.setOnClickListener(new ActionClickListener2(this, holder, shape, 4));
             grid.addView(previewView);
         }
     }
