@@ -21,7 +21,7 @@ public final class StoryViewHolder2 extends RecyclerView.ViewHolder {
     public LinearLayout languageLayout;
     public LinearLayout publishBadge;
     public LinearLayout priceLayout;
-    public LinearLayout usageText;
+    public LinearLayout usageLayout;
 
     public StoryViewHolder2(View v){
         super(v);

@@ -56,7 +56,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         holder.publishBadge = c_layout_2;
         holder.priceLayout = (LinearLayout) v.findViewById(R.id.price_badge);
         TextView c_text_1 = (TextView) v.findViewById(R.id.price_text);
-        holder.usageText = (LinearLayout) v.findViewById(R.id.usage_layout);
+        holder.usageLayout = (LinearLayout) v.findViewById(R.id.usage_layout);
         TextView c_text_2 = (TextView) v.findViewById(R.id.usage_text);
         return holder;
     }
@@ -77,7 +77,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         holder.thumbnail.setOnClickListener(videoClickListener);
 
         AppUtils.setBadgeText(holder.languageLayout, video.getLanguage_name());
-        AppUtils.setBadgeCount(holder.usageText, video.getBanner_usage_count());
+        AppUtils.setBadgeCount(holder.usageLayout, video.getBanner_usage_count());
         AppUtils.setPriceBadge(holder.priceLayout, video.getPrice(), video.getPrice_label(), activity);
 
         // Both branches are needed because holders are reused. INVISIBLE keeps the space, so the
