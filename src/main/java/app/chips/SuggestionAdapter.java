@@ -60,42 +60,42 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Fil
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         // attachToRoot is false because RecyclerView attaches rows itself.
         View view = LayoutInflater.from(this.context).inflate(2131558647, viewGroup, false);
-        ChipViewHolder2 chipViewHolder2 = new ChipViewHolder2(view);
-        chipViewHolder2.avatar = (CircleImageView) view.findViewById(2131362010);
-        chipViewHolder2.title = (TextView) view.findViewById(2131362722);
-        chipViewHolder2.subtitle = (TextView) view.findViewById(2131362678);
-        return chipViewHolder2;
+        ChipViewHolder2 holder = new ChipViewHolder2(view);
+        holder.avatar = (CircleImageView) view.findViewById(2131362010);
+        holder.title = (TextView) view.findViewById(2131362722);
+        holder.subtitle = (TextView) view.findViewById(2131362678);
+        return holder;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i2) {
-        ChipViewHolder2 chipViewHolder2 = (ChipViewHolder2) baseViewHolder;
+        ChipViewHolder2 holder = (ChipViewHolder2) baseViewHolder;
         ChipItem chipItem = (ChipItem) this.displayedChips.get(i2);
         // Visibility is set on every bind because holders are recycled. GONE removes the avatar's
         // space when chipsInput.A0 is false.
         if (this.chipsInput.A0) {
-            chipViewHolder2.avatar.setVisibility(View.VISIBLE);
+            holder.avatar.setVisibility(View.VISIBLE);
             Bitmap bitmap = this.avatarProvider.getAvatar(((ChipContact) chipItem).label);
-            chipViewHolder2.avatar.setImageBitmap(bitmap);
+            holder.avatar.setImageBitmap(bitmap);
         } else {
-            chipViewHolder2.avatar.setVisibility(View.GONE);
+            holder.avatar.setVisibility(View.GONE);
         }
         ChipContact chipContact = (ChipContact) chipItem;
-        chipViewHolder2.title.setText(chipContact.label);
+        holder.title.setText(chipContact.label);
         // The subtitle is always visible and always empty.
-        chipViewHolder2.subtitle.setVisibility(View.VISIBLE);
-        chipViewHolder2.subtitle.setText("");
-        View itemView = chipViewHolder2.itemView;
+        holder.subtitle.setVisibility(View.VISIBLE);
+        holder.subtitle.setText("");
+        View itemView = holder.itemView;
         // A null color leaves the themed default.
         if (this.backgroundColor != null) {
             itemView.getBackground().setColorFilter(this.backgroundColor.getDefaultColor(), PorterDuff.Mode.SRC_ATOP);
         }
         if (this.textColor != null) {
-            chipViewHolder2.title.setTextColor(this.textColor);
+            holder.title.setTextColor(this.textColor);
             int defaultColor = this.textColor.getDefaultColor();
             // Subtitle uses the text color at alpha 150 of 255. Default 0xFF202020 becomes
             // 0x96202020.
-            chipViewHolder2.subtitle.setTextColor(Color.argb(150, Color.red(defaultColor), Color.green(defaultColor), Color.blue(defaultColor)));
+            holder.subtitle.setTextColor(Color.argb(150, Color.red(defaultColor), Color.green(defaultColor), Color.blue(defaultColor)));
         }
         itemView.setOnClickListener(new DispatchingClickListener(5, this, chipItem));
     }

@@ -50,11 +50,11 @@ public final class DispatchTask implements Runnable {
     public final Object second;
     public final Object third;
 
-    public DispatchTask(ObjectHolder holder, int startId, Logger2 logger2, Intent intent) {
+    public DispatchTask(ObjectHolder holder, int startId, Logger2 logger, Intent intent) {
         kind = 1;
         first = holder;
         value = startId;
-        second = logger2;
+        second = logger;
         third = intent;
     }
 

@@ -57,19 +57,19 @@ public final class ApplyShadowTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                EditorFragment2 editorFragment2 = this.host;
+                EditorFragment2 fragment = this.host;
                 // suppressInvalidate is raised for the whole setter batch and cleared only near
                 // the end, so a single layout and redraw follow. Keep every setter between the two
                 // flag writes.
-                editorFragment2.getCurrentText().suppressInvalidate = true;
-                editorFragment2.getCurrentText().set3dEnabled(this.enabled);
-                editorFragment2.getCurrentText().set3dViewType(this.viewType);
-                TextLayer fancyTextElement = editorFragment2.getCurrentText();
+                fragment.getCurrentText().suppressInvalidate = true;
+                fragment.getCurrentText().set3dEnabled(this.enabled);
+                fragment.getCurrentText().set3dViewType(this.viewType);
+                TextLayer fancyTextElement = fragment.getCurrentText();
                 // Depth quality is kept from the element. this.quality goes to setLightingParams
                 // instead.
-                int threeDQuality = editorFragment2.getCurrentText().getThreeDQuality();
+                int threeDQuality = fragment.getCurrentText().getThreeDQuality();
                 fancyTextElement.setThreeDParams(this.valueA, this.valueB, threeDQuality, this.flagF);
-                fancyTextElement = editorFragment2.getCurrentText();
+                fancyTextElement = fragment.getCurrentText();
                 // These depth fields are written directly, not through setters, so the redraw
                 // below is requested explicitly.
                 fancyTextElement.threeDDepthFillType = this.valueG;
@@ -77,11 +77,11 @@ public final class ApplyShadowTask implements Runnable {
                 fancyTextElement.threeDDepthGradient = this.shape;
                 fancyTextElement.threeDDepthColorAuto = this.flagU;
                 fancyTextElement.requestRedraw();
-                fancyTextElement = editorFragment2.getCurrentText();
+                fancyTextElement = fragment.getCurrentText();
                 fancyTextElement.setLightingParams(this.flagV, this.quality, this.depthX, this.depthY, this.depthZ);
-                editorFragment2.getCurrentText().set3dObliqueAngle(this.obliqueAngle);
-                editorFragment2.getCurrentText().setTextRotation(this.marginA, this.marginB);
-                fancyTextElement = editorFragment2.getCurrentText();
+                fragment.getCurrentText().set3dObliqueAngle(this.obliqueAngle);
+                fragment.getCurrentText().setTextRotation(this.marginA, this.marginB);
+                fancyTextElement = fragment.getCurrentText();
                 // Cleared before requestLayout and the redraw, so those calls are not suppressed.
                 fancyTextElement.suppressInvalidate = false;
                 fancyTextElement.requestLayout();
@@ -89,31 +89,31 @@ public final class ApplyShadowTask implements Runnable {
                 fancyTextElement.drawingView.invalidate();
                 fancyTextElement.requestRedraw();
                 // Runs after the batch ends, so this change is not suppressed.
-                editorFragment2.getCurrentText().setRotationAngle(this.darkenLevel);
+                fragment.getCurrentText().setRotationAngle(this.darkenLevel);
                 return;
             }
         }
         // Reached for every kind other than 0, and mirrors the text path step for step.
-        EditorFragment2 editorFragment2 = this.host;
-        editorFragment2.getCurrentShape().suppressInvalidate = true;
-        editorFragment2.getCurrentShape().set3dEnabled(this.enabled);
-        editorFragment2.getCurrentShape().set3dViewType(this.viewType);
-        ShapeImageView shapeImageView = editorFragment2.getCurrentShape();
-        shapeImageView.setThreeDParams(this.valueA, this.valueB, editorFragment2.getCurrentShape().getThreeDQuality(), this.flagF);
-        shapeImageView = editorFragment2.getCurrentShape();
+        EditorFragment2 fragment = this.host;
+        fragment.getCurrentShape().suppressInvalidate = true;
+        fragment.getCurrentShape().set3dEnabled(this.enabled);
+        fragment.getCurrentShape().set3dViewType(this.viewType);
+        ShapeImageView shapeImageView = fragment.getCurrentShape();
+        shapeImageView.setThreeDParams(this.valueA, this.valueB, fragment.getCurrentShape().getThreeDQuality(), this.flagF);
+        shapeImageView = fragment.getCurrentShape();
         shapeImageView.threeDDepthFillType = this.valueG;
         shapeImageView.threeDDepthColorFill = this.valueH;
         shapeImageView.threeDDepthGradient = this.shape;
         shapeImageView.threeDDepthColorAuto = this.flagU;
         shapeImageView.requestRedraw();
-        shapeImageView = editorFragment2.getCurrentShape();
+        shapeImageView = fragment.getCurrentShape();
         shapeImageView.setLightingParams(this.flagV, this.quality, this.depthX, this.depthY, this.depthZ);
-        editorFragment2.getCurrentShape().set3dObliqueAngle(this.obliqueAngle);
-        editorFragment2.getCurrentShape().setTextRotation(this.marginA, this.marginB);
-        shapeImageView = editorFragment2.getCurrentShape();
+        fragment.getCurrentShape().set3dObliqueAngle(this.obliqueAngle);
+        fragment.getCurrentShape().setTextRotation(this.marginA, this.marginB);
+        shapeImageView = fragment.getCurrentShape();
         shapeImageView.suppressInvalidate = false;
         shapeImageView.requestLayout();
         shapeImageView.requestRedraw();
-        editorFragment2.getCurrentShape().setRotationAngle(this.darkenLevel);
+        fragment.getCurrentShape().setRotationAngle(this.darkenLevel);
     }
 }

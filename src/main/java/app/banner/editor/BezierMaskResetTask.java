@@ -25,19 +25,19 @@ public final class BezierMaskResetTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    EditorFragment2 editorFragment2 = (EditorFragment2) this.target;
-                    editorFragment2.getCurrentText().flipHorizontal = this.flag1;
-                    editorFragment2.getCurrentText().flipVertical = this.flag2;
+                    EditorFragment2 fragment = (EditorFragment2) this.target;
+                    fragment.getCurrentText().flipHorizontal = this.flag1;
+                    fragment.getCurrentText().flipVertical = this.flag2;
                     // The mask path is cleared only after both flip flags are set.
-                    editorFragment2.getCurrentText().setBezierMaskPath(null);
+                    fragment.getCurrentText().setBezierMaskPath(null);
                     return;
                 }
             case 1:
                 {
-                    EditorFragment2 editorFragment2 = (EditorFragment2) this.target;
-                    editorFragment2.getCurrentShape().flipHorizontal = this.flag1;
-                    editorFragment2.getCurrentShape().flipVertical = this.flag2;
-                    editorFragment2.getCurrentShape().setBezierMaskPath(null);
+                    EditorFragment2 fragment = (EditorFragment2) this.target;
+                    fragment.getCurrentShape().flipHorizontal = this.flag1;
+                    fragment.getCurrentShape().flipVertical = this.flag2;
+                    fragment.getCurrentShape().setBezierMaskPath(null);
                     return;
                 }
             default:

@@ -47,18 +47,18 @@ public final class ScaleSeekListener implements SeekBarListener {
                 // factorA applies only when mode is 3, otherwise factorB. Depth is n*factor/100,
                 // truncated: n=50 and factor=80 gives 40.
                 int n2 = this.mode != 3 ? this.factorB : this.factorA;
-                EditorFragment2 editorFragment2 = this.host;
+                EditorFragment2 fragment = this.host;
                 // Darken, quality and smooth are read back from the element, so only depth
                 // changes.
-                editorFragment2.getCurrentText().setThreeDParams((int)((float)n * (float)n2 / 100.0f), editorFragment2.getCurrentText().getThreeDDepthDarken(), editorFragment2.getCurrentText().getThreeDQuality(), editorFragment2.getCurrentText().threeDStrokeInclude);
+                fragment.getCurrentText().setThreeDParams((int)((float)n * (float)n2 / 100.0f), fragment.getCurrentText().getThreeDDepthDarken(), fragment.getCurrentText().getThreeDQuality(), fragment.getCurrentText().threeDStrokeInclude);
                 // The label shows unscaled progress, not the computed depth.
                 this.valueView.setValue(n);
                 return;
             }
             default: {
                 int n3 = this.mode != 3 ? this.factorB : this.factorA;
-                EditorFragment2 editorFragment2 = this.host;
-                editorFragment2.getCurrentShape().setThreeDParams((int)((float)n * (float)n3 / 100.0f), editorFragment2.getCurrentShape().getThreeDDepthDarken(), editorFragment2.getCurrentShape().getThreeDQuality(), editorFragment2.getCurrentShape().isThreeDStrokeInclude());
+                EditorFragment2 fragment = this.host;
+                fragment.getCurrentShape().setThreeDParams((int)((float)n * (float)n3 / 100.0f), fragment.getCurrentShape().getThreeDDepthDarken(), fragment.getCurrentShape().getThreeDQuality(), fragment.getCurrentShape().isThreeDStrokeInclude());
                 this.valueView.setValue(n);
                 return;
             }

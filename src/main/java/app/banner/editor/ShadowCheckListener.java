@@ -25,9 +25,9 @@ public final class ShadowCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        EditorFragment2 editorFragment2 = this.host;
+        EditorFragment2 fragment = this.host;
         // The new checked state is the second argument. The three bar values are read fresh, and
         // the color is kept from the current text.
-        editorFragment2.getCurrentText().setOuterShadow(this.stateBar.getState(), z, this.redBar.getBarValue(), this.greenBar.getBarValue(), this.blueBar.getBarValue(), editorFragment2.getCurrentText().getOuterShadowColor());
+        fragment.getCurrentText().setOuterShadow(this.stateBar.getState(), z, this.redBar.getBarValue(), this.greenBar.getBarValue(), this.blueBar.getBarValue(), fragment.getCurrentText().getOuterShadowColor());
     }
 }

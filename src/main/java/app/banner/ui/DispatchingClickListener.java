@@ -202,9 +202,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int position4 = ((LabelViewHolder) payload).getAdapterPosition();
-                TagFilterAdapter2 tagFilterAdapter2 = (TagFilterAdapter2) host;
-                tagFilterAdapter2.selectedIndex = position4;
-                CategoryItem categoryItem = tagFilterAdapter2.tagListener;
+                TagFilterAdapter2 tagAdapter = (TagFilterAdapter2) host;
+                tagAdapter.selectedIndex = position4;
+                CategoryItem categoryItem = tagAdapter.tagListener;
                 CategoryViewHolder3 categoryViewHolder3 = categoryItem.page;
                 BannerAdapter bannerAdapter = categoryViewHolder3.mediaAdapter;
                 // The media adapter's list is replaced by the selected tag's media list. The
@@ -217,7 +217,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 } catch (Exception e3) {
                     e3.getMessage();
                 }
-                tagFilterAdapter2.notifyDataSetChanged();
+                tagAdapter.notifyDataSetChanged();
                 return;
             case 9:
                 try {

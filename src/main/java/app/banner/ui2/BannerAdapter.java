@@ -45,52 +45,52 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     // Binds a banner to its holder.
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
-        BannerViewHolder2 bannerViewHolder2 = (BannerViewHolder2) baseViewHolder;
+        BannerViewHolder2 holder = (BannerViewHolder2) baseViewHolder;
         // The item is cast to Banner.Custom_image, and its thumbnail loads with
         // PosterListActivity's small-photo options.
         Banner.Custom_image custom_image = (Banner.Custom_image) this.banners.get(i);
 
-        ((PosterListActivity) activity).imageLoader.displayImage(custom_image.getBg_template_image_thumb(), bannerViewHolder2.thumbnailImage, ((PosterListActivity) activity).smallPhotoOptions, new NotificationParams(14, bannerViewHolder2), null);
-        bannerViewHolder2.thumbnailImage.setOnClickListener(new CustomImageClickListener(this, custom_image, bannerViewHolder2));
+        ((PosterListActivity) activity).imageLoader.displayImage(custom_image.getBg_template_image_thumb(), holder.thumbnailImage, ((PosterListActivity) activity).smallPhotoOptions, new NotificationParams(14, holder), null);
+        holder.thumbnailImage.setOnClickListener(new CustomImageClickListener(this, custom_image, holder));
 
-        AppUtils.setBadgeText(bannerViewHolder2.languageLayout,custom_image.getLanguage_name());
-        AppUtils.setBadgeCount(bannerViewHolder2.usageLayout,custom_image.getBanner_usage_count());
+        AppUtils.setBadgeText(holder.languageLayout,custom_image.getLanguage_name());
+        AppUtils.setBadgeCount(holder.usageLayout,custom_image.getBanner_usage_count());
 
-        AppUtils.setPriceBadge(bannerViewHolder2.priceLayout, custom_image.getPrice(), custom_image.getPrice_label(), activity);
+        AppUtils.setPriceBadge(holder.priceLayout, custom_image.getPrice(), custom_image.getPrice_label(), activity);
 
         // INVISIBLE rather than GONE keeps the badge's space in the layout.
         if (AppUtils.isTodayOrYesterday(custom_image.getPublish_at())) {
-            bannerViewHolder2.newBadgeLayout.setVisibility(View.VISIBLE);
+            holder.newBadgeLayout.setVisibility(View.VISIBLE);
         } else {
-            bannerViewHolder2.newBadgeLayout.setVisibility(View.INVISIBLE);
+            holder.newBadgeLayout.setVisibility(View.INVISIBLE);
         }
 
         // Only category 1670 shows the premium badge.
         if(custom_image.getBg_cat_id() == 1670) {
-            bannerViewHolder2.premiumLayout.setVisibility(View.VISIBLE);
+            holder.premiumLayout.setVisibility(View.VISIBLE);
         } else {
-            bannerViewHolder2.premiumLayout.setVisibility(View.INVISIBLE);
+            holder.premiumLayout.setVisibility(View.INVISIBLE);
         }
 
         // A new listener is set on every bind, so a recycled holder never keeps a previous
         // banner's listener.
-        bannerViewHolder2.premiumLayout.setOnClickListener(new BannerIdClickListener(this, custom_image));
+        holder.premiumLayout.setOnClickListener(new BannerIdClickListener(this, custom_image));
     }
 
     // Creates a banner holder.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflateView = TextFieldUtils.inflate(viewGroup, R.layout.row_grid_item_category, null);
-        BannerViewHolder2 bannerViewHolder2 = new BannerViewHolder2(inflateView);
-        bannerViewHolder2.thumbnailImage = (ImageView) inflateView.findViewById(R.id.thumb_image);
-        bannerViewHolder2.animationView = (LottieAnimationView) inflateView.findViewById(2131362929);
-        bannerViewHolder2.premiumLayout = (LinearLayout) inflateView.findViewById(R.id.premiumLayout);
-        bannerViewHolder2.languageLayout = (LinearLayout) inflateView.findViewById(R.id.languageLayout);
-        bannerViewHolder2.newBadgeLayout = (LinearLayout) inflateView.findViewById(R.id.newBadgeLayout);
-        bannerViewHolder2.priceLayout = (LinearLayout) inflateView.findViewById(R.id.priceLayout);
+        BannerViewHolder2 holder = new BannerViewHolder2(inflateView);
+        holder.thumbnailImage = (ImageView) inflateView.findViewById(R.id.thumb_image);
+        holder.animationView = (LottieAnimationView) inflateView.findViewById(2131362929);
+        holder.premiumLayout = (LinearLayout) inflateView.findViewById(R.id.premiumLayout);
+        holder.languageLayout = (LinearLayout) inflateView.findViewById(R.id.languageLayout);
+        holder.newBadgeLayout = (LinearLayout) inflateView.findViewById(R.id.newBadgeLayout);
+        holder.priceLayout = (LinearLayout) inflateView.findViewById(R.id.priceLayout);
         TextView textView = (TextView) inflateView.findViewById(2131363625);
-        bannerViewHolder2.usageLayout = (LinearLayout) inflateView.findViewById(R.id.usageLayout);
+        holder.usageLayout = (LinearLayout) inflateView.findViewById(R.id.usageLayout);
         TextView textView2 = (TextView) inflateView.findViewById(R.id.subtitleText);
-        return bannerViewHolder2;
+        return holder;
     }
 }

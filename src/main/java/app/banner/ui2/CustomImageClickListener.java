@@ -15,10 +15,10 @@ public final class CustomImageClickListener implements View.OnClickListener {
     public final Banner.Custom_image banner;
     public final BannerViewHolder2 holder;
 
-    public CustomImageClickListener(BannerAdapter adapterFragment, Banner.Custom_image custom_image, BannerViewHolder2 bannerViewHolder2) {
+    public CustomImageClickListener(BannerAdapter adapterFragment, Banner.Custom_image custom_image, BannerViewHolder2 holder) {
         this.adapter = adapterFragment;
         this.banner = custom_image;
-        this.holder = bannerViewHolder2;
+        this.holder = holder;
     }
 
     @Override

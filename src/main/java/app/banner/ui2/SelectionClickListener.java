@@ -131,8 +131,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                CategoryAdapter categoryAdapter2 = ((CategoryAdapter) this.holder);
-                Toast.makeText(categoryAdapter2.context, "Selected Index " + this.index, 0).show();
+                CategoryAdapter categoryAdapter = ((CategoryAdapter) this.holder);
+                Toast.makeText(categoryAdapter.context, "Selected Index " + this.index, 0).show();
                 break;
             }
             case 4: {
@@ -170,14 +170,14 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 10: {
                 // A negative index asks for confirmation before undoing
                 if (this.index < 0) {
-                    EditorFragment2 editorFragment2 = (EditorFragment2) this.holder;
-                    AlertDialog.Builder builder = new AlertDialog.Builder(editorFragment2.rootView.getContext());
-                    builder.setTitle(editorFragment2.getString(R.string.clear_edit));
+                    EditorFragment2 fragment = (EditorFragment2) this.holder;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.rootView.getContext());
+                    builder.setTitle(fragment.getString(R.string.clear_edit));
                     builder.setMessage(R.string.clear_edit_hint);
                     // "Yes" hands this listener to DialogActionHandler; "no" only closes the
                     // dialog.
-                    builder.setPositiveButton(editorFragment2.rootView.getContext().getString(android.R.string.yes), new ConfirmClickListener(11, this::undoLastEdit));
-                    builder.setNegativeButton(editorFragment2.rootView.getContext().getString(android.R.string.no), null);
+                    builder.setPositiveButton(fragment.rootView.getContext().getString(android.R.string.yes), new ConfirmClickListener(11, this::undoLastEdit));
+                    builder.setNegativeButton(fragment.rootView.getContext().getString(android.R.string.no), null);
                     builder.show();
                     return;
                 }

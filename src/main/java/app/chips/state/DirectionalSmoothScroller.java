@@ -19,9 +19,9 @@ public final class DirectionalSmoothScroller extends LinearSmoothScroller {
     public final AnchorInfo anchorInfo;
     public final int targetPosition;
 
-    public DirectionalSmoothScroller(ImageLoadCallback2 imageLoadCallback2, Context context, AnchorInfo anchorInfo, int targetPosition) {
+    public DirectionalSmoothScroller(ImageLoadCallback2 scrollController, Context context, AnchorInfo anchorInfo, int targetPosition) {
         super(context);
-        this.holder = imageLoadCallback2;
+        this.holder = scrollController;
         this.anchorInfo = anchorInfo;
         this.targetPosition = targetPosition;
     }
@@ -36,8 +36,8 @@ public final class DirectionalSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public final void onTargetFound(View targetView, RecyclerView.State inAppLifecycleListener, RecyclerView.SmoothScroller.Action bookmarkAdapter) {
-        super.onTargetFound(targetView, inAppLifecycleListener, bookmarkAdapter);
+    public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
+        super.onTargetFound(targetView, state, action);
         RecyclerView.LayoutManager manager = this.holder.layoutManager;
         int offset = manager.getPaddingTop();
         // dy is H of the target view minus the manager's M. For example, 340 and 100 give a dy of
@@ -45,6 +45,6 @@ public final class DirectionalSmoothScroller extends LinearSmoothScroller {
         int dy = manager.getDecoratedTop(targetView) - offset;
         // The horizontal delta is always 0. 150 and a linear interpolator are passed along with
         // dy.
-        bookmarkAdapter.update(0, dy, 150, new LinearInterpolator());
+        action.update(0, dy, 150, new LinearInterpolator());
     }
 }
