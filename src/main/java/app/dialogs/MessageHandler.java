@@ -167,7 +167,7 @@ public final class MessageHandler extends Handler {
                     return;
                 Bundle data = msg.getData();
                 MediaSessionCompat.ensureClassLoader(data);
-                android.support.v4.media.b_2 browser = (android.support.v4.media.b_2) ((WeakReference) target).get();
+                android.support.v4.media.MediaBrowserImplBase browser = (android.support.v4.media.MediaBrowserImplBase) ((WeakReference) target).get();
                 Messenger callback = (Messenger) ((WeakReference) companion).get();
                 try {
                     switch (msg.what) {
@@ -230,7 +230,7 @@ public final class MessageHandler extends Handler {
         mode = 1;
     }
 
-    public MessageHandler(android.support.v4.media.b_2 callbackImpl) {
+    public MessageHandler(android.support.v4.media.MediaBrowserImplBase callbackImpl) {
         super();
         mode = 2;
         target = new WeakReference<>(callbackImpl);

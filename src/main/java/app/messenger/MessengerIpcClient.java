@@ -33,7 +33,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 
 /**
- * The Object fields are reread per role. getInstance fills them with a j_2 queue, a scheduled
+ * The Object fields are reread per role. getInstance fills them with a IpcConnection queue, a scheduled
  * executor and the application context. mapRawValue reads context as a List of ValueLabel, and
  * getItem and getItems read requestQueue as an ArrayList. execute (the sticker load) reads context as an
  * AssetManager, requestQueue as an EditorFragment2 and version as a load token. Calling a method
@@ -59,7 +59,7 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
             // stops callers from casting back and resizing the pool.
             ScheduledExecutorService ses = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, tf));
             client = new MessengerIpcClient();
-            client.requestQueue = new j_2(client);
+            client.requestQueue = new IpcConnection(client);
             client.version = 1;
             client.executor = ses;
             client.context = context.getApplicationContext();
@@ -77,18 +77,18 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
     }
 
     /**
-     * Synchronized because requestQueue may be swapped here. If the current j_2 refuses the
-     * request, a fresh j_2 replaces it and receives the request; that second result is not
+     * Synchronized because requestQueue may be swapped here. If the current IpcConnection refuses the
+     * request, a fresh IpcConnection replaces it and receives the request; that second result is not
      * checked.
      */
-    public synchronized Task enqueue(k request) {
+    public synchronized Task enqueue(IpcRequest request) {
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }
 
-        boolean success = ((j_2) this.requestQueue).send(request);
+        boolean success = ((IpcConnection) this.requestQueue).send(request);
         if (!success) {
-            j_2 dispatcher = new j_2(this);
+            IpcConnection dispatcher = new IpcConnection(this);
             this.requestQueue = dispatcher;
             dispatcher.send(request);
         }

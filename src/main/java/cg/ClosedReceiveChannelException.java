@@ -5,8 +5,8 @@ import java.util.NoSuchElementException;
 /**
  * NoSuchElementException that carries only the given message.
  */
-public final class s_2 extends NoSuchElementException {
-    public s_2(String str) {
+public final class ClosedReceiveChannelException extends NoSuchElementException {
+    public ClosedReceiveChannelException(String str) {
         super(str);
     }
 }

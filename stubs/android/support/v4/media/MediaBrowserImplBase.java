@@ -6,7 +6,7 @@ import android.os.Messenger;
 import java.util.HashMap;
 import java.util.Map;
 
-public class b_2 {
+public class MediaBrowserImplBase {
     public Messenger callbacksMessenger;
     public final Map<String, Object> subscriptions = new HashMap<>();
 }

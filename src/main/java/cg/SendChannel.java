@@ -3,7 +3,7 @@ package cg;
 /**
  * Two operations on an element; only n takes a continuation.
  */
-public interface y_2 {
+public interface SendChannel {
     Object n(kotlin.coroutines.Continuation continuation, Object element);
 
     Object o(Object value);

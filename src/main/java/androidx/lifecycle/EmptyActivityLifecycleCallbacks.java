@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Callbacks only check for null, so subclasses override just the events they need. Saving instance
  * state also requires a non-null bundle.
  */
-public abstract class m_2 implements Application.ActivityLifecycleCallbacks {
+public abstract class EmptyActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
