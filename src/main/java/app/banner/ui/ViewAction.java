@@ -15,11 +15,11 @@ import com.ixritec.banner.FeedDetailActivity;
 import com.ixritec.banner.FrameDetailImageActivity;
 import com.ixritec.banner.MyImageview;
 import com.ixritec.banner.PaymentCodeActivity;
-import com.ixritec.banner.ProfileUpdateCallback;
-import com.ixritec.banner.ProfileUpdateCallback3;
-import com.ixritec.banner.ProfileUpdateCallback7;
-import com.ixritec.banner.ProfilePoliticianCallback;
-import com.ixritec.banner.ProfileUpdateCallback8;
+import com.ixritec.banner.BusinessLogoUploadCallback;
+import com.ixritec.banner.PersonalPhotoUploadCallback;
+import com.ixritec.banner.PoliticalLogoUploadCallback;
+import com.ixritec.banner.PoliticalSymbolUploadCallback;
+import com.ixritec.banner.OwnerPhotoUploadCallback;
 import com.ixritec.banner.HomeFragment;
 import com.ixritec.banner.StatusEditorActivity;
 import com.ixritec.banner.visitingcard.ProductDetail;
@@ -134,23 +134,23 @@ public final class ViewAction extends SimpleImageLoadingListener {
                 paymentCode.loadingBar.setVisibility(8);
                 break;
             case 10:
-                ProfileUpdateCallback businessLogoCallback = (ProfileUpdateCallback) target;
+                BusinessLogoUploadCallback businessLogoCallback = (BusinessLogoUploadCallback) target;
                 businessLogoCallback.activity.bdPhoto.setImageBitmap(bitmap);
                 break;
             case 11:
-                ProfileUpdateCallback8 ownerPhotoCallback = (ProfileUpdateCallback8) target;
+                OwnerPhotoUploadCallback ownerPhotoCallback = (OwnerPhotoUploadCallback) target;
                 ownerPhotoCallback.activity.ownerPhoto.setImageBitmap(bitmap);
                 break;
             case 12:
-                ProfileUpdateCallback3 personalPhotoCallback = (ProfileUpdateCallback3) target;
+                PersonalPhotoUploadCallback personalPhotoCallback = (PersonalPhotoUploadCallback) target;
                 personalPhotoCallback.activity.personalPhoto.setImageBitmap(bitmap);
                 break;
             case 13:
-                ProfileUpdateCallback7 politicalLogoCallback = (ProfileUpdateCallback7) target;
+                PoliticalLogoUploadCallback politicalLogoCallback = (PoliticalLogoUploadCallback) target;
                 politicalLogoCallback.activity.partyLogo.setImageBitmap(bitmap);
                 break;
             case 14:
-                ProfilePoliticianCallback politicianCallback = (ProfilePoliticianCallback) target;
+                PoliticalSymbolUploadCallback politicianCallback = (PoliticalSymbolUploadCallback) target;
                 politicianCallback.activity.partySymbol.setImageBitmap(bitmap);
                 break;
             default:

@@ -102,7 +102,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(videoEditorActivity);
                 // Not cancelable, so the dialog closes only through Yes or No.
-                builder.setMessage("You want to stop Process ?").setCancelable(false).setPositiveButton("Yes", new DialogClickListener2(videoEditorActivity, 1)).setNegativeButton("No", new CancelClickListener(16));
+                builder.setMessage("You want to stop Process ?").setCancelable(false).setPositiveButton("Yes", new StopProcessClickListener(videoEditorActivity, 1)).setNegativeButton("No", new CancelClickListener(16));
                 builder.create().show();
                 return;
             case 10:

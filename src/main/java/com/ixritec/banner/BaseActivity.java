@@ -1439,8 +1439,8 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
                     personalChooser.startAnimation(mAnimation);
                 }
                 businessProfChooser.setOnClickListener(new BusinessProfileCheckListener(this, alertDialog, isForProfile));
-                politicalProfChooser.setOnClickListener(new ProfileCheckClickListener(this, alertDialog, isForProfile));
-                personalChooser.setOnClickListener(new ProfileCheckClickListener2(this, alertDialog, isForProfile));
+                politicalProfChooser.setOnClickListener(new PoliticalProfileCheckListener(this, alertDialog, isForProfile));
+                personalChooser.setOnClickListener(new PersonalProfileCheckListener(this, alertDialog, isForProfile));
                 alertDialog.show();
             } catch (Exception e) {
                 e.getMessage();

@@ -12,9 +12,9 @@ public final class FrameImageClickListener implements View.OnClickListener
 {
     public final MyOrder.Premium_frame premiumFrame;
 
-    public final MyOrderAdapter2 owner;
+    public final PremiumFrameOrderAdapter owner;
 
-    public FrameImageClickListener(MyOrderAdapter2 owner, MyOrder.Premium_frame premiumFrame) {
+    public FrameImageClickListener(PremiumFrameOrderAdapter owner, MyOrder.Premium_frame premiumFrame) {
         this.owner = owner;
         this.premiumFrame = premiumFrame;
     }

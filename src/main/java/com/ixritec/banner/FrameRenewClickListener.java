@@ -18,9 +18,9 @@ public final class FrameRenewClickListener implements View.OnClickListener
 {
     public final MyOrder.Premium_frame premiumFrame;
 
-    public final MyOrderAdapter2 owner;
+    public final PremiumFrameOrderAdapter owner;
 
-    public FrameRenewClickListener(MyOrderAdapter2 owner, MyOrder.Premium_frame premiumFrame)
+    public FrameRenewClickListener(PremiumFrameOrderAdapter owner, MyOrder.Premium_frame premiumFrame)
     {
         this.owner = owner;
         this.premiumFrame = premiumFrame;

@@ -77,12 +77,12 @@ public class LoginActivity extends BaseActivity {
     public LoginCountdownTimer unusedHelper;
 
     // ── Callbacks ────────────────────────────────────────────────────────────
-    public final LoginCallback2 phoneSubmitCallback = new LoginCallback2(this, 0);
+    public final LoginActionListener phoneSubmitCallback = new LoginActionListener(this, 0);
     /**
      * Both callbacks are created with the activity, in modes 0 and 1, and are reused on every
      * submit.
      */
-    public final LoginCallback2 otpSubmitCallback = new LoginCallback2(this, 1);
+    public final LoginActionListener otpSubmitCallback = new LoginActionListener(this, 1);
 
 
 
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity {
         optionTwoLayout = (LinearLayout) findViewById(R.id.optionTwoLayout);
 
         // ── Wire listeners ───────────────────────────────────────────────────
-        countryPicker.setOnCountryChangeListener(new LoginCallback2(this, 3));
+        countryPicker.setOnCountryChangeListener(new LoginActionListener(this, 3));
         firstCard.setOnClickListener(new LoginClickListener(this, 0));
         secondCard.setOnClickListener(new LoginClickListener(this, 1));
         sendOtpText.setOnClickListener(new LoginClickListener(this, 2));
@@ -272,7 +272,7 @@ public class LoginActivity extends BaseActivity {
         // Asynchronous results go to LoginActionListener mode 2.
         try {
             this.apiService6.sendOtp(this.countryPicker.getSelectedCountryCode(), this.phoneNumber, this.countryPicker.getSelectedCountryNameCode(), hash).enqueue(
-                    new LoginCallback2(this, 2)
+                    new LoginActionListener(this, 2)
             );
         } catch (Exception e) {
             Toast.makeText(this.selfActivity, this.getResources().getString(R.string.send_to_error_message), Toast.LENGTH_SHORT).show();

@@ -130,7 +130,7 @@ public class MixMediaActivity extends BaseActivity implements CacheListener {
         }
         // The listener is replaced on every call, so the container click always refers to the
         // media currently shown.
-        this.mediaContainer.setOnClickListener(new MediaClickListener2(this, media));
+        this.mediaContainer.setOnClickListener(new MixMediaClickListener(this, media));
     }
 
     @Override // CacheListener

@@ -75,7 +75,7 @@ public class MyOrderActivity extends BaseActivity {
     public MyOrderAdapter cancelledAdapter;
     public PendingOrdersAdapter completedAdapter;
     public OrdersAdapter returnedAdapter;
-    public MyOrderAdapter2 ordersAdapter;
+    public PremiumFrameOrderAdapter ordersAdapter;
     public MyOrder.Business_theme businessTheme;
     public LinearLayout actionLayout;
     public AppPreferences sessionManager4;
@@ -170,7 +170,7 @@ public class MyOrderActivity extends BaseActivity {
         // Nested scrolling is disabled so the lists move with the outer NestedScrollView rather
         // than scrolling on their own.
         ordersRecycler.setNestedScrollingEnabled(false);
-        ordersAdapter = new MyOrderAdapter2(this, ordersList);
+        ordersAdapter = new PremiumFrameOrderAdapter(this, ordersList);
         ordersRecycler.setAdapter(ordersAdapter);
         cancelledRecycler = findViewById(R.id.listCancel);
         TextFieldUtils.setupLayoutManager(cancelledRecycler, RecyclerView.VERTICAL);

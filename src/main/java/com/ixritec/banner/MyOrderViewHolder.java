@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Views of one my_package_item row. MyOrderAdapter2.onCreateViewHolder fills these fields, not the
+ * Views of one my_package_item row. PremiumFrameOrderAdapter.onCreateViewHolder fills these fields, not the
  * constructor.
  */
 public final class MyOrderViewHolder extends RecyclerView.ViewHolder {

@@ -45,7 +45,7 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int n) {
-        final ChipView2 baseViewHolder = (ChipView2) viewHolder;
+        final PendingOrderViewHolder baseViewHolder = (PendingOrderViewHolder) viewHolder;
         // The row index is read from the holder through b(), not taken from n. It must stay within
         // the current orders list.
         final int adapterPosition = baseViewHolder.getAdapterPosition();
@@ -98,7 +98,7 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
         }
     }
 
-    private static void hideMedia(ChipView2 holder) {
+    private static void hideMedia(PendingOrderViewHolder holder) {
         holder.animationView.cancelAnimation();
         holder.animationView.setVisibility(View.GONE);
         holder.previewView.cancelAnimation();
@@ -114,7 +114,7 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter
         // Views are looked up once per holder here, so binding a row does no further findViewById
         // calls.
         final View inflate = TextFieldUtils.inflate(viewGroup, R.layout.my_order_list_item, null);
-        ChipView2 pendingOrderViewHolder = new ChipView2(inflate);
+        PendingOrderViewHolder pendingOrderViewHolder = new PendingOrderViewHolder(inflate);
         pendingOrderViewHolder.orderCodeView = (TextView)inflate.findViewById(R.id.orderCodeView);
         pendingOrderViewHolder.dateView = (TextView)inflate.findViewById(R.id.dateView);
         pendingOrderViewHolder.imageView = (ImageView)inflate.findViewById(R.id.imageView);

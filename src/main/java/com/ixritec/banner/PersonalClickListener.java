@@ -91,8 +91,8 @@ public final class PersonalClickListener implements View.OnClickListener {
                         String authToken = activity.sessionManager.getApiToken();
                         Call updateCall = activity.apiService10.updatePersonalProfile(authToken, userID, fullnameBody, workLabelBody, stateID, cityID);
 
-                        // The response is handled by ProfileUpdateCallback4.
-                        updateCall.enqueue(new ProfileUpdateCallback4(activity));
+                        // The response is handled by PersonalProfileUpdateCallback.
+                        updateCall.enqueue(new PersonalProfileUpdateCallback(activity));
                     }
                 }
                 return;

@@ -66,7 +66,7 @@ public class ProfilePersonalActivity extends BaseActivity {
             RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "personal_photo");
 
             apiService10.updateLogo(sessionManager
-                    .getApiToken(), userId, type, body).enqueue(new ProfileUpdateCallback3(this));
+                    .getApiToken(), userId, type, body).enqueue(new PersonalPhotoUploadCallback(this));
         } catch (Exception e) {
             e.getMessage();
         }

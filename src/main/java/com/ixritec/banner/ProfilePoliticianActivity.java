@@ -71,7 +71,7 @@ public class ProfilePoliticianActivity extends BaseActivity {
             RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "political_logo");
 
             apiService11.updateLogo(sessionManager
-                    .getApiToken(), userId, type, body).enqueue(new ProfileUpdateCallback7(this));
+                    .getApiToken(), userId, type, body).enqueue(new PoliticalLogoUploadCallback(this));
         }catch (Exception e){
             e.getMessage();
         }
@@ -95,9 +95,9 @@ public class ProfilePoliticianActivity extends BaseActivity {
             RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "political_symbol");
 
             // The reply goes to PoliticalSymbolUploadCallback, while the logo upload uses
-            // ProfileUpdateCallback7.
+            // PoliticalLogoUploadCallback.
             apiService11.updateLogo(sessionManager
-                    .getApiToken(), userId, type, body).enqueue(new ProfilePoliticianCallback(this));
+                    .getApiToken(), userId, type, body).enqueue(new PoliticalSymbolUploadCallback(this));
         }catch (Exception e){
             e.getMessage();
         }

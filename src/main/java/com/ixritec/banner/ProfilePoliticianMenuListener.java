@@ -36,7 +36,7 @@ public final class ProfilePoliticianMenuListener implements PopupMenu.OnMenuItem
                     if (activity.checkNetworkConnection(activity.activity, null)) {
                         activity.showLoading(activity.getString(2131952218));
                         activity.apiService11.deleteLogo(activity.sessionManager.getApiToken(), String.valueOf(activity.sessionManager.getUserId()), "political_symbol")
-                                .enqueue(new ProfileUpdateCallback6(activity));
+                                .enqueue(new PoliticalSymbolDeleteCallback(activity));
                     }
                 } else {
                     int requestCode = MainActivity.requestCode;
@@ -57,11 +57,11 @@ public final class ProfilePoliticianMenuListener implements PopupMenu.OnMenuItem
                         return handled;
                     }
                     // Same flow as the symbol branch, but it deletes "political_logo" and reports
-                    // to ProfileUpdateCallback5.
+                    // to PoliticalLogoDeleteCallback.
                     if (activity.checkNetworkConnection(activity.activity, null)) {
                         activity.showLoading(activity.getString(2131952218));
                         activity.apiService11.deleteLogo(activity.sessionManager.getApiToken(), String.valueOf(activity.sessionManager.getUserId()), "political_logo")
-                                .enqueue(new ProfileUpdateCallback5(activity));
+                                .enqueue(new PoliticalLogoDeleteCallback(activity));
                     }
                 } else {
                     int requestCode = MainActivity.requestCode;

@@ -128,10 +128,10 @@ public final class SetMusicClickListener implements View.OnClickListener {
                 return;
             default:
                 int i = SetMusicToImageActivity.DEFAULT_INDEX;
-                // Stopping needs confirmation. "Stop" goes to DialogClickListener2 action 0.
+                // Stopping needs confirmation. "Stop" goes to StopProcessClickListener action 0.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.hostActivity);
                 builder.setMessage("Are you sure you want to Stop?");
-                builder.setPositiveButton("Stop", new DialogClickListener2(this.activity, 0));
+                builder.setPositiveButton("Stop", new StopProcessClickListener(this.activity, 0));
                 builder.setNegativeButton("No", new CancelClickListener(15));
                 builder.create().show();
         }

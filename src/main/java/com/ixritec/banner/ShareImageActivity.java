@@ -112,7 +112,7 @@ public class ShareImageActivity extends BaseActivity {
         this.shareOptionFourth.setOnClickListener(new ShareImageClickListener(this, 1));
         this.shareOptionThird.setOnClickListener(new ShareImageClickListener(this, 2));
         this.shareOptionFirst.setOnClickListener(new ShareImageClickListener(this, 3));
-        this.saveOption.setOnClickListener(new ShareImageClickListener2(this));
+        this.saveOption.setOnClickListener(new FeedPostClickListener(this));
         Toolbar toolbar2 = (Toolbar) findViewById(2131363704);
         this.toolbar = toolbar2;
         setSupportActionBar(toolbar2);

@@ -175,7 +175,7 @@ public final class UiCallback
                 ((BannerViewHolder4)this.target).secondAnimationView.setVisibility(8);
                 return;
             case 22:
-                ((ChipView2)this.target).loaderView.setVisibility(8);
+                ((PendingOrderViewHolder)this.target).loaderView.setVisibility(8);
                 return;
             case 25:
                 ((NotificationViewHolder)this.target).gifImage.setVisibility(8);
@@ -264,7 +264,7 @@ public final class UiCallback
                 ((MyOrderViewHolder)this.target).gifImage.setVisibility(8);
                 return;
             case 22:
-                ((ChipView2)this.target).loaderView.setVisibility(8);
+                ((PendingOrderViewHolder)this.target).loaderView.setVisibility(8);
                 return;
             case 23:
                 ((ControlView)this.target).animatedGifImage.setVisibility(8);
@@ -506,7 +506,7 @@ public final class UiCallback
                 ((MyOrderViewHolder)this.target).gifImage.setVisibility(0);
                 return;
             case 22:
-                ((ChipView2)this.target).loaderView.setVisibility(0);
+                ((PendingOrderViewHolder)this.target).loaderView.setVisibility(0);
                 return;
             case 23:
                 ((ControlView)this.target).animatedGifImage.setVisibility(0);
@@ -541,7 +541,7 @@ public final class UiCallback
                 ((BannerViewHolder4)this.target).secondAnimationView.setVisibility(8);
                 return;
             case 22:
-                ((ChipView2)this.target).loaderView.setVisibility(8);
+                ((PendingOrderViewHolder)this.target).loaderView.setVisibility(8);
                 return;
             case 25:
                 ((NotificationViewHolder)this.target).gifImage.setVisibility(8);

@@ -2,11 +2,11 @@ package com.ixritec.banner;
 
 import android.view.View;
 
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class GraphicsSchemaClickListener implements View.OnClickListener {
     public final int actionId;
     public final GraphicsSchemaActivity activity;
 
-    public ActionClickListener2(GraphicsSchemaActivity activity, int actionId) {
+    public GraphicsSchemaClickListener(GraphicsSchemaActivity activity, int actionId) {
         this.actionId = actionId;
         this.activity = activity;
     }

@@ -9,12 +9,12 @@ import com.arthenica.ffmpegkit.FFmpegKitConfig;
  * The action picks the host: 0 expects a SetMusicToImageActivity, any other value a
  * VideoEditorActivity. A wrong host throws on the cast.
  */
-public final class DialogClickListener2 implements android.content.DialogInterface.OnClickListener {
+public final class StopProcessClickListener implements android.content.DialogInterface.OnClickListener {
 
     public final int action;
     public final BaseActivity activity;
 
-    public DialogClickListener2(BaseActivity activity, int action) {
+    public StopProcessClickListener(BaseActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }

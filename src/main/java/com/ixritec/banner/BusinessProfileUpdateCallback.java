@@ -10,10 +10,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import app.ui2.AppUtils;
 
-public final class ProfileUpdateCallback2 implements Callback {
+public final class BusinessProfileUpdateCallback implements Callback {
   public final ProfileBusinessActivity activity;
 
-  public ProfileUpdateCallback2(ProfileBusinessActivity activity) {
+  public BusinessProfileUpdateCallback(ProfileBusinessActivity activity) {
     this.activity = activity;
   }
 

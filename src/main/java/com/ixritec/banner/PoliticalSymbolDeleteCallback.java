@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Retrofit callback for a profile update. The loading indicator is hidden on both failure and
  * response, before anything else.
  */
-public final class ProfileUpdateCallback6 implements Callback {
+public final class PoliticalSymbolDeleteCallback implements Callback {
     public final ProfilePoliticianActivity activity;
 
-    public ProfileUpdateCallback6(ProfilePoliticianActivity profilePoliticianActivity) {
+    public PoliticalSymbolDeleteCallback(ProfilePoliticianActivity profilePoliticianActivity) {
         this.activity = profilePoliticianActivity;
     }
 

@@ -16,11 +16,11 @@ import retrofit2.Response;
  * Shared by the login screen. submit() requests an OTP in mode 0 and submits one otherwise. The
  * Retrofit callbacks handle the OTP request reply.
  */
-public final class LoginCallback2 implements DialogInternet.RetryListener, Callback, CountryCodePicker.OnCountryChangeListener {
+public final class LoginActionListener implements DialogInternet.RetryListener, Callback, CountryCodePicker.OnCountryChangeListener {
     public final int mode;
     public final LoginActivity activity;
 
-    public LoginCallback2(LoginActivity activity, int mode) {
+    public LoginActionListener(LoginActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -16,11 +16,11 @@ import retrofit2.Response;
 /**
  * Handles the result of saving the political profile.
  */
-public final class ProfileUpdateCallback7 implements Callback<User> {
+public final class PoliticalLogoUploadCallback implements Callback<User> {
 
     public final ProfilePoliticianActivity activity;
 
-    public ProfileUpdateCallback7(ProfilePoliticianActivity activity) {
+    public PoliticalLogoUploadCallback(ProfilePoliticianActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.ixritec.banner;
 import android.content.Intent;
 import android.view.View;
 
-public final class ShareImageClickListener2 implements View.OnClickListener {
+public final class FeedPostClickListener implements View.OnClickListener {
     public final ShareImageActivity activity;
 
-    public ShareImageClickListener2(ShareImageActivity shareImageActivity) {
+    public FeedPostClickListener(ShareImageActivity shareImageActivity) {
         this.activity = shareImageActivity;
     }
 

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holder for a pending order row of my_order_list_item. PendingOrdersAdapter assigns the views;
  * loaderView is the image that UiCallback hides once the order image has loaded.
  */
-public final class ChipView2 extends RecyclerView.ViewHolder {
+public final class PendingOrderViewHolder extends RecyclerView.ViewHolder {
     public TextView orderCodeView;
     public TextView dateView;
     public ImageView imageView;
@@ -21,7 +21,7 @@ public final class ChipView2 extends RecyclerView.ViewHolder {
     public LottieAnimationView previewView;
     public View loaderView;
 
-    public ChipView2(View view) {
+    public PendingOrderViewHolder(View view) {
         super(view);
     }
 }

@@ -4,12 +4,12 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-public final class ProfileCheckClickListener implements View.OnClickListener {
+public final class PoliticalProfileCheckListener implements View.OnClickListener {
     public final BaseActivity activity;
     public final AlertDialog dialog;
     public final boolean isForProfile;
 
-    public ProfileCheckClickListener(BaseActivity baseActivity, AlertDialog alertDialog, boolean isForProfile) {
+    public PoliticalProfileCheckListener(BaseActivity baseActivity, AlertDialog alertDialog, boolean isForProfile) {
         this.activity = baseActivity;
         this.dialog = alertDialog;
         this.isForProfile = isForProfile;

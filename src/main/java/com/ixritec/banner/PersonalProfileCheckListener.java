@@ -4,12 +4,12 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-public final class ProfileCheckClickListener2 implements View.OnClickListener {
+public final class PersonalProfileCheckListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final boolean isForProfile;
     public final BaseActivity activity;
 
-    public ProfileCheckClickListener2(BaseActivity activity, AlertDialog dialog, boolean isForProfile) {
+    public PersonalProfileCheckListener(BaseActivity activity, AlertDialog dialog, boolean isForProfile) {
         this.activity = activity;
         this.dialog = dialog;
         this.isForProfile = isForProfile;

@@ -18,14 +18,14 @@ import retrofit2.Response;
 // On success stores the returned user config and business details, resets the editor's
 // sticker width, broadcasts a profile details refresh and loads the business logo if one is set.
 // Otherwise shows an error toast.
-public final class ProfileUpdateCallback implements Callback {
+public final class BusinessLogoUploadCallback implements Callback {
 
     /**
      * The enclosing activity instance.
      */
     public final ProfileBusinessActivity activity;
 
-    public ProfileUpdateCallback(ProfileBusinessActivity activity) {
+    public BusinessLogoUploadCallback(ProfileBusinessActivity activity) {
         this.activity = activity;
     }
 

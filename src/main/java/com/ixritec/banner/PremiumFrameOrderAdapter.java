@@ -28,12 +28,12 @@ import java.util.ArrayList;
  * Rows for premium frame orders. Frame status 0 means active, 1 expired and 2 deleted, matching
  * the badge below.
  */
-public final class MyOrderAdapter2 extends RecyclerView.Adapter {
+public final class PremiumFrameOrderAdapter extends RecyclerView.Adapter {
 
     public final MyOrderActivity activity;
     public final ArrayList orders;
 
-    public MyOrderAdapter2(MyOrderActivity activity, ArrayList orders) {
+    public PremiumFrameOrderAdapter(MyOrderActivity activity, ArrayList orders) {
         super();
         this.activity = activity;
         this.orders = orders;
@@ -153,7 +153,7 @@ public final class MyOrderAdapter2 extends RecyclerView.Adapter {
 
 
         // Both click listeners are rebuilt on every bind so they act on this row's order.
-        FrameRenewClickListener renewClickListener = new FrameRenewClickListener(MyOrderAdapter2.this, order);
+        FrameRenewClickListener renewClickListener = new FrameRenewClickListener(PremiumFrameOrderAdapter.this, order);
         myOrderViewHolder.renewCard.setOnClickListener(renewClickListener);
 
 
@@ -168,7 +168,7 @@ public final class MyOrderAdapter2 extends RecyclerView.Adapter {
         imageLoader.displayImage(loadUrl, targetImage, options, callback, null);
 
 
-        FrameImageClickListener imageClickListener = new FrameImageClickListener(MyOrderAdapter2.this, order);
+        FrameImageClickListener imageClickListener = new FrameImageClickListener(PremiumFrameOrderAdapter.this, order);
         myOrderViewHolder.pmImage.setOnClickListener(imageClickListener);
 
 

@@ -15,10 +15,10 @@ import retrofit2.Response;
 /**
  * Callback de gérer la mise a jour de profile user.
  */
-public final class ProfileUpdateCallback3 implements Callback {
+public final class PersonalPhotoUploadCallback implements Callback {
     public final ProfilePersonalActivity activity;
 
-    public ProfileUpdateCallback3(ProfilePersonalActivity profilePersonalActivity) {
+    public PersonalPhotoUploadCallback(ProfilePersonalActivity profilePersonalActivity) {
         this.activity = profilePersonalActivity;
     }
 

@@ -17,10 +17,10 @@ import app.ui2.AppUtils;
  * Applies the server's reply to a business profile update to the cached user, the editor config
  * and the UI.
  */
-public final class ProfileUpdateCallback8 implements Callback {
+public final class OwnerPhotoUploadCallback implements Callback {
     public final ProfileBusinessActivity activity;
 
-    public ProfileUpdateCallback8(ProfileBusinessActivity activity) {
+    public OwnerPhotoUploadCallback(ProfileBusinessActivity activity) {
         this.activity = activity;
     }
 

@@ -10,12 +10,12 @@ import com.ixritec.banner.models.CategorySelected;
  * Opens the editor that matches the clicked item's banner_iv. Values 0 and 4 share the image
  * editor. Any value outside 0 to 5 opens nothing, but the first two steps below still run.
  */
-public final class MediaClickListener2 implements View.OnClickListener {
+public final class MixMediaClickListener implements View.OnClickListener {
 
     public final MixMediaActivity activity;
     public final CategorySelected.Media media;
 
-    public MediaClickListener2(MixMediaActivity activity, CategorySelected.Media media) {
+    public MixMediaClickListener(MixMediaActivity activity, CategorySelected.Media media) {
         this.activity = activity;
         this.media = media;
     }

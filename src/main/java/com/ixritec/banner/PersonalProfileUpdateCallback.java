@@ -14,10 +14,10 @@ import retrofit2.Response;
 /**
  * Handles the personal profile update reply.
  */
-public final class ProfileUpdateCallback4 implements Callback {
+public final class PersonalProfileUpdateCallback implements Callback {
     public final ProfilePersonalActivity activity;
 
-    public ProfileUpdateCallback4(ProfilePersonalActivity profilePersonalActivity) {
+    public PersonalProfileUpdateCallback(ProfilePersonalActivity profilePersonalActivity) {
         this.activity = profilePersonalActivity;
     }
 

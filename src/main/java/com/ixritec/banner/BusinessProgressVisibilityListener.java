@@ -10,11 +10,11 @@ import android.view.View;
  * Drives one image's loading animation. Mode 0 uses the business logo and any other value uses the
  * owner photo. show makes it visible; load, error and hide remove it.
  */
-public final class ProgressVisibilityListener2 implements ImageLoadingListener {
+public final class BusinessProgressVisibilityListener implements ImageLoadingListener {
     public final ProfileBusinessActivity activity;
     public final int mode;
 
-    public ProgressVisibilityListener2(ProfileBusinessActivity activity, int mode) {
+    public BusinessProgressVisibilityListener(ProfileBusinessActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

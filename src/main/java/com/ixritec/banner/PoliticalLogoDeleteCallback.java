@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Receives the result of deleting the political logo. Loading is hidden on every outcome,
  * including failure.
  */
-public final class ProfileUpdateCallback5 implements Callback {
+public final class PoliticalLogoDeleteCallback implements Callback {
     public final ProfilePoliticianActivity activity;
 
-    public ProfileUpdateCallback5(ProfilePoliticianActivity activity) {
+    public PoliticalLogoDeleteCallback(ProfilePoliticianActivity activity) {
         this.activity = activity;
     }
 

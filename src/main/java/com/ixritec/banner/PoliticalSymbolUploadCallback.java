@@ -14,10 +14,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ProfilePoliticianCallback implements Callback {
+public final class PoliticalSymbolUploadCallback implements Callback {
     public final ProfilePoliticianActivity activity;
 
-    public ProfilePoliticianCallback(ProfilePoliticianActivity profilePoliticianActivity) {
+    public PoliticalSymbolUploadCallback(ProfilePoliticianActivity profilePoliticianActivity) {
         this.activity = profilePoliticianActivity;
     }
 
