@@ -72,7 +72,7 @@ import com.ixritec.banner.ThemeViewHolderAlt;
 import com.ixritec.banner.MediaGridAdapter;
 import com.ixritec.banner.BannerAdapter;
 import com.ixritec.banner.CategoryItem;
-import com.ixritec.banner.CategoryViewHolder3;
+import com.ixritec.banner.LatestUpdateCategoryViewHolder;
 import com.ixritec.banner.MediaViewHolder;
 import com.ixritec.banner.MediaAdapter;
 import com.ixritec.banner.models.Banner;
@@ -205,7 +205,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 TagFilterAdapter2 tagAdapter = (TagFilterAdapter2) host;
                 tagAdapter.selectedIndex = position4;
                 CategoryItem categoryItem = tagAdapter.tagListener;
-                CategoryViewHolder3 categoryViewHolder3 = categoryItem.page;
+                LatestUpdateCategoryViewHolder categoryViewHolder3 = categoryItem.page;
                 BannerAdapter bannerAdapter = categoryViewHolder3.mediaAdapter;
                 // The media adapter's list is replaced by the selected tag's media list. The
                 // result of k0 on mediaRecycler follows this replacement.

@@ -27,7 +27,7 @@ import app.editor.dialogs.GradientStyle;
 import actions.EditAction;
 import textstyle.StyledPickerDialog;
 
-import com.ixritec.banner.CategoryAdapter4;
+import com.ixritec.banner.MyThemeCategoryAdapter;
 import com.ixritec.banner.HomeFragment;
 import com.ixritec.banner.ImageEditorActivity;
 import com.ixritec.banner.MainActivity;
@@ -150,12 +150,12 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                com.ixritec.banner.CategoryAdapter2 categoryAdapter5 = ((com.ixritec.banner.CategoryAdapter2) this.holder);
+                com.ixritec.banner.DaySpecialCategoryAdapter categoryAdapter5 = ((com.ixritec.banner.DaySpecialCategoryAdapter) this.holder);
                 Toast.makeText(categoryAdapter5.activity, "Selected Index " + this.index, 0).show();
                 break;
             }
             case 7: {
-                CategoryAdapter4 categoryAdapter4 = ((CategoryAdapter4) this.holder);
+                MyThemeCategoryAdapter categoryAdapter4 = ((MyThemeCategoryAdapter) this.holder);
                 Toast.makeText(categoryAdapter4.activity, "Selected Index " + this.index, 0).show();
                 break;
             }

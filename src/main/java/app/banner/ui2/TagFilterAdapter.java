@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.banner.ui.DispatchingClickListener;
 import com.ixritec.banner.PosterListActivity;
-import com.ixritec.banner.PosterListHolder2;
+import com.ixritec.banner.PosterListTagFilterHolder;
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.Banner;
 
@@ -26,7 +26,7 @@ public final class TagFilterAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition ;
     public ArrayList tags;
-    public PosterListHolder2 filterHelper;
+    public PosterListTagFilterHolder filterHelper;
 
     // Item count.
     @Override

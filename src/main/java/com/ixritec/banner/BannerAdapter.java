@@ -55,7 +55,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        BannerViewHolder2 viewHolder2 = (BannerViewHolder2) viewHolder;
+        BannerMediaViewHolder viewHolder2 = (BannerMediaViewHolder) viewHolder;
         CategorySelected.Media item = (CategorySelected.Media) this.items.get(i);
         String str = null;
         // Type -1 is a panel row with no media. Type 3 loads an animated video into the two Lottie
@@ -134,7 +134,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         } else if (i == -1) {
             view = TextFieldUtils.inflate(viewGroup, R.layout.banner_panel_item, viewGroup, false);
         }
-        BannerViewHolder2 viewHolder = new BannerViewHolder2(view);
+        BannerMediaViewHolder viewHolder = new BannerMediaViewHolder(view);
         // Not every layout contains every view. findViewById returns null for the missing ones, so
         // some holder fields stay null for some types.
         viewHolder.imageView = (ImageView) view.findViewById(R.id.imageView);

@@ -13,7 +13,7 @@ import com.ixritec.banner.models.CategorySelected;
  */
 public final class BannerClickListener implements View.OnClickListener {
 
-    public final BannerViewHolder2 holder;
+    public final BannerMediaViewHolder holder;
     public final CategorySelected.Media media;
     public final BannerAdapter host;
 
@@ -22,7 +22,7 @@ public final class BannerClickListener implements View.OnClickListener {
      * The host chain host.host.hostActivity is cast to MainActivity in most branches, so this
      * listener only works under a MainActivity.
      */
-    public BannerClickListener(BannerAdapter host, BannerViewHolder2 holder, CategorySelected.Media data) {
+    public BannerClickListener(BannerAdapter host, BannerMediaViewHolder holder, CategorySelected.Media data) {
         this.host = host;
         this.holder = holder;
         this.media = data;

@@ -1895,10 +1895,10 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         }
         vibrateDevice();
         // With a view, navigation waits for the view animation and runs through
-        // CategoryAnimationListener2. Without a view, the list opens immediately. When offline,
+        // PosterListAnimationListener. Without a view, the list opens immediately. When offline,
         // the method has already returned after showing the no-internet dialog.
         if (view != null) {
-            CategoryAnimationListener2 listener = new CategoryAnimationListener2(this, categoryId, bannerType);
+            PosterListAnimationListener listener = new PosterListAnimationListener(this, categoryId, bannerType);
             AppUtils.animateView(activityContext, view, listener);
         } else {
             Intent intent = new Intent(activityContext, PosterListActivity.class);

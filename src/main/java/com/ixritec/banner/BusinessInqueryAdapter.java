@@ -66,7 +66,7 @@ public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BannerViewHolder3 holder2 = (BannerViewHolder3) holder;
+        BusinessInqueryViewHolder holder2 = (BusinessInqueryViewHolder) holder;
         int adapterPosition = holder2.getAdapterPosition();
         BusinessInquery.Data item2 = (BusinessInquery.Data) this.items.get(adapterPosition);
         holder2.dateText.setText((CharSequence) AppUtils.formatTimeAgo(item2.getCreated_at()));
@@ -93,7 +93,7 @@ public final class BusinessInqueryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = TextFieldUtils.inflate(parent, 2131558616, null);
 
-        BannerViewHolder3 holder = new BannerViewHolder3(itemView);
+        BusinessInqueryViewHolder holder = new BusinessInqueryViewHolder(itemView);
 
         View view = itemView.findViewById(2131363612);
         holder.titleText = (TextView) view;

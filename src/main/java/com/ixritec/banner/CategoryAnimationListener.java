@@ -9,19 +9,19 @@ import com.ixritec.banner.models.CategorySelected;
  * Opens the poster list only after the click animation has ended.
  */
 public final class CategoryAnimationListener implements Animation.AnimationListener {
-    public final BannerItemClickListener2 holder;
+    public final DaySpecialBannerClickListener holder;
     public final View view;
 
-    public CategoryAnimationListener(BannerItemClickListener2 categoryHolder, View view) {
+    public CategoryAnimationListener(DaySpecialBannerClickListener categoryHolder, View view) {
         this.holder = categoryHolder;
         this.view = view;
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        BannerItemClickListener2 categoryHolder = this.holder;
+        DaySpecialBannerClickListener categoryHolder = this.holder;
         int i = categoryHolder.holder.getItemViewType();
-        BannerAdapter3 categoryAdapter = categoryHolder.adapter;
+        DaySpecialBannerAdapter categoryAdapter = categoryHolder.adapter;
         CategorySelected.Media media = categoryHolder.media;
         View view = this.view;
         // When the holder's view type is -1, the list opens with 0 instead of banner_iv, and the host only

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixritec.banner.models.CategorySelected;
 
 public final class CategoryTapListener implements View.OnClickListener {
-    public final CategoryAdapter2 host;
+    public final DaySpecialCategoryAdapter host;
     public final CategorySelected.Categories category;
 
-    public CategoryTapListener(CategoryAdapter2 host, CategorySelected.Categories category) {
+    public CategoryTapListener(DaySpecialCategoryAdapter host, CategorySelected.Categories category) {
         this.host = host;
         this.category = category;
     }

@@ -136,7 +136,7 @@ public class DigitalBusinessCard extends BaseActivity {
         cardPager.setCurrentItem(currentPosition, false);
         cardPager.setVisibility(View.VISIBLE);
         cardPager.clearOnPageChangeListeners();
-        cardPager.addOnPageChangeListener(new PageChangeListener2(this, 0));
+        cardPager.addOnPageChangeListener(new PageSelectedListener(this, 0));
         pageIndicator.setViewPager(cardPager);
         // currentPosition is reset to 0 when it lies beyond the new list, and the theme is only
         // shown when the list is not empty.

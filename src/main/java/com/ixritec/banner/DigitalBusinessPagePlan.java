@@ -180,7 +180,7 @@ public class DigitalBusinessPagePlan extends BaseActivity {
         pagerView.setAdapter(adapter);
         pagerView.setVisibility(View.VISIBLE);
         pagerView.clearOnPageChangeListeners();
-        pagerView.addOnPageChangeListener(new PageChangeListener2(this, 2));
+        pagerView.addOnPageChangeListener(new PageSelectedListener(this, 2));
 
 
         // The indicator reads the pager's adapter, so it is attached only after setAdapter.

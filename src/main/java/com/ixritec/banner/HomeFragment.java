@@ -257,7 +257,7 @@ CacheListener {
             category.getMedia().add(placeholder);
         }
 
-        CategoryAdapter4 specialCategoryAdapter = new CategoryAdapter4(fragment, fragment.hostActivity, fragment.specialCategories);
+        MyThemeCategoryAdapter specialCategoryAdapter = new MyThemeCategoryAdapter(fragment, fragment.hostActivity, fragment.specialCategories);
 
         fragment.personalThemeList.setAdapter(specialCategoryAdapter);
     }
@@ -348,7 +348,7 @@ CacheListener {
                 category.getMedia().add(placeholder);
             }
 
-            com.ixritec.banner.CategoryAdapter2 specialAdapter = new com.ixritec.banner.CategoryAdapter2(fragment, fragment.hostActivity, response.getCategories());
+            com.ixritec.banner.DaySpecialCategoryAdapter specialAdapter = new com.ixritec.banner.DaySpecialCategoryAdapter(fragment, fragment.hostActivity, response.getCategories());
 
             fragment.specialList.setAdapter(specialAdapter);
             return;
@@ -386,7 +386,7 @@ CacheListener {
         if(!fragment.latestCategories.isEmpty()) {
             fragment.latestSection.setVisibility(View.VISIBLE);
 
-            CategoryAdapter3 latestAdapter = new CategoryAdapter3(fragment, fragment.latestCategories);
+            LatestUpdateCategoryAdapter latestAdapter = new LatestUpdateCategoryAdapter(fragment, fragment.latestCategories);
 
             fragment.latestRecycler.setAdapter(latestAdapter);
             return;

@@ -862,7 +862,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
             e.getMessage();
         }
 
-        viewPager.addOnPageChangeListener(new PageChangeListener2(this, 1));
+        viewPager.addOnPageChangeListener(new PageSelectedListener(this, 1));
 
         slidePanel.setOnClickListener(new ImageEditorClickListener(this, 4));
 

@@ -8,8 +8,8 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * After layout, gives the banner image the bitmap's aspect ratio at the image's measured height,
- * and sizes the overlay to the same width. Mode 0 targets BannerViewHolder2 and any other value
- * targets BannerViewHolder4.
+ * and sizes the overlay to the same width. Mode 0 targets BannerMediaViewHolder and any other value
+ * targets DaySpecialBannerViewHolder.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Bitmap bitmap;
@@ -36,19 +36,19 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // The listener removes itself first. setLayoutParams causes another layout pass,
                 // and leaving it registered would run this again.
                 try {
-                    ((BannerViewHolder2) holder.target).imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    ((BannerMediaViewHolder) holder.target).imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // Width is bitmap width times view height over bitmap height. For a 1080x1920
                     // bitmap in a 600 px tall view, that is 1080*600/1920, which truncates to 337.
-                    int height = ((BannerViewHolder2) holder.target).imageView.getHeight();
+                    int height = ((BannerMediaViewHolder) holder.target).imageView.getHeight();
                     int width = (bitmap.getWidth()
                             * height) / bitmap.getHeight();
                     layoutParams = new RelativeLayout.LayoutParams(width, height);
-                    ((BannerViewHolder2) holder.target).imageView.setLayoutParams(layoutParams);
+                    ((BannerMediaViewHolder) holder.target).imageView.setLayoutParams(layoutParams);
                     // -2 is WRAP_CONTENT and rule 12 is ALIGN_PARENT_BOTTOM, so the overlay sits
                     // along the image's bottom edge.
                     layoutParams1 = new RelativeLayout.LayoutParams(width, -2);
                     layoutParams1.addRule(12);
-                    ((BannerViewHolder2) holder.target).overlayLayout.setLayoutParams(layoutParams1);
+                    ((BannerMediaViewHolder) holder.target).overlayLayout.setLayoutParams(layoutParams1);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
@@ -56,21 +56,21 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 }
             }
 
-            // Same sizing for BannerViewHolder4, using bannerImage.
+            // Same sizing for DaySpecialBannerViewHolder, using bannerImage.
             default: {
                 bitmap = this.bitmap;
                 UiCallback holder = (UiCallback) this.holder;
 
                 try {
-                    ((BannerViewHolder4) holder.target).bannerImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    int height = ((BannerViewHolder4) holder.target).bannerImage.getHeight();
+                    ((DaySpecialBannerViewHolder) holder.target).bannerImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    int height = ((DaySpecialBannerViewHolder) holder.target).bannerImage.getHeight();
                     int width = (bitmap.getWidth()
                             * height) / bitmap.getHeight();
                     layoutParams = new RelativeLayout.LayoutParams(width, height);
-                    ((BannerViewHolder4) holder.target).bannerImage.setLayoutParams(layoutParams);
+                    ((DaySpecialBannerViewHolder) holder.target).bannerImage.setLayoutParams(layoutParams);
                     layoutParams1 = new RelativeLayout.LayoutParams(width, -2);
                     layoutParams1.addRule(12);
-                    ((BannerViewHolder4) holder.target).overlayLayout.setLayoutParams(layoutParams1);
+                    ((DaySpecialBannerViewHolder) holder.target).overlayLayout.setLayoutParams(layoutParams1);
                     return;
                 } catch (Exception e) {
                     e.getMessage();

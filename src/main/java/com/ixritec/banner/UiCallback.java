@@ -166,13 +166,13 @@ public final class UiCallback
                 ((BookmarkViewHolder)this.target).gifLogo.setVisibility(8);
                 return;
             case 7:
-                ((BannerViewHolder2)this.target).secondaryAnimation.setVisibility(8);
+                ((BannerMediaViewHolder)this.target).secondaryAnimation.setVisibility(8);
                 return;
             case 8:
                 ((AnimationViewHolder)this.target).lottieView.setVisibility(8);
                 return;
             case 9:
-                ((BannerViewHolder4)this.target).secondAnimationView.setVisibility(8);
+                ((DaySpecialBannerViewHolder)this.target).secondAnimationView.setVisibility(8);
                 return;
             case 22:
                 ((PendingOrderViewHolder)this.target).loaderView.setVisibility(8);
@@ -219,21 +219,21 @@ public final class UiCallback
                 ((ImageViewHolder)this.target).gifImage.setVisibility(8);
                 return;
             case 7:
-                ((BannerViewHolder2)this.target).secondaryAnimation.setVisibility(8);
+                ((BannerMediaViewHolder)this.target).secondaryAnimation.setVisibility(8);
                 // Only when f is 5 is the bitmap handed to a listener that runs on the image
                 // view's next global layout, after its size is measured.
-                if (((BannerViewHolder2)this.target).getItemViewType() == 5) {
-                    ((BannerViewHolder2)this.target).imageView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, bitmap, 0));
+                if (((BannerMediaViewHolder)this.target).getItemViewType() == 5) {
+                    ((BannerMediaViewHolder)this.target).imageView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, bitmap, 0));
                 }
                 return;
             case 8:
                 ((AnimationViewHolder)this.target).lottieView.setVisibility(8);
                 return;
             case 9:
-                ((BannerViewHolder4)this.target).secondAnimationView.setVisibility(8);
+                ((DaySpecialBannerViewHolder)this.target).secondAnimationView.setVisibility(8);
                 // Same deferred handling as kind 7, but on bannerImage and with argument 1.
-                if (((BannerViewHolder4)this.target).getItemViewType() == 5) {
-                    ((BannerViewHolder4)this.target).bannerImage.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, bitmap, 1));
+                if (((DaySpecialBannerViewHolder)this.target).getItemViewType() == 5) {
+                    ((DaySpecialBannerViewHolder)this.target).bannerImage.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, bitmap, 1));
                 }
                 return;
             case 12:
@@ -479,13 +479,13 @@ public final class UiCallback
                 ((ImageViewHolder)this.target).gifImage.setVisibility(0);
                 return;
             case 7:
-                ((BannerViewHolder2)this.target).secondaryAnimation.setVisibility(0);
+                ((BannerMediaViewHolder)this.target).secondaryAnimation.setVisibility(0);
                 return;
             case 8:
                 ((AnimationViewHolder)this.target).lottieView.setVisibility(0);
                 return;
             case 9:
-                ((BannerViewHolder4)this.target).secondAnimationView.setVisibility(0);
+                ((DaySpecialBannerViewHolder)this.target).secondAnimationView.setVisibility(0);
                 return;
             case 12:
                 ((GraphicsSchemaActivity)this.target).banner_image_gif.setVisibility(0);
@@ -532,13 +532,13 @@ public final class UiCallback
                 AppUtils.showNetworkErrorToast(((MainActivity)this.target).activityContext);
                 return;
             case 7:
-                ((BannerViewHolder2)this.target).secondaryAnimation.setVisibility(8);
+                ((BannerMediaViewHolder)this.target).secondaryAnimation.setVisibility(8);
                 return;
             case 8:
                 ((AnimationViewHolder)this.target).lottieView.setVisibility(8);
                 return;
             case 9:
-                ((BannerViewHolder4)this.target).secondAnimationView.setVisibility(8);
+                ((DaySpecialBannerViewHolder)this.target).secondAnimationView.setVisibility(8);
                 return;
             case 22:
                 ((PendingOrderViewHolder)this.target).loaderView.setVisibility(8);

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class CategoryViewHolder4 extends RecyclerView.ViewHolder {
+public final class MyThemeCategoryViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView subtitleView;
     public RecyclerView itemList;
 
     /**
-     * The three views are assigned by CategoryAdapter4.onCreateViewHolder after construction.
+     * The three views are assigned by MyThemeCategoryAdapter.onCreateViewHolder after construction.
      */
-    public CategoryViewHolder4(View row) {
+    public MyThemeCategoryViewHolder(View row) {
         super(row);
     }
 }

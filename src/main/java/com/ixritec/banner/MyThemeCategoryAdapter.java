@@ -21,12 +21,12 @@ import java.util.ArrayList;
  * An outer list of categories, each row holding a nested list of its media. Elements must be
  * CategorySelected.Categories.
  */
-public final class CategoryAdapter4 extends RecyclerView.Adapter {
+public final class MyThemeCategoryAdapter extends RecyclerView.Adapter {
     public final HomeFragment owner;
     public final FragmentActivity activity;
     public final ArrayList categories;
 
-    public CategoryAdapter4(HomeFragment owner, FragmentActivity activity, ArrayList categories) {
+    public MyThemeCategoryAdapter(HomeFragment owner, FragmentActivity activity, ArrayList categories) {
         super();
         this.owner = owner;
         this.activity = activity;
@@ -45,7 +45,7 @@ public final class CategoryAdapter4 extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int itemPosition) {
-        CategoryViewHolder4 holder = (CategoryViewHolder4) viewHolder;
+        MyThemeCategoryViewHolder holder = (MyThemeCategoryViewHolder) viewHolder;
         CategorySelected.Categories category = (CategorySelected.Categories) this.categories.get(itemPosition);
         holder.titleView.setText(category.getCat_name());
         // Every bind builds a new layout manager, listeners and BannerAdapter, so a recycled row
@@ -55,9 +55,9 @@ public final class CategoryAdapter4 extends RecyclerView.Adapter {
         itemList.setLayoutManager(layoutManager);
         itemList.setItemAnimator(new DefaultItemAnimator());
         itemList.setOnClickListener(new SelectionClickListener(this, itemPosition, 7));
-        CategoryClickListener4 viewAllListener = new CategoryClickListener4(this, category);
+        MyThemeViewAllClickListener viewAllListener = new MyThemeViewAllClickListener(this, category);
         holder.subtitleView.setOnClickListener(viewAllListener);
-        CategoryTapListener2 titleListener = new CategoryTapListener2(this, category);
+        MyThemeTitleClickListener titleListener = new MyThemeTitleClickListener(this, category);
         holder.titleView.setOnClickListener(titleListener);
         // BannerAdapter gets owner, the HomeFragment, not the FragmentActivity field.
         itemList.setAdapter(new BannerAdapter(owner, category.getMedia()));
@@ -67,7 +67,7 @@ public final class CategoryAdapter4 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Views are looked up once here, so binding can use them without null checks.
         View view = TextFieldUtils.inflate(parent, 2131558669, parent, false);
-        CategoryViewHolder4 holder = new CategoryViewHolder4(view);
+        MyThemeCategoryViewHolder holder = new MyThemeCategoryViewHolder(view);
         holder.titleView = (TextView) view.findViewById(2131363543);
         holder.subtitleView = (TextView) view.findViewById(2131363677);
         holder.itemList = (RecyclerView) view.findViewById(2131363204);

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener;
  * mismatched activity throws ClassCastException on the first page change.
  * Kind 2 expects a DigitalBusinessPagePlan.
  */
-public final class PageChangeListener2 extends SimpleOnPageChangeListener {
+public final class PageSelectedListener extends SimpleOnPageChangeListener {
     public final int kind;
     public final BaseActivity activity;
 
@@ -34,7 +34,7 @@ public final class PageChangeListener2 extends SimpleOnPageChangeListener {
         }
     }
 
-    public PageChangeListener2(BaseActivity activity, int kind) {
+    public PageSelectedListener(BaseActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder for CategoryAdapter3; its views are looked up in CategoryAdapter3.onCreateViewHolder, and mediaAdapter
+ * Row holder for LatestUpdateCategoryAdapter; its views are looked up in LatestUpdateCategoryAdapter.onCreateViewHolder, and mediaAdapter
  * is replaced on every bind.
  */
-public final class CategoryViewHolder3 extends RecyclerView.ViewHolder {
+public final class LatestUpdateCategoryViewHolder extends RecyclerView.ViewHolder {
     public RecyclerView mediaRecycler;
     public BannerAdapter mediaAdapter;
     public RecyclerView tagsRecycler;
     public TextView titleView;
 
-    public CategoryViewHolder3(View itemView) {
+    public LatestUpdateCategoryViewHolder(View itemView) {
         super(itemView);
     }
 }

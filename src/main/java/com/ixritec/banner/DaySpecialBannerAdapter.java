@@ -23,11 +23,11 @@ import app.ui2.AppUtils;
 /**
  * Banners of a day-special row on the home screen. Each item's getBanner_iv value is its view type.
  */
-public final class BannerAdapter3 extends RecyclerView.Adapter {
+public final class DaySpecialBannerAdapter extends RecyclerView.Adapter {
     public final HomeFragment fragment;
     public final ArrayList items;
 
-    public BannerAdapter3(HomeFragment fragment, ArrayList items) {
+    public DaySpecialBannerAdapter(HomeFragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }
@@ -50,7 +50,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
-        final BannerViewHolder4 holder = (BannerViewHolder4) baseViewHolder;
+        final DaySpecialBannerViewHolder holder = (DaySpecialBannerViewHolder) baseViewHolder;
         CategorySelected.Media media = (CategorySelected.Media) this.items.get(position);
         int viewType = holder.getItemViewType();
         HomeFragment fragment = this.fragment;
@@ -81,7 +81,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
             AppUtils.setPriceBadge(holder.priceLayout, media.getPrice(), media.getPrice_label() + "", fragment.hostActivity);
         }
         // A new listener on each bind keeps the click tied to the media now at this position.
-        holder.itemView.setOnClickListener(new BannerItemClickListener2(this, holder, media));
+        holder.itemView.setOnClickListener(new DaySpecialBannerClickListener(this, holder, media));
         // The first item shows the leading divider, the last item the trailing one, and the others
         // neither. A single item counts as first.
         if (holder.getPosition() == 0) {
@@ -131,7 +131,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
         }
         // All types share these lookups. An id that is missing from a layout leaves the field
         // null.
-        BannerViewHolder4 holder = new BannerViewHolder4(view);
+        DaySpecialBannerViewHolder holder = new DaySpecialBannerViewHolder(view);
         holder.bannerImage = (ImageView) view.findViewById(2131362655);
         holder.firstDivider = view.findViewById(2131363761);
         holder.lastDivider = view.findViewById(2131363758);

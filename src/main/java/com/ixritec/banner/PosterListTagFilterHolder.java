@@ -3,10 +3,10 @@ package com.ixritec.banner;
 /**
  * Only holds a reference to the poster list activity.
  */
-public final class PosterListHolder2 {
+public final class PosterListTagFilterHolder {
     public final PosterListActivity activity;
 
-    public PosterListHolder2(PosterListActivity activity) {
+    public PosterListTagFilterHolder(PosterListActivity activity) {
         this.activity = activity;
     }
 }

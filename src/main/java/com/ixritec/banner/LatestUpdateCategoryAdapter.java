@@ -21,12 +21,12 @@ import java.util.Iterator;
  * Binds each category to a title, an optional tag strip and a horizontal media list taken from its
  * first tag.
  */
-public final class CategoryAdapter3 extends RecyclerView.Adapter {
+public final class LatestUpdateCategoryAdapter extends RecyclerView.Adapter {
 
     public final HomeFragment owner;
     public final ArrayList categories;
 
-    public CategoryAdapter3(HomeFragment owner, ArrayList categories) {
+    public LatestUpdateCategoryAdapter(HomeFragment owner, ArrayList categories) {
         this.owner = owner;
         this.categories = categories;
     }
@@ -40,7 +40,7 @@ public final class CategoryAdapter3 extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        CategoryViewHolder3 viewHolder = (CategoryViewHolder3) holder;
+        LatestUpdateCategoryViewHolder viewHolder = (LatestUpdateCategoryViewHolder) holder;
         LatestUpdate.Category category = (LatestUpdate.Category) categories.get(position);
 
         // Set title
@@ -65,7 +65,7 @@ public final class CategoryAdapter3 extends RecyclerView.Adapter {
         viewHolder.tagsRecycler.setHasFixedSize(false);
 
         // Set click listener on title
-        CategoryClickListener3 clickListener = new CategoryClickListener3(this, category);
+        LatestUpdateTitleClickListener clickListener = new LatestUpdateTitleClickListener(this, category);
         viewHolder.titleView.setOnClickListener(clickListener);
 
         // Process tags
@@ -116,7 +116,7 @@ public final class CategoryAdapter3 extends RecyclerView.Adapter {
 
         // All three views must be found here, because onBindViewHolder uses them without checking for null.
         View view = TextFieldUtils.inflate(parent, R.layout.layout_nt2_yh, parent, false);
-        CategoryViewHolder3 holder = new CategoryViewHolder3(view);
+        LatestUpdateCategoryViewHolder holder = new LatestUpdateCategoryViewHolder(view);
 
         // Find views from layout
         holder.titleView = (TextView) view.findViewById(R.id.txtTitle);

@@ -20,12 +20,12 @@ import java.util.ArrayList;
 /**
  * One row per category, each with its own horizontal list of that category's media.
  */
-public final class CategoryAdapter2 extends RecyclerView.Adapter {
+public final class DaySpecialCategoryAdapter extends RecyclerView.Adapter {
     public final ArrayList categories;
     public final FragmentActivity activity;
     public final HomeFragment owner;
 
-    public CategoryAdapter2(HomeFragment owner, FragmentActivity activity, ArrayList categories) {
+    public DaySpecialCategoryAdapter(HomeFragment owner, FragmentActivity activity, ArrayList categories) {
         this.owner = owner;
         this.activity = activity;
         this.categories = categories;
@@ -33,7 +33,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
-        CategoryViewHolder2 holder = (CategoryViewHolder2) baseViewHolder;
+        DaySpecialCategoryViewHolder holder = (DaySpecialCategoryViewHolder) baseViewHolder;
         CategorySelected.Categories category = (CategorySelected.Categories) this.categories.get(position);
         holder.titleView.setText(category.getCat_name());
         LinearLayoutManager layoutManager = new LinearLayoutManager(holder.recyclerView.getContext(), 0, false);
@@ -42,9 +42,9 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         // The listener captures the position at bind time and is refreshed only on the next
         // bind.
         holder.recyclerView.setOnClickListener(new SelectionClickListener(this, position, 6));
-        holder.moreButton.setOnClickListener(new CategoryClickListener2(this, category));
+        holder.moreButton.setOnClickListener(new DaySpecialViewAllClickListener(this, category));
         holder.titleView.setOnClickListener(new CategoryTapListener(this, category));
-        holder.recyclerView.setAdapter(new BannerAdapter3(this.owner, category.getMedia()));
+        holder.recyclerView.setAdapter(new DaySpecialBannerAdapter(this.owner, category.getMedia()));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Child views are looked up once here and kept on the holder, so onBindViewHolder does no findViewById.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.animated_popup_view, parent, false);
-        CategoryViewHolder2 holder = new CategoryViewHolder2(view);
+        DaySpecialCategoryViewHolder holder = new DaySpecialCategoryViewHolder(view);
         holder.titleView = (TextView) view.findViewById(R.id.titleText);
         holder.moreButton = (TextView) view.findViewById(R.id.seeall);
         holder.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerOffline);

@@ -7,13 +7,13 @@ import com.ixritec.banner.models.LatestUpdate;
 /**
  * Opens the poster list for the clicked category, passing the category id as a string.
  */
-public final class CategoryClickListener3 implements View.OnClickListener {
+public final class LatestUpdateTitleClickListener implements View.OnClickListener {
 
-    public final CategoryAdapter3 adapter;
+    public final LatestUpdateCategoryAdapter adapter;
 
     public final LatestUpdate.Category category;
 
-    public CategoryClickListener3(CategoryAdapter3 adapter, LatestUpdate.Category category) {
+    public LatestUpdateTitleClickListener(LatestUpdateCategoryAdapter adapter, LatestUpdate.Category category) {
         this.adapter = adapter;
         this.category = category;
     }

@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.ixritec.banner.models.DashboardBanner;
 
-public final class BannerClickListener2 implements View.OnClickListener {
+public final class DashboardBannerClickListener implements View.OnClickListener {
 
 
     public final AnimationViewHolder holder;
-    public final BannerAdapter2 adapter;
+    public final DashboardBannerAdapter adapter;
 
-    public BannerClickListener2(BannerAdapter2 adapter, AnimationViewHolder holder) {
+    public DashboardBannerClickListener(DashboardBannerAdapter adapter, AnimationViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

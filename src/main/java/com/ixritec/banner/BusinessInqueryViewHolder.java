@@ -9,14 +9,14 @@ import android.widget.TextView;
 /**
  * Holder fields are assigned after construction and stay null until then.
  */
-public final class BannerViewHolder3 extends RecyclerView.ViewHolder {
+public final class BusinessInqueryViewHolder extends RecyclerView.ViewHolder {
 
     public TextView dateText;
     public TextView subtitleText;
     public TextView titleText;
     public ImageView thumbnailImage;
 
-    public BannerViewHolder3(View view) {
+    public BusinessInqueryViewHolder(View view) {
         super(view);
     }
 }

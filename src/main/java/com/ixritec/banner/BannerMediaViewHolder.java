@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Fields are public and set by whoever creates the holder. The constructor only passes the item
  * view up.
  */
-public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
+public final class BannerMediaViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView imageView;
 
@@ -33,7 +33,7 @@ public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
 
     public View bottomView;
 
-    public BannerViewHolder2(View itemView) {
+    public BannerMediaViewHolder(View itemView) {
         super(itemView);
     }
 }

@@ -8,9 +8,9 @@ import com.ixritec.banner.models.CategorySelected;
  * Opens the poster list for one category. The id is passed as a string, and the activity cast and
  * launch are inside the try so their exceptions are swallowed.
  */
-public final class CategoryClickListener4 implements View.OnClickListener {
+public final class MyThemeTitleClickListener implements View.OnClickListener {
     public final CategorySelected.Categories category;
-    public final CategoryAdapter4 adapter;
+    public final MyThemeCategoryAdapter adapter;
 
     @Override
     public final void onClick(View view) {
@@ -21,7 +21,7 @@ public final class CategoryClickListener4 implements View.OnClickListener {
         }
     }
 
-    public CategoryClickListener4(CategoryAdapter4 adapter, CategorySelected.Categories category) {
+    public MyThemeTitleClickListener(MyThemeCategoryAdapter adapter, CategorySelected.Categories category) {
         this.adapter = adapter;
         this.category = category;
     }

@@ -11,10 +11,10 @@ import com.airbnb.lottie.LottieAnimationView;
 
 
 /**
- * Fields are set in BannerAdapter3.onCreateViewHolder. A field stays null when the inflated layout
+ * Fields are set in DaySpecialBannerAdapter.onCreateViewHolder. A field stays null when the inflated layout
  * has no view with that id.
  */
-public final class BannerViewHolder4 extends RecyclerView.ViewHolder {
+public final class DaySpecialBannerViewHolder extends RecyclerView.ViewHolder {
     public LottieAnimationView secondAnimationView;
     public LinearLayout publishDateLayout;
     public RelativeLayout overlayLayout;
@@ -25,7 +25,7 @@ public final class BannerViewHolder4 extends RecyclerView.ViewHolder {
     public LinearLayout usageCountLayout;
     public LottieAnimationView animationView;
 
-    public BannerViewHolder4(View view) {
+    public DaySpecialBannerViewHolder(View view) {
         super(view);
     }
 }

@@ -9,12 +9,12 @@ import app.ui2.AppUtils;
 /**
  * Click handler for one banner item that keeps the adapter, holder and media it was bound with.
  */
-public final class BannerItemClickListener2 implements View.OnClickListener {
-    public final BannerAdapter3 adapter;
-    public final BannerViewHolder4 holder;
+public final class DaySpecialBannerClickListener implements View.OnClickListener {
+    public final DaySpecialBannerAdapter adapter;
+    public final DaySpecialBannerViewHolder holder;
     public final CategorySelected.Media media;
 
-    public BannerItemClickListener2(BannerAdapter3 adapter, BannerViewHolder4 holder, CategorySelected.Media media) {
+    public DaySpecialBannerClickListener(DaySpecialBannerAdapter adapter, DaySpecialBannerViewHolder holder, CategorySelected.Media media) {
         this.adapter = adapter;
         this.holder = holder;
         this.media = media;

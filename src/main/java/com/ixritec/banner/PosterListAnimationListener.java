@@ -7,12 +7,12 @@ import android.view.animation.Animation;
  * Opens the poster list for categoryId only when the animation ends, so the screen changes after
  * the animation has played. The start and repeat events are ignored.
  */
-public final class CategoryAnimationListener2 implements Animation.AnimationListener {
+public final class PosterListAnimationListener implements Animation.AnimationListener {
     public final BaseActivity baseActivity;
     public final String categoryId;
     public final int bannerIv;
 
-    public CategoryAnimationListener2(BaseActivity baseActivity, String categoryId, int bannerIv) {
+    public PosterListAnimationListener(BaseActivity baseActivity, String categoryId, int bannerIv) {
         this.baseActivity = baseActivity;
         this.categoryId = categoryId;
         this.bannerIv = bannerIv;

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 /**
  * Adapter over dashboard banners. The list may be null, and getItemCount() then reports zero items.
  */
-public final class BannerAdapter2 extends RecyclerView.Adapter {
+public final class DashboardBannerAdapter extends RecyclerView.Adapter {
     public final FragmentActivity activity;
     public final ArrayList banners;
 
-    public BannerAdapter2(FragmentActivity activity, ArrayList banners) {
+    public DashboardBannerAdapter(FragmentActivity activity, ArrayList banners) {
         this.banners = banners;
         this.activity = activity;
     }
@@ -58,7 +58,7 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
             bannerViewHolder.placeholderView.setVisibility(8);
         }
         // A fresh listener is set on every bind so it refers to the holder being bound now.
-        bannerViewHolder.itemView.setOnClickListener(new BannerClickListener2(this, bannerViewHolder));
+        bannerViewHolder.itemView.setOnClickListener(new DashboardBannerClickListener(this, bannerViewHolder));
     }
 
     @Override // RecyclerView.Adapter
