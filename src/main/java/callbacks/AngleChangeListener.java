@@ -1,7 +1,7 @@
 package callbacks;
 
 import app.arrow.ShapeImageView;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.SliderLabelRow;
 import app.editor.dialogs.EditorCanvas;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
@@ -12,10 +12,10 @@ import text.TextLayer;
  * Rotation stepper of the multiple-selection panel: every selected text and shape gets the angle.
  */
 public final class AngleChangeListener implements SeekBarListener {
-    public final EditorFragment2 fragment;
+    public final EditOptionsFragment fragment;
     public final SliderLabelRow label;
 
-    public AngleChangeListener(EditorFragment2 fragment, SliderLabelRow label) {
+    public AngleChangeListener(EditOptionsFragment fragment, SliderLabelRow label) {
         this.fragment = fragment;
         this.label = label;
     }

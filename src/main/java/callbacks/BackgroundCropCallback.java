@@ -2,7 +2,7 @@ package callbacks;
 
 import android.graphics.RectF;
 
-import app.crop.CropListener2;
+import app.crop.CropResultListener;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
 
@@ -12,7 +12,7 @@ import talletor.model.ImageState;
  * New crop of the current background photo (kind 26): crop, rotation, circle and flips are
  * applied to the editor's background and the page is fitted again.
  */
-public final class BackgroundCropCallback implements CropListener2 {
+public final class BackgroundCropCallback implements CropResultListener {
     public final int kind;
     public final RichCustomEditor editor;
 

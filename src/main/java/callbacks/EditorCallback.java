@@ -2,7 +2,7 @@ package callbacks;
 
 import android.graphics.Color;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.ColorPickListener;
 import app.banner.widgets.Defaults;
 import app.banner.widgets.SliderLabelRow;
@@ -18,18 +18,18 @@ import text.TextLayer;
  */
 public final class EditorCallback implements ColorPickListener, SeekBarListener {
     public final int kind;
-    public final EditorFragment2 fragment;
+    public final EditOptionsFragment fragment;
     public final Object target;
     public final SliderLabelRow label;
 
-    public EditorCallback(int kind, EditorFragment2 fragment, Object target, boolean unused) {
+    public EditorCallback(int kind, EditOptionsFragment fragment, Object target, boolean unused) {
         this.kind = kind;
         this.fragment = fragment;
         this.target = target;
         this.label = null;
     }
 
-    public EditorCallback(EditorFragment2 fragment, SliderLabelRow label, Defaults colorButton, int kind) {
+    public EditorCallback(EditOptionsFragment fragment, SliderLabelRow label, Defaults colorButton, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.target = colorButton;

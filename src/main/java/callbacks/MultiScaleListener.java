@@ -3,7 +3,7 @@ package callbacks;
 import java.util.HashMap;
 
 import app.arrow.ShapeImageView;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.SliderLabelRow;
 import app.editor.dialogs.EditorCanvas;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
@@ -16,11 +16,11 @@ import text.TextLayer;
  * their font size.
  */
 public final class MultiScaleListener implements SeekBarListener {
-    public final EditorFragment2 fragment;
+    public final EditOptionsFragment fragment;
     public final SliderLabelRow label;
     public final HashMap<Object, float[]> startSizes = new HashMap<>();
 
-    public MultiScaleListener(EditorFragment2 fragment, SliderLabelRow label) {
+    public MultiScaleListener(EditOptionsFragment fragment, SliderLabelRow label) {
         this.fragment = fragment;
         this.label = label;
     }

@@ -2,7 +2,7 @@ package cropping;
 
 import android.graphics.RectF;
 
-import app.crop.CropListener2;
+import app.crop.CropResultListener;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
 
@@ -13,7 +13,7 @@ import talletor.model.ImageState;
  * background with the chosen crop, rotation, circle and flips; a size given by the dialog fixes
  * the page size. With recordHistory the old background can be brought back by undo.
  */
-public final class BackgroundCropListener implements CropListener2 {
+public final class BackgroundCropListener implements CropResultListener {
     public final int kind;
     public final RichCustomEditor editor;
     public final String path;

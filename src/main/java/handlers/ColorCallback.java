@@ -1,6 +1,6 @@
 package handlers;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.ColorPickListener;
 import app.editor.dialogs.GradientStyle;
 import com.ixritec.banner.talletor.controls.widgets.textSelector;
@@ -14,10 +14,10 @@ import text.TextLayer;
  */
 public final class ColorCallback implements ColorPickListener {
     public final int kind;
-    public final EditorFragment2 fragment;
+    public final EditOptionsFragment fragment;
     public final textSelector selector;
 
-    public ColorCallback(int kind, EditorFragment2 fragment, textSelector selector, boolean unused) {
+    public ColorCallback(int kind, EditOptionsFragment fragment, textSelector selector, boolean unused) {
         this.kind = kind;
         this.fragment = fragment;
         this.selector = selector;

@@ -1,7 +1,7 @@
 package handlers;
 
 import app.arrow.ShapeImageView;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.ColorPickListener;
 import app.banner.widgets.Defaults;
 import app.editor.dialogs.GradientStyle;
@@ -13,10 +13,10 @@ import text.TextLayer;
  */
 public final class ColorListener implements ColorPickListener {
     public final int kind;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final Defaults picker;
 
-    public ColorListener(int kind, EditorFragment2 host, Defaults picker, boolean unused) {
+    public ColorListener(int kind, EditOptionsFragment host, Defaults picker, boolean unused) {
         this.kind = kind;
         this.host = host;
         this.picker = picker;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.arrow.GridSize;
 import app.arrow.ShapeImageView;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.ColorPickerView;
 import app.banner.widgets.SliderLabelRow;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
@@ -16,12 +16,12 @@ import seekbar.SeekBarListener;
  * of the mapping the panel opens with. The picked entry keeps the range times ten.
  */
 public final class ColorRangeListener implements SeekBarListener {
-    public final EditorFragment2 fragment;
+    public final EditOptionsFragment fragment;
     public final SliderLabelRow label;
     public final ColorPickerView picker;
     public final ArrayList colors;
 
-    public ColorRangeListener(EditorFragment2 fragment, SliderLabelRow label, ColorPickerView picker, ArrayList colors) {
+    public ColorRangeListener(EditOptionsFragment fragment, SliderLabelRow label, ColorPickerView picker, ArrayList colors) {
         this.fragment = fragment;
         this.label = label;
         this.picker = picker;

@@ -1,6 +1,6 @@
 package handlers;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.editor.ValueListener;
 import com.ixritec.banner.talletor.controls.SegmentedSelector;
 
@@ -10,10 +10,10 @@ import com.ixritec.banner.talletor.controls.SegmentedSelector;
  */
 public final class SelectorListener implements ValueListener {
     public final int kind;
-    public final EditorFragment2 fragment;
+    public final EditOptionsFragment fragment;
     public final SegmentedSelector selector;
 
-    public SelectorListener(int kind, EditorFragment2 fragment, SegmentedSelector selector, boolean unused) {
+    public SelectorListener(int kind, EditOptionsFragment fragment, SegmentedSelector selector, boolean unused) {
         this.kind = kind;
         this.fragment = fragment;
         this.selector = selector;

@@ -1,7 +1,7 @@
 package handlers;
 
 import app.arrow.ShapeImageView;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.Defaults;
 import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.ToggleRow;
@@ -13,13 +13,13 @@ import seekbar.SeekBarListener;
  * colour picker's fill. Kind 17 is the text stroke, any other kind the shape stroke.
  */
 public final class ValueCallback implements SeekBarListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final ToggleRow toggleRow;
     public final Defaults colorSource;
     public final SliderLabelRow label;
     public final int kind;
 
-    public ValueCallback(EditorFragment2 host, ToggleRow toggleRow, Defaults colorSource, SliderLabelRow label, int kind) {
+    public ValueCallback(EditOptionsFragment host, ToggleRow toggleRow, Defaults colorSource, SliderLabelRow label, int kind) {
         this.host = host;
         this.toggleRow = toggleRow;
         this.colorSource = colorSource;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.banner.ui.ContactCallClickListener;
 import app.banner.ui.EmailClickListener;
 import app.banner.ui.ShareProfileClickListener;
-import app.banner.ui.WhatsappClickListener2;
+import app.banner.ui.WhatsappCardClickListener;
 import app.ui2.AppUtils;
 import com.ixritec.banner.R;
 import com.ixritec.banner.models.ResponseBody;
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener, Callback
                 new EmailClickListener(activity, activity.loginData2.getBusinessDetail()).onClick(view);
                 break;
             case 3:
-                new WhatsappClickListener2(activity, activity.loginData2.getBusinessDetail()).onClick(view);
+                new WhatsappCardClickListener(activity, activity.loginData2.getBusinessDetail()).onClick(view);
                 break;
             case 4:
                 sendInquiry();

@@ -1,6 +1,6 @@
 package restore;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.editor.dialogs.GradientStyle;
 import talletor.model.ImageState;
 
@@ -10,13 +10,13 @@ import talletor.model.ImageState;
  * colour, saved as "bgColor") and settings).
  */
 public final class BackgroundRestoreTask implements Runnable {
-    public final EditorFragment2 fragment;
+    public final EditOptionsFragment fragment;
     public final int fillType;
     public final int color;
     public final GradientStyle gradient;
     public final int kind;
 
-    public BackgroundRestoreTask(EditorFragment2 fragment, int fillType, int color, GradientStyle gradient, int kind) {
+    public BackgroundRestoreTask(EditOptionsFragment fragment, int fillType, int color, GradientStyle gradient, int kind) {
         this.fragment = fragment;
         this.fillType = fillType;
         this.color = color;

@@ -2,7 +2,7 @@ package select;
 
 import android.widget.LinearLayout;
 import app.arrow.GridSize;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.ColorPickerView;
 import app.banner.widgets.StepperSeekBar;
 import app.banner.widgets.ToggleRow;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * the colour, cols the range), and refresh() shows the selected entry's range on the stepper.
  */
 public final class ColorSelectListener {
-    public final EditorFragment2 fragment;
+    public final EditOptionsFragment fragment;
     public final StepperSeekBar rangeStepper;
     public final ArrayList items;
     public final ColorPickerView pickerView;
@@ -22,7 +22,7 @@ public final class ColorSelectListener {
     public final ToggleRow toggleRow;
     public final LinearLayout pickPanel;
 
-    public ColorSelectListener(EditorFragment2 fragment, StepperSeekBar rangeStepper, ArrayList items, ColorPickerView pickerView,
+    public ColorSelectListener(EditOptionsFragment fragment, StepperSeekBar rangeStepper, ArrayList items, ColorPickerView pickerView,
                                LinearLayout mainPanel, ToggleRow toggleRow, LinearLayout pickPanel) {
         this.fragment = fragment;
         this.rangeStepper = rangeStepper;

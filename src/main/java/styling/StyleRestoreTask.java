@@ -1,6 +1,6 @@
 package styling;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import fonts.FontSet;
 import text.TextLayer;
 
@@ -9,13 +9,13 @@ import text.TextLayer;
  * opened, then rebuilds and relays the text.
  */
 public final class StyleRestoreTask implements Runnable {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final FontSet bolds;
     public final FontSet italics;
     public final FontSet unders;
     public final int kind;
 
-    public StyleRestoreTask(EditorFragment2 host, FontSet bolds, FontSet italics, FontSet unders, int kind, boolean unused) {
+    public StyleRestoreTask(EditOptionsFragment host, FontSet bolds, FontSet italics, FontSet unders, int kind, boolean unused) {
         this.host = host;
         this.bolds = bolds;
         this.italics = italics;

@@ -1,7 +1,7 @@
 package tasks;
 
 import app.arrow.ShapeImageView;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import talletor.model.ImageInfo;
 
 /**
@@ -9,12 +9,12 @@ import talletor.model.ImageInfo;
  * when the panel opened.
  */
 public final class ImageSourceTask implements Runnable {
-    public final EditorFragment2 fragment;
+    public final EditOptionsFragment fragment;
     public final int type;
     public final ImageInfo imageInfo;
     public final int kind;
 
-    public ImageSourceTask(EditorFragment2 fragment, int type, ImageInfo imageInfo, int kind) {
+    public ImageSourceTask(EditOptionsFragment fragment, int type, ImageInfo imageInfo, int kind) {
         this.fragment = fragment;
         this.type = type;
         this.imageInfo = imageInfo;

@@ -7,7 +7,7 @@ import app.util2.AppHelpers;
 import app.arrow.ShapeImageView;
 
 import app.banner.editor.AssetGridFragment;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.editor.ImageLoadedCallback;
 
 import app.banner.handlers.ColorPickerDialogFragment;
@@ -15,7 +15,7 @@ import app.banner.handlers.FontPickerDialogFragment;
 
 import app.banner.ui2.BusinessDetailPagerAdapter;
 import app.banner.ui2.PoliticalTemplatePagerAdapter;
-import app.banner.ui2.TemplatePagerAdapter2;
+import app.banner.ui2.PremiumTemplatePagerAdapter;
 
 import app.banner.widgets.ImagePicker;
 import app.banner.widgets.ZoomListener;
@@ -23,7 +23,7 @@ import app.banner.widgets.ZoomListener;
 import app.dashboard.handlers.DashboardClickHandler;
 
 import app.editor.dialogs.ColorPickerDialog;
-import app.editor.dialogs.ColorPickerDialog2;
+import app.editor.dialogs.ShapePickerDialog;
 import app.editor.dialogs.EditorCanvas;
 import confirm.ConfirmClickListener;
 import editor.ProjectLoader;
@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                 new TextEditDialog(politicalTemplatePagerAdapter.activity, (ViewGroup) view, politicalTemplatePagerAdapter.editorActivity).show();
                 return;
             case 4:
-                TemplatePagerAdapter2 posterAdapter = (TemplatePagerAdapter2) obj;
+                PremiumTemplatePagerAdapter posterAdapter = (PremiumTemplatePagerAdapter) obj;
                 new TextEditDialog(posterAdapter.activity, (ViewGroup) view, posterAdapter.editor).show();
                 return;
             case 6:
@@ -180,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                 colorPickerDialog.setHexField(parsedColor);
                 return;
             case 16:
-                ((ColorPickerDialog2) obj).dismiss();
+                ((ShapePickerDialog) obj).dismiss();
                 return;
             case 17:
                 SlidingTabLayout slidingTabLayout = (SlidingTabLayout) obj;
@@ -222,21 +222,21 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 22:
                 ImageLoadedCallback imageLoadedCallback = (ImageLoadedCallback) obj;
-                EditorFragment2 hostFragment = (EditorFragment2) imageLoadedCallback.host.requestQueue;
+                EditOptionsFragment hostFragment = (EditOptionsFragment) imageLoadedCallback.host.requestQueue;
                 if (hostFragment.editor.editorCanvas != null && hostFragment.editor.editorCanvas.getCurrentShape() != null) {
                     hostFragment.sizePx = hostFragment.editor.editorCanvas.getCurrentShape().getWidth();
                 }
-                EditorCanvas actionLayer = ((EditorFragment2) imageLoadedCallback.host.requestQueue).editor.editorCanvas;
+                EditorCanvas actionLayer = ((EditOptionsFragment) imageLoadedCallback.host.requestQueue).editor.editorCanvas;
                 if (actionLayer != null) {
                     int zeroValue = ShapeImageView.ZERO_VALUE;
                     ImageInfo imageInfo = new ImageInfo(imageLoadedCallback.tag, true);
-                    float sizeForWidth = ((EditorFragment2) imageLoadedCallback.host.requestQueue).sizePx;
+                    float sizeForWidth = ((EditOptionsFragment) imageLoadedCallback.host.requestQueue).sizePx;
                     float widthScale = imageLoadedCallback.widthScale;
                     // The longer side gets sizePx and the shorter side is scaled to keep the
                     // ratio. For example, sizePx 300 with widthScale 2 and heightScale 1 gives 300
                     // by 150.
                     int scaledWidth = (int) ((sizeForWidth * widthScale) / Math.max(widthScale, imageLoadedCallback.heightScale));
-                    float sizeForHeight = ((EditorFragment2) imageLoadedCallback.host.requestQueue).sizePx;
+                    float sizeForHeight = ((EditOptionsFragment) imageLoadedCallback.host.requestQueue).sizePx;
                     float heightScale = imageLoadedCallback.heightScale;
                     int scaledHeight = (int) ((sizeForHeight * heightScale) / Math.max(imageLoadedCallback.widthScale, heightScale));
                     actionLayer.addImageShape(1, imageInfo, true, (actionLayer.getWidth() - scaledWidth) / 2f, (actionLayer.getHeight() - scaledHeight) / 2f, scaledWidth, scaledHeight);
@@ -247,7 +247,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemClickPayload assetPayload = (ItemClickPayload) obj;
                 AssetLoadTask assetLoadTask = (AssetLoadTask) assetPayload.owner;
                 AssetLoadTask assetLoadTask2 = (AssetLoadTask) assetPayload.owner;
-                EditorFragment2 editorFragment = (EditorFragment2) assetLoadTask.fragment;
+                EditOptionsFragment editorFragment = (EditOptionsFragment) assetLoadTask.fragment;
                 RichCustomEditor assetEditor = editorFragment.editor;
                 if (assetEditor != null) {
                     try {
@@ -270,12 +270,12 @@ public final class ClickHandler implements View.OnClickListener {
                         } else {
                             imageState.clampCrop(context);
                         }
-                        ((EditorFragment2) assetLoadTask2.fragment).editor.refreshCanvas();
+                        ((EditOptionsFragment) assetLoadTask2.fragment).editor.refreshCanvas();
                         return;
                     } catch (Exception e2) {
                         // Any failure shows the no-asset toast instead of changing the background.
                         e2.getMessage();
-                        Toast.makeText(((EditorFragment2) assetLoadTask2.fragment).rootView.getContext(), ((EditorFragment2) assetLoadTask2.fragment).editor.getString(R.string.no_asset_loaded_error), 0).show();
+                        Toast.makeText(((EditOptionsFragment) assetLoadTask2.fragment).rootView.getContext(), ((EditOptionsFragment) assetLoadTask2.fragment).editor.getString(R.string.no_asset_loaded_error), 0).show();
                         return;
                     }
                 } else {

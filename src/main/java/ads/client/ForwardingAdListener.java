@@ -5,7 +5,7 @@ import W6.b_2;
 import android.os.RemoteException;
 import app.banner.core.TaggedDispatcher;
 import app.media.dispatch.DispatchContext;
-import logging.Logger2;
+import logging.AdsLogger;
 
 /**
  * Forwards each event to delegate under lock. Events are dropped while delegate is null, and
@@ -48,7 +48,7 @@ public final class ForwardingAdListener extends b_2 {
             try {
                 listener = callback.getListener();
             } catch (RemoteException e) {
-                Logger2.logError("#007 Could not call remote method.", e);
+                AdsLogger.logError("#007 Could not call remote method.", e);
             }
         }
         dispatcher.setCallback(listener);
@@ -76,7 +76,7 @@ public final class ForwardingAdListener extends b_2 {
             try {
                 listener = callback.getListener();
             } catch (RemoteException e) {
-                Logger2.logError("#007 Could not call remote method.", e);
+                AdsLogger.logError("#007 Could not call remote method.", e);
             }
         }
         dispatcher.setCallback(listener);

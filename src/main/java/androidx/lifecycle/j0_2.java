@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import adclient.Logger2;
+import adclient.AdClientLogger;
 import adcore.AdServices;
 import adutil.AdUtilities;
 import animation.KeyframeSource;
@@ -190,7 +190,7 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
             // of propagating it.
             return CookieManager.getInstance();
         } catch (Throwable th) {
-            Logger2.error("Failed to obtain CookieManager.", th);
+            AdClientLogger.error("Failed to obtain CookieManager.", th);
             services.errorReporter.report("ApiLevelUtil.getCookieManager", th);
             return null;
         }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import adclient.Logger2;
+import adclient.AdClientLogger;
 import adclient.TaskHandler;
 import adclient.TaskResult;
 import adclient.TaskSettings;
@@ -93,7 +93,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
                     callback.onLaunch();
                 }
             } catch (ActivityNotFoundException e10) {
-                Logger2.warn(e10.getMessage());
+                AdClientLogger.warn(e10.getMessage());
                 i = 6;
             }
             if (listener != null) {
@@ -125,7 +125,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
             }
             return true;
         } catch (ActivityNotFoundException e11) {
-            Logger2.warn(e11.getMessage());
+            AdClientLogger.warn(e11.getMessage());
             if (listener != null) {
                 listener.onLaunched(false);
             }
@@ -186,7 +186,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
         // Returns false without launching when the data is missing, the url is empty or the
         // component name is malformed.
         if (launchData == null) {
-            Logger2.warn("No intent data for launcher overlay.");
+            AdClientLogger.warn("No intent data for launcher overlay.");
             return false;
         }
         o7.a(context);
@@ -200,7 +200,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
         String str3 = launchData.url;
         String str4 = launchData.mimeType;
         if (TextUtils.isEmpty(launchData.url)) {
-            Logger2.warn("Open GMSG did not contain a URL.");
+            AdClientLogger.warn("Open GMSG did not contain a URL.");
             return false;
         }
         // setData and setType clear each other, so the type is set together with the data.
@@ -221,7 +221,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
             // in the class.
             String[] split = str6.split("/", 2);
             if (split.length < 2) {
-                Logger2.warn("Could not parse component name from open GMSG: " + str6);
+                AdClientLogger.warn("Could not parse component name from open GMSG: " + str6);
                 return false;
             }
             intent2.setClassName(split[0], split[1]);
@@ -234,7 +234,7 @@ public final class k0_2 implements ExtrasKey, Callback, LogCallback, StatisticsC
                 // the flags unchanged.
                 i = Integer.parseInt(str7);
             } catch (NumberFormatException e10) {
-                Logger2.warn("Could not parse intent flags.");
+                AdClientLogger.warn("Could not parse intent flags.");
             }
             intent2.addFlags(i);
         }

@@ -60,7 +60,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Fil
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         // attachToRoot is false because RecyclerView attaches rows itself.
         View view = LayoutInflater.from(this.context).inflate(2131558647, viewGroup, false);
-        ChipViewHolder2 holder = new ChipViewHolder2(view);
+        SuggestionViewHolder holder = new SuggestionViewHolder(view);
         holder.avatar = (CircleImageView) view.findViewById(2131362010);
         holder.title = (TextView) view.findViewById(2131362722);
         holder.subtitle = (TextView) view.findViewById(2131362678);
@@ -69,7 +69,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Fil
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i2) {
-        ChipViewHolder2 holder = (ChipViewHolder2) baseViewHolder;
+        SuggestionViewHolder holder = (SuggestionViewHolder) baseViewHolder;
         ChipItem chipItem = (ChipItem) this.displayedChips.get(i2);
         // Visibility is set on every bind because holders are recycled. GONE removes the avatar's
         // space when chipsInput.A0 is false.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import actions.EditType;
 import app.arrow.ShapeImageView;
-import app.crop.CropListener2;
+import app.crop.CropResultListener;
 import app.editor.dialogs.EditorCanvas;
 import app.editor.dialogs.SeekBarView;
 import app.editor.dialogs.SizeFraction;
@@ -18,7 +18,7 @@ import text.TextLayer;
  * {@link #first}, {@link #second} and {@link #flag} are used. The app makes variant 8 (the guide
  * lines of the editor grid) and 9 (texture crop result); the shrinker's library variants are out.
  */
-public final class SwitchableHolder implements CropListener2 {
+public final class SwitchableHolder implements CropResultListener {
     public final int variant;
     public boolean flag;
     public Object first;

@@ -42,7 +42,7 @@ implements View.OnClickListener {
     public final View contentView;
     public final LinearLayout horzLayout;
     public int[] imageSize;
-    public CropListener2 listener;
+    public CropResultListener listener;
     public final LinearLayout.LayoutParams linearParams;
     public final ImageButton lockButton, gridButton, resetButton, flipHorzButton, flipVertButton;
     public final ImageCropPreview preview;

@@ -44,7 +44,7 @@ import app.banner.handlers.OnIndexSelectedListener;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 
-import app.crop.CropListener2;
+import app.crop.CropResultListener;
 
 import app.thread.UiTask;
 
@@ -60,7 +60,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
  * needs, so calling a method whose type does not match the instance's target throws
  * ClassCastException.
  */
-public final class DispatchHandler implements ImageLoadingListener, Option.CacheKeyUpdater, OnIndexSelectedListener, OnCompleteListener<LocationSettingsResponse>, CropListener2, UiTask {
+public final class DispatchHandler implements ImageLoadingListener, Option.CacheKeyUpdater, OnIndexSelectedListener, OnCompleteListener<LocationSettingsResponse>, CropResultListener, UiTask {
 
     // Selects which of the behaviours below this instance carries out.
     public final int kind;

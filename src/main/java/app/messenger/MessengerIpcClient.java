@@ -1,6 +1,6 @@
 package app.messenger;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.editor.ImageLoadedCallback;
 import app.banner.widgets.MediaTileView;
 import app.editor.dialogs.CallbackHolder;
@@ -36,7 +36,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * The Object fields are reread per role. getInstance fills them with a IpcConnection queue, a scheduled
  * executor and the application context. mapRawValue reads context as a List of ValueLabel, and
  * getItem and getItems read requestQueue as an ArrayList. execute (the sticker load) reads context as an
- * AssetManager, requestQueue as an EditorFragment2 and version as a load token. Calling a method
+ * AssetManager, requestQueue as an EditOptionsFragment and version as a load token. Calling a method
  * in a role the fields were not filled for throws ClassCastException.
  */
 public final class MessengerIpcClient implements AnimatedVideoCallback, BackgroundTask {
@@ -152,7 +152,7 @@ public final class MessengerIpcClient implements AnimatedVideoCallback, Backgrou
         // destroyed, its root view has a context, and fragment.loadToken still equals this value.
         // A newer load or a torn-down fragment therefore stops further asset work.
         int loadToken = this.version;
-        EditorFragment2 fragment = (EditorFragment2) this.requestQueue;
+        EditOptionsFragment fragment = (EditOptionsFragment) this.requestQueue;
         String[] stickerCategories = new String[0];
         
         try {

@@ -7,14 +7,14 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
-import app.banner.ui2.BannerViewHolder2;
+import app.banner.ui2.BannerGridViewHolder;
 import app.banner.ui2.FeedViewHolder;
 import app.banner.ui2.StoryViewHolder;
 
 /**
  * Carries the screen that a list's row actions work on. kind tells which screen payload holds
  * (24: a DashboardAttachmentsActivity). As an image loader listener it shows a row's loading
- * animation while its thumbnail loads (14: a poster row, BannerViewHolder2; 15: a story row,
+ * animation while its thumbnail loads (14: a poster row, BannerGridViewHolder; 15: a story row,
  * StoryViewHolder) and, as a progress listener, moves a feed row's progress bar (13: FeedViewHolder).
  */
 public final class NotificationParams implements ImageLoadingListener, ImageLoadingProgressListener {
@@ -29,7 +29,7 @@ public final class NotificationParams implements ImageLoadingListener, ImageLoad
     private void setLoaderVisibility(int visibility) {
         switch (this.kind) {
             case 14:
-                ((BannerViewHolder2) this.payload).animationView.setVisibility(visibility);
+                ((BannerGridViewHolder) this.payload).animationView.setVisibility(visibility);
                 return;
             case 15:
                 ((StoryViewHolder) this.payload).animationView.setVisibility(visibility);

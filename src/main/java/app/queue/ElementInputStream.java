@@ -14,7 +14,7 @@ public final class ElementInputStream extends InputStream {
     public int remaining;
     public final h_2 queue;
 
-    public ElementInputStream(h_2 queue, Element2 element) {
+    public ElementInputStream(h_2 queue, Element element) {
         super();
         int qPos;
         this.queue = queue;

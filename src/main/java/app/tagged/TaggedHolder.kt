@@ -29,7 +29,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 
 import app.banner.ui2.LikedUserViewHolder
-import app.banner.ui2.StoryViewHolder2
+import app.banner.ui2.VideoListViewHolder
 import app.banner.ui2.TemplateViewHolder
 import androidx.core.content.ContextCompat
 import com.appyvet.materialrangebar.RangeBar
@@ -128,10 +128,10 @@ class TaggedHolder @JvmOverloads constructor(
         when (kind) {
             1 -> (target as LinkViewHolder).gifView.visibility = View.GONE
             // Any kind other than 1, 14 or 15 is treated as
-            // StoryViewHolder2.
+            // VideoListViewHolder.
             14 -> (target as LikedUserViewHolder).animationView.visibility = View.GONE
             15 -> (target as TemplateViewHolder).animationOverlay.visibility = View.GONE
-            else -> (target as StoryViewHolder2).lottieView.visibility = View.GONE
+            else -> (target as VideoListViewHolder).lottieView.visibility = View.GONE
         }
     }
 
@@ -146,7 +146,7 @@ class TaggedHolder @JvmOverloads constructor(
             1 -> (target as LinkViewHolder).gifView.visibility = View.GONE
             14 -> (target as LikedUserViewHolder).animationView.visibility = View.GONE
             15 -> (target as TemplateViewHolder).animationOverlay.visibility = View.GONE
-            else -> (target as StoryViewHolder2).lottieView.visibility = View.GONE
+            else -> (target as VideoListViewHolder).lottieView.visibility = View.GONE
         }
     }
 
@@ -166,7 +166,7 @@ class TaggedHolder @JvmOverloads constructor(
             1 -> (target as LinkViewHolder).gifView.visibility = View.VISIBLE
             14 -> (target as LikedUserViewHolder).animationView.visibility = View.VISIBLE
             15 -> (target as TemplateViewHolder).animationOverlay.visibility = View.VISIBLE
-            else -> (target as StoryViewHolder2).lottieView.visibility = View.VISIBLE
+            else -> (target as VideoListViewHolder).lottieView.visibility = View.VISIBLE
         }
     }
 
@@ -194,7 +194,7 @@ class TaggedHolder @JvmOverloads constructor(
             }
             // Kinds 1 and 14 do nothing here.
             15 -> (target as TemplateViewHolder).animationOverlay.visibility = View.GONE
-            else -> (target as StoryViewHolder2).lottieView.visibility = View.GONE
+            else -> (target as VideoListViewHolder).lottieView.visibility = View.GONE
         }
     }
 

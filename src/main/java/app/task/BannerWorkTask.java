@@ -37,7 +37,7 @@ import listeners.AnimationListener;
 
 import app.banner.handlers.MixedAdapter;
 
-import logging.Logger2;
+import logging.AdsLogger;
 
 import runnable.DelayedRunnable;
 
@@ -189,7 +189,7 @@ public final class BannerWorkTask extends AsyncTask {
                     // the URL is built without them.
                     requestState.signals = (C4_2) requestState.signalsFuture.get(1000L, TimeUnit.MILLISECONDS);
                 } catch (InterruptedException | ExecutionException | TimeoutException e) {
-                    Logger2.log("", e);
+                    AdsLogger.log("", e);
                 }
                 Uri.Builder builder = new Uri.Builder();
                 builder.scheme("https://").appendEncodedPath((String) F7_2.d.p());
@@ -214,7 +214,7 @@ public final class BannerWorkTask extends AsyncTask {
                         Context context = requestState.context;
                         uri = C4_2.d(uri, signals.b.b(context));
                     } catch (D4_2 e) {
-                        Logger2.log("Unable to process ad data", e);
+                        AdsLogger.log("Unable to process ad data", e);
                     }
                 }
                 // The returned string becomes the result that onPostExecute loads into the web

@@ -10,7 +10,7 @@ import core.TaskBase;
  */
 public class AnalyticsTracker {
     public Context context;
-    public Logger2 log;
+    public AnalyticsLogger log;
     public TrackerPrefs prefs;
     public EventSink eventLogger;
     public TaskBase deepLinkTask;

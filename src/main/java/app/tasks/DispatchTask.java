@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.client.MediaSettings;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.dashboard.handlers.ObjectHolder;
 import app.editor.dialogs.GradientStyle;
 import app.runner.CallbackPair;
@@ -50,7 +50,7 @@ public final class DispatchTask implements Runnable {
     public final Object second;
     public final Object third;
 
-    public DispatchTask(ObjectHolder holder, int startId, Logger2 logger, Intent intent) {
+    public DispatchTask(ObjectHolder holder, int startId, AnalyticsLogger logger, Intent intent) {
         kind = 1;
         first = holder;
         value = startId;
@@ -66,7 +66,7 @@ public final class DispatchTask implements Runnable {
         third = body;
     }
 
-    public DispatchTask(EditorFragment2 fragment, int action, FontSet fontSet, GradientStyle gradientStyle) {
+    public DispatchTask(EditOptionsFragment fragment, int action, FontSet fontSet, GradientStyle gradientStyle) {
         kind = 2;
         third = fragment;
         value = action;
@@ -96,7 +96,7 @@ public final class DispatchTask implements Runnable {
                 AnalyticsTracker tracker = (AnalyticsTracker) trackerHolder.tracker;
                 int responseCode = value;
 
-                Logger2 log = tracker.log;
+                AnalyticsLogger log = tracker.log;
                 IOException exception = (IOException) second;
                 TaskBase linkTask = tracker.deepLinkTask;
 
@@ -172,7 +172,7 @@ public final class DispatchTask implements Runnable {
                                                 return;
                                             }
                                         } catch (RuntimeException ex) {
-                                            Logger2 linkLog = linkTracker.log;
+                                            AnalyticsLogger linkLog = linkTracker.log;
                                             AnalyticsTracker.clear(linkLog);
                                             linkLog.error.logValue(ex, "Failed to persist Deferred Deep Link. exception");
                                             return;
@@ -207,7 +207,7 @@ public final class DispatchTask implements Runnable {
                 // The log and finishIntent run only when stopForStartId returns true for this
                 // startId.
                 if (wakefulService.stopForStartId(startId)) {
-                    ((Logger2) second).verbose.logValue(startId, "Local AppMeasurementService processed last upload request. StartId");
+                    ((AnalyticsLogger) second).verbose.logValue(startId, "Local AppMeasurementService processed last upload request. StartId");
                     objectHolder.getLogger().verbose.log("Completed wakeful intent.");
                     wakefulService.finishIntent((Intent) third);
                     return;
@@ -220,13 +220,13 @@ public final class DispatchTask implements Runnable {
                 // gradient; any other value does nothing.
                 if (action == 1) {
                     FontSet fontSet = (FontSet) first;
-                    ((EditorFragment2) third).getCurrentText().setColors(fontSet);
-                    TextLayer layer = ((EditorFragment2) third).getCurrentText();
+                    ((EditOptionsFragment) third).getCurrentText().setColors(fontSet);
+                    TextLayer layer = ((EditOptionsFragment) third).getCurrentText();
                     layer.refresh();
                     layer.invalidate();
                     layer.requestRedraw();
                 } else if (action == 2) {
-                    ((EditorFragment2) third).getCurrentText().setGradientFill((GradientStyle) second);
+                    ((EditOptionsFragment) third).getCurrentText().setGradientFill((GradientStyle) second);
                 }
                 return;
 

@@ -7,7 +7,7 @@ import java.io.File;
 import ads.client.MediaSettings;
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.ReturnCode;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.LoadingView;
 import app.banner.widgets.PickListener;
 import app.messenger.MessengerIpcClient;
@@ -51,7 +51,7 @@ public final class ListHolder extends MediaSettings.ProgressListener implements 
     @Override
     public final void execute() {
         MessengerIpcClient client = (MessengerIpcClient) this.host;
-        EditorFragment2 fragment = (EditorFragment2) client.requestQueue;
+        EditOptionsFragment fragment = (EditOptionsFragment) client.requestQueue;
         if (!fragment.destroyed && fragment.rootView != null && fragment.rootView.getContext() != null
                 && client.version == fragment.loadToken) {
             LoadingView loadingView = (LoadingView) client.executor;

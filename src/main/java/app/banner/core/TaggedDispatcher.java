@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import app.async.LambdaDispatch;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.editor.ValueListener;
 import app.banner.widgets.MaskHost;
 import app.banner.widgets.SliderLabelRow;
@@ -286,7 +286,7 @@ public class TaggedDispatcher implements OnApplyWindowInsetsListener, Callback, 
 
     @Override
     public void onValueChanged(int index) {
-        ((EditorFragment2) this.second).editor.arrowView.setEndArrowHead(((SegmentedSelector) this.first).getIcon(index));
+        ((EditOptionsFragment) this.second).editor.arrowView.setEndArrowHead(((SegmentedSelector) this.first).getIcon(index));
     }
 
     /**

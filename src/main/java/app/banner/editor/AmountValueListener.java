@@ -11,11 +11,11 @@ import text.TextLayer;
  * Slider of the editor panels; kind picks the value it drives (pen smoothness, arrow width, outline fill opacity, image saturation, arrow corner radius, outline blur, shape lighting intensity; the seek arc of kind 8 sets the shape's oblique angle).
  */
 public final class AmountValueListener implements SeekBarListener, ObliqueAngleListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final SliderLabelRow label;
     public final int kind;
 
-    public AmountValueListener(EditorFragment2 host, SliderLabelRow label, int kind) {
+    public AmountValueListener(EditOptionsFragment host, SliderLabelRow label, int kind) {
         this.host = host;
         this.label = label;
         this.kind = kind;

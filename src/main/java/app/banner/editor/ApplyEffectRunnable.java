@@ -8,13 +8,13 @@ import app.editor.dialogs.GradientStyle;
  * is stored as the overlay colour and startY as the fill type.
  */
 public final class ApplyEffectRunnable implements Runnable {
-    public final EditorFragment2 panel;
+    public final EditOptionsFragment panel;
     public final boolean overlayEnabled;
     public final int startY;
     public final int endX;
     public final GradientStyle settings;
 
-    public ApplyEffectRunnable(EditorFragment2 panel, boolean enabled, int startY, int endX, GradientStyle gradientStyle) {
+    public ApplyEffectRunnable(EditOptionsFragment panel, boolean enabled, int startY, int endX, GradientStyle gradientStyle) {
         this.panel = panel;
         overlayEnabled = enabled;
         this.startY = startY;

@@ -10,7 +10,7 @@ import text.TextLayer;
  */
 public final class ApplyShadowTask implements Runnable {
     public final int kind;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final boolean enabled;
     public final int viewType;
     public final int valueA;
@@ -30,7 +30,7 @@ public final class ApplyShadowTask implements Runnable {
     public final int marginB;
     public final int darkenLevel;
 
-    public ApplyShadowTask(EditorFragment2 host, boolean enabled, int viewType, int valueA, int valueB, boolean flagF, int valueG, int valueH, GradientStyle shape, boolean flagU, boolean flagV, int quality, int depthX, int depthY, int depthZ, int obliqueAngle, int marginA, int marginB, int darkenLevel, int n) {
+    public ApplyShadowTask(EditOptionsFragment host, boolean enabled, int viewType, int valueA, int valueB, boolean flagF, int valueG, int valueH, GradientStyle shape, boolean flagU, boolean flagV, int quality, int depthX, int depthY, int depthZ, int obliqueAngle, int marginA, int marginB, int darkenLevel, int n) {
         this.kind = n;
         this.host = host;
         this.enabled = enabled;
@@ -57,7 +57,7 @@ public final class ApplyShadowTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                EditorFragment2 fragment = this.host;
+                EditOptionsFragment fragment = this.host;
                 // suppressInvalidate is raised for the whole setter batch and cleared only near
                 // the end, so a single layout and redraw follow. Keep every setter between the two
                 // flag writes.
@@ -94,7 +94,7 @@ public final class ApplyShadowTask implements Runnable {
             }
         }
         // Reached for every kind other than 0, and mirrors the text path step for step.
-        EditorFragment2 fragment = this.host;
+        EditOptionsFragment fragment = this.host;
         fragment.getCurrentShape().suppressInvalidate = true;
         fragment.getCurrentShape().set3dEnabled(this.enabled);
         fragment.getCurrentShape().set3dViewType(this.viewType);

@@ -10,11 +10,11 @@ import app.editor.dialogs.GradientStyle;
  * opacity stepper beside the picker follows the colour's alpha (100 for a gradient).
  */
 public final class ArrowColorListener implements ColorPickListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final StepperSeekBar opacityBar;
     public final int kind;
 
-    public ArrowColorListener(EditorFragment2 host, StepperSeekBar opacityBar, int kind) {
+    public ArrowColorListener(EditOptionsFragment host, StepperSeekBar opacityBar, int kind) {
         this.host = host;
         this.opacityBar = opacityBar;
         this.kind = kind;

@@ -11,7 +11,7 @@ import app.editor.dialogs.GradientStyle;
  * does for the toggle).
  */
 public final class BackgroundFillListener implements ColorPickListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final ToggleRow toggleRow;
     public final StepperSeekBar barOne;
     public final StepperSeekBar barTwo;
@@ -19,7 +19,7 @@ public final class BackgroundFillListener implements ColorPickListener {
     public final StepperSeekBar barFour;
     public final StepperSeekBar barFive;
 
-    public BackgroundFillListener(EditorFragment2 host, ToggleRow toggleRow, StepperSeekBar barOne, StepperSeekBar barTwo,
+    public BackgroundFillListener(EditOptionsFragment host, ToggleRow toggleRow, StepperSeekBar barOne, StepperSeekBar barTwo,
                                   StepperSeekBar barThree, StepperSeekBar barFour, StepperSeekBar barFive) {
         this.host = host;
         this.toggleRow = toggleRow;

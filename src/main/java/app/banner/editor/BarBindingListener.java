@@ -12,11 +12,11 @@ import app.banner.widgets.StepperSeekBar;
  * visibility when the shape type changes.
  */
 public final class BarBindingListener implements ShapeChangeListener, SeekBarListener {
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final SliderLabelRow valueSink;
     public final StepperSeekBar barSource;
 
-    public BarBindingListener(EditorFragment2 action, StepperSeekBar step, SliderLabelRow widget) {
+    public BarBindingListener(EditOptionsFragment action, StepperSeekBar step, SliderLabelRow widget) {
         this.editor = action;
         this.barSource = step;
         this.valueSink = widget;
@@ -26,13 +26,13 @@ public final class BarBindingListener implements ShapeChangeListener, SeekBarLis
     public void onShapeChanged(ShapeType shape) {
         SliderLabelRow widget = this.valueSink;
         StepperSeekBar step = this.barSource;
-        final EditorFragment2 action = this.editor;
+        final EditOptionsFragment action = this.editor;
         action.updateShapeVisibility(widget, step, shape);
     }
 
     @Override
     public void onProgressChanged(DiscreteSeekBar seekBar, int radius, boolean fromUser) {
-        final EditorFragment2 action = this.editor;
+        final EditOptionsFragment action = this.editor;
         // The angle comes from the stepper's bar value, not from the progress argument. The label
         // shows the raw progress.
         action.getCurrentShape().setRotationAngle(barSource.getBarValue());
@@ -47,7 +47,7 @@ public final class BarBindingListener implements ShapeChangeListener, SeekBarLis
      * Takes the same three objects as the first constructor in a different order. Both set every
      * field.
      */
-    public BarBindingListener(EditorFragment2 action, SliderLabelRow widget, StepperSeekBar step) {
+    public BarBindingListener(EditOptionsFragment action, SliderLabelRow widget, StepperSeekBar step) {
         this.editor = action;
         this.valueSink = widget;
         this.barSource = step;

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  */
 public final class BarStepClickListener implements View.OnClickListener {
     public final int mode;
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final StepperSeekBar barSource;
 
-    public BarStepClickListener(EditorFragment2 action, StepperSeekBar bar, int viewModel) {
+    public BarStepClickListener(EditOptionsFragment action, StepperSeekBar bar, int viewModel) {
         this.mode = viewModel;
         this.editor = action;
         this.barSource = bar;
@@ -30,25 +30,25 @@ public final class BarStepClickListener implements View.OnClickListener {
             // Modes 0 to 3 move everything in references through the action layer, in the order
             // minus X, plus X, minus Y, plus Y.
             case 0:
-                EditorFragment2 action = this.editor;
+                EditOptionsFragment action = this.editor;
                 EditorCanvas actions = action.editor.editorCanvas;
                 ArrayList references = action.references;
                 actions.moveBy(-barSource.getBarValue(), 0.0f, references);
                 return;
             case 1:
-                EditorFragment2 action2 = this.editor;
+                EditOptionsFragment action2 = this.editor;
                 EditorCanvas actions2 = action2.editor.editorCanvas;
                 ArrayList references2 = action2.references;
                 actions2.moveBy(barSource.getBarValue(), 0.0f, references2);
                 return;
             case 2:
-                EditorFragment2 action3 = this.editor;
+                EditOptionsFragment action3 = this.editor;
                 EditorCanvas actions3 = action3.editor.editorCanvas;
                 ArrayList references3 = action3.references;
                 actions3.moveBy(0.0f, -barSource.getBarValue(), references3);
                 return;
             case 3:
-                EditorFragment2 action4 = this.editor;
+                EditOptionsFragment action4 = this.editor;
                 EditorCanvas actions4 = action4.editor.editorCanvas;
                 ArrayList references4 = action4.references;
                 actions4.moveBy(0.0f, barSource.getBarValue(), references4);
@@ -57,35 +57,35 @@ public final class BarStepClickListener implements View.OnClickListener {
                 // Modes 4 to 7 shift the current text by reading its position and writing it back.
                 // Modes 8 to 10 do the same for the current shape, and any mode above 10 takes
                 // plus Y.
-                EditorFragment2 action5 = this.editor;
+                EditOptionsFragment action5 = this.editor;
                 action5.getCurrentText().setX(action5.getCurrentText().getX() - barSource.getBarValue());
                 return;
             case 5:
-                EditorFragment2 action6 = this.editor;
+                EditOptionsFragment action6 = this.editor;
                 action6.getCurrentText().setX(action6.getCurrentText().getX() + barSource.getBarValue());
                 return;
             case 6:
-                EditorFragment2 action7 = this.editor;
+                EditOptionsFragment action7 = this.editor;
                 action7.getCurrentText().setY(action7.getCurrentText().getY() - barSource.getBarValue());
                 return;
             case 7:
-                EditorFragment2 action8 = this.editor;
+                EditOptionsFragment action8 = this.editor;
                 action8.getCurrentText().setY(action8.getCurrentText().getY() + barSource.getBarValue());
                 return;
             case 8:
-                EditorFragment2 action9 = this.editor;
+                EditOptionsFragment action9 = this.editor;
                 action9.getCurrentShape().setX(action9.getCurrentShape().getX() - barSource.getBarValue());
                 return;
             case 9:
-                EditorFragment2 action10 = this.editor;
+                EditOptionsFragment action10 = this.editor;
                 action10.getCurrentShape().setX(action10.getCurrentShape().getX() + barSource.getBarValue());
                 return;
             case 10:
-                EditorFragment2 action11 = this.editor;
+                EditOptionsFragment action11 = this.editor;
                 action11.getCurrentShape().setY(action11.getCurrentShape().getY() - barSource.getBarValue());
                 return;
             default:
-                EditorFragment2 action12 = this.editor;
+                EditOptionsFragment action12 = this.editor;
                 action12.getCurrentShape().setY(action12.getCurrentShape().getY() + barSource.getBarValue());
                 return;
         }

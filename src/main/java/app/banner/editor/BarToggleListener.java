@@ -12,11 +12,11 @@ import app.banner.widgets.StepperSeekBar;
  */
 public final class BarToggleListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final LinearLayout layout;
     public final StepperSeekBar barSource;
 
-    public BarToggleListener(EditorFragment2 h, LinearLayout ll, StepperSeekBar b) {
+    public BarToggleListener(EditOptionsFragment h, LinearLayout ll, StepperSeekBar b) {
         host = h; layout = ll; barSource = b;
     }
 

@@ -25,7 +25,7 @@ public final class BezierMaskResetTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    EditorFragment2 fragment = (EditorFragment2) this.target;
+                    EditOptionsFragment fragment = (EditOptionsFragment) this.target;
                     fragment.getCurrentText().flipHorizontal = this.flag1;
                     fragment.getCurrentText().flipVertical = this.flag2;
                     // The mask path is cleared only after both flip flags are set.
@@ -34,7 +34,7 @@ public final class BezierMaskResetTask implements Runnable {
                 }
             case 1:
                 {
-                    EditorFragment2 fragment = (EditorFragment2) this.target;
+                    EditOptionsFragment fragment = (EditOptionsFragment) this.target;
                     fragment.getCurrentShape().flipHorizontal = this.flag1;
                     fragment.getCurrentShape().flipVertical = this.flag2;
                     fragment.getCurrentShape().setBezierMaskPath(null);

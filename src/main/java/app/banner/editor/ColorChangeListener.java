@@ -9,12 +9,12 @@ import app.banner.widgets.ToggleRow;
 // Shadow colour: shape outer (0), shape inner (1), text (otherwise)
 public final class ColorChangeListener implements ColorPickListener {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final ToggleRow stateSource;
     public final StepperSeekBar firstBarSource, secondBarSource, thirdBarSource;
     public final int variant;
 
-    public ColorChangeListener(EditorFragment2 h, ToggleRow tog, StepperSeekBar b1, StepperSeekBar b2, StepperSeekBar b3, int v) {
+    public ColorChangeListener(EditOptionsFragment h, ToggleRow tog, StepperSeekBar b1, StepperSeekBar b2, StepperSeekBar b3, int v) {
         variant = v; host = h; stateSource = tog; firstBarSource = b1; secondBarSource = b2; thirdBarSource = b3;
     }
 

@@ -11,13 +11,13 @@ import app.banner.widgets.ToggleRow;
  * panels and closes the picker.
  */
 public final class ColorPickerClickListener implements View.OnClickListener {
-    public final EditorFragment2 panel;
+    public final EditOptionsFragment panel;
     public final ToggleRow strokePickerRow;
     public final ColorPickerView strokePickerAr;
     public final LinearLayout strokeColorPanel;
     public final LinearLayout backgroundColorPanel;
 
-    public ColorPickerClickListener(EditorFragment2 panel, ColorPickerView strokePickerAr, LinearLayout strokeColorPanel, ToggleRow strokePickerRow, LinearLayout backgroundColorPanel) {
+    public ColorPickerClickListener(EditOptionsFragment panel, ColorPickerView strokePickerAr, LinearLayout strokeColorPanel, ToggleRow strokePickerRow, LinearLayout backgroundColorPanel) {
         this.panel = panel;
         this.strokePickerAr = strokePickerAr;
         this.strokeColorPanel = strokeColorPanel;
@@ -27,7 +27,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditorFragment2 panel = this.panel;
+        EditOptionsFragment panel = this.panel;
         int selectedColor = panel.editor.colorPickerView.getPickedColor();
         strokePickerAr.setCurrColor(selectedColor);
         ToggleRow strokePickerRow = this.strokePickerRow;

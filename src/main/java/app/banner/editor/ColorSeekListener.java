@@ -17,12 +17,12 @@ public final class ColorSeekListener implements SeekBarListener {
     public final StepperSeekBar barOne;
     public final StepperSeekBar barThree;
     public final StepperSeekBar barTwo;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final Defaults fillPicker;
     public final ToggleRow stateBox;
     public final SliderLabelRow valueView;
 
-    public ColorSeekListener(EditorFragment2 host2, ToggleRow stateBox2, Defaults Defaults, StepperSeekBar barOne2, StepperSeekBar barTwo2, StepperSeekBar barThree2, StepperSeekBar barFour2, SliderLabelRow valueView2, int mode2) {
+    public ColorSeekListener(EditOptionsFragment host2, ToggleRow stateBox2, Defaults Defaults, StepperSeekBar barOne2, StepperSeekBar barTwo2, StepperSeekBar barThree2, StepperSeekBar barFour2, SliderLabelRow valueView2, int mode2) {
         this.mode = mode2;
         this.host = host2;
         this.stateBox = stateBox2;

@@ -8,21 +8,21 @@ import text.TextLayer;
  */
 public final class DeferredEditorAction implements Runnable {
     public final boolean flag;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final int intValue, mode;
 
     /**
      * This constructor always sets mode 2, which writes the option fields of the current text
      * directly.
      */
-    public DeferredEditorAction(EditorFragment2 host2, boolean flag2, int value2) {
+    public DeferredEditorAction(EditOptionsFragment host2, boolean flag2, int value2) {
         this.mode = 2;
         this.host = host2;
         this.flag = flag2;
         this.intValue = value2;
     }
 
-    public DeferredEditorAction(int value, int mode2, EditorFragment2 host2, boolean state) {
+    public DeferredEditorAction(int value, int mode2, EditOptionsFragment host2, boolean state) {
         this.mode = mode2;
         this.host = host2;
         this.intValue = value;
@@ -33,12 +33,12 @@ public final class DeferredEditorAction implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                EditorFragment2 attachmentsAdapter = this.host;
+                EditOptionsFragment attachmentsAdapter = this.host;
                 attachmentsAdapter.getCurrentText().setTextAlign(this.intValue);
                 this.host.getCurrentText().setJustify(this.flag);
                 return;
             case 1:
-                EditorFragment2 attachmentsAdapter2 = this.host;
+                EditOptionsFragment attachmentsAdapter2 = this.host;
                 attachmentsAdapter2.getCurrentText().setTextOpacity(this.intValue);
                 this.host.getCurrentText().setTextOpacityShadowInclude(this.flag);
                 return;
@@ -51,7 +51,7 @@ public final class DeferredEditorAction implements Runnable {
                 return;
             // Any mode other than 0, 1 or 2 targets the current shape instead of the text.
             default:
-                EditorFragment2 attachmentsAdapter3 = this.host;
+                EditOptionsFragment attachmentsAdapter3 = this.host;
                 attachmentsAdapter3.getCurrentShape().setShapeOpacity(this.intValue);
                 this.host.getCurrentShape().setShapeOpacityShadowInclude(this.flag);
                 return;

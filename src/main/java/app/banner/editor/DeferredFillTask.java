@@ -5,7 +5,7 @@ import app.editor.dialogs.GradientStyle;
 /** Applies a text fill when run. */
 public final class DeferredFillTask implements Runnable {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final boolean enabled;
     public final int fillType;
     public final int color;
@@ -15,7 +15,7 @@ public final class DeferredFillTask implements Runnable {
     /**
      * Values are fixed at construction, but the current text is looked up only when run.
      */
-    public DeferredFillTask(EditorFragment2 h, boolean en, int opa, int fType, int col, GradientStyle g) {
+    public DeferredFillTask(EditOptionsFragment h, boolean en, int opa, int fType, int col, GradientStyle g) {
         host = h; enabled = en; opacity = opa; fillType = fType; color = col; grad = g;
     }
 

@@ -3,7 +3,7 @@ package app.banner.editor;
 /** Applies stored shadow settings to the current shape or text when run. */
 public final class DeferredShadowTask implements Runnable {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final boolean shadowEnabled;
     public final int shadowColor;
     public final int shadowTransparency;
@@ -11,7 +11,7 @@ public final class DeferredShadowTask implements Runnable {
     public final int shadowExpand;
     public final int variant;
 
-    public DeferredShadowTask(EditorFragment2 h, boolean en, int col, int trans, int rad, int exp, int v) {
+    public DeferredShadowTask(EditOptionsFragment h, boolean en, int col, int trans, int rad, int exp, int v) {
         variant = v; host = h; shadowEnabled = en; shadowColor = col;
         shadowTransparency = trans; shadowRadius = rad; shadowExpand = exp;
     }

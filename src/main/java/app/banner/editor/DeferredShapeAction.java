@@ -9,7 +9,7 @@ import app.editor.dialogs.GradientStyle;
 public final class DeferredShapeAction implements Runnable {
     public final boolean flag;
     public final int layer;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final int startX;
     public final int startY;
     public final GradientStyle style;
@@ -18,7 +18,7 @@ public final class DeferredShapeAction implements Runnable {
     public final float rotation;
     public final float shadowAlpha;
 
-    public DeferredShapeAction(EditorFragment2 host2, boolean flag2, int startX2, int startY2, GradientStyle style2, float strokeWidth2, float alpha2, float rotation2, float shadowAlpha2, int layer2) {
+    public DeferredShapeAction(EditOptionsFragment host2, boolean flag2, int startX2, int startY2, GradientStyle style2, float strokeWidth2, float alpha2, float rotation2, float shadowAlpha2, int layer2) {
         this.host = host2;
         this.flag = flag2;
         this.startX = startX2;

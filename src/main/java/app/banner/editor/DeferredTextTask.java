@@ -3,11 +3,11 @@ package app.banner.editor;
 /** Applies stored emboss parameters to the current shape when run. */
 public final class DeferredTextTask implements Runnable {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final Boolean flag;
     public final int x, y, width, height, angle;
 
-    public DeferredTextTask(EditorFragment2 h, Boolean f, int x, int y, int w, int ht, int ang) {
+    public DeferredTextTask(EditOptionsFragment h, Boolean f, int x, int y, int w, int ht, int ang) {
         host = h; flag = f; this.x = x; this.y = y; width = w; height = ht; angle = ang;
     }
 

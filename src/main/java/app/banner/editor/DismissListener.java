@@ -2,7 +2,7 @@ package app.banner.editor;
 
 /** Puts back the outer shadow (or glow) the current text had when the panel opened. */
 public final class DismissListener implements Runnable {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final boolean enabled;
     public final boolean glow;
     public final int radius;
@@ -10,7 +10,7 @@ public final class DismissListener implements Runnable {
     public final int dy;
     public final int color;
 
-    public DismissListener(EditorFragment2 host, boolean enabled, boolean glow, int radius, int dx, int dy, int color) {
+    public DismissListener(EditOptionsFragment host, boolean enabled, boolean glow, int radius, int dx, int dy, int color) {
         this.host = host;
         this.enabled = enabled;
         this.glow = glow;

@@ -9,10 +9,10 @@ import text.TextLayer;
  * shape's bezier mask. The checked id decides the boolean.
  */
 public final class EditorRadioListener implements RadioGroup.OnCheckedChangeListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final int mode;
 
-    public EditorRadioListener(EditorFragment2 host2, int mode2) {
+    public EditorRadioListener(EditOptionsFragment host2, int mode2) {
         this.mode = mode2;
         this.host = host2;
     }
@@ -24,7 +24,7 @@ public final class EditorRadioListener implements RadioGroup.OnCheckedChangeList
                 this.host.getCurrentText().setBezierMaskIn(checkedId == R.id.interpolation);
                 return;
             case 1:
-                EditorFragment2 attachmentsAdapter = this.host;
+                EditOptionsFragment attachmentsAdapter = this.host;
                 // updatingSpacing stays true across the spacing changes and is cleared before the
                 // relayout.
                 attachmentsAdapter.getCurrentText().updatingSpacing = true;

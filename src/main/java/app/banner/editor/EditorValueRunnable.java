@@ -9,10 +9,10 @@ import app.arrow.ShapeImageView;
  */
 public final class EditorValueRunnable implements Runnable {
     public final int mode;
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final int value;
 
-    public EditorValueRunnable(EditorFragment2 action, int prevBrightness, int viewModel) {
+    public EditorValueRunnable(EditOptionsFragment action, int prevBrightness, int viewModel) {
         this.mode = viewModel;
         this.editor = action;
         this.value = prevBrightness;
@@ -38,7 +38,7 @@ public final class EditorValueRunnable implements Runnable {
                 // only when the current shape has shape type 1 and its image source is the asset
                 // "misc/empty". In every other case it does nothing.
                 if (value == 21) {
-                    EditorFragment2 action = this.editor;
+                    EditOptionsFragment action = this.editor;
                     ShapeImageView shapeImageView = action.getCurrentShape();
                     if (shapeImageView.imageSource.sourceType == 2 && shapeImageView.imageSource.path.equals("misc/empty") && shapeImageView.getShapeType() == 1) {
                         action.editor.editorCanvas.handleEmptyShape();

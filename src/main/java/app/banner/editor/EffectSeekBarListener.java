@@ -15,10 +15,10 @@ import seekbar.SeekBarListener;
  */
 public final class EffectSeekBarListener implements SeekBarListener, ObliqueAngleListener {
     public final int tag;
-    public final EditorFragment2 panel;
+    public final EditOptionsFragment panel;
     public final SliderLabelRow valueChip;
 
-    public EffectSeekBarListener(EditorFragment2 panel, SliderLabelRow valueChip, int tag) {
+    public EffectSeekBarListener(EditOptionsFragment panel, SliderLabelRow valueChip, int tag) {
         this.tag = tag;
         this.panel = panel;
         this.valueChip = valueChip;
@@ -68,7 +68,7 @@ public final class EffectSeekBarListener implements SeekBarListener, ObliqueAngl
                 valueChip.setValue(value);
                 return;
             default: {
-                EditorFragment2 panel = this.panel;
+                EditOptionsFragment panel = this.panel;
                 ShapeImageView shape = panel.getCurrentShape();
                 shape.setEmbossParams(panel.getCurrentShape().embossEnabled, value, panel.getCurrentShape().getEmbossIntensity(),
                         panel.getCurrentShape().getEmbossAmbient(), panel.getCurrentShape().getEmbossHardness(),
@@ -82,7 +82,7 @@ public final class EffectSeekBarListener implements SeekBarListener, ObliqueAngl
     @Override
     public void onProgressChanged(DiscreteSeekBar seekBar, int progress, boolean fromUser) {
         SliderLabelRow label = valueChip;
-        EditorFragment2 panel = this.panel;
+        EditOptionsFragment panel = this.panel;
         switch (tag) {
             case 0:
                 panel.editor.drawingView.setCurrStrokeWidth(progress);

@@ -10,10 +10,10 @@ import text.TextLayer;
  * tag other than 0 to 5 reaches the shape's 3D flag.
  */
 public final class EffectToggleListener implements CompoundButton.OnCheckedChangeListener {
-    public final EditorFragment2 panel;
+    public final EditOptionsFragment panel;
     public final int tag;
 
-    public EffectToggleListener(EditorFragment2 panel, int tag) {
+    public EffectToggleListener(EditOptionsFragment panel, int tag) {
         this.tag = tag;
         this.panel = panel;
     }
@@ -31,7 +31,7 @@ public final class EffectToggleListener implements CompoundButton.OnCheckedChang
                 panel.getCurrentText().setJustify(isChecked);
                 return;
             case 3: {
-                EditorFragment2 panel = this.panel;
+                EditOptionsFragment panel = this.panel;
                 // Depth, darkening and quality are read back from the current text and passed
                 // unchanged, so only the final flag changes.
                 TextLayer text = panel.getCurrentText();
@@ -46,7 +46,7 @@ public final class EffectToggleListener implements CompoundButton.OnCheckedChang
                 panel.getCurrentText().setEmbossIncludeStroke(isChecked);
                 return;
             default: {
-                EditorFragment2 panel = this.panel;
+                EditOptionsFragment panel = this.panel;
                 // Same as tag 3, applied to the current shape.
                 ShapeImageView shape = panel.getCurrentShape();
                 shape.setThreeDParams(panel.getCurrentShape().getThreeDDepth(), panel.getCurrentShape().getThreeDDepthDarken(),

@@ -8,7 +8,7 @@ import text.TextLayer;
  * on the current text, with its include-stroke flag (second constructor).
  */
 public final class EmbossRestoreTask implements Runnable {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final boolean forText;
     public final boolean enabled;
     public final int lightAngle;
@@ -18,7 +18,7 @@ public final class EmbossRestoreTask implements Runnable {
     public final int bevel;
     public final boolean includeStroke;
 
-    public EmbossRestoreTask(EditorFragment2 host, boolean enabled, int lightAngle, int intensity, int ambient, int hardness, int bevel) {
+    public EmbossRestoreTask(EditOptionsFragment host, boolean enabled, int lightAngle, int intensity, int ambient, int hardness, int bevel) {
         this.host = host;
         this.forText = false;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class EmbossRestoreTask implements Runnable {
         this.includeStroke = false;
     }
 
-    public EmbossRestoreTask(EditorFragment2 host, Boolean enabled, int lightAngle, int intensity, int ambient, int hardness, int bevel,
+    public EmbossRestoreTask(EditOptionsFragment host, Boolean enabled, int lightAngle, int intensity, int ambient, int hardness, int bevel,
                              boolean includeStroke) {
         this.host = host;
         this.forText = true;

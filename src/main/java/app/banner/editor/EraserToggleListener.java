@@ -9,7 +9,7 @@ import app.banner.widgets.Defaults;
 // Eraser toggle
 public final class EraserToggleListener implements View.OnClickListener {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final ImageButton button;
     public final Defaults panel;
     /**
@@ -18,7 +18,7 @@ public final class EraserToggleListener implements View.OnClickListener {
      */
     public boolean erasing;
 
-    public EraserToggleListener(EditorFragment2 h, ImageButton btn, Defaults pb) {
+    public EraserToggleListener(EditOptionsFragment h, ImageButton btn, Defaults pb) {
         host = h; button = btn; panel = pb;
         erasing = false;
     }

@@ -22,16 +22,16 @@ import java.io.File;
  */
 public final class ExportRunnable implements Runnable {
     public final int mode;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
 
-    public ExportRunnable(EditorFragment2 host, int type) {
+    public ExportRunnable(EditOptionsFragment host, int type) {
         this.mode = type;
         this.host = host;
     }
 
     @Override
     public final void run() {
-        EditorFragment2 host = this.host;
+        EditOptionsFragment host = this.host;
         // Each mode turns the content of a drawing tool into an image layer or a bezier mask.
         switch (mode) {
             case 0: {

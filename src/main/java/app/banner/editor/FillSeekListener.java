@@ -15,11 +15,11 @@ import seekbar.SeekBarListener;
 public final class FillSeekListener implements SeekBarListener {
     public final StepperSeekBar barControl;
     public final ToggleRow stateBox;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final int mode;
     public final SliderLabelRow linkedValueView, valueView;
 
-    public FillSeekListener(EditorFragment2 host2, ToggleRow stateBox2, SliderLabelRow valueView2, StepperSeekBar barControl2, SliderLabelRow linkedValueView2, int mode2) {
+    public FillSeekListener(EditOptionsFragment host2, ToggleRow stateBox2, SliderLabelRow valueView2, StepperSeekBar barControl2, SliderLabelRow linkedValueView2, int mode2) {
         this.mode = mode2;
         this.host = host2;
         this.stateBox = stateBox2;

@@ -16,11 +16,11 @@ public final class FillToggleListener implements CompoundButton.OnCheckedChangeL
     public final StepperSeekBar barOne;
     public final StepperSeekBar barThree;
     public final StepperSeekBar barTwo;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final Defaults fillPicker;
     public final LinearLayout panel;
 
-    public FillToggleListener(EditorFragment2 host2, LinearLayout panel2, Defaults Defaults, StepperSeekBar barOne2, StepperSeekBar barTwo2, StepperSeekBar barThree2, StepperSeekBar barFour2, StepperSeekBar barFive2) {
+    public FillToggleListener(EditOptionsFragment host2, LinearLayout panel2, Defaults Defaults, StepperSeekBar barOne2, StepperSeekBar barTwo2, StepperSeekBar barThree2, StepperSeekBar barFour2, StepperSeekBar barFive2) {
         this.host = host2;
         this.panel = panel2;
         this.fillPicker = Defaults;

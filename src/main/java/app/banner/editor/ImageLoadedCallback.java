@@ -29,10 +29,10 @@ public final class ImageLoadedCallback implements UiTask {
 
     @Override
     public final void execute() {
-        // requestQueue must be an EditorFragment2, or each cast throws ClassCastException.
+        // requestQueue must be an EditOptionsFragment, or each cast throws ClassCastException.
         MessengerIpcClient client = this.host;
         // Only bind if the fragment is still alive and this load is the latest one
-        if (!((EditorFragment2)client.requestQueue).destroyed && ((EditorFragment2)client.requestQueue).rootView != null && ((EditorFragment2)client.requestQueue).rootView.getContext() != null && client.version == ((EditorFragment2)client.requestQueue).loadToken) {
+        if (!((EditOptionsFragment)client.requestQueue).destroyed && ((EditOptionsFragment)client.requestQueue).rootView != null && ((EditOptionsFragment)client.requestQueue).rootView.getContext() != null && client.version == ((EditOptionsFragment)client.requestQueue).loadToken) {
             ClickHandler clickHandler = new ClickHandler(22, this);
             MediaTileView holder = this.holder;
             Bitmap bitmap = this.bitmap;

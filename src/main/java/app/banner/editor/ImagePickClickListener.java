@@ -11,11 +11,11 @@ import text.TextLayer;
  * resets the picker to an empty ImageInfo.
  */
 public final class ImagePickClickListener implements View.OnClickListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final ImagePicker imagePicker;
     public final int mode;
 
-    public ImagePickClickListener(EditorFragment2 host2, ImagePicker imagePicker2, int mode2) {
+    public ImagePickClickListener(EditOptionsFragment host2, ImagePicker imagePicker2, int mode2) {
         this.mode = mode2;
         this.host = host2;
         this.imagePicker = imagePicker2;

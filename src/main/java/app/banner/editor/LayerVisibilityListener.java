@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
  */
 public final class LayerVisibilityListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final LinearLayout container;
 
-    public LayerVisibilityListener(EditorFragment2 action, LinearLayout panel, int viewModel) {
+    public LayerVisibilityListener(EditOptionsFragment action, LinearLayout panel, int viewModel) {
         this.mode = viewModel;
         this.editor = action;
         this.container = panel;
@@ -53,7 +53,7 @@ public final class LayerVisibilityListener implements CompoundButton.OnCheckedCh
             case 6:
                 int visibility1 = isChecked ? View.VISIBLE : View.GONE;
                 container.setVisibility(visibility1);
-                EditorFragment2 action = this.editor;
+                EditOptionsFragment action = this.editor;
                 // Only the enabled flag follows the switch. Angle, intensity, shadow and hardness
                 // are read back from the current text, so toggling keeps the user's settings.
                 action.getCurrentText().setLightingParams(isChecked, action.getCurrentText().getEmbossLightAngle(), action.getCurrentText().getThreeDLightingIntensity(), action.getCurrentText().getThreeDLightingShadow(), action.getCurrentText().getThreeDLightingSpecularHardness());
@@ -61,7 +61,7 @@ public final class LayerVisibilityListener implements CompoundButton.OnCheckedCh
             case 7:
                 int visibility2 = isChecked ? View.VISIBLE : View.GONE;
                 container.setVisibility(visibility2);
-                EditorFragment2 action2 = this.editor;
+                EditOptionsFragment action2 = this.editor;
                 // Only the enabled flag changes, and the five other emboss values are read back
                 // from the current text.
                 action2.getCurrentText().setEmbossParams(isChecked, action2.getCurrentText().getEmbossLightAngle(), action2.getCurrentText().getEmbossIntensity(), action2.getCurrentText().getEmbossAmbient(), action2.getCurrentText().getEmbossHardness(), action2.getCurrentText().getEmbossBevel());
@@ -69,7 +69,7 @@ public final class LayerVisibilityListener implements CompoundButton.OnCheckedCh
             case 8:
                 int visibility3 = isChecked ? View.VISIBLE : View.GONE;
                 container.setVisibility(visibility3);
-                EditorFragment2 action3 = this.editor;
+                EditOptionsFragment action3 = this.editor;
                 // Works like the text emboss toggle, but reads from and writes to the current
                 // shape.
                 action3.getCurrentShape().setEmbossParams(isChecked, action3.getCurrentShape().getEmbossLightAngle(), action3.getCurrentShape().getEmbossIntensity(), action3.getCurrentShape().getEmbossAmbient(), action3.getCurrentShape().getEmbossHardness(), action3.getCurrentShape().getEmbossBevel());
@@ -82,7 +82,7 @@ public final class LayerVisibilityListener implements CompoundButton.OnCheckedCh
             case 10:
                 int visibility5 = isChecked ? View.VISIBLE : View.GONE;
                 container.setVisibility(visibility5);
-                EditorFragment2 action4 = this.editor;
+                EditOptionsFragment action4 = this.editor;
                 // Only the lighting flag changes, and the four other shape lighting values are
                 // kept.
                 action4.getCurrentShape().setLightingParams(isChecked, action4.getCurrentShape().getEmbossLightAngle(), action4.getCurrentShape().getThreeDLightingIntensity(), action4.getCurrentShape().getThreeDLightingShadow(), action4.getCurrentShape().getThreeDLightingSpecularHardness());

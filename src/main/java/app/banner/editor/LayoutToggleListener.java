@@ -12,13 +12,13 @@ import app.banner.widgets.StepperSeekBar;
 // or a shape stroke (otherwise).
 public final class LayoutToggleListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final LinearLayout layout;
     public final StepperSeekBar firstBarSource;
     public final Defaults colorSource;
     public final int variant;
 
-    public LayoutToggleListener(EditorFragment2 h, LinearLayout ll, StepperSeekBar b1, Defaults col, int v) {
+    public LayoutToggleListener(EditOptionsFragment h, LinearLayout ll, StepperSeekBar b1, Defaults col, int v) {
         variant = v; host = h; layout = ll; firstBarSource = b1; colorSource = col;
     }
 

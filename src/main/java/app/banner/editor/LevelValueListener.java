@@ -11,11 +11,11 @@ import text.TextLayer;
  * Slider of the editor panels; kind picks the value it drives (end arrow size, outline width, image contrast, fading repeat count, outline opacity, shape emboss bevel, shape rotation).
  */
 public final class LevelValueListener implements SeekBarListener, ObliqueAngleListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final SliderLabelRow label;
     public final int kind;
 
-    public LevelValueListener(EditorFragment2 host, SliderLabelRow label, int kind) {
+    public LevelValueListener(EditOptionsFragment host, SliderLabelRow label, int kind) {
         this.host = host;
         this.label = label;
         this.kind = kind;

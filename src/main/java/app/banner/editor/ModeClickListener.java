@@ -12,10 +12,10 @@ import app.banner.widgets.ToolPanel;
  */
 public final class ModeClickListener implements ArrowListener {
     public final int mode;
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final ToolPanel selector;
 
-    public ModeClickListener(EditorFragment2 action, ToolPanel widget, int viewModel) {
+    public ModeClickListener(EditOptionsFragment action, ToolPanel widget, int viewModel) {
         this.mode = viewModel;
         this.editor = action;
         this.selector = widget;

@@ -17,7 +17,7 @@ import app.banner.widgets.ToggleRow;
  */
 public final class MultiBarToggleListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final LinearLayout layout;
     public final StepperSeekBar firstBarSource, secondBarSource, thirdBarSource;
     /**
@@ -28,13 +28,13 @@ public final class MultiBarToggleListener implements CompoundButton.OnCheckedCha
     public final Object source;
     public final int variant;
 
-    public MultiBarToggleListener(EditorFragment2 h, LinearLayout ll, StepperSeekBar b1, StepperSeekBar b2, StepperSeekBar b3, Defaults pb, int v) {
+    public MultiBarToggleListener(EditOptionsFragment h, LinearLayout ll, StepperSeekBar b1, StepperSeekBar b2, StepperSeekBar b3, Defaults pb, int v) {
         variant = v; host = h; layout = ll; firstBarSource = b1; secondBarSource = b2; thirdBarSource = b3;
         source = pb;
     }
 
     /** Overload for variant 3 which uses a ToggleRow as the source */
-    public MultiBarToggleListener(EditorFragment2 h, LinearLayout ll, ToggleRow tog, StepperSeekBar b1, StepperSeekBar b2, StepperSeekBar b3) {
+    public MultiBarToggleListener(EditOptionsFragment h, LinearLayout ll, ToggleRow tog, StepperSeekBar b1, StepperSeekBar b2, StepperSeekBar b3) {
         variant = 3; host = h; layout = ll; source = tog;
         firstBarSource = b1; secondBarSource = b2; thirdBarSource = b3;
     }

@@ -8,7 +8,7 @@ import app.banner.widgets.StepperSeekBar;
 // Shared live-preview panel (4 bars)
 public final class MultiSourceSeekListener implements SeekBarListener {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     /**
      * The four bars are passed to setColorAdjust in this order. The listener's own bar value is
      * read through its source, not from progress.
@@ -17,7 +17,7 @@ public final class MultiSourceSeekListener implements SeekBarListener {
     public final SliderLabelRow slider;
     public final int variant;
 
-    public MultiSourceSeekListener(EditorFragment2 h, SliderLabelRow sl, StepperSeekBar b1, StepperSeekBar b2, StepperSeekBar b3, StepperSeekBar b4, int v) {
+    public MultiSourceSeekListener(EditOptionsFragment h, SliderLabelRow sl, StepperSeekBar b1, StepperSeekBar b2, StepperSeekBar b3, StepperSeekBar b4, int v) {
         variant = v; host = h; slider = sl;
         firstBarSource = b1; secondBarSource = b2; thirdBarSource = b3; fourthBarSource = b4;
     }

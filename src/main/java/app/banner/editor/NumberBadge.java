@@ -11,11 +11,11 @@ import text.TextLayer;
  * Slider of the text panels; kind picks the value it drives (5 letter spacing, 7 lighting intensity, 8 emboss bevel; the seek arc of kind 6 sets the text's oblique angle).
  */
 public final class NumberBadge implements SeekBarListener, ObliqueAngleListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final SliderLabelRow label;
     public final int kind;
 
-    public NumberBadge(EditorFragment2 host, SliderLabelRow label, int kind) {
+    public NumberBadge(EditOptionsFragment host, SliderLabelRow label, int kind) {
         this.host = host;
         this.label = label;
         this.kind = kind;

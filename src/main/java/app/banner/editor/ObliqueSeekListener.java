@@ -20,11 +20,11 @@ import app.banner.widgets.SliderLabelRow;
  */
 public final class ObliqueSeekListener implements SeekBarListener, ObliqueAngleListener {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final SliderLabelRow slider;
     public final int variant;
 
-    public ObliqueSeekListener(EditorFragment2 h, SliderLabelRow sl, int v) {
+    public ObliqueSeekListener(EditOptionsFragment h, SliderLabelRow sl, int v) {
         variant = v; host = h; slider = sl;
     }
 

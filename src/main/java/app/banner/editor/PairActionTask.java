@@ -3,11 +3,11 @@ package app.banner.editor;
 /** Simple int-pair action that calls a setter once. */
 public final class PairActionTask implements Runnable {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final int xValue, yValue;
     public final int variant;
 
-    public PairActionTask(EditorFragment2 h, int x, int y, int v) {
+    public PairActionTask(EditOptionsFragment h, int x, int y, int v) {
         host = h; xValue = x; yValue = y; variant = v;
     }
 

@@ -10,10 +10,10 @@ import app.banner.widgets.ColorPickListener;
  */
 public final class PenColorListener implements ColorPickListener {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final int variant;
 
-    public PenColorListener(EditorFragment2 h, int v) {
+    public PenColorListener(EditOptionsFragment h, int v) {
         variant = v; host = h;
     }
 

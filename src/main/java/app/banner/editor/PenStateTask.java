@@ -5,7 +5,7 @@ import app.arrow.ShapeImageView;
 // Reapplies the stroke settings of the current shape when run.
 public final class PenStateTask implements Runnable {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final boolean enabled;
     public final int barValue, colorValue;
 
@@ -13,7 +13,7 @@ public final class PenStateTask implements Runnable {
      * The constructor takes bar, colour, host, flag. The shape is looked up when run, not when
      * built.
      */
-    public PenStateTask(int b, int c, EditorFragment2 h, boolean en) {
+    public PenStateTask(int b, int c, EditOptionsFragment h, boolean en) {
         host = h; enabled = en; barValue = b; colorValue = c;
     }
 

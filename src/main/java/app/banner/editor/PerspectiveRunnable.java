@@ -11,14 +11,14 @@ import text.TextLayer;
  */
 public final class PerspectiveRunnable implements Runnable {
     public final int mode;
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final boolean enabled;
     public final PointF pointA;
     public final PointF pointB;
     public final PointF pointC;
     public final PointF pointD;
 
-    public PerspectiveRunnable(EditorFragment2 action, boolean skewedEnabled, PointF sidePoints, PointF rotationMatrix, PointF p3Position, PointF cornerCount, int viewModel) {
+    public PerspectiveRunnable(EditOptionsFragment action, boolean skewedEnabled, PointF sidePoints, PointF rotationMatrix, PointF p3Position, PointF cornerCount, int viewModel) {
         this.mode = viewModel;
         this.editor = action;
         this.enabled = skewedEnabled;
@@ -32,7 +32,7 @@ public final class PerspectiveRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                EditorFragment2 action = this.editor;
+                EditOptionsFragment action = this.editor;
                 // The enabled flag is set before the points. The points are passed positionally as
                 // A, B, C, D into start, c1, c2, end, so the constructor argument order fixes
                 // which corner is which.
@@ -43,7 +43,7 @@ public final class PerspectiveRunnable implements Runnable {
                 shapeImageView.setPerspectivePoints(pointA, pointB, pointF, pointF2);
                 return;
             default:
-                EditorFragment2 action2 = this.editor;
+                EditOptionsFragment action2 = this.editor;
                 action2.getCurrentText().setPerspectiveEnabled(enabled);
                 TextLayer textLayer = action2.getCurrentText();
                 PointF pointF3 = this.pointC;

@@ -12,11 +12,11 @@ import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
  * visibility when the shape type changes.
  */
 public final class PerspectiveSliderListener implements ShapeChangeListener, SeekBarListener {
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final SliderLabelRow valueSink;
     public final StepperSeekBar barSource;
 
-    public PerspectiveSliderListener(EditorFragment2 action, StepperSeekBar step, SliderLabelRow widget) {
+    public PerspectiveSliderListener(EditOptionsFragment action, StepperSeekBar step, SliderLabelRow widget) {
         this.editor = action;
         this.barSource = step;
         this.valueSink = widget;
@@ -31,7 +31,7 @@ public final class PerspectiveSliderListener implements ShapeChangeListener, See
 
     @Override
     public void onProgressChanged(DiscreteSeekBar seekBar, int radius, boolean fromUser) {
-        final EditorFragment2 action = editor;
+        final EditOptionsFragment action = editor;
         // The angle comes from the stepper's bar value, not from the progress argument. The label
         // shows the raw progress.
         action.getCurrentText().setRotationAngle(barSource.getBarValue());
@@ -46,7 +46,7 @@ public final class PerspectiveSliderListener implements ShapeChangeListener, See
      * Takes the same three objects as the first constructor in a different order. Both set every
      * field.
      */
-    public PerspectiveSliderListener(EditorFragment2 action, SliderLabelRow widget, StepperSeekBar step) {
+    public PerspectiveSliderListener(EditOptionsFragment action, SliderLabelRow widget, StepperSeekBar step) {
         this.editor = action;
         this.valueSink = widget;
         this.barSource = step;

@@ -11,9 +11,9 @@ import app.editor.dialogs.GradientStyle;
  * change.
  */
 public final class PointsListener implements ColorPickListener, CubicCallback {
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
 
-    public PointsListener(EditorFragment2 action) {
+    public PointsListener(EditOptionsFragment action) {
         this.editor = action;
     }
 

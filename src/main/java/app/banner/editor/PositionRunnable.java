@@ -7,11 +7,11 @@ package app.banner.editor;
  */
 public final class PositionRunnable implements Runnable {
     public final int mode;
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final float x;
     public final float y;
 
-    public PositionRunnable(EditorFragment2 action, float panX, float panY, int viewModel) {
+    public PositionRunnable(EditOptionsFragment action, float panX, float panY, int viewModel) {
         this.mode = viewModel;
         this.editor = action;
         this.x = panX;
@@ -22,12 +22,12 @@ public final class PositionRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                EditorFragment2 action = this.editor;
+                EditOptionsFragment action = this.editor;
                 action.getCurrentText().setX(x);
                 action.getCurrentText().setY(y);
                 return;
             case 1:
-                EditorFragment2 action2 = this.editor;
+                EditOptionsFragment action2 = this.editor;
                 action2.getCurrentText().setX(x);
                 action2.getCurrentText().setY(y);
                 return;
@@ -35,12 +35,12 @@ public final class PositionRunnable implements Runnable {
                 this.editor.getCurrentShape().setShapeSize(x, y);
                 return;
             case 3:
-                EditorFragment2 action3 = this.editor;
+                EditOptionsFragment action3 = this.editor;
                 action3.getCurrentShape().setX(x);
                 action3.getCurrentShape().setY(y);
                 return;
             default:
-                EditorFragment2 action4 = this.editor;
+                EditOptionsFragment action4 = this.editor;
                 action4.getCurrentShape().setX(x);
                 action4.getCurrentShape().setY(y);
                 return;

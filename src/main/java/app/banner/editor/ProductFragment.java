@@ -11,11 +11,11 @@ import text.TextLayer;
  * Slider of the text panels; kind picks the value it drives (5 text opacity, 6 3D shadow edge blur, 7 tilt X, 8 emboss intensity).
  */
 public final class ProductFragment implements SeekBarListener, ObliqueAngleListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final SliderLabelRow label;
     public final int kind;
 
-    public ProductFragment(EditorFragment2 host, SliderLabelRow label, int kind) {
+    public ProductFragment(EditOptionsFragment host, SliderLabelRow label, int kind) {
         this.host = host;
         this.label = label;
         this.kind = kind;

@@ -11,11 +11,11 @@ import text.TextLayer;
  * Slider of the editor panels; kind picks the value it drives (begin arrow size, image brightness, fading repeat alpha, arrow fill opacity, outline corner radius, shape emboss hardness, shape tilt Y, blur of the removed colour).
  */
 public final class ProgressValueListener implements SeekBarListener, ObliqueAngleListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final SliderLabelRow label;
     public final int kind;
 
-    public ProgressValueListener(EditorFragment2 host, SliderLabelRow label, int kind) {
+    public ProgressValueListener(EditOptionsFragment host, SliderLabelRow label, int kind) {
         this.host = host;
         this.label = label;
         this.kind = kind;

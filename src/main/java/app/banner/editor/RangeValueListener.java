@@ -11,11 +11,11 @@ import text.TextLayer;
  * Slider of the editor panels; kind picks the value it drives (pen width, arrow fill opacity, outline corner radius, image hue, arrow outline opacity, shape lighting shadow; the seek arc of kind 9 sets the shape's light angle).
  */
 public final class RangeValueListener implements SeekBarListener, ObliqueAngleListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final SliderLabelRow label;
     public final int kind;
 
-    public RangeValueListener(EditorFragment2 host, SliderLabelRow label, int kind) {
+    public RangeValueListener(EditOptionsFragment host, SliderLabelRow label, int kind) {
         this.host = host;
         this.label = label;
         this.kind = kind;

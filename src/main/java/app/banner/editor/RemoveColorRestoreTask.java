@@ -6,12 +6,12 @@ import java.util.ArrayList;
 
 /** Puts back the remove-colour settings (enabled, blur, colour list) the current shape had when the panel opened. */
 public final class RemoveColorRestoreTask implements Runnable {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final boolean enabled;
     public final int blur;
     public final ArrayList colors;
 
-    public RemoveColorRestoreTask(EditorFragment2 host, boolean enabled, int blur, ArrayList colors) {
+    public RemoveColorRestoreTask(EditOptionsFragment host, boolean enabled, int blur, ArrayList colors) {
         this.host = host;
         this.enabled = enabled;
         this.blur = blur;

@@ -10,13 +10,13 @@ import app.banner.widgets.SliderLabelRow;
  */
 public final class ScaleSeekListener implements SeekBarListener {
     public final int kind;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final int mode;
     public final int factorA;
     public final int factorB;
     public final SliderLabelRow valueView;
 
-    public ScaleSeekListener(EditorFragment2 host, int mode, int factorA, int factorB, SliderLabelRow valueView, int n) {
+    public ScaleSeekListener(EditOptionsFragment host, int mode, int factorA, int factorB, SliderLabelRow valueView, int n) {
         this.kind = n;
         this.host = host;
         this.mode = mode;
@@ -47,7 +47,7 @@ public final class ScaleSeekListener implements SeekBarListener {
                 // factorA applies only when mode is 3, otherwise factorB. Depth is n*factor/100,
                 // truncated: n=50 and factor=80 gives 40.
                 int n2 = this.mode != 3 ? this.factorB : this.factorA;
-                EditorFragment2 fragment = this.host;
+                EditOptionsFragment fragment = this.host;
                 // Darken, quality and smooth are read back from the element, so only depth
                 // changes.
                 fragment.getCurrentText().setThreeDParams((int)((float)n * (float)n2 / 100.0f), fragment.getCurrentText().getThreeDDepthDarken(), fragment.getCurrentText().getThreeDQuality(), fragment.getCurrentText().threeDStrokeInclude);
@@ -57,7 +57,7 @@ public final class ScaleSeekListener implements SeekBarListener {
             }
             default: {
                 int n3 = this.mode != 3 ? this.factorB : this.factorA;
-                EditorFragment2 fragment = this.host;
+                EditOptionsFragment fragment = this.host;
                 fragment.getCurrentShape().setThreeDParams((int)((float)n * (float)n3 / 100.0f), fragment.getCurrentShape().getThreeDDepthDarken(), fragment.getCurrentShape().getThreeDQuality(), fragment.getCurrentShape().isThreeDStrokeInclude());
                 this.valueView.setValue(n);
                 return;

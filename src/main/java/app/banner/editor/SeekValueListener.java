@@ -11,11 +11,11 @@ import text.TextLayer;
  * Slider of the editor panels; kind picks the value it drives (arrow corner radius, outline blur, repeat effect alpha, end arrow size, outline width, shape emboss intensity, shape 3D darkening, shape opacity).
  */
 public final class SeekValueListener implements SeekBarListener, ObliqueAngleListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final SliderLabelRow label;
     public final int kind;
 
-    public SeekValueListener(EditorFragment2 host, SliderLabelRow label, int kind) {
+    public SeekValueListener(EditOptionsFragment host, SliderLabelRow label, int kind) {
         this.host = host;
         this.label = label;
         this.kind = kind;

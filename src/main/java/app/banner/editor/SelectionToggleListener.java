@@ -38,7 +38,7 @@ public final class SelectionToggleListener implements CompoundButton.OnCheckedCh
                         toggle.label.setText("Off");
                     }
                 }
-                ((EditorFragment2) target).editor.drawingView.setCurrFill(isChecked);
+                ((EditOptionsFragment) target).editor.drawingView.setCurrFill(isChecked);
                 return;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class SelectionToggleListener implements CompoundButton.OnCheckedCh
                         toggle.label.setText("Off");
                     }
                 }
-                ((EditorFragment2) target).editor.drawingView.setCurrDashed(isChecked);
+                ((EditOptionsFragment) target).editor.drawingView.setCurrDashed(isChecked);
                 return;
             }
             default: {

@@ -9,13 +9,13 @@ import app.banner.widgets.ToggleRow;
  * Rebuilds the whole outer shadow from every control whenever the checkbox toggles.
  */
 public final class ShadowCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final ToggleRow stateBar;
     public final StepperSeekBar redBar;
     public final StepperSeekBar greenBar;
     public final StepperSeekBar blueBar;
 
-    public ShadowCheckListener(EditorFragment2 host, ToggleRow stateBar, StepperSeekBar redBar, StepperSeekBar greenBar, StepperSeekBar blueBar) {
+    public ShadowCheckListener(EditOptionsFragment host, ToggleRow stateBar, StepperSeekBar redBar, StepperSeekBar greenBar, StepperSeekBar blueBar) {
         this.host = host;
         this.stateBar = stateBar;
         this.redBar = redBar;
@@ -25,7 +25,7 @@ public final class ShadowCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        EditorFragment2 fragment = this.host;
+        EditOptionsFragment fragment = this.host;
         // The new checked state is the second argument. The three bar values are read fresh, and
         // the color is kept from the current text.
         fragment.getCurrentText().setOuterShadow(this.stateBar.getState(), z, this.redBar.getBarValue(), this.greenBar.getBarValue(), this.blueBar.getBarValue(), fragment.getCurrentText().getOuterShadowColor());

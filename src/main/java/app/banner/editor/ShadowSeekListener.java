@@ -13,12 +13,12 @@ import seekbar.SeekBarListener;
  */
 public final class ShadowSeekListener implements SeekBarListener {
     public final StepperSeekBar firstBarControl;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final int mode;
     public final SliderLabelRow valueView;
     public final StepperSeekBar secondBarControl;
 
-    public ShadowSeekListener(EditorFragment2 host2, SliderLabelRow valueView2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2) {
+    public ShadowSeekListener(EditOptionsFragment host2, SliderLabelRow valueView2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2) {
         this.mode = 0;
         this.host = host2;
         this.valueView = valueView2;
@@ -26,7 +26,7 @@ public final class ShadowSeekListener implements SeekBarListener {
         this.secondBarControl = secondBarControl2;
     }
 
-    public ShadowSeekListener(EditorFragment2 host2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2, SliderLabelRow valueView2) {
+    public ShadowSeekListener(EditOptionsFragment host2, StepperSeekBar firstBarControl2, StepperSeekBar secondBarControl2, SliderLabelRow valueView2) {
         this.mode = 1;
         this.host = host2;
         this.firstBarControl = firstBarControl2;
@@ -45,11 +45,11 @@ public final class ShadowSeekListener implements SeekBarListener {
             case 0:
                 this.valueView.setValue(value);
                 TextLayer curT0 = this.host.getCurrentText();
-                EditorFragment2 host0 = this.host;
+                EditOptionsFragment host0 = this.host;
                 // Both offsets come from the bars rather than from value, converted from dp to
                 // pixels.
                 int dpToPx = host0.dpToPx(this.firstBarControl.getBarValue());
-                EditorFragment2 host1 = this.host;
+                EditOptionsFragment host1 = this.host;
                 int dpToPx2 = host1.dpToPx(this.secondBarControl.getBarValue());
                 TextDecoration deco = curT0.decoration;
                 deco.offsetX = dpToPx;

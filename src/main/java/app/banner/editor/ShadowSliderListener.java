@@ -17,14 +17,14 @@ public final class ShadowSliderListener implements SeekBarListener {
      * numbers come from _bar1src and _bar2src in their fixed order, and the state and colour are
      * read fresh on every change.
      */
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final ToggleRow stateSource;
     public final StepperSeekBar _bar1src, _bar2src;
     public final Defaults colorSource;
     public final SliderLabelRow slider;
     public final int variant;
 
-    public ShadowSliderListener(EditorFragment2 h, ToggleRow tog, StepperSeekBar b1, StepperSeekBar b2, Defaults col, SliderLabelRow sl, int v) {
+    public ShadowSliderListener(EditOptionsFragment h, ToggleRow tog, StepperSeekBar b1, StepperSeekBar b2, Defaults col, SliderLabelRow sl, int v) {
         variant = v; host = h; stateSource = tog; _bar1src = b1; _bar2src = b2;
         colorSource = col; slider = sl;
     }

@@ -14,10 +14,10 @@ import seekbar.SeekBarListener;
  */
 public final class ShapeSeekBarListener implements SeekBarListener, ObliqueAngleListener {
     public final int mode;
-    public final EditorFragment2 panel;
+    public final EditOptionsFragment panel;
     public final SliderLabelRow sliderSeekBar;
 
-    public ShapeSeekBarListener(EditorFragment2 panel, SliderLabelRow sliderSeekBar, int mode) {
+    public ShapeSeekBarListener(EditOptionsFragment panel, SliderLabelRow sliderSeekBar, int mode) {
         this.mode = mode;
         this.panel = panel;
         this.sliderSeekBar = sliderSeekBar;
@@ -46,7 +46,7 @@ public final class ShapeSeekBarListener implements SeekBarListener, ObliqueAngle
 
     @Override
     public void onValueChanged(int value) {
-        EditorFragment2 panel = this.panel;
+        EditOptionsFragment panel = this.panel;
         SliderLabelRow chip = sliderSeekBar;
         switch (mode) {
             // Mode 5 sets the text's emboss light angle. Every other mode sets the shape's,
@@ -72,7 +72,7 @@ public final class ShapeSeekBarListener implements SeekBarListener, ObliqueAngle
 
     @Override
     public void onProgressChanged(DiscreteSeekBar seekBar, int progress, boolean fromUser) {
-        EditorFragment2 panel = this.panel;
+        EditOptionsFragment panel = this.panel;
         SliderLabelRow chip = sliderSeekBar;
         switch (mode) {
             case 0:

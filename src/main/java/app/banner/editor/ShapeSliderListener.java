@@ -10,10 +10,10 @@ import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
  */
 public final class ShapeSliderListener implements SeekBarListener {
     public final int mode;
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final SliderLabelRow valueSink;
 
-    public ShapeSliderListener(EditorFragment2 action, SliderLabelRow widget, int viewModel) {
+    public ShapeSliderListener(EditOptionsFragment action, SliderLabelRow widget, int viewModel) {
         this.mode = viewModel;
         this.editor = action;
         this.valueSink = widget;
@@ -30,7 +30,7 @@ public final class ShapeSliderListener implements SeekBarListener {
                 return;
             case 1:
                 SliderLabelRow widget = this.valueSink;
-                EditorFragment2 action = this.editor;
+                EditOptionsFragment action = this.editor;
                 action.getClass();
                 widget.setValue(progress);
                 action.editor.shapeEditView.setStroke_blur(progress);
@@ -47,7 +47,7 @@ public final class ShapeSliderListener implements SeekBarListener {
                 return;
             case 4:
                 SliderLabelRow widget2 = this.valueSink;
-                EditorFragment2 action2 = this.editor;
+                EditOptionsFragment action2 = this.editor;
                 action2.getClass();
                 widget2.setValue(progress);
                 action2.editor.shapeEditView.setBorderRadius(progress);
@@ -61,7 +61,7 @@ public final class ShapeSliderListener implements SeekBarListener {
                 this.valueSink.setValue(finalProgressBend);
                 return;
             case 6:
-                EditorFragment2 action3 = this.editor;
+                EditOptionsFragment action3 = this.editor;
                 // Only the last lighting argument takes the progress. The enabled flag, angle,
                 // intensity and shadow are read back from the current text, so they keep their
                 // values.
@@ -69,21 +69,21 @@ public final class ShapeSliderListener implements SeekBarListener {
                 this.valueSink.setValue(progress);
                 return;
             case 7:
-                EditorFragment2 action4 = this.editor;
+                EditOptionsFragment action4 = this.editor;
                 // Progress replaces the third emboss argument. Every other emboss setting of the
                 // current shape is read back unchanged.
                 action4.getCurrentShape().setEmbossParams(action4.getCurrentShape().embossEnabled, action4.getCurrentShape().getEmbossLightAngle(), progress, action4.getCurrentShape().getEmbossAmbient(), action4.getCurrentShape().getEmbossHardness(), action4.getCurrentShape().getEmbossBevel());
                 this.valueSink.setValue(progress);
                 return;
             case 8:
-                EditorFragment2 action5 = this.editor;
+                EditOptionsFragment action5 = this.editor;
                 // Progress replaces the second 3D argument. Depth, quality and the stroke flag are
                 // kept.
                 action5.getCurrentShape().setThreeDParams(action5.getCurrentShape().getThreeDDepth(), progress, action5.getCurrentShape().getThreeDQuality(), action5.getCurrentShape().threeDStrokeInclude);
                 this.valueSink.setValue(progress);
                 return;
             default:
-                EditorFragment2 action6 = this.editor;
+                EditOptionsFragment action6 = this.editor;
                 action6.getClass();
                 this.valueSink.setValue(progress);
                 action6.getCurrentShape().setShapeOpacity(progress);

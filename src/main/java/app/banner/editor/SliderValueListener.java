@@ -11,11 +11,11 @@ import text.TextLayer;
  * Slider of the editor panels; kind picks the value it drives (drawing blur, outline opacity, vignette alpha, begin arrow size, text 3D shadow distance, text tilt Y, text emboss ambient, shape specular hardness; the seek arc of kind 7 sets the shape's emboss light angle).
  */
 public final class SliderValueListener implements SeekBarListener, ObliqueAngleListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final SliderLabelRow label;
     public final int kind;
 
-    public SliderValueListener(EditorFragment2 host, SliderLabelRow label, int kind) {
+    public SliderValueListener(EditOptionsFragment host, SliderLabelRow label, int kind) {
         this.host = host;
         this.label = label;
         this.kind = kind;

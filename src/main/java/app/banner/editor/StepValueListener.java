@@ -11,11 +11,11 @@ import text.TextLayer;
  * Slider of the editor panels; kind picks the value it drives (arrow outline opacity, repeat count, arrow width, shape fill opacity, shape emboss ambient, shape tilt X).
  */
 public final class StepValueListener implements SeekBarListener, ObliqueAngleListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final SliderLabelRow label;
     public final int kind;
 
-    public StepValueListener(EditorFragment2 host, SliderLabelRow label, int kind) {
+    public StepValueListener(EditOptionsFragment host, SliderLabelRow label, int kind) {
         this.host = host;
         this.label = label;
         this.kind = kind;

@@ -7,9 +7,9 @@ import app.banner.widgets.ColorPickListener;
 import app.editor.dialogs.GradientStyle;
 
 public final class StrokeCapAndPositionListener implements ValueListener, ColorPickListener {
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
 
-    public StrokeCapAndPositionListener(EditorFragment2 action) {
+    public StrokeCapAndPositionListener(EditOptionsFragment action) {
         this.editor = action;
     }
 
@@ -25,7 +25,7 @@ public final class StrokeCapAndPositionListener implements ValueListener, ColorP
         // A colour pick replaces the overlay colour, fill mode and gradient. The enabled flag is
         // written back with its current value, so picking never switches the overlay on or off.
         // The redraw request comes last, after all four fields are set.
-        final EditorFragment2 action = this.editor;
+        final EditOptionsFragment action = this.editor;
         ShapeImageView shape = action.getCurrentShape();
         boolean previousEnabled = action.getCurrentShape().colorOverlayEnabled;
         shape.colorOverlayEnabled = previousEnabled;

@@ -6,9 +6,9 @@ import app.banner.widgets.ColorPickListener;
 import app.editor.dialogs.GradientStyle;
 
 public final class StrokeCapListener implements ColorPickListener, ValueListener {
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
 
-    public StrokeCapListener(EditorFragment2 action) {
+    public StrokeCapListener(EditOptionsFragment action) {
         this.editor = action;
     }
 

@@ -12,11 +12,11 @@ import text.TextLayer;
  * text's decoration (modes 0 to 2). Any other mode removes the range from all three lists.
  */
 public final class TextSelectorClickListener implements View.OnClickListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final int mode;
     public final textSelector selector;
 
-    public TextSelectorClickListener(EditorFragment2 host2, textSelector selector2, int mode2) {
+    public TextSelectorClickListener(EditOptionsFragment host2, textSelector selector2, int mode2) {
         this.mode = mode2;
         this.host = host2;
         this.selector = selector2;

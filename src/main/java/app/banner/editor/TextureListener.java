@@ -10,9 +10,9 @@ import app.banner.widgets.ValueListener;
  * shape's perspective points.
  */
 public final class TextureListener implements CubicCallback, ValueListener {
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
 
-    public TextureListener(EditorFragment2 action) {
+    public TextureListener(EditOptionsFragment action) {
         this.editor = action;
     }
 

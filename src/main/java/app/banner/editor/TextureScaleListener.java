@@ -9,9 +9,9 @@ import app.editor.dialogs.GradientStyle;
  * stroke change, not to a fill.
  */
 public final class TextureScaleListener implements ColorPickListener, ValueListener {
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
 
-    public TextureScaleListener(EditorFragment2 action) {
+    public TextureScaleListener(EditOptionsFragment action) {
         this.editor = action;
     }
 

@@ -11,10 +11,10 @@ import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
  */
 public final class TextureSliderListener implements SeekBarListener, ObliqueAngleListener {
     public final int mode;
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final SliderLabelRow valueSink;
 
-    public TextureSliderListener(EditorFragment2 action, SliderLabelRow widget, int viewModel) {
+    public TextureSliderListener(EditOptionsFragment action, SliderLabelRow widget, int viewModel) {
         this.mode = viewModel;
         this.editor = action;
         this.valueSink = widget;
@@ -24,7 +24,7 @@ public final class TextureSliderListener implements SeekBarListener, ObliqueAngl
     public void onValueChanged(int phase) {
         // The applied value goes in the emboss light angle position for the current text. The
         // other emboss settings are read back unchanged, then the label shows the value.
-        final EditorFragment2 action = this.editor;
+        final EditOptionsFragment action = this.editor;
         action.getCurrentText().setEmbossParams(action.getCurrentText().embossEnabled, phase, action.getCurrentText().getEmbossIntensity(), action.getCurrentText().getEmbossAmbient(), action.getCurrentText().getEmbossHardness(), action.getCurrentText().getEmbossBevel());
         valueSink.setValue(phase);
     }
@@ -50,7 +50,7 @@ public final class TextureSliderListener implements SeekBarListener, ObliqueAngl
                 return;
             case 3:
                 SliderLabelRow widget = this.valueSink;
-                EditorFragment2 action = this.editor;
+                EditOptionsFragment action = this.editor;
                 action.getClass();
                 widget.setValue(progress);
                 action.editor.shapeEditView.setOpacity(progress);
@@ -68,7 +68,7 @@ public final class TextureSliderListener implements SeekBarListener, ObliqueAngl
                 this.valueSink.setValue(progress);
                 return;
             case 6:
-                EditorFragment2 action2 = this.editor;
+                EditOptionsFragment action2 = this.editor;
                 // Progress replaces the second 3D argument. Depth, quality and the stroke flag are
                 // kept.
                 action2.getCurrentText().setThreeDParams(action2.getCurrentText().getThreeDDepth(), progress, action2.getCurrentText().getThreeDQuality(), action2.getCurrentText().threeDStrokeInclude);
@@ -77,12 +77,12 @@ public final class TextureSliderListener implements SeekBarListener, ObliqueAngl
             // This default sits before case 8 but catches only modes other than 0 to 6 and 8.
             // Progress becomes the first rotation argument, and the Y rotation is kept.
             default:
-                EditorFragment2 action3 = this.editor;
+                EditOptionsFragment action3 = this.editor;
                 action3.getCurrentShape().setTextRotation(progress, action3.getCurrentShape().getTextRotationY());
                 this.valueSink.setValue(progress);
                 return;
             case 8:
-                EditorFragment2 action4 = this.editor;
+                EditOptionsFragment action4 = this.editor;
                 // Progress replaces the fourth emboss argument, the ambient value. The rest are
                 // read back from the current shape.
                 action4.getCurrentShape().setEmbossParams(action4.getCurrentShape().embossEnabled, action4.getCurrentShape().getEmbossLightAngle(), action4.getCurrentShape().getEmbossIntensity(), progress, action4.getCurrentShape().getEmbossHardness(), action4.getCurrentShape().getEmbossBevel());

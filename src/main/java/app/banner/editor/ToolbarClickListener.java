@@ -13,14 +13,14 @@ import java.util.LinkedList;
 
 /**
  * Use variant = an int identifying which toolbar action this is.
- * All cases operate on the host EditorFragment2.
+ * All cases operate on the host EditOptionsFragment.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
 
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final int variant;
 
-    public ToolbarClickListener(EditorFragment2 host, int variant) {
+    public ToolbarClickListener(EditOptionsFragment host, int variant) {
         this.variant = variant;
         this.host = host;
     }

@@ -15,11 +15,11 @@ import app.banner.widgets.LoadingView;
  */
 public final class ViewTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final int kind;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final LinearLayout layoutA;
     public final LinearLayout layoutB;
 
-    public ViewTypeCheckListener(EditorFragment2 host, LinearLayout layoutA, LinearLayout layoutB, int n) {
+    public ViewTypeCheckListener(EditOptionsFragment host, LinearLayout layoutA, LinearLayout layoutB, int n) {
         this.kind = n;
         this.host = host;
         this.layoutA = layoutA;
@@ -32,7 +32,7 @@ public final class ViewTypeCheckListener implements RadioGroup.OnCheckedChangeLi
             case 0: {
                 View view = this.layoutB;
                 View view2 = this.layoutA;
-                EditorFragment2 del = this.host;
+                EditOptionsFragment del = this.host;
                 // Only these two ids change anything. One sets view type 3 and shows layoutB, the
                 // other sets type 1 and shows layoutA (8 is View.GONE, 0 is View.VISIBLE).
                 if (n == 2131363061) {
@@ -49,7 +49,7 @@ public final class ViewTypeCheckListener implements RadioGroup.OnCheckedChangeLi
             case 1: {
                 View view = this.layoutB;
                 View view2 = this.layoutA;
-                EditorFragment2 del = this.host;
+                EditOptionsFragment del = this.host;
                 if (n == 2131363061) {
                     del.getCurrentShape().set3dViewType(3);
                     view2.setVisibility(8);
@@ -80,7 +80,7 @@ public final class ViewTypeCheckListener implements RadioGroup.OnCheckedChangeLi
      * n is ignored and kind is always 2. Both views are stored in LinearLayout fields and cast
      * back in onCheckedChanged.
      */
-    public ViewTypeCheckListener(EditorFragment2 host, LoadingView layoutA, int n, SegmentedGroup layoutB) {
+    public ViewTypeCheckListener(EditOptionsFragment host, LoadingView layoutA, int n, SegmentedGroup layoutB) {
         this.kind = 2;
         this.host = host;
         this.layoutA = layoutA;

@@ -7,12 +7,12 @@ package app.banner.editor;
  */
 public final class VisibilityRunnable implements Runnable {
     public final int mode;
-    public final EditorFragment2 editor;
+    public final EditOptionsFragment editor;
     public final int alpha;
     public final int repeatCount;
     public final int visibility;
 
-    public VisibilityRunnable(EditorFragment2 action, int opacity, int numShapes, int degrees, int viewModel) {
+    public VisibilityRunnable(EditOptionsFragment action, int opacity, int numShapes, int degrees, int viewModel) {
         this.mode = viewModel;
         this.editor = action;
         this.alpha = opacity;
@@ -24,7 +24,7 @@ public final class VisibilityRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                EditorFragment2 action = this.editor;
+                EditOptionsFragment action = this.editor;
                 action.editor.vignetteView.setVignetteAlpha(alpha);
                 action.editor.vignetteView.setVignetteColor(repeatCount);
                 // The visibility is applied last, after the other values are set. It goes straight
@@ -32,13 +32,13 @@ public final class VisibilityRunnable implements Runnable {
                 action.editor.vignetteView.setVisibility(visibility);
                 return;
             case 1:
-                EditorFragment2 action2 = this.editor;
+                EditOptionsFragment action2 = this.editor;
                 action2.editor.stripesEffect.setEffectAlpha(alpha);
                 action2.editor.stripesEffect.setNumberToRepeat(repeatCount);
                 action2.editor.stripesEffect.setVisibility(visibility);
                 return;
             default:
-                EditorFragment2 action3 = this.editor;
+                EditOptionsFragment action3 = this.editor;
                 action3.editor.noiseEffect.setEffectAlpha(alpha);
                 action3.editor.noiseEffect.setNumberToRepeat(repeatCount);
                 action3.editor.noiseEffect.setVisibility(visibility);

@@ -32,7 +32,7 @@ public final class AnimatedThemesFragment extends BottomSheetDialogFragment {
     public Context context;
     public ArrayList categories;
     public ImageLoader imageLoader;
-    public CategoryAdapter2 categoryAdapter;
+    public AnimatedThemeCategoryAdapter categoryAdapter;
     public RecyclerView recyclerView;
     public ImageEditorHolder editor;
     public DisplayImageOptions imageOptions;
@@ -52,7 +52,7 @@ public final class AnimatedThemesFragment extends BottomSheetDialogFragment {
         this.recyclerView.setNestedScrollingEnabled(false);
         this.recyclerView.setHasFixedSize(false);
         // The adapter holds the same categories list object as this fragment.
-        this.categoryAdapter = (new CategoryAdapter2(this, context, this.categories));
+        this.categoryAdapter = (new AnimatedThemeCategoryAdapter(this, context, this.categories));
         this.recyclerView.setAdapter(this.categoryAdapter);
         this.recyclerView.setNestedScrollingEnabled(true);
         this.card.setOnClickListener(new ContactClickListener(this, 1));

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * themesList gets a layout manager in CategoryAdapter2.h() and another on every bind.
+ * themesList gets a layout manager in AnimatedThemeCategoryAdapter.h() and another on every bind.
  */
 public final class CategoryHolder extends RecyclerView.ViewHolder {
     public TextView titleView;

@@ -30,7 +30,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.os.HandlerCompat;
-import app.banner.ui2.CategoryViewHolder2;
+import app.banner.ui2.CategoryCardViewHolder;
 import app.banner.ui2.LinkViewHolder;
 import image.transition.CrossFadeFactory;
 import image.transition.NoTransition;
@@ -241,7 +241,7 @@ public class DispatchHandler implements
                 ((GalleryViewHolder) this.target).gifImageView.setVisibility(0);
                 return;
             case 15:
-                ((CategoryViewHolder2) this.target).animationView.setVisibility(0);
+                ((CategoryCardViewHolder) this.target).animationView.setVisibility(0);
                 return;
             case 16:
                 ((LinkViewHolder) this.target).gifImage.setVisibility(0);
@@ -262,7 +262,7 @@ public class DispatchHandler implements
                 ((GalleryViewHolder) this.target).gifImageView.setVisibility(8);
                 return;
             case 15:
-                ((CategoryViewHolder2) this.target).animationView.setVisibility(8);
+                ((CategoryCardViewHolder) this.target).animationView.setVisibility(8);
                 return;
             case 16:
                 ((LinkViewHolder) this.target).gifImage.setVisibility(8);
@@ -283,7 +283,7 @@ public class DispatchHandler implements
                 ((GalleryViewHolder) this.target).gifImageView.setVisibility(8);
                 break;
             case 15:
-                ((CategoryViewHolder2) this.target).animationView.setVisibility(8);
+                ((CategoryCardViewHolder) this.target).animationView.setVisibility(8);
                 break;
             case 17:
                 ((LottieAnimationView) this.target).setVisibility(8);
@@ -303,7 +303,7 @@ public class DispatchHandler implements
             case 0:
                 break;
             case 15:
-                ((CategoryViewHolder2) this.target).animationView.setVisibility(8);
+                ((CategoryCardViewHolder) this.target).animationView.setVisibility(8);
                 break;
             case 17:
                 ((LottieAnimationView) this.target).setVisibility(8);

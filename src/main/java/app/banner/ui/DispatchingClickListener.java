@@ -32,7 +32,7 @@ import app.banner.handlers.MixedAdapter;
 import app.banner.handlers.PaymentSheetFragment;
 import app.banner.ui2.BusinessDetailPagerAdapter;
 import app.banner.ui2.CategoryAdapter;
-import app.banner.ui2.CategoryAdapter2;
+import app.banner.ui2.HomeCategorySectionAdapter;
 import app.banner.ui2.FeedAdapter;
 import app.banner.ui2.FeedItemMenuListener;
 import app.banner.ui2.FeedViewHolder;
@@ -40,7 +40,7 @@ import app.banner.ui2.LabelViewHolder;
 import app.banner.ui2.LanguageFilterAdapter;
 import app.banner.ui2.LanguageViewHolder;
 import app.banner.ui2.TagFilterAdapter;
-import app.banner.ui2.TagFilterAdapter2;
+import app.banner.ui2.CategoryTagFilterAdapter;
 import app.banner.ui2.TagViewHolder;
 import app.callbacks.ComposeNode;
 import app.dashboard.handlers.AttachmentDeleteListener;
@@ -162,7 +162,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 6:
                 // Any exception while opening the poster list is swallowed, and the click then has
                 // no visible effect. Cases 9, 10 and 13 behave the same way through
-                // CategoryAdapter2.
+                // HomeCategorySectionAdapter.
                 try {
                     ((CategoryAdapter) host).activity.openPosterList(0, view, String.valueOf(((Categories) payload).getCat_id()));
                     return;
@@ -202,7 +202,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int position4 = ((LabelViewHolder) payload).getAdapterPosition();
-                TagFilterAdapter2 tagAdapter = (TagFilterAdapter2) host;
+                CategoryTagFilterAdapter tagAdapter = (CategoryTagFilterAdapter) host;
                 tagAdapter.selectedIndex = position4;
                 CategoryItem categoryItem = tagAdapter.tagListener;
                 LatestUpdateCategoryViewHolder categoryViewHolder3 = categoryItem.page;
@@ -221,7 +221,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 9:
                 try {
-                    ((BaseActivity) ((CategoryAdapter2) host).activity).openPosterList(0, view, String.valueOf(((Categories) payload).getCat_id()));
+                    ((BaseActivity) ((HomeCategorySectionAdapter) host).activity).openPosterList(0, view, String.valueOf(((Categories) payload).getCat_id()));
                     return;
                 } catch (Exception e4) {
                     e4.getMessage();
@@ -229,7 +229,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 10:
                 try {
-                    ((BaseActivity) ((CategoryAdapter2) host).activity).openPosterList(0, view, String.valueOf(((Categories) payload).getCat_id()));
+                    ((BaseActivity) ((HomeCategorySectionAdapter) host).activity).openPosterList(0, view, String.valueOf(((Categories) payload).getCat_id()));
                     return;
                 } catch (Exception e5) {
                     e5.getMessage();
@@ -278,7 +278,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 13:
                 try {
-                    ((BaseActivity) ((CategoryAdapter2) host).activity).openPosterList(0, view, String.valueOf(((Categories) payload).getCat_id()));
+                    ((BaseActivity) ((HomeCategorySectionAdapter) host).activity).openPosterList(0, view, String.valueOf(((Categories) payload).getCat_id()));
                     return;
                 } catch (Exception e7) {
                     e7.getMessage();

@@ -109,7 +109,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter {
         // Listeners are replaced on every bind, so a recycled holder never keeps the previous
         // item's handler.
         holder.imageView.setOnClickListener(new DispatchingClickListener(3, this, holder));
-        holder.cardView.setOnClickListener(new WhatsAppClickListener2(this, item));
+        holder.cardView.setOnClickListener(new ServiceWhatsAppClickListener(this, item));
     }
 
     @Override

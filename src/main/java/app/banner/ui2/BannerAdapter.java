@@ -45,7 +45,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     // Binds a banner to its holder.
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
-        BannerViewHolder2 holder = (BannerViewHolder2) baseViewHolder;
+        BannerGridViewHolder holder = (BannerGridViewHolder) baseViewHolder;
         // The item is cast to Banner.Custom_image, and its thumbnail loads with
         // PosterListActivity's small-photo options.
         Banner.Custom_image custom_image = (Banner.Custom_image) this.banners.get(i);
@@ -81,7 +81,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflateView = TextFieldUtils.inflate(viewGroup, R.layout.row_grid_item_category, null);
-        BannerViewHolder2 holder = new BannerViewHolder2(inflateView);
+        BannerGridViewHolder holder = new BannerGridViewHolder(inflateView);
         holder.thumbnailImage = (ImageView) inflateView.findViewById(R.id.thumb_image);
         holder.animationView = (LottieAnimationView) inflateView.findViewById(2131362929);
         holder.premiumLayout = (LinearLayout) inflateView.findViewById(R.id.premiumLayout);

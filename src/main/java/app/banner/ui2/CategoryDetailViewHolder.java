@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 
 /**
- * Row views for CategoryAdapter2 when built with viewType 1. The dividers are toggled so only the
+ * Row views for HomeCategorySectionAdapter when built with viewType 1. The dividers are toggled so only the
  * first and last rows show one.
  */
 public final class CategoryDetailViewHolder extends RecyclerView.ViewHolder {

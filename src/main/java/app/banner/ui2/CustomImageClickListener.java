@@ -13,9 +13,9 @@ public final class CustomImageClickListener implements View.OnClickListener {
 
     public final BannerAdapter adapter;
     public final Banner.Custom_image banner;
-    public final BannerViewHolder2 holder;
+    public final BannerGridViewHolder holder;
 
-    public CustomImageClickListener(BannerAdapter adapterFragment, Banner.Custom_image custom_image, BannerViewHolder2 holder) {
+    public CustomImageClickListener(BannerAdapter adapterFragment, Banner.Custom_image custom_image, BannerGridViewHolder holder) {
         this.adapter = adapterFragment;
         this.banner = custom_image;
         this.holder = holder;

@@ -12,9 +12,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.handlers.CategoryAdapter;
-import app.banner.handlers.CategoryAdapter2;
+import app.banner.handlers.AnimatedThemeCategoryAdapter;
 import app.banner.handlers.ColorOptionAdapter;
 import app.banner.handlers.ColorPickerDialogFragment;
 import app.banner.handlers.FontListAdapter;
@@ -75,7 +75,7 @@ public final class SelectionClickListener implements View.OnClickListener {
      * alone, and the selection is cleared even when nothing was removed.
      */
     public void undoLastEdit() {
-        EditorFragment2 editorFragment = (EditorFragment2) this.holder;
+        EditOptionsFragment editorFragment = (EditOptionsFragment) this.holder;
         Runnable runnable = editorFragment.applyAction;
         if (runnable != null) {
             runnable.run();
@@ -125,7 +125,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                CategoryAdapter2 categoryAdapter = ((CategoryAdapter2) this.holder);
+                AnimatedThemeCategoryAdapter categoryAdapter = ((AnimatedThemeCategoryAdapter) this.holder);
                 // Toast duration 0 is LENGTH_SHORT. Branches 2, 3, 6 and 7 only show the index.
                 Toast.makeText(categoryAdapter.context, "Selected Index " + this.index, 0).show();
                 break;
@@ -170,7 +170,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 10: {
                 // A negative index asks for confirmation before undoing
                 if (this.index < 0) {
-                    EditorFragment2 fragment = (EditorFragment2) this.holder;
+                    EditOptionsFragment fragment = (EditOptionsFragment) this.holder;
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.rootView.getContext());
                     builder.setTitle(fragment.getString(R.string.clear_edit));
                     builder.setMessage(R.string.clear_edit_hint);

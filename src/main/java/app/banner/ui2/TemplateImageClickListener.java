@@ -9,11 +9,11 @@ import android.widget.ImageView;
  */
 public final class TemplateImageClickListener implements View.OnClickListener {
 
-    public final TemplatePagerAdapter2 adapter;
+    public final PremiumTemplatePagerAdapter adapter;
     public final ImageView imageView;
     public final int type;
 
-    public TemplateImageClickListener(TemplatePagerAdapter2 templatePagerAdapter, ImageView imageView, int type) {
+    public TemplateImageClickListener(PremiumTemplatePagerAdapter templatePagerAdapter, ImageView imageView, int type) {
         this.type = type;
         this.adapter = templatePagerAdapter;
         this.imageView = imageView;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.dashboard.handlers.LinkDeleteListener;
-import app.dashboard.handlers.UsefulUrlClickListener2;
+import app.dashboard.handlers.LinkImageClickListener;
 import app.dashboard.handlers.UsefulUrlHolder;
 import app.dashboard.handlers.UsefulUrlSaveListener;
 import com.ixritec.banner.MyImageview;
@@ -111,7 +111,7 @@ public final class UsefulUrlClickListener implements View.OnClickListener {
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)).into(activity.imageView);
                         }
                     }
-                    activity.imageView.setOnClickListener(new UsefulUrlClickListener2(activity));
+                    activity.imageView.setOnClickListener(new LinkImageClickListener(activity));
                     View saveButton = (CardView) dialogView.findViewById(R.id.card_submit);
                     ((TextView) dialogView.findViewById(R.id.text_submit)).setText("Update");
                     // The save listener gets the same dialog and link, so it can update this entry

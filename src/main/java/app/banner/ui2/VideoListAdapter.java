@@ -45,7 +45,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = TextFieldUtils.inflate(parent, R.layout.item_video_2, null);
-        StoryViewHolder2 holder = new StoryViewHolder2(v);
+        VideoListViewHolder holder = new VideoListViewHolder(v);
         // Views are looked up once per holder, so binding only sets content.
         holder.thumbnail = (ImageView) v.findViewById(R.id.thumb_nail);
         holder.lottieView = (LottieAnimationView)v.findViewById(R.id.animation_view);
@@ -64,7 +64,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
 
-        StoryViewHolder2 holder = (StoryViewHolder2)holder2;
+        VideoListViewHolder holder = (VideoListViewHolder)holder2;
         // The position must lie within videos, and the element must be a Banner.Video.
         final Banner.Video video = (Banner.Video)videos.get(position);
 

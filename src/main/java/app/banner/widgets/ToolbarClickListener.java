@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import select.ColorSelectListener;
 import app.holder2.ActivityCallback;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.arrow.ShapeImageView;
 import app.arrow.GridSize;
 import app.arrow.ShapeImageView;
@@ -42,7 +42,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // it is null.
                 if (listener != null) {
                     ColorSelectListener binding = listener;
-                    EditorFragment2 fragment = binding.fragment;
+                    EditOptionsFragment fragment = binding.fragment;
                     // Without a dropper the panels stay unchanged.
                     if (fragment.editor.colorPickerView != null) {
                         binding.mainPanel.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.client.ImageLoadCallback2;
+import ads.client.VerticalScrollController;
 
 import app.chips.anchor.AnchorInfo;
 
@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public final class DirectionalSmoothScroller extends LinearSmoothScroller {
 
-    public final ImageLoadCallback2 holder;
+    public final VerticalScrollController holder;
     public final AnchorInfo anchorInfo;
     public final int targetPosition;
 
-    public DirectionalSmoothScroller(ImageLoadCallback2 scrollController, Context context, AnchorInfo anchorInfo, int targetPosition) {
+    public DirectionalSmoothScroller(VerticalScrollController scrollController, Context context, AnchorInfo anchorInfo, int targetPosition) {
         super(context);
         this.holder = scrollController;
         this.anchorInfo = anchorInfo;

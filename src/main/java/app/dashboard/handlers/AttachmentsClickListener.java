@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.ixritec.banner.R;
 import com.ixritec.banner.setupbusiness.DashboardAttachmentsActivity;
 
-import app.banner.handlers.ActionClickListener2;
+import app.banner.handlers.MultiActionClickListener;
 
 /**
  * Mode 0 opens the add-attachment dialog. Any other mode opens the PDF picker.
@@ -49,7 +49,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     activity.emptyText = dialogView.findViewById(R.id.empty_text);
 
                     ((CardView) dialogView.findViewById(R.id.card_view1))
-                            .setOnClickListener(new ActionClickListener2(activity, editText, alertDialog, 1));
+                            .setOnClickListener(new MultiActionClickListener(activity, editText, alertDialog, 1));
                     // The dialog's choose-file card reuses this class in picker mode.
                     openCard.setOnClickListener(new AttachmentsClickListener(activity, 1));
                     alertDialog.show();

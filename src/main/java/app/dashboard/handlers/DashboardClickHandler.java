@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.StepperSeekBar;
 import app.banner.widgets.ToggleRow;
 import app.ui2.AppUtils;
@@ -198,7 +198,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                     ((LinearLayout) view).setVisibility(visibility);
                     toggleRow.setVisibility(0);
                     ((LinearLayout) this.extra).setVisibility(8);
-                    ((EditorFragment2) this.owner).editor.colorPickerView.dismiss();
+                    ((EditOptionsFragment) this.owner).editor.colorPickerView.dismiss();
                     return;
                 }
             default:

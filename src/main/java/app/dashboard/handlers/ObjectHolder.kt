@@ -33,7 +33,7 @@ import app.arrow.BezierView
 
 import com.airbnb.lottie.animation.content.TrimPathContent
 import com.airbnb.lottie.utils.Utils
-import app.tasks.Logger2
+import app.tasks.AnalyticsLogger
 
 /**
  * Each method casts instance to the one type it needs. Calling a method on a holder of another
@@ -49,7 +49,7 @@ class ObjectHolder(instance: Any?) : Callback<Any?>, BackgroundTask, CropListene
     @JvmField
     val service: Any? = instance
 
-    private var logger: Logger2? = null
+    private var logger: AnalyticsLogger? = null
 
     constructor() : this(null)
 
@@ -140,7 +140,7 @@ class ObjectHolder(instance: Any?) : Callback<Any?>, BackgroundTask, CropListene
     }
 
     // The logger of the service's work.
-    fun getLogger(): Logger2 = logger ?: Logger2().also { logger = it }
+    fun getLogger(): AnalyticsLogger = logger ?: AnalyticsLogger().also { logger = it }
 
     override fun onFailure(call: Call<Any?>?, t: Throwable?) {
         val target = instance as DashboardProductActivity

@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 
-import app.banner.handlers.ActionClickListener2;
+import app.banner.handlers.MultiActionClickListener;
 import com.ixritec.banner.AddProductServiceActivity;
 import com.ixritec.banner.R;
 import com.ixritec.banner.setupbusiness.DashboardProductActivity;
@@ -59,7 +59,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
 					fgNameEditText.setSelection(fgNameEditText.getText().length());
 
 					CardView saveButton = (CardView) myView.findViewById(R.id.saveButton);
-					saveButton.setOnClickListener(new ActionClickListener2(dashProdActivity, fgNameEditText, alertDialog, 2));
+					saveButton.setOnClickListener(new MultiActionClickListener(dashProdActivity, fgNameEditText, alertDialog, 2));
 					alertDialog.show();
 				} catch (Exception e2) {
 					e2.getMessage();

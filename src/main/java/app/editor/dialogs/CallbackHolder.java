@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.arrow.BezierView;
 import app.arrow.StyleSetter;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.ColorPickListener;
 import app.banner.widgets.ColorStop;
 import app.banner.widgets.Defaults;
@@ -104,7 +104,7 @@ public final class CallbackHolder implements FilePickerListener, UiTask, ColorPi
         // Kind 7 sets the vignette colour; every other kind treats the target as a ToolPanel.
         switch (kind) {
             case 7:
-                EditorFragment2 fragment7 = (EditorFragment2) target;
+                EditOptionsFragment fragment7 = (EditOptionsFragment) target;
                 fragment7.editor.vignetteView.setVignetteColor(color);
                 break;
             default:
@@ -225,11 +225,11 @@ public final class CallbackHolder implements FilePickerListener, UiTask, ColorPi
     @Override
     public void execute() {
         MessengerIpcClient ipcClient = (MessengerIpcClient) target;
-        EditorFragment2 outerRef = (EditorFragment2) ipcClient.requestQueue;
+        EditOptionsFragment outerRef = (EditOptionsFragment) ipcClient.requestQueue;
         if (!outerRef.destroyed) {
             View rootView = outerRef.rootView;
             if (rootView != null && rootView.getContext() != null) {
-                EditorFragment2 outerRef2 = (EditorFragment2) ipcClient.requestQueue;
+                EditOptionsFragment outerRef2 = (EditOptionsFragment) ipcClient.requestQueue;
                 int currentToken = outerRef2.loadToken;
                 if (ipcClient.version == currentToken) {
                     LoadingView loadingView = (LoadingView) ipcClient.executor;

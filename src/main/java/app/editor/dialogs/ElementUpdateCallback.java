@@ -3,12 +3,12 @@ package app.editor.dialogs;
 import android.graphics.RectF;
 
 import app.arrow.ShapeImageView;
-import app.crop.CropListener2;
+import app.crop.CropResultListener;
 
 import com.ixritec.banner.talletor.RichCustomEditor;
 
 public final class ElementUpdateCallback implements
-		CropListener2 {
+		CropResultListener {
 
 	public final int mode;
 	public final RichCustomEditor editor;

@@ -14,12 +14,12 @@ import com.ixritec.banner.talletor.RichCustomEditor;
 import com.ixritec.banner.talletor.controls.SeekBar.DiscreteSeekBar;
 import com.ixritec.banner.talletor.controls.SegmentedSelector;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.editor.ValueListener;
 
 import java.util.ArrayList;
 
-import app.crop.CropListener2;
+import app.crop.CropResultListener;
 import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.MediaTileView;
 import app.banner.widgets.LoadingView;
@@ -37,7 +37,7 @@ import okio.ByteString;
 import okio.Options;
 
 // Holds two values whose meaning depends on kind.
-public final class MultiHolder implements CropListener2, OnIndexSelectedListener, ValueListener, UiTask, SeekBarListener, RangeBar.OnRangeBarChangeListener {
+public final class MultiHolder implements CropResultListener, OnIndexSelectedListener, ValueListener, UiTask, SeekBarListener, RangeBar.OnRangeBarChangeListener {
     public final int kind;
     public Object first;
     public Object second;
@@ -190,12 +190,12 @@ public final class MultiHolder implements CropListener2, OnIndexSelectedListener
 
     @Override
     public void onValueChanged(int alignment) {
-        EditorFragment2 fragment = (EditorFragment2) second;
+        EditOptionsFragment fragment = (EditOptionsFragment) second;
         fragment.editor.arrowView.setEndArrowHead(((SegmentedSelector) first).getIcon(alignment));
     }
 
     public void onReady() {
-        EditorFragment2 editorFragment = (EditorFragment2) ((AssetLoadTask) this.second).second;
+        EditOptionsFragment editorFragment = (EditOptionsFragment) ((AssetLoadTask) this.second).second;
 
         // The tile is added only if the fragment is not destroyed and its root view still has a
         // Context.

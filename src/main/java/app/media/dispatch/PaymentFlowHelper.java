@@ -12,7 +12,7 @@ import app.banner.widgets.ColorPickerView;
 import app.banner.widgets.MediaTileView;
 import app.banner.widgets.SliderLabelRow;
 import app.banner.editor.AssetGridFragment;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.arrow.GridSize;
 
 import app.thread.BackgroundTask;
@@ -72,7 +72,7 @@ public final class PaymentFlowHelper implements BackgroundTask, SeekBarListener
 		
 		Log.d("RemoveColor", "slider val : "+progress+", sent : "+cur);
 		
-		((EditorFragment2)info).getCurrentShape().requestRedraw();
+		((EditOptionsFragment)info).getCurrentShape().requestRedraw();
 	}
 
 	@Override

@@ -58,7 +58,7 @@ import download.StreamCopyTask;
 import content.ContentFetcher;
 
 import wakelock.WakeLockHolder;
-import logging.Logger2;
+import logging.AdsLogger;
 
 import messaging.ClientRegistration;
 import indicator.IndicatorContent;
@@ -164,7 +164,7 @@ public final class k implements Runnable {
                         }
                         productFragment.onAdFailedToLoad(1);
                     } catch (RemoteException e) {
-                        Logger2.warn("Could not notify onAdFailedToLoad event.", e);
+                        AdsLogger.warn("Could not notify onAdFailedToLoad event.", e);
                     }
                 }
                 return;
@@ -177,7 +177,7 @@ public final class k implements Runnable {
                         }
                         productFragment2.onAdFailedToLoad(1);
                     } catch (RemoteException e) {
-                        Logger2.warn("Could not notify onAdFailedToLoad event.", e);
+                        AdsLogger.warn("Could not notify onAdFailedToLoad event.", e);
                     }
                 }
                 return;
@@ -191,7 +191,7 @@ public final class k implements Runnable {
                         }
                         completionListener.O2(Collections.EMPTY_LIST);
                     } catch (RemoteException e) {
-                        Logger2.warn("Could not notify onComplete event.", e);
+                        AdsLogger.warn("Could not notify onComplete event.", e);
                     }
                 }
                 return;
@@ -204,7 +204,7 @@ public final class k implements Runnable {
                         }
                         adListener.w(1);
                     } catch (RemoteException e) {
-                        Logger2.error("#007 Could not call remote method.", e);
+                        AdsLogger.error("#007 Could not call remote method.", e);
                     }
                 }
                 return;
@@ -420,14 +420,14 @@ public final class k implements Runnable {
                                     // is logged either way.
                                     synchronized (obj) {
                                         if (hashThread.a) {
-                                            Logger2.debug("Content hash thread already started, quitting...");
+                                            AdsLogger.debug("Content hash thread already started, quitting...");
                                             break fetch;
                                         }
                                         hashThread.a = true;
                                     }
                                     hashThread.start();
                                 }
-                                Logger2.info("start fetching content...");
+                                AdsLogger.info("start fetching content...");
                             }
                         }
                         return;

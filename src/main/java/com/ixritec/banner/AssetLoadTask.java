@@ -10,7 +10,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import java.io.InputStream;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.LoadingView;
 import app.banner.widgets.MediaTileView;
 import app.media.dispatch.ItemClickPayload;
@@ -93,13 +93,13 @@ public final class AssetLoadTask implements OnStickerOperationListener, Backgrou
     }
 
     /**
-     * EditorFragment2 owner (middle: the AssetManager, first: the LoadingView): lists the stock
+     * EditOptionsFragment owner (middle: the AssetManager, first: the LoadingView): lists the stock
      * background pictures on a background thread and posts one tile each; a tile click sets the
      * picture as the background (ClickHandler 23). Stops once the panel is gone.
      */
     @Override
     public void execute() {
-        EditorFragment2 fragment = (EditorFragment2) target;
+        EditOptionsFragment fragment = (EditOptionsFragment) target;
         AssetManager assets = (AssetManager) middle;
         String[] names = new String[0];
         try {
@@ -132,7 +132,7 @@ public final class AssetLoadTask implements OnStickerOperationListener, Backgrou
     @Override
     public void onProgressChanged(DiscreteSeekBar seekBar, int progress, boolean fromUser) {
         ((SliderLabelRow) first).setValue(progress);
-        TextLayer text = ((EditorFragment2) target).getCurrentText();
+        TextLayer text = ((EditOptionsFragment) target).getCurrentText();
         text.borderSize = progress;
         text.updateBorder();
     }

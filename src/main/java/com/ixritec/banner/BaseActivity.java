@@ -59,7 +59,7 @@ import com.airbnb.lottie.TextDelegate;
 import com.airbnb.lottie.RenderMode;
 import com.canhub.cropper.CropImageContract;
 import com.ixritec.banner.dialogs.DialogAnimatedZipDownload;
-import app.banner.handlers.ActionClickListener2;
+import app.banner.handlers.MultiActionClickListener;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.LanguageDialogFragment;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -1099,7 +1099,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
             TextView tvContinue = dialogView.findViewById(R.id.tv_ok);
             TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
             tvImportantTag.setOnClickListener(new BaseClickListener(this, 1));
-            tvContinue.setOnClickListener(new ActionClickListener2(this, alertDialog, intent, 5));
+            tvContinue.setOnClickListener(new MultiActionClickListener(this, alertDialog, intent, 5));
             tvCancel.setOnClickListener(new DialogDismissListener(alertDialog, 4));
             alertDialog.show();
         } catch (Exception e) {

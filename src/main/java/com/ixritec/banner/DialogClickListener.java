@@ -16,7 +16,7 @@ import com.ixritec.banner.vidbits.model.SelectImageModel;
 import java.io.File;
 
 import app.editor.dialogs.DialogHolder;
-import app.editor.dialogs.ColorPickerDialog2;
+import app.editor.dialogs.ShapePickerDialog;
 import app.banner.handlers.MixedAdapter;
 import app.banner.widgets.EraseDialog;
 import app.banner.widgets.MenuPopup;
@@ -98,7 +98,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
 
             case 8:
-                new ColorPickerDialog2((Context) this.payload, new DialogHolder(this)).show(); return;
+                new ShapePickerDialog((Context) this.payload, new DialogHolder(this)).show(); return;
             default:
                 ImageAdapter imageAdapter = (ImageAdapter) this.target;
                 // Any failure, such as an out-of-range index, is logged and no crop starts.

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import app.banner.handlers.ActionClickListener2;
+import app.banner.handlers.MultiActionClickListener;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import app.ui2.AppUtils;
@@ -175,7 +175,7 @@ public final class GenericActionClickListener implements View.OnClickListener {
                     alertDialogBuilder.setView(inflate2);
                     Dialog dialog = alertDialogBuilder.create();
                     EditText editText = (EditText) inflate2.findViewById(2131362359);
-                    ((Button) inflate2.findViewById(2131362114)).setOnClickListener(new ActionClickListener2(selectBusinessCategoryActivity, editText, dialog, 6));
+                    ((Button) inflate2.findViewById(2131362114)).setOnClickListener(new MultiActionClickListener(selectBusinessCategoryActivity, editText, dialog, 6));
                     dialog.show();
                     return;
                 } catch (Exception e2) {

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.banner.ui.ViewAction;
-import app.banner.ui2.CategoryAdapter2;
+import app.banner.ui2.HomeCategorySectionAdapter;
 import app.banner.ui2.DashboardBannerPagerAdapter;
 import app.banner.ui2.TemplateAdapter;
 import androidx.activity.result.ActivityResultLauncher;
@@ -150,7 +150,7 @@ CacheListener {
     public LinearLayout trendingSection;
     public LinearLayout sampleFrameSection;
     public RecyclerView trendingGrid;
-    public CategoryAdapter2 trendingAdapter;
+    public HomeCategorySectionAdapter trendingAdapter;
     public ArrayList trendingItems;
     public TextView walletBalanceText;
     public LinearLayout festivalSection;
@@ -274,7 +274,7 @@ CacheListener {
 
         AppCompatActivity host = (AppCompatActivity) fragment.requireActivity();
 
-        CategoryAdapter2 categoryAdapter = new CategoryAdapter2(0);
+        HomeCategorySectionAdapter categoryAdapter = new HomeCategorySectionAdapter(0);
 
         // The adapter receives the fragment's list itself. Later clear() or addAll() calls on
         // categoryList change what this adapter holds.
@@ -478,7 +478,7 @@ CacheListener {
 
             AppCompatActivity host = (AppCompatActivity) fragment.requireActivity();
 
-            CategoryAdapter2 categoryAdapter = new CategoryAdapter2(2);
+            HomeCategorySectionAdapter categoryAdapter = new HomeCategorySectionAdapter(2);
 
             categoryAdapter.items = fragment.trendingItems;
             categoryAdapter.activity = host;
@@ -499,7 +499,7 @@ CacheListener {
 
             AppCompatActivity host = (AppCompatActivity) fragment.requireActivity();
 
-            CategoryAdapter2 festivalAdapter = new CategoryAdapter2(1);
+            HomeCategorySectionAdapter festivalAdapter = new HomeCategorySectionAdapter(1);
 
             festivalAdapter.items = fragment.festivalItems;
             festivalAdapter.activity = host;

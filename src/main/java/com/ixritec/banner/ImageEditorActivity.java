@@ -58,7 +58,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixritec.banner.adapters.PremiumTemplateAdapter;
 import app.banner.ui2.BusinessDetailPagerAdapter;
 import app.banner.ui2.PoliticalTemplatePagerAdapter;
-import app.banner.ui2.TemplatePagerAdapter2;
+import app.banner.ui2.PremiumTemplatePagerAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import app.banner.ui.BackPressCallback;
@@ -183,7 +183,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
      */
     public ArrayList premiumFrames, demoFrames;
     public ArrayList premiumTemplates, typeOneTemplates, typeTwoTemplates, currentTemplates;
-    public TemplatePagerAdapter2 premiumAdapter;
+    public PremiumTemplatePagerAdapter premiumAdapter;
     public BusinessDetailPagerAdapter typeOneAdapter;
     public PoliticalTemplatePagerAdapter typeTwoAdapter;
     public ArrayList scratchListA, scratchListB;
@@ -910,7 +910,7 @@ public class ImageEditorActivity extends BaseActivity implements View.OnClickLis
 
         typeOneAdapter = new BusinessDetailPagerAdapter(this, typeOneTemplates);
         typeTwoAdapter = new PoliticalTemplatePagerAdapter(this, typeTwoTemplates);
-        premiumAdapter = new TemplatePagerAdapter2(this, premiumTemplates);
+        premiumAdapter = new PremiumTemplatePagerAdapter(this, premiumTemplates);
 
         // The banner ad needs three things: ads enabled for the user, the home banner enabled in
         // the ads manager, and a price in the banner details. Otherwise the ad container and its

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.banner.handlers.AnimatedThemesFragment;
 import app.banner.handlers.CategoryAdapter;
-import app.banner.handlers.CategoryAdapter2;
+import app.banner.handlers.AnimatedThemeCategoryAdapter;
 import app.banner.handlers.ColorPickerDialogFragment;
 import app.banner.handlers.CustomThemesDialogFragment;
 import app.banner.handlers.FontPickerDialogFragment;
@@ -608,7 +608,7 @@ public final class ImageEditorCallback implements ImageLoadingListener, Palette.
                     imageEditorActivity.scratchListB.add(0, cCategory);
                     AnimatedThemesFragment animatedThemesFragment = imageEditorActivity.animatedThemesFragment;
                     ArrayList themeList = imageEditorActivity.scratchListB;
-                    CategoryAdapter2 categoryAdapter2 = animatedThemesFragment.categoryAdapter;
+                    AnimatedThemeCategoryAdapter categoryAdapter2 = animatedThemesFragment.categoryAdapter;
                     categoryAdapter2.categories = themeList;
                     categoryAdapter2.notifyItemRangeInserted(0, 1);
                 }

@@ -1,6 +1,6 @@
 package com.ixritec.banner;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import talletor.model.ImageState;
 
 /**
@@ -9,10 +9,10 @@ import talletor.model.ImageState;
  */
 public final class ImageStateRestoreTask implements Runnable {
     public final int kind;
-    public final EditorFragment2 fragment;
+    public final EditOptionsFragment fragment;
     public final ImageState saved;
 
-    public ImageStateRestoreTask(int kind, EditorFragment2 fragment, ImageState state) {
+    public ImageStateRestoreTask(int kind, EditOptionsFragment fragment, ImageState state) {
         this.kind = kind;
         this.fragment = fragment;
         this.saved = state.copy();

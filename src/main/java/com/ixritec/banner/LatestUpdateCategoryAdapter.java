@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.banner.ui2.TagFilterAdapter2;
+import app.banner.ui2.CategoryTagFilterAdapter;
 
 import com.ixritec.banner.models.Banner;
 import com.ixritec.banner.models.LatestUpdate;
@@ -88,7 +88,7 @@ public final class LatestUpdateCategoryAdapter extends RecyclerView.Adapter {
             // The listener gets this holder and category, so tag taps act on this row.
             CategoryItem listener = new CategoryItem(viewHolder, category);
 
-            TagFilterAdapter2 tagAdapter = new TagFilterAdapter2();
+            CategoryTagFilterAdapter tagAdapter = new CategoryTagFilterAdapter();
             tagAdapter.tagFilters = tagFilters;
             tagAdapter.activity = activity;
             tagAdapter.tagListener = listener;

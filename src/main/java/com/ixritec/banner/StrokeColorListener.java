@@ -1,7 +1,7 @@
 package com.ixritec.banner;
 
 import app.arrow.ShapeImageView;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.widgets.ColorPickListener;
 import app.banner.widgets.StepperSeekBar;
 import app.banner.widgets.ToggleRow;
@@ -12,16 +12,16 @@ import app.editor.dialogs.GradientStyle;
  * width slider's value. Kind 9 is the text stroke, any other kind the shape stroke.
  */
 public final class StrokeColorListener implements ColorPickListener {
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final ToggleRow toggleRow;
     public final StepperSeekBar widthBar;
     public final int kind;
 
-    public StrokeColorListener(EditorFragment2 host, ToggleRow toggleRow, StepperSeekBar widthBar) {
+    public StrokeColorListener(EditOptionsFragment host, ToggleRow toggleRow, StepperSeekBar widthBar) {
         this(host, toggleRow, widthBar, 1);
     }
 
-    public StrokeColorListener(EditorFragment2 host, ToggleRow toggleRow, StepperSeekBar widthBar, int kind) {
+    public StrokeColorListener(EditOptionsFragment host, ToggleRow toggleRow, StepperSeekBar widthBar, int kind) {
         this.host = host;
         this.toggleRow = toggleRow;
         this.widthBar = widthBar;

@@ -3,7 +3,7 @@ package com.ixritec.banner.myclasses;
 import app.banner.ui.DispatchingClickListener;
 
 import app.banner.handlers.AppPreferences;
-import app.banner.handlers.ActionClickListener2;
+import app.banner.handlers.MultiActionClickListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -40,7 +40,7 @@ public class ReferralCode extends LinearLayout {
         }
 
         copy_button.setOnClickListener(new DispatchingClickListener(context, referral_code, 18));
-        share_button.setOnClickListener(new ActionClickListener2(this, referral_code, context, 0));
+        share_button.setOnClickListener(new MultiActionClickListener(this, referral_code, context, 0));
 
     }
 }

@@ -40,7 +40,7 @@ import page.EditorPage;
 import app.core.SwitchableHolder;
 
 
-import app.banner.handlers.ActionClickListener2;
+import app.banner.handlers.MultiActionClickListener;
 import app.banner.handlers.AppPreferences;
 import app.banner.handlers.ColorPickerDialogFragment;
 
@@ -170,7 +170,7 @@ import app.arrow.ToolMode;
 import text.TextLayer;
 
 import app.banner.editor.ContentOptionsFragment;
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.editor.StyleTabsFragment;
 
 import app.banner.widgets.EraseDialog;
@@ -1376,7 +1376,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
             // listener.
             if (childAt instanceof option_ui) {
                 option_ui optionItem = (option_ui) childAt;
-                optionItem.setActionEvent(new ActionClickListener2(this, optionItem, editType, 3));
+                optionItem.setActionEvent(new MultiActionClickListener(this, optionItem, editType, 3));
             }
         }
     }
@@ -1906,7 +1906,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         }
         this.toolsFragment.setArguments(bundle2);
         StyleTabsFragment tabsFragment = (StyleTabsFragment) fragmentManager.findFragmentByTag("fragment_tools");
-        EditorFragment2 optionsFragment = (EditorFragment2) fragmentManager.findFragmentByTag("option_expand");
+        EditOptionsFragment optionsFragment = (EditOptionsFragment) fragmentManager.findFragmentByTag("option_expand");
         // Tools and option fragments left from an earlier instance are removed before the new
         // tools fragment is added under the same tag.
         if (tabsFragment != null) {
@@ -2514,7 +2514,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         if (toolsTab != null) {
             transaction.show(toolsTab);
         }
-        EditorFragment2 optionsFragment = (EditorFragment2) fragmentManager.findFragmentByTag("option_expand");
+        EditOptionsFragment optionsFragment = (EditOptionsFragment) fragmentManager.findFragmentByTag("option_expand");
         if (optionsFragment != null) {
             transaction.remove(optionsFragment);
         }
@@ -2608,7 +2608,7 @@ public class RichCustomEditor extends BaseActivity implements ButtonsListener, E
         if (styleTabsFragment != null) {
             transaction.hide(styleTabsFragment);
         }
-        Fragment contentFragment = new EditorFragment2();
+        Fragment contentFragment = new EditOptionsFragment();
         Bundle bundle = new Bundle(2);
         bundle.putInt("editFor", i);
         bundle.putSerializable("type", editType);

@@ -7,7 +7,7 @@ import profile.ActionClickListener;
 import app.banner.ui.AttachmentAdapter;
 import app.banner.ui.BackPressCallback;
 import app.banner.ui.BusinessDetailClickListener;
-import app.banner.ui.BusinessDetailClickListener2;
+import app.banner.ui.MapLocationClickListener;
 import app.banner.ui.BusinessGalleryFragment;
 import app.banner.ui.BusinessLogoClickListener;
 import app.banner.ui.ContactCallClickListener;
@@ -35,7 +35,7 @@ import app.banner.ui.TwitterLinkClickListener;
 import app.banner.ui.VideoLinksFragment;
 import profile.WebsiteClickListener;
 import app.banner.ui.WhatsappClickListener;
-import app.banner.ui.WhatsappClickListener2;
+import app.banner.ui.WhatsappCardClickListener;
 
 import com.downloader.PRDownloader;
 import com.downloader.Priority;
@@ -669,14 +669,14 @@ public class OtherUserProfileActivity extends BaseActivity {
         activity.phoneCard.setOnClickListener(new ContactCallClickListener(activity, bm));
         activity.emailCard.setOnClickListener( new EmailClickListener(activity, bm));
         activity.websiteCard.setOnClickListener(new BusinessDetailClickListener( activity, bm));
-        activity.whatsappCard.setOnClickListener(new WhatsappClickListener2(activity, bm));
+        activity.whatsappCard.setOnClickListener(new WhatsappCardClickListener(activity, bm));
 
         ShareProfileClickListener shareListener = new ShareProfileClickListener(activity);
 
         activity.mapCard.setOnClickListener(shareListener);
         activity.directionsCard.setOnClickListener(shareListener);
 
-        activity.mapLayout.setOnClickListener(new BusinessDetailClickListener2( activity, bm));
+        activity.mapLayout.setOnClickListener(new MapLocationClickListener( activity, bm));
 
         // Map visibility depends on the coordinates in loginData2's business detail, not on bm. If
         // either one is empty, the map is hidden.

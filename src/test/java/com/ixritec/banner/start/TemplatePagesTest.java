@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.banner.ui2.PoliticalTemplatePagerAdapter;
-import app.banner.ui2.TemplatePagerAdapter2;
+import app.banner.ui2.PremiumTemplatePagerAdapter;
 
 import com.ixritec.banner.ImageEditorActivity;
 import com.ixritec.banner.R;
@@ -60,7 +60,7 @@ public class TemplatePagesTest {
 
         users.signInAs("3");
         pager = openEditor();
-        assertTrue(pager.getAdapter() instanceof TemplatePagerAdapter2);
+        assertTrue(pager.getAdapter() instanceof PremiumTemplatePagerAdapter);
         assertEquals(14, pager.getAdapter().getCount());
         // Pages of types 1101 and 1102.
         showsPhotoAnd(users.page(pager, 0), "sp_2_lblName: Asha Verma");

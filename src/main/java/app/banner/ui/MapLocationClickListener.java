@@ -5,11 +5,11 @@ import android.view.View;
 import com.ixritec.banner.models.User;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
-public final class BusinessDetailClickListener2 implements View.OnClickListener {
+public final class MapLocationClickListener implements View.OnClickListener {
   public final OtherUserProfileActivity activity;
   public final User.BusinessDetail detail;
 
-  public BusinessDetailClickListener2(OtherUserProfileActivity activity, User.BusinessDetail detail) {
+  public MapLocationClickListener(OtherUserProfileActivity activity, User.BusinessDetail detail) {
     this.activity = activity;
     this.detail = detail;
   }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The analytics log, by level: error, warn, info and verbose lines under one tag.
  */
-public final class Logger2 {
+public final class AnalyticsLogger {
     public final Channel error = new Channel(Log.ERROR);
     public final Channel warn = new Channel(Log.WARN);
     public final Channel info = new Channel(Log.INFO);

@@ -9,10 +9,10 @@ import com.ixritec.banner.setupbusiness.DashboardUsefulUrlActivity;
 /**
  * Opens the image picker for a link's picture.
  */
-public final class UsefulUrlClickListener2 implements View.OnClickListener {
+public final class LinkImageClickListener implements View.OnClickListener {
     public final DashboardUsefulUrlActivity activity;
 
-    public UsefulUrlClickListener2(DashboardUsefulUrlActivity dashboardUsefulUrlActivity) {
+    public LinkImageClickListener(DashboardUsefulUrlActivity dashboardUsefulUrlActivity) {
         this.activity = dashboardUsefulUrlActivity;
     }
 

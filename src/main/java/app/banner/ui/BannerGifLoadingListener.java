@@ -9,28 +9,28 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 
 /**
- * Shows the activity's splashGif while an image loads. It hides the view (View.GONE) once loading
+ * Shows the activity's bannerGif while an image loads. It hides the view (View.GONE) once loading
  * ends in any way.
  */
-public final class ProfileVisibilityL1 implements ImageLoadingListener {
-    public ProfileVisibilityL1(OtherUserProfileActivity context) {
+public final class BannerGifLoadingListener implements ImageLoadingListener {
+    public BannerGifLoadingListener(OtherUserProfileActivity context) {
         this.context = context;
     }
 
     @Override public final void onLoadingCancelled(String imageUri, View view) {
-        context.splashGif.setVisibility(8);
+        context.bannerGif.setVisibility(8);
     }
 
     @Override public final void onLoadingStarted(String imageUri, View view) {
-        context.splashGif.setVisibility(0);
+        context.bannerGif.setVisibility(0);
     }
 
     @Override public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
-        context.splashGif.setVisibility(8);
+        context.bannerGif.setVisibility(8);
     }
 
     @Override public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        context.splashGif.setVisibility(8);
+        context.bannerGif.setVisibility(8);
     }
 
     public final OtherUserProfileActivity context;

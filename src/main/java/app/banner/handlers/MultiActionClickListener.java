@@ -7,14 +7,14 @@ import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
 import androidx.appcompat.app.AlertDialog;
 
-import app.banner.editor.EditorFragment2;
+import app.banner.editor.EditOptionsFragment;
 import app.banner.ui.DispatchHandler;
 import app.banner.widgets.ShapePickerView;
 import app.banner.widgets.SliderLabelRow;
 import app.banner.widgets.StepperSeekBar;
 import app.dashboard.handlers.AttachmentUploadCallback;
 import app.arrow.ShapeType;
-import app.editor.dialogs.ColorPickerDialog2;
+import app.editor.dialogs.ShapePickerDialog;
 import app.editor.dialogs.DialogHolder;
 import app.ui2.AppUtils;
 
@@ -40,7 +40,7 @@ import actions.EditType;
 /**
  * Click listener whose behaviour is selected by the action index.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class MultiActionClickListener implements View.OnClickListener {
 
     /**
      * Selects which branch onClick runs. The runtime types of target, source and extra depend on
@@ -53,7 +53,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final Object source;
     public final Object extra;
 
-    public ActionClickListener2(Object target, Object source, Object extra, int action) {
+    public MultiActionClickListener(Object target, Object source, Object extra, int action) {
         this.action = action;
         this.target = target;
         this.source = source;
@@ -166,7 +166,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 // The view is redrawn before target, the dialog, is dismissed.
                 pickerView.invalidate();
-                ((ColorPickerDialog2) target).dismiss();
+                ((ShapePickerDialog) target).dismiss();
                 break;
             }
             // The confirmation flag is saved before the activity in extra starts.
@@ -212,7 +212,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // to 0, so they stay in step.
             default: {
                 ((StepperSeekBar) source).setBarValue(0);
-                ((EditorFragment2) target).getCurrentText().setLetterSpacing(0);
+                ((EditOptionsFragment) target).getCurrentText().setLetterSpacing(0);
                 ((SliderLabelRow) extra).setValue(0);
                 break;
             }

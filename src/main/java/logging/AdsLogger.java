@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Error lines of the ads client, under the tag "Ads".
  */
-public final class Logger2 {
-    private Logger2() {
+public final class AdsLogger {
+    private AdsLogger() {
     }
 
     public static void log(String message, Throwable th) {

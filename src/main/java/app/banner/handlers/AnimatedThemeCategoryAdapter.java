@@ -22,12 +22,12 @@ import app.banner.ui2.SelectionClickListener;
 /**
  * One row per category, each holding a nested list of that category's themes.
  */
-public final class CategoryAdapter2 extends RecyclerView.Adapter {
+public final class AnimatedThemeCategoryAdapter extends RecyclerView.Adapter {
     public final AnimatedThemesFragment fragment;
     public final Context context;
     public ArrayList categories;
 
-    public CategoryAdapter2(AnimatedThemesFragment fragment, Context context, ArrayList categories) {
+    public AnimatedThemeCategoryAdapter(AnimatedThemesFragment fragment, Context context, ArrayList categories) {
         this.fragment = fragment;
         this.context = context;
         this.categories = categories;

@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Log lines of the ads client, under the tag "Ads".
  */
-public final class Logger2 {
-    private Logger2() {
+public final class AdClientLogger {
+    private AdClientLogger() {
     }
 
     public static void error(String message, Throwable th) {

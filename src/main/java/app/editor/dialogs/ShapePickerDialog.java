@@ -13,18 +13,18 @@ import com.ixritec.banner.R;
 
 import app.arrow.ShapePathBuilder;
 import app.arrow.ShapeType;
-import app.banner.handlers.ActionClickListener2;
+import app.banner.handlers.MultiActionClickListener;
 import app.banner.widgets.ShapePreviewView;
 import ui.ClickHandler;
 
 /**
  * Dialog with one preview tile per ShapeType in a grid; tapping a tile passes that shape and the
- * holder to ActionClickListener2.
+ * holder to MultiActionClickListener.
  */
-public final class ColorPickerDialog2 extends AlertDialog {
+public final class ShapePickerDialog extends AlertDialog {
     final public View content;
 
-    public ColorPickerDialog2(Context activity, DialogHolder holder) {
+    public ShapePickerDialog(Context activity, DialogHolder holder) {
         super(activity);
         this.content = getLayoutInflater().inflate(R.layout.bold_shape_recover, null);
         setView(content);
@@ -69,7 +69,7 @@ public final class ColorPickerDialog2 extends AlertDialog {
             layoutParams.bottomMargin = dp;
             layoutParams.topMargin = dp;
             previewView.setLayoutParams(layoutParams);
-            previewView.setOnClickListener(new ActionClickListener2(this, holder, shape, 4));
+            previewView.setOnClickListener(new MultiActionClickListener(this, holder, shape, 4));
             grid.addView(previewView);
         }
     }

@@ -12,14 +12,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 
 /**
- * Row views for CategoryAdapter2 when built with viewType 0.
+ * Row views for HomeCategorySectionAdapter when built with viewType 0.
  */
-public final class CategoryViewHolder2 extends RecyclerView.ViewHolder {
+public final class CategoryCardViewHolder extends RecyclerView.ViewHolder {
     public LottieAnimationView animationView;
     public CardView cardView;
     public ImageView imageView;
     public TextView titleView;
-    public CategoryViewHolder2(View itemView) {
+    public CategoryCardViewHolder(View itemView) {
         super(itemView);
     }
 }

@@ -12,16 +12,16 @@ import app.banner.widgets.ToggleRow;
  * second, any other value the third. The other two always come from firstOtherBar and secondOtherBar, in that order,
  * and the color is kept from the current text.
  */
-public final class ShadowSeekListener2 implements SeekBarListener {
+public final class OuterShadowSeekListener implements SeekBarListener {
     public final int kind;
-    public final EditorFragment2 host;
+    public final EditOptionsFragment host;
     public final ToggleRow enabledToggle;
     public final ToggleRow glowToggle;
     public final StepperSeekBar firstOtherBar;
     public final StepperSeekBar secondOtherBar;
     public final SliderLabelRow valueView;
 
-    public ShadowSeekListener2(EditorFragment2 host, ToggleRow enabledToggle, ToggleRow glowToggle, StepperSeekBar firstOtherBar, StepperSeekBar secondOtherBar, SliderLabelRow valueView, int kind) {
+    public OuterShadowSeekListener(EditOptionsFragment host, ToggleRow enabledToggle, ToggleRow glowToggle, StepperSeekBar firstOtherBar, StepperSeekBar secondOtherBar, SliderLabelRow valueView, int kind) {
         this.kind = kind;
         this.host = host;
         this.enabledToggle = enabledToggle;
@@ -54,7 +54,7 @@ public final class ShadowSeekListener2 implements SeekBarListener {
     public void onProgressChanged(DiscreteSeekBar seekBar, int progress, boolean fromUser) {
         switch (this.kind) {
             case 0: {
-                EditorFragment2 fragment = this.host;
+                EditOptionsFragment fragment = this.host;
                 // progress takes the first numeric slot, and firstOtherBar and secondOtherBar fill the next two.
                 fragment.getCurrentText().setOuterShadow(this.enabledToggle.getState(), this.glowToggle.getState(), progress, this.firstOtherBar.getBarValue(), this.secondOtherBar.getBarValue(), fragment.getCurrentText().getOuterShadowColor());
                 // The label shows raw progress with no scaling.
@@ -62,14 +62,14 @@ public final class ShadowSeekListener2 implements SeekBarListener {
                 return;
             }
             case 1: {
-                EditorFragment2 fragment = this.host;
+                EditOptionsFragment fragment = this.host;
                 fragment.getCurrentText().setOuterShadow(this.enabledToggle.getState(), this.glowToggle.getState(), this.firstOtherBar.getBarValue(), progress, this.secondOtherBar.getBarValue(), fragment.getCurrentText().getOuterShadowColor());
                 this.valueView.setValue(progress);
                 return;
             }
         }
         // Reached for every kind other than 0 or 1, so progress fills the last numeric slot.
-        EditorFragment2 fragment = this.host;
+        EditOptionsFragment fragment = this.host;
         fragment.getCurrentText().setOuterShadow(this.enabledToggle.getState(), this.glowToggle.getState(), this.firstOtherBar.getBarValue(), this.secondOtherBar.getBarValue(), progress, fragment.getCurrentText().getOuterShadowColor());
         this.valueView.setValue(progress);
     }

@@ -16,11 +16,11 @@ import app.ui2.AppUtils;
 /**
  * Opens a WhatsApp chat with the business, with a message prefilled to ask about the tapped item.
  */
-public final class WhatsAppClickListener2 implements View.OnClickListener {
+public final class ServiceWhatsAppClickListener implements View.OnClickListener {
     public final ServicesAdapter adapter;
     public final Login.Items item;
 
-    public WhatsAppClickListener2 (ServicesAdapter adapter_, Login.Items item_) {
+    public ServiceWhatsAppClickListener (ServicesAdapter adapter_, Login.Items item_) {
         adapter = adapter_;
         item = item_;
     }

@@ -34,7 +34,7 @@ import app.ui2.AppUtils;
  * title. 1 gives list rows with a relative date and dividers. Any other value gives rows with an
  * "updated today" subtitle.
  */
-public final class CategoryAdapter2 extends RecyclerView.Adapter {
+public final class HomeCategorySectionAdapter extends RecyclerView.Adapter {
     public AppCompatActivity activity;
     /**
      * Raw list: every element must be a Categories. Null until set, which counts as empty.
@@ -43,7 +43,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
     // Selects the item layout and binding used for every row of this adapter
     public final int viewType;
 
-    public CategoryAdapter2(int viewType) {
+    public HomeCategorySectionAdapter(int viewType) {
         super();
         this.items = null;
         this.viewType = viewType;
@@ -71,7 +71,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         // holder class created by onCreateViewHolder.
         switch (this.viewType) {
             case 0: {
-                CategoryViewHolder2 vh = (CategoryViewHolder2) holder;
+                CategoryCardViewHolder vh = (CategoryCardViewHolder) holder;
                 Categories item = (Categories) this.items.get(position);
                 vh.titleView.setText(item.getCat_name());
                 vh.titleView.setSelected(true);
@@ -161,7 +161,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0: {
                 View child = TextFieldUtils.inflate(parent, R.layout.merge_category_item, null);
-                CategoryViewHolder2 holder = new CategoryViewHolder2(child);
+                CategoryCardViewHolder holder = new CategoryCardViewHolder(child);
                 holder.titleView = (TextView) child.findViewById(R.id.title);
                 holder.imageView = (ImageView) child.findViewById(R.id.img);
                 holder.cardView = (CardView) child.findViewById(R.id.card_view);

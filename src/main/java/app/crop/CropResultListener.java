@@ -6,6 +6,6 @@ import android.graphics.RectF;
  * Receives the final crop; outputSize is null unless the dialog's checkbox was checked.
  */
 public interface 
-CropListener2 {
+CropResultListener {
     void onCropped(RectF cropRect, int rotation, boolean circleCrop, boolean flipHorizontal, boolean flipVertical, int[] outputSize);
 }

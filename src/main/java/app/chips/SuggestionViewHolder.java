@@ -11,12 +11,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Suggestion row; SuggestionAdapter assigns its three views right after construction.
  */
-public final class ChipViewHolder2 extends RecyclerView.ViewHolder {
+public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public CircleImageView avatar;
     public TextView subtitle;
     public TextView title;
 
-    public ChipViewHolder2(View view) {
+    public SuggestionViewHolder(View view) {
         super(view);
     }
 }

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holder for item_video_2 rows in VideoListAdapter. All fields are null until onCreateViewHolder
  * assigns them.
  */
-public final class StoryViewHolder2 extends RecyclerView.ViewHolder {
+public final class VideoListViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView thumbnail;
     public LottieAnimationView lottieView;
@@ -23,7 +23,7 @@ public final class StoryViewHolder2 extends RecyclerView.ViewHolder {
     public LinearLayout priceLayout;
     public LinearLayout usageLayout;
 
-    public StoryViewHolder2(View v){
+    public VideoListViewHolder(View v){
         super(v);
     }
 }

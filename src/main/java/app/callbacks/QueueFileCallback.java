@@ -5,6 +5,6 @@ import queue.QueueFile;
 /**
  * Single-method callback that receives a QueueFile through onResult.
  */
-public interface Callback2 {
+public interface QueueFileCallback {
     void onResult(QueueFile queueFile);
 }

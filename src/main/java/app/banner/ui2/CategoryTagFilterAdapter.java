@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists tag filters as labels. The label at selectedIndex is drawn white on a filled background,
  * and the others dark on an outlined one.
  */
-public final class TagFilterAdapter2 extends RecyclerView.Adapter {
+public final class CategoryTagFilterAdapter extends RecyclerView.Adapter {
     /**
      * Null until a list is assigned. While null, getItemCount reports 0, so no rows are bound.
      */

@@ -17,7 +17,7 @@ import java.util.WeakHashMap
 /**
  * Shared body of several three-argument lambdas; [kind] selects which one runs.
  */
-class ContentLambda2(
+class ThreeArgContentLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,

@@ -30,14 +30,14 @@ import java.util.ArrayList;
  * Pager of editable templates. Text and profile photo come from the personal details read once in
  * the constructor, so later profile edits appear only in a new adapter.
  */
-public final class TemplatePagerAdapter2 extends PagerAdapter implements View.OnClickListener {
+public final class PremiumTemplatePagerAdapter extends PagerAdapter implements View.OnClickListener {
     public final Activity activity;
     public final LayoutInflater inflater;
     public final ImageEditorActivity editor;
     public final ArrayList templates;
     public final User.PersonalDetail personalDetail;
 
-    public TemplatePagerAdapter2(ImageEditorActivity editor, ArrayList templates) {
+    public PremiumTemplatePagerAdapter(ImageEditorActivity editor, ArrayList templates) {
         this.editor = editor;
         this.activity = editor;
         this.templates = templates;

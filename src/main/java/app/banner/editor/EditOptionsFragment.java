@@ -86,7 +86,7 @@ import com.ixritec.banner.talletor.controls.widgets.textSelector;
 import callbacks.EditorCallback;
 import app.editor.dialogs.ImageUtils;
 import app.arrow.ArrowListener;
-import app.banner.handlers.ActionClickListener2;
+import app.banner.handlers.MultiActionClickListener;
 import app.holder2.TaggedHolder;
 import app.media.dispatch.MultiHolder;
 import labels.LabelUpdateListener;
@@ -103,7 +103,7 @@ import java.security.SecureRandom;
  * Suppresses the lint check on setVisibility(8), which passes View.GONE as a raw int.
  */
 @SuppressLint("WrongConstant")
-public class EditorFragment2 extends Fragment {
+public class EditOptionsFragment extends Fragment {
 
     public SelectionClickListener clickListener;
     public ImageButton cancelButton;
@@ -2530,7 +2530,7 @@ public class EditorFragment2 extends Fragment {
                 applyAction = new EditorValueRunnable(this, space, 7);
 
                 actionButton2.setVisibility(0);
-                actionButton2.setOnClickListener(new ActionClickListener2(this, seekBar, seekLabel, 7));
+                actionButton2.setOnClickListener(new MultiActionClickListener(this, seekBar, seekLabel, 7));
             } else if (option == 20) {
                 final int lineSpace = getCurrentText().getLineSpacing();
                 // Line spacing runs from -50 to 50 dp, in pixels; at density 3.0 that is -150 to
@@ -2648,9 +2648,9 @@ public class EditorFragment2 extends Fragment {
                 outShadow.setOnCheckedChange(new ShadowCheckListener(this, enable, shadowOffRadius_seek, shadowOffX_seek, shadowOffY_seek));
                 shadowOffTrans_seek.setNotifyValueChange(new EditorCallback(this, shadowTransparency_label, shadowColor, 8));
 
-                shadowOffRadius_seek.setNotifyValueChange(new ShadowSeekListener2(this, enable, outShadow, shadowOffX_seek, shadowOffY_seek, shadowRadius_label, 0));
-                shadowOffX_seek.setNotifyValueChange(new ShadowSeekListener2(this, enable, outShadow, shadowOffRadius_seek, shadowOffY_seek, shadowOffX_label, 1));
-                shadowOffY_seek.setNotifyValueChange(new ShadowSeekListener2(this, enable, outShadow, shadowOffRadius_seek, shadowOffX_seek, shadowOffY_label, 2));
+                shadowOffRadius_seek.setNotifyValueChange(new OuterShadowSeekListener(this, enable, outShadow, shadowOffX_seek, shadowOffY_seek, shadowRadius_label, 0));
+                shadowOffX_seek.setNotifyValueChange(new OuterShadowSeekListener(this, enable, outShadow, shadowOffRadius_seek, shadowOffY_seek, shadowOffX_label, 1));
+                shadowOffY_seek.setNotifyValueChange(new OuterShadowSeekListener(this, enable, outShadow, shadowOffRadius_seek, shadowOffX_seek, shadowOffY_label, 2));
 
                 // The color callback gets the opacity bar.
                 shadowColor.setOnColorChangeListener(new EditorCallback(21, this, shadowOffTrans_seek, false));

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * The views are assigned by BannerAdapter.h. animationView is looked up there but never bound.
  */
-public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
+public final class BannerGridViewHolder extends RecyclerView.ViewHolder {
     public ImageView thumbnailImage;
     public LottieAnimationView animationView;
     public LinearLayout languageLayout;
@@ -20,7 +20,7 @@ public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
     public LinearLayout newBadgeLayout;
     public LinearLayout premiumLayout;
 
-    public BannerViewHolder2(View view) {
+    public BannerGridViewHolder(View view) {
         super(view);
     }
 }

@@ -8,16 +8,16 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
  * The WhatsApp chat opens only when the click animation ends. loginData2 and its user config must
  * be set by then, since they are read here without checks.
  */
-public final class WhatsappAnimationListener2 implements Animation.AnimationListener {
-    public final WhatsappClickListener2 parent;
+public final class WhatsappCardAnimationListener implements Animation.AnimationListener {
+    public final WhatsappCardClickListener parent;
 
-    public WhatsappAnimationListener2(WhatsappClickListener2 parent) {
+    public WhatsappCardAnimationListener(WhatsappCardClickListener parent) {
         this.parent = parent;
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        WhatsappClickListener2 listener = this.parent;
+        WhatsappCardClickListener listener = this.parent;
         OtherUserProfileActivity.openWhatsApp(listener.activity, listener.detail.getWhatsapp_no(), listener.activity.loginData2.getUser_config().getCountry_code(), listener.detail.getBd_company_name());
     }
 

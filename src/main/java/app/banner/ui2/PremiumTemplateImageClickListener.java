@@ -7,12 +7,12 @@ import android.widget.ImageView;
  * Same pattern as ImageClickListener, but for PosterAdapter. Every type value ends in the same
  * setPendingImage call, so adapter.activity must be set before a tap.
  */
-public final class ImageClickListener2 implements View.OnClickListener {
-    public final TemplatePagerAdapter2 adapter;
+public final class PremiumTemplateImageClickListener implements View.OnClickListener {
+    public final PremiumTemplatePagerAdapter adapter;
     public final ImageView image;
     public final int type;
 
-    public ImageClickListener2(TemplatePagerAdapter2 adapter, ImageView image, int type) {
+    public PremiumTemplateImageClickListener(PremiumTemplatePagerAdapter adapter, ImageView image, int type) {
         this.type = type;
         this.adapter = adapter;
         this.image = image;

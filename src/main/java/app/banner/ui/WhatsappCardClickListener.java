@@ -8,14 +8,14 @@ import com.ixritec.banner.models.User;
 import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 /**
- * Gives feedback first, then leaves the WhatsApp launch to WhatsappAnimationListener2's
+ * Gives feedback first, then leaves the WhatsApp launch to WhatsappCardAnimationListener's
  * onAnimationEnd, which reads activity and detail from this object.
  */
-public final class WhatsappClickListener2 implements View.OnClickListener {
+public final class WhatsappCardClickListener implements View.OnClickListener {
     public final OtherUserProfileActivity activity;
     public final User.BusinessDetail detail;
 
-    public WhatsappClickListener2(OtherUserProfileActivity otherUserProfileActivity, User.BusinessDetail businessDetail) {
+    public WhatsappCardClickListener(OtherUserProfileActivity otherUserProfileActivity, User.BusinessDetail businessDetail) {
         this.activity = otherUserProfileActivity;
         this.detail = businessDetail;
     }
@@ -24,6 +24,6 @@ public final class WhatsappClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         OtherUserProfileActivity otherUserProfileActivity = this.activity;
         otherUserProfileActivity.vibrateDevice();
-        AppUtils.animateView(otherUserProfileActivity.context, view, new WhatsappAnimationListener2(this));
+        AppUtils.animateView(otherUserProfileActivity.context, view, new WhatsappCardAnimationListener(this));
     }
 }

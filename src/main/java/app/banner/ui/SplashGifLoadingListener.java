@@ -9,28 +9,28 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 
 /**
- * Shows the activity's bannerGif while an image loads. It hides the view (View.GONE) once loading
+ * Shows the activity's splashGif while an image loads. It hides the view (View.GONE) once loading
  * ends in any way.
  */
-public final class ProfileVisibilityM1 implements ImageLoadingListener {
-    public ProfileVisibilityM1(OtherUserProfileActivity context) {
+public final class SplashGifLoadingListener implements ImageLoadingListener {
+    public SplashGifLoadingListener(OtherUserProfileActivity context) {
         this.context = context;
     }
 
     @Override public final void onLoadingCancelled(String imageUri, View view) {
-        context.bannerGif.setVisibility(8);
+        context.splashGif.setVisibility(8);
     }
 
     @Override public final void onLoadingStarted(String imageUri, View view) {
-        context.bannerGif.setVisibility(0);
+        context.splashGif.setVisibility(0);
     }
 
     @Override public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
-        context.bannerGif.setVisibility(8);
+        context.splashGif.setVisibility(8);
     }
 
     @Override public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        context.bannerGif.setVisibility(8);
+        context.splashGif.setVisibility(8);
     }
 
     public final OtherUserProfileActivity context;
