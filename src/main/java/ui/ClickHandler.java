@@ -172,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
                     parsedColor = Color.parseColor(hexText);
                 } catch (IllegalArgumentException invalidColor) {
                     parsedColor = Color.rgb(colorPickerDialog.red, colorPickerDialog.green, colorPickerDialog.blue);
-                    Toast.makeText(colorPickerDialog.getContext(), R.string.tv_invalid_value, 0).show();
+                    Toast.makeText(colorPickerDialog.getContext(), R.string.tv_invalid_value, Toast.LENGTH_SHORT).show();
                 }
                 // Both the RGB and hex fields get the same value, so they agree after either path.
                 colorPickerDialog.setRgbFields(parsedColor);
@@ -275,7 +275,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } catch (Exception e2) {
                         // Any failure shows the no-asset toast instead of changing the background.
                         e2.getMessage();
-                        Toast.makeText(((EditOptionsFragment) assetLoadTask2.fragment).rootView.getContext(), ((EditOptionsFragment) assetLoadTask2.fragment).editor.getString(R.string.no_asset_loaded_error), 0).show();
+                        Toast.makeText(((EditOptionsFragment) assetLoadTask2.fragment).rootView.getContext(), ((EditOptionsFragment) assetLoadTask2.fragment).editor.getString(R.string.no_asset_loaded_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

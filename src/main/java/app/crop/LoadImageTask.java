@@ -74,7 +74,7 @@ Runnable
             }
         } catch (Exception unused) {
             // After the toast and dismiss, the code below still runs if a bitmap was already set.
-            Toast.makeText(contentView.getContext(), "Error loading image", 0).show();
+            Toast.makeText(contentView.getContext(), "Error loading image", Toast.LENGTH_SHORT).show();
             cropDialog.dismiss();
         }
         Bitmap bitmap = cropDialog.bitmap;

@@ -191,7 +191,7 @@ public final class DispatchHandler implements ImageLoadingListener, Option.Cache
             // getResult throws ApiException when the settings check fails. Reaching the toast
             // means location settings already satisfy the request.
             LocationSettingsResponse response = task.getResult(ApiException.class);
-            Toast.makeText(businessPageSetupActivity, "GPS is already turned on", 0).show();
+            Toast.makeText(businessPageSetupActivity, "GPS is already turned on", Toast.LENGTH_SHORT).show();
         } catch (ApiException e) {
             // Status 6 carries a resolution the user can act on.
             if (e.getStatusCode() == 6) {

@@ -201,7 +201,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     else {
                         mainActivity.pendingFlag = true;
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(mainActivity, mainActivity.getString(R.string.please_press_back_again), 0).show();
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.please_press_back_again), Toast.LENGTH_SHORT).show();
                         // MainActivityRunnable kind 2 is posted to run 2000 ms after the first
                         // press.
                         new Handler(Looper.getMainLooper()).postDelayed(new MainActivityRunnable(mainActivity, 2), 2000L);

@@ -386,7 +386,7 @@ public class DispatchHandler implements
         try {
             if (activity.handleApiError(((ProductServiceCategory) response.body()).getStatus_code(),
                     ((ProductServiceCategory) response.body()).getMessage())) {
-                Toast.makeText(activity.activity, ((ProductServiceCategory) response.body()).getMessage(), 1).show();
+                Toast.makeText(activity.activity, ((ProductServiceCategory) response.body()).getMessage(), Toast.LENGTH_LONG).show();
                 activity.loadProducts();
                 return;
             }

@@ -49,7 +49,7 @@ public final class OtherUserDetailCallback implements Callback {
                     backStack.replace(R.id.content_layout, fragment, "");
                     backStack.commit();
                 } else {
-                    Toast.makeText(context.context, "Business Details Not Found of this Business", 0).show();
+                    Toast.makeText(context.context, "Business Details Not Found of this Business", Toast.LENGTH_SHORT).show();
                     context.finish();
                 }
             }

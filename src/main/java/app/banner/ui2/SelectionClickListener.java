@@ -127,12 +127,12 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 2: {
                 AnimatedThemeCategoryAdapter categoryAdapter = ((AnimatedThemeCategoryAdapter) this.holder);
                 // Toast duration 0 is LENGTH_SHORT. Branches 2, 3, 6 and 7 only show the index.
-                Toast.makeText(categoryAdapter.context, "Selected Index " + this.index, 0).show();
+                Toast.makeText(categoryAdapter.context, "Selected Index " + this.index, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 3: {
                 CategoryAdapter categoryAdapter = ((CategoryAdapter) this.holder);
-                Toast.makeText(categoryAdapter.context, "Selected Index " + this.index, 0).show();
+                Toast.makeText(categoryAdapter.context, "Selected Index " + this.index, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 4: {
@@ -151,12 +151,12 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             case 6: {
                 com.ixritec.banner.DaySpecialCategoryAdapter categoryAdapter5 = ((com.ixritec.banner.DaySpecialCategoryAdapter) this.holder);
-                Toast.makeText(categoryAdapter5.activity, "Selected Index " + this.index, 0).show();
+                Toast.makeText(categoryAdapter5.activity, "Selected Index " + this.index, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 7: {
                 MyThemeCategoryAdapter categoryAdapter4 = ((MyThemeCategoryAdapter) this.holder);
-                Toast.makeText(categoryAdapter4.activity, "Selected Index " + this.index, 0).show();
+                Toast.makeText(categoryAdapter4.activity, "Selected Index " + this.index, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 8:

@@ -59,7 +59,7 @@ public final class BusinessCardCallback implements Callback<MyBusinessCard> {
                 businessPageSetupActivity.sessionManager.setLoginData(businessPageSetupActivity.loginData);
                 BusinessPageSetupActivity.populateForm(businessPageSetupActivity);
             } else {
-                Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
+                Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
                 businessPageSetupActivity.finish();
             }
         } catch (Exception e) {

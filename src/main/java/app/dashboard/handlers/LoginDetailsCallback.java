@@ -35,11 +35,11 @@ public final class LoginDetailsCallback implements Callback<Login> {
                 // response.
                 businessPageSetupActivity.loginData.setBusinessDetail(response.body().getData().getBusinessDetail());
                 businessPageSetupActivity.businessDetail = response.body().getData().getBusinessDetail();
-                Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
+                Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
             } else {
                 // Shows the HTTP status message, because Retrofit gives no parsed body for an
                 // unsuccessful response.
-                Toast.makeText(businessPageSetupActivity.activity, response.message(), 1).show();
+                Toast.makeText(businessPageSetupActivity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.getMessage();

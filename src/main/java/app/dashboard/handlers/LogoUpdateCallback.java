@@ -49,7 +49,7 @@ public final class LogoUpdateCallback implements Callback<User> {
             // logoFile is cleared only on success, so after a failed upload the picked file is
             // still held.
             businessPageSetupActivity.logoFile = null;
-            Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
+            Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
             businessPageSetupActivity.userData.setUser_config(response.body().getData().getUser_config());
             businessPageSetupActivity.userData.setBusinessDetail(response.body().getData().getBusinessDetail());
             businessPageSetupActivity.sessionManager.setUserData(businessPageSetupActivity.userData);
@@ -73,6 +73,6 @@ public final class LogoUpdateCallback implements Callback<User> {
                 return;
             }
         }
-        Toast.makeText(businessPageSetupActivity.activity, response.message(), 1).show();
+        Toast.makeText(businessPageSetupActivity.activity, response.message(), Toast.LENGTH_LONG).show();
     }
 }

@@ -39,7 +39,7 @@ public final class OwnerPhotoDeleteCallback implements Callback<User> {
         // the server refuses the delete.
         try {
             if (response.isSuccessful()) {
-                Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
+                Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
                 // user_config and business detail from the response replace those in the cached
                 // user, which is then saved.
                 businessPageSetupActivity.userData.setUser_config(response.body().getData().getUser_config());
@@ -51,7 +51,7 @@ public final class OwnerPhotoDeleteCallback implements Callback<User> {
                 // Notifies receivers of this action that the profile details changed.
                 businessPageSetupActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
-                Toast.makeText(businessPageSetupActivity.activity, response.message(), 1).show();
+                Toast.makeText(businessPageSetupActivity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
             ((RequestBuilder) ((RequestBuilder) Glide.with(businessPageSetupActivity.activity).load("").placeholder(R.drawable.avatar_owner_setup))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)).into(businessPageSetupActivity.ownerPhotoView);

@@ -48,7 +48,7 @@ public final class OwnerPhotoUpdateCallback implements Callback<User> {
         if (response.isSuccessful()) {
             // Clears logoFile, which is also the field the owner photo pick stores into.
             businessPageSetupActivity.logoFile = null;
-            Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), 1).show();
+            Toast.makeText(businessPageSetupActivity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
             businessPageSetupActivity.userData.setUser_config(response.body().getData().getUser_config());
             businessPageSetupActivity.userData.setBusinessDetail(response.body().getData().getBusinessDetail());
             businessPageSetupActivity.sessionManager.setUserData(businessPageSetupActivity.userData);
@@ -72,6 +72,6 @@ public final class OwnerPhotoUpdateCallback implements Callback<User> {
                 return;
             }
         }
-        Toast.makeText(businessPageSetupActivity.activity, response.message(), 1).show();
+        Toast.makeText(businessPageSetupActivity.activity, response.message(), Toast.LENGTH_LONG).show();
     }
 }

@@ -32,7 +32,7 @@ public final class PhotoDeleteCallback implements Callback {
         activity.hideLoading();
         try {
             if (response.isSuccessful()) {
-                Toast.makeText(activity.activity, ((ResponseBusinessPhoto) response.body()).getMessage(), 1).show();
+                Toast.makeText(activity.activity, ((ResponseBusinessPhoto) response.body()).getMessage(), Toast.LENGTH_LONG).show();
                 if (((ResponseBusinessPhoto) response.body()).getData() != null
                         && ((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery() != null) {
                     activity.photoItems.clear();
@@ -44,7 +44,7 @@ public final class PhotoDeleteCallback implements Callback {
                     activity.sessionManager.setLoginData(activity.loginData);
                 }
             } else {
-                Toast.makeText(activity.activity, response.message(), 1).show();
+                Toast.makeText(activity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e2) {
             e2.getMessage();

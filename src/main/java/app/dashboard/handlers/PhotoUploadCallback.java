@@ -46,7 +46,7 @@ public final class PhotoUploadCallback implements Callback {
             if (response.body() == null) {
                 AppUtils.showToast(activity.activity, activity.getResources().getString(2131952246));
             } else if (activity.handleApiError(((ResponseBusinessPhoto) response.body()).getStatus_code(), ((ResponseBusinessPhoto) response.body()).getMessage())) {
-                Toast.makeText(activity.activity, ((ResponseBusinessPhoto) response.body()).getMessage(), 1).show();
+                Toast.makeText(activity.activity, ((ResponseBusinessPhoto) response.body()).getMessage(), Toast.LENGTH_LONG).show();
                 activity.photoItems.clear();
                 activity.photoItems.addAll(((ResponseBusinessPhoto) response.body()).getData().getBusiness_gallery());
                 activity.adapter.notifyDataSetChanged();

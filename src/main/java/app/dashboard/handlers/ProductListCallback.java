@@ -31,7 +31,7 @@ public final class ProductListCallback implements Callback {
         activity.hideLoading();
         try {
             if (response.isSuccessful()) {
-                Toast.makeText(activity.activity, ((ProductService) response.body()).getMessage(), 1).show();
+                Toast.makeText(activity.activity, ((ProductService) response.body()).getMessage(), Toast.LENGTH_LONG).show();
                 activity.productItems.clear();
                 activity.productItems.addAll(((ProductService) response.body()).getData());
                 activity.productAdapter.notifyDataSetChanged();
@@ -40,7 +40,7 @@ public final class ProductListCallback implements Callback {
                 activity.loginData.getProducts().setItems(((ProductService) response.body()).getData());
                 activity.sessionManager.setLoginData(activity.loginData);
             } else {
-                Toast.makeText(activity.activity, response.message(), 1).show();
+                Toast.makeText(activity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e2) {
             e2.getMessage();

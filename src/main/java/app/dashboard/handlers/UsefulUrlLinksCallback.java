@@ -45,7 +45,7 @@ public final class UsefulUrlLinksCallback implements Callback<Links> {
             dashboardUsefulUrlActivity.photoFile = null;
             // The list is replaced only when handleApiError returns true.
             if (dashboardUsefulUrlActivity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
-                Toast.makeText(dashboardUsefulUrlActivity.activity, response.body().getMessage(), 1).show();
+                Toast.makeText(dashboardUsefulUrlActivity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
                 // Clear then addAll changes linkItems in place instead of assigning a new list.
                 dashboardUsefulUrlActivity.linkItems.clear();
                 dashboardUsefulUrlActivity.linkItems.addAll(response.body().getData());

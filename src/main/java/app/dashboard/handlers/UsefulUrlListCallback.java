@@ -49,7 +49,7 @@ public final class UsefulUrlListCallback implements Callback<Links> {
             dashboardUsefulUrlActivity.photoFile = null;
             // The list, adapter and session change only when handleApiError returns true.
             if (dashboardUsefulUrlActivity.handleApiError(response.body().getStatus_code(), response.body().getMessage())) {
-                Toast.makeText(dashboardUsefulUrlActivity.activity, response.body().getMessage(), 1).show();
+                Toast.makeText(dashboardUsefulUrlActivity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
                 // Clear then addAll changes linkItems in place instead of assigning a new list.
                 dashboardUsefulUrlActivity.linkItems.clear();
                 dashboardUsefulUrlActivity.linkItems.addAll(response.body().getData());

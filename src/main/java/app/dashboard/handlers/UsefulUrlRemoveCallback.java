@@ -36,7 +36,7 @@ public final class UsefulUrlRemoveCallback implements Callback<Payment> {
 
         try {
             if (response.isSuccessful()) {
-                Toast.makeText(dashboardUsefulUrlActivity.activity, response.body().getMessage(), 1).show();
+                Toast.makeText(dashboardUsefulUrlActivity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
                 // remove(int) shifts later items down by one. An index past the end throws and is
                 // caught below.
                 dashboardUsefulUrlActivity.linkItems.remove(i);
@@ -48,7 +48,7 @@ public final class UsefulUrlRemoveCallback implements Callback<Payment> {
                 dashboardUsefulUrlActivity.sessionManager.setLoginData(dashboardUsefulUrlActivity.loginData);
                 dashboardUsefulUrlActivity.updateEmptyState();
             } else {
-                Toast.makeText(dashboardUsefulUrlActivity.activity, response.message(), 1).show();
+                Toast.makeText(dashboardUsefulUrlActivity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
         } catch (Exception exception) {
             exception.getMessage();

@@ -34,7 +34,7 @@ public final class YoutubeVideoListCallback implements Callback<YoutubeVideo> {
         dashboardVideosActivity.hideLoading();
         try {
             if (response.isSuccessful()) {
-                Toast.makeText(dashboardVideosActivity.activity, response.body().getMessage(), 1).show();
+                Toast.makeText(dashboardVideosActivity.activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
 
                 // The whole list is replaced with server data, and the same data is stored in the
                 // session.
@@ -46,13 +46,13 @@ public final class YoutubeVideoListCallback implements Callback<YoutubeVideo> {
                 dashboardVideosActivity.sessionManager.setLoginData(dashboardVideosActivity.loginData);
                 dashboardVideosActivity.adapter.notifyDataSetChanged();
             } else {
-                Toast.makeText(dashboardVideosActivity.activity, response.message(), 1).show();
+                Toast.makeText(dashboardVideosActivity.activity, response.message(), Toast.LENGTH_LONG).show();
 
             }
             // Runs after both branches, so visibility follows the list as it now stands.
             dashboardVideosActivity.updateVisibility();
         } catch (Exception e) {
-            Toast.makeText(dashboardVideosActivity.activity, dashboardVideosActivity.getResources().getString(R.string.toast_default_failed_msg_txt), 1).show();
+            Toast.makeText(dashboardVideosActivity.activity, dashboardVideosActivity.getResources().getString(R.string.toast_default_failed_msg_txt), Toast.LENGTH_LONG).show();
             dashboardVideosActivity.adapter.notifyDataSetChanged();
             dashboardVideosActivity.updateVisibility();
         }

@@ -75,7 +75,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(animatedVideoEditorActivity, "Select Music First", 0).show();
+                    Toast.makeText(animatedVideoEditorActivity, "Select Music First", Toast.LENGTH_SHORT).show();
                 }
                 // Both branches end by hiding the controls and the top card (8 is View.GONE) and
                 // resetting the labels to the music picker.

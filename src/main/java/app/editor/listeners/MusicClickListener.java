@@ -53,7 +53,7 @@ public final class MusicClickListener implements View.OnClickListener {
                         // When a rationale should be shown, the user is told before asking again;
                         // otherwise permission is requested directly.
                         if (ActivityCompat.shouldShowRequestPermissionRationale(selectMusicActivity, "android.permission.RECORD_AUDIO")) {
-                            Toast.makeText(selectMusicActivity, selectMusicActivity.getResources().getString(R.string.permission_storage), 1).show();
+                            Toast.makeText(selectMusicActivity, selectMusicActivity.getResources().getString(R.string.permission_storage), Toast.LENGTH_LONG).show();
                             selectMusicActivity.showPermissionRationale();
                         } else {
                             // Request code 200 identifies this request in the activity's

@@ -66,7 +66,7 @@ public final class CategoriesCallback implements Callback {
                     // The screen returns RESULT_OK with the chosen category and closes only when
                     // handleApiError accepts the reply. Otherwise it stays open.
                     if (activity.handleApiError(((ResponseBody) response.body()).getStatus_code(), ((ResponseBody) response.body()).getMessage())) {
-                        Toast.makeText(activity.activityContext, ((ResponseBody) response.body()).getMessage(), 0).show();
+                        Toast.makeText(activity.activityContext, ((ResponseBody) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
                         intent = new Intent();
                         intent.putExtra("state_business_category_id", 520);
                         intent.putExtra("state_business_category_name", activity.selectedCategory);

@@ -26,7 +26,7 @@ public final class HelpClickListener implements View.OnClickListener {
             settingActivity.startActivity(intent);
         } catch (Exception e) {
             e.getMessage();
-            Toast.makeText(settingActivity.activity, settingActivity.getResources().getString(2131952246), 0).show();
+            Toast.makeText(settingActivity.activity, settingActivity.getResources().getString(2131952246), Toast.LENGTH_SHORT).show();
         }
     }
 }

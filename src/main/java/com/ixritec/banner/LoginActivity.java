@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity {
         )) return;
 
         if (TextUtils.isEmpty(activity.phoneInput.getText().toString())) {
-            Toast.makeText(activity, activity.getResources().getString(R.string.enter_phone), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.enter_phone), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -231,7 +231,7 @@ public class LoginActivity extends BaseActivity {
 
         // An empty OTP shows a short toast and sends nothing.
         if (TextFieldUtils.isEmpty(activity.otpInput)) {
-            Toast.makeText(activity, activity.getString(R.string.enter_otp), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.enter_otp), Toast.LENGTH_SHORT).show();
             return;
         }
 

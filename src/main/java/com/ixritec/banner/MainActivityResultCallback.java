@@ -99,15 +99,15 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 // code shows a third message and calls checkForAppUpdate again.
                 if (resultCode != -1) {
                     if (resultCode != 0) {
-                        Toast.makeText(mainActivity.getApplicationContext(), mainActivity.getResources().getString(2131952246), 1).show();
+                        Toast.makeText(mainActivity.getApplicationContext(), mainActivity.getResources().getString(2131952246), Toast.LENGTH_LONG).show();
                         mainActivity.checkForAppUpdate();
                         return;
                     } else {
-                        Toast.makeText(mainActivity.getApplicationContext(), mainActivity.getString(2131952924), 1).show();
+                        Toast.makeText(mainActivity.getApplicationContext(), mainActivity.getString(2131952924), Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
-                Toast.makeText(mainActivity.getApplicationContext(), mainActivity.getString(2131952912), 1).show();
+                Toast.makeText(mainActivity.getApplicationContext(), mainActivity.getString(2131952912), Toast.LENGTH_LONG).show();
                 return;
             }
         }

@@ -46,7 +46,7 @@ public final class PoliticalSymbolUploadCallback implements Callback {
         // message is shown.
         if (response.isSuccessful()) {
             profilePoliticianActivity.file2 = null;
-            Toast.makeText(profilePoliticianActivity.activity, ((User)response.body()).getMessage(), 1).show();
+            Toast.makeText(profilePoliticianActivity.activity, ((User)response.body()).getMessage(), Toast.LENGTH_LONG).show();
             profilePoliticianActivity.profileUserData.setUser_config(((User)response.body()).getData().getUser_config());
             profilePoliticianActivity.profileUserData.setPoliticalDetail(((User)response.body()).getData().getPoliticalDetail());
             profilePoliticianActivity.sessionManager.setUserData(profilePoliticianActivity.profileUserData);
@@ -64,6 +64,6 @@ public final class PoliticalSymbolUploadCallback implements Callback {
                 return;
             }
         }
-        Toast.makeText(profilePoliticianActivity.activity, response.message(), 1).show();
+        Toast.makeText(profilePoliticianActivity.activity, response.message(), Toast.LENGTH_LONG).show();
     }
 }

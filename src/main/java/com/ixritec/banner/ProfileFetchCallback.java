@@ -34,7 +34,7 @@ public final class ProfileFetchCallback implements Callback {
                 // A successful reply must carry a body with data. A null body throws here; the
                 // catch swallows it, and the save, the broadcast and the photo load are all
                 // skipped.
-                Toast.makeText(profilePersonalActivity.activity, ((User) response.body()).getMessage(), 1).show();
+                Toast.makeText(profilePersonalActivity.activity, ((User) response.body()).getMessage(), Toast.LENGTH_LONG).show();
                 // Only user_config and the political detail are copied from the reply, so other
                 // fields of profileUserData keep their local values. personalDetail is re-read after
                 // saving.
@@ -44,7 +44,7 @@ public final class ProfileFetchCallback implements Callback {
                 profilePersonalActivity.personalDetail = profilePersonalActivity.profileUserData.getPersonalDetail();
                 profilePersonalActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
             } else {
-                Toast.makeText(profilePersonalActivity.activity, response.message(), 1).show();
+                Toast.makeText(profilePersonalActivity.activity, response.message(), Toast.LENGTH_LONG).show();
             }
             ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(profilePersonalActivity.activity).load("").placeholder(2131231617)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(profilePersonalActivity.personalPhoto);
         } catch (Exception e) {

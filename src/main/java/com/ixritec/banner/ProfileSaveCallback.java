@@ -57,7 +57,7 @@ public final class ProfileSaveCallback implements Callback {
                 return;
             }
             // Shown only when handleApiError returns false.
-            Toast.makeText(profilePoliticianActivity.activity, ((User) response.body()).getMessage(), 1).show();
+            Toast.makeText(profilePoliticianActivity.activity, ((User) response.body()).getMessage(), Toast.LENGTH_LONG).show();
         } catch (Exception e2) {
             e2.getMessage();
             AppUtils.showToast(profilePoliticianActivity.activity, profilePoliticianActivity.getResources().getString(2131952246));

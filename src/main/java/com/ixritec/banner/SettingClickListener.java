@@ -88,7 +88,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         // Otherwise the permission is requested directly with request code 101.
                         if (ActivityCompat.shouldShowRequestPermissionRationale(settingActivity, "android.permission.POST_NOTIFICATIONS")) {
                             String message = settingActivity.getResources().getString(2131951802);
-                            Toast.makeText(settingActivity.activityContext, message, 1).show();
+                            Toast.makeText(settingActivity.activityContext, message, Toast.LENGTH_LONG).show();
 
                             try {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity.activityContext);

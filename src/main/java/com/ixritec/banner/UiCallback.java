@@ -353,7 +353,7 @@ public final class UiCallback
                 CreatePost createPost = (CreatePost)this.target;
                 createPost.activityContext.hideLoading();
                 if (createPost.handleApiError(((ResponseBody)response.body()).getStatus_code(), ((ResponseBody)response.body()).getMessage())) {
-                    Toast.makeText(createPost.activityContext, ((ResponseBody)response.body()).getMessage(), 1).show();
+                    Toast.makeText(createPost.activityContext, ((ResponseBody)response.body()).getMessage(), Toast.LENGTH_LONG).show();
                     createPost.finish();
                     SharedPreferences.Editor editor = createPost.appPrefs.appEditor;
                     editor.putBoolean("is_posted_feed", true);
@@ -444,14 +444,14 @@ public final class UiCallback
                     // Only this kind checks isSuccessful. On an HTTP error the toast shows the
                     // status message and the product list is left as it was.
                     if (response.isSuccessful()) {
-                        Toast.makeText(productListActivity.activity, ((ProductService)response.body()).getMessage(), 1).show();
+                        Toast.makeText(productListActivity.activity, ((ProductService)response.body()).getMessage(), Toast.LENGTH_LONG).show();
                         // The list is replaced before updateCategoryItems runs.
                         productListActivity.products.clear();
                         productListActivity.products.addAll(((ProductService)response.body()).getData());
                         productListActivity.productAdapter.notifyDataSetChanged();
                         ProductListActivity.updateCategoryItems(productListActivity);
                     } else {
-                        Toast.makeText(productListActivity.activity, response.message(), 1).show();
+                        Toast.makeText(productListActivity.activity, response.message(), Toast.LENGTH_LONG).show();
                     }
                 }
                 catch (Exception ex) {

@@ -58,7 +58,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                     // Null and empty videoUrl are treated alike, and nothing opens until it is
                     // set.
                     if (str == null || TextUtils.isEmpty(str)) {
-                        Toast.makeText(videoEditorActivity.activity, "Video not download yet", 0).show();
+                        Toast.makeText(videoEditorActivity.activity, "Video not download yet", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // A local video skips the download dialog.

@@ -30,7 +30,7 @@ public final class VisitorClickListener implements View.OnClickListener {
             }
             String str = "<strong><font color='#00ff00'>" + data.getTitle() + "</strong> don't have BUSINESS PROFILE";
             // 1 is LENGTH_LONG. The text passed here is replaced by the custom view set below.
-            Toast makeText = Toast.makeText(profileVisitorsActivity, str, 1);
+            Toast makeText = Toast.makeText(profileVisitorsActivity, str, Toast.LENGTH_LONG);
             View inflate = LayoutInflater.from(profileVisitorsActivity).inflate(R.layout.my_custom_toast_dialog_transparent, null);
             makeText.setView(inflate);
             TextView textView = (TextView) inflate.findViewById(R.id.textView);

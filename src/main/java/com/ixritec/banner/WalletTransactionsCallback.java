@@ -57,7 +57,7 @@ public final class WalletTransactionsCallback implements Callback {
             myWalletActivity.overlayLayout.setVisibility(View.GONE);
         }
         myWalletActivity.refreshLayout.setRefreshing(false);
-        Toast.makeText(myWalletActivity, "Could not load transactions, pull down to try again", 0).show();
+        Toast.makeText(myWalletActivity, "Could not load transactions, pull down to try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class WalletTransactionsCallback implements Callback {
             if (!((Transactions) response.body()).getData().getTransaction().isEmpty()) {
                 myWalletActivity.currentPage++;
             } else if (myWalletActivity.currentPage != 1) {
-                Toast.makeText(myWalletActivity, "No more transactions", 0).show();
+                Toast.makeText(myWalletActivity, "No more transactions", Toast.LENGTH_SHORT).show();
             }
         }
         // Decided from the accumulated list, so it also runs after a null body.
