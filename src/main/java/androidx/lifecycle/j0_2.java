@@ -19,7 +19,7 @@ import mediacodec.CodecAdapterFactory;
 import mediacodec.CodecConfiguration;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.exoplayer2.util.TraceUtil;
-import reflection.DisplayUtils;
+import reflection.MethodInvoker;
 import app.util.AppUtils;
 import splitlibs.ChannelFactoryHelper;
 import splitloader.PathDexLoader;
@@ -198,7 +198,7 @@ public class j0_2 implements ExtrasKey, Callback, ImageLoadingListener, LogCallb
 
     public static final int addAssetPath(AssetManager assetManager, File file) {
         // The returned Integer is unboxed, so a null result throws NullPointerException here.
-        int intValue = (Integer) DisplayUtils.invoke(assetManager, "addAssetPath", Integer.class, String.class, file.getPath());
+        int intValue = (Integer) MethodInvoker.invoke(assetManager, "addAssetPath", Integer.class, String.class, file.getPath());
         TextFieldUtils.logValue("addAssetPath completed with ", intValue, "SplitCompat");
         return intValue;
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import profile.ActionClickListener;
 import app.banner.ui.AttachmentAdapter;
 import app.banner.ui.BackPressCallback;
-import app.banner.ui.BusinessDetailClickListener;
+import app.banner.ui.WebsiteCardClickListener;
 import app.banner.ui.MapLocationClickListener;
 import app.banner.ui.BusinessGalleryFragment;
 import app.banner.ui.BusinessLogoClickListener;
@@ -668,7 +668,7 @@ public class OtherUserProfileActivity extends BaseActivity {
         activity.websiteLayout.setOnClickListener(new WebsiteClickListener(activity, bm));
         activity.phoneCard.setOnClickListener(new ContactCallClickListener(activity, bm));
         activity.emailCard.setOnClickListener( new EmailClickListener(activity, bm));
-        activity.websiteCard.setOnClickListener(new BusinessDetailClickListener( activity, bm));
+        activity.websiteCard.setOnClickListener(new WebsiteCardClickListener( activity, bm));
         activity.whatsappCard.setOnClickListener(new WhatsappCardClickListener(activity, bm));
 
         ShareProfileClickListener shareListener = new ShareProfileClickListener(activity);

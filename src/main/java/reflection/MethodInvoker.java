@@ -5,8 +5,8 @@ import java.lang.reflect.Method;
 /**
  * Calls a one-argument method by name through reflection, also a hidden one.
  */
-public final class DisplayUtils {
-    private DisplayUtils() {
+public final class MethodInvoker {
+    private MethodInvoker() {
     }
 
     public static <T> T invoke(Object target, String name, Class<T> returnType, Class<?> argType, Object arg) {

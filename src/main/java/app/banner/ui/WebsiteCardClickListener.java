@@ -9,13 +9,13 @@ import com.ixritec.banner.visitingcard.OtherUserProfileActivity;
 
 /**
  * Vibrates and animates the tapped view. The follow-up action receives this listener through
- * BusinessDetailAnimationListener, so it can read activity and detail.
+ * WebsiteCardAnimationListener, so it can read activity and detail.
  */
-public final class BusinessDetailClickListener implements View.OnClickListener {
+public final class WebsiteCardClickListener implements View.OnClickListener {
     public final OtherUserProfileActivity activity;
     public final User.BusinessDetail detail;
 
-    public BusinessDetailClickListener(OtherUserProfileActivity otherUserProfileActivity, User.BusinessDetail businessDetail) {
+    public WebsiteCardClickListener(OtherUserProfileActivity otherUserProfileActivity, User.BusinessDetail businessDetail) {
         this.activity = otherUserProfileActivity;
         this.detail = businessDetail;
     }
@@ -24,6 +24,6 @@ public final class BusinessDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OtherUserProfileActivity otherUserProfileActivity = this.activity;
         otherUserProfileActivity.vibrateDevice();
-        AppUtils.animateView(otherUserProfileActivity.context, view, new BusinessDetailAnimationListener(this));
+        AppUtils.animateView(otherUserProfileActivity.context, view, new WebsiteCardAnimationListener(this));
     }
 }

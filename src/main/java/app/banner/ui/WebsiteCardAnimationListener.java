@@ -5,11 +5,11 @@ import android.view.animation.Animation;
 /**
  * Opens the visited business's website once the tap animation of its website card ends.
  */
-public final class BusinessDetailAnimationListener implements Animation.AnimationListener {
+public final class WebsiteCardAnimationListener implements Animation.AnimationListener {
 
-    public final BusinessDetailClickListener owner;
+    public final WebsiteCardClickListener owner;
 
-    public BusinessDetailAnimationListener(BusinessDetailClickListener owner) {
+    public WebsiteCardAnimationListener(WebsiteCardClickListener owner) {
         this.owner = owner;
     }
 
