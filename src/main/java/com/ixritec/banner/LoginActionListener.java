@@ -80,8 +80,8 @@ public final class LoginActionListener implements DialogInternet.RetryListener, 
             loginActivity.firstPanel.setVisibility(View.GONE);
             loginActivity.secondPanel.setVisibility(View.VISIBLE);
             // Every successful send starts a new countdown timer.
-            loginActivity.unusedHelper = new LoginCountdownTimer(loginActivity);
-            loginActivity.unusedHelper.start();
+            loginActivity.countdownTimer = new LoginCountdownTimer(loginActivity);
+            loginActivity.countdownTimer.start();
         } catch (Exception e) {
             e.getMessage();
         }

@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity {
     // ── Services ─────────────────────────────────────────────────────────────
     public AppPreferences sessionManager3;
     public APIInterface apiService6;
-    public LoginCountdownTimer unusedHelper;
+    public LoginCountdownTimer countdownTimer;
 
     // ── Callbacks ────────────────────────────────────────────────────────────
     public final LoginActionListener phoneSubmitCallback = new LoginActionListener(this, 0);

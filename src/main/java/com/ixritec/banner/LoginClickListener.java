@@ -81,7 +81,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginActivity activity7 = activity;
                 activity7.firstPanel.setVisibility(View.VISIBLE);
                 activity7.secondPanel.setVisibility(View.GONE);
-                CountDownTimer countDownTimer = activity7.unusedHelper;
+                CountDownTimer countDownTimer = activity7.countdownTimer;
                 if (countDownTimer == null) {
                     return;
                 }

@@ -39,8 +39,8 @@ public final class LoginCountdownTimer extends CountDownTimer {
 
         activity.scrollView.post(new DelayedPostRunnable(3, this));
 
-        if (activity.unusedHelper != null) {
-            activity.unusedHelper.cancel();
+        if (activity.countdownTimer != null) {
+            activity.countdownTimer.cancel();
         }
     }
 
