@@ -205,15 +205,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 CategoryTagFilterAdapter tagAdapter = (CategoryTagFilterAdapter) host;
                 tagAdapter.selectedIndex = position4;
                 CategoryItem categoryItem = tagAdapter.tagListener;
-                LatestUpdateCategoryViewHolder categoryViewHolder3 = categoryItem.page;
-                BannerAdapter bannerAdapter = categoryViewHolder3.mediaAdapter;
+                LatestUpdateCategoryViewHolder categoryViewHolder = categoryItem.page;
+                BannerAdapter bannerAdapter = categoryViewHolder.mediaAdapter;
                 // The media adapter's list is replaced by the selected tag's media list. The
                 // result of k0 on mediaRecycler follows this replacement.
                 bannerAdapter.items = ((LatestUpdate.Tag) categoryItem.category.getTags().get(position4)).getMedia();
                 bannerAdapter.notifyDataSetChanged();
-                categoryViewHolder3.mediaRecycler.smoothScrollBy(0, 0);
+                categoryViewHolder.mediaRecycler.smoothScrollBy(0, 0);
                 try {
-                    categoryViewHolder3.tagsRecycler.smoothScrollToPosition(position4 + 1);
+                    categoryViewHolder.tagsRecycler.smoothScrollToPosition(position4 + 1);
                 } catch (Exception e3) {
                     e3.getMessage();
                 }

@@ -27,6 +27,7 @@ import app.editor.dialogs.GradientStyle;
 import actions.EditAction;
 import textstyle.StyledPickerDialog;
 
+import com.ixritec.banner.DaySpecialCategoryAdapter;
 import com.ixritec.banner.MyThemeCategoryAdapter;
 import com.ixritec.banner.HomeFragment;
 import com.ixritec.banner.ImageEditorActivity;
@@ -150,13 +151,13 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                com.ixritec.banner.DaySpecialCategoryAdapter categoryAdapter5 = ((com.ixritec.banner.DaySpecialCategoryAdapter) this.holder);
-                Toast.makeText(categoryAdapter5.activity, "Selected Index " + this.index, Toast.LENGTH_SHORT).show();
+                DaySpecialCategoryAdapter daySpecialAdapter = ((DaySpecialCategoryAdapter) this.holder);
+                Toast.makeText(daySpecialAdapter.activity, "Selected Index " + this.index, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 7: {
-                MyThemeCategoryAdapter categoryAdapter4 = ((MyThemeCategoryAdapter) this.holder);
-                Toast.makeText(categoryAdapter4.activity, "Selected Index " + this.index, Toast.LENGTH_SHORT).show();
+                MyThemeCategoryAdapter myThemeAdapter = ((MyThemeCategoryAdapter) this.holder);
+                Toast.makeText(myThemeAdapter.activity, "Selected Index " + this.index, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 8:

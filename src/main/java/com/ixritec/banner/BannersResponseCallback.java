@@ -129,7 +129,7 @@ public final class BannersResponseCallback implements Callback<Banner> {
                         TagFilterAdapter tagFilterAdapter = new TagFilterAdapter();
                         tagFilterAdapter.tags = activity.templateItems;
                         tagFilterAdapter.activity = activity.activity;
-                        tagFilterAdapter.filterHelper = activity.dataCallback;
+                        tagFilterAdapter.filterHelper = activity.tagFilterHolder;
                         tagFilterAdapter.selectedPosition = tagPosition;
                         activity.tagRecycler.setAdapter(tagFilterAdapter);
                         // The tag row needs only "All" plus one server tag, unlike the language

@@ -348,7 +348,7 @@ CacheListener {
                 category.getMedia().add(placeholder);
             }
 
-            com.ixritec.banner.DaySpecialCategoryAdapter specialAdapter = new com.ixritec.banner.DaySpecialCategoryAdapter(fragment, fragment.hostActivity, response.getCategories());
+            DaySpecialCategoryAdapter specialAdapter = new DaySpecialCategoryAdapter(fragment, fragment.hostActivity, response.getCategories());
 
             fragment.specialList.setAdapter(specialAdapter);
             return;

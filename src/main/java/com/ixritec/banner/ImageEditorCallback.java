@@ -608,9 +608,9 @@ public final class ImageEditorCallback implements ImageLoadingListener, Palette.
                     imageEditorActivity.scratchListB.add(0, cCategory);
                     AnimatedThemesFragment animatedThemesFragment = imageEditorActivity.animatedThemesFragment;
                     ArrayList themeList = imageEditorActivity.scratchListB;
-                    AnimatedThemeCategoryAdapter categoryAdapter2 = animatedThemesFragment.categoryAdapter;
-                    categoryAdapter2.categories = themeList;
-                    categoryAdapter2.notifyItemRangeInserted(0, 1);
+                    AnimatedThemeCategoryAdapter categoryAdapter = animatedThemesFragment.categoryAdapter;
+                    categoryAdapter.categories = themeList;
+                    categoryAdapter.notifyItemRangeInserted(0, 1);
                 }
                 break;
             }

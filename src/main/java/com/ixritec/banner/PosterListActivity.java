@@ -92,7 +92,7 @@ public class PosterListActivity extends BaseActivity {
     public final PosterListHolder loadCallback = new PosterListHolder(this);
     public final PosterListRefreshListener retryCallback = new PosterListRefreshListener(this);
 
-    public final PosterListTagFilterHolder dataCallback = new PosterListTagFilterHolder(this);
+    public final PosterListTagFilterHolder tagFilterHolder = new PosterListTagFilterHolder(this);
     public static final BannerTypeComparator emptyCallback = new BannerTypeComparator();
     public static final LanguageFilterComparator errorCallback = new LanguageFilterComparator();
 
