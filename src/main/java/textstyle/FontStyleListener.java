@@ -11,8 +11,9 @@ import android.widget.TextView;
 import com.ixritec.banner.BaseActivity;
 
 /**
- * Click handler for StyledPickerDialog's mode 0 screen. Mode 0 hands off to Callback2, 1 is bold,
- * 2 is normal, and any other value is italic. The activity must be a BaseActivity.
+ * Click handler for StyledPickerDialog's mode 0 screen. Mode 0 hands off to
+ * ClickAnimationListener, 1 is bold, 2 is normal, and any other value is italic. The activity
+ * must be a BaseActivity.
  */
 public final class FontStyleListener implements View.OnClickListener {
     public final int mode;

@@ -24,7 +24,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
         SelectImageActivity selectImageActivity = this.activity;
         // Mode 0 (the submit card) hands the filled slots to the editor, mode 2 (the folder title)
         // opens the drawer; any other mode gives haptic feedback and runs the view animation,
-        // handing Callback2 the code 8 and the activity.
+        // handing ClickAnimationListener the code 8 and the activity.
         switch (this.mode) {
             case 0:
                 Intent intent = new Intent(selectImageActivity, AnimatedVideoEditorActivity.class);

@@ -66,7 +66,7 @@ public final class CreatePostClickListener implements View.OnClickListener {
                         MultipartBody.Part formPart = MultipartBody.Part.createFormData("image", "file_name", RequestBody.create(MediaType.parse("multipart/form-data"), bArr));
                         // The user id and the text go as separate plain-text parts next to the
                         // image part. The request is queued, so the reply arrives later through
-                        // ImageLoadCallback2.
+                        // UiCallback.
                         RequestBody create = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(createPost.sessionManager.getUserId()));
                         RequestBody create2 = RequestBody.create(MediaType.parse("text/plain"), readText);
                         createPost.apiService.newPost(createPost.sessionManager.getApiToken(), create, create2, formPart).enqueue(new UiCallback(3, createPost));
