@@ -42,8 +42,8 @@ public final class DaySpecialCategoryAdapter extends RecyclerView.Adapter {
         // The listener captures the position at bind time and is refreshed only on the next
         // bind.
         holder.recyclerView.setOnClickListener(new SelectionClickListener(this, position, 6));
-        holder.moreButton.setOnClickListener(new DaySpecialViewAllClickListener(this, category));
-        holder.titleView.setOnClickListener(new CategoryTapListener(this, category));
+        holder.moreButton.setOnClickListener(new DaySpecialCategoryClickListener(this, category));
+        holder.titleView.setOnClickListener(new DaySpecialCategoryClickListener(this, category));
         holder.recyclerView.setAdapter(new DaySpecialBannerAdapter(this.owner, category.getMedia()));
     }
 

@@ -55,10 +55,9 @@ public final class MyThemeCategoryAdapter extends RecyclerView.Adapter {
         itemList.setLayoutManager(layoutManager);
         itemList.setItemAnimator(new DefaultItemAnimator());
         itemList.setOnClickListener(new SelectionClickListener(this, itemPosition, 7));
-        MyThemeViewAllClickListener viewAllListener = new MyThemeViewAllClickListener(this, category);
-        holder.subtitleView.setOnClickListener(viewAllListener);
-        MyThemeTitleClickListener titleListener = new MyThemeTitleClickListener(this, category);
-        holder.titleView.setOnClickListener(titleListener);
+        MyThemeCategoryClickListener categoryListener = new MyThemeCategoryClickListener(this, category);
+        holder.subtitleView.setOnClickListener(categoryListener);
+        holder.titleView.setOnClickListener(categoryListener);
         // BannerAdapter gets owner, the HomeFragment, not the FragmentActivity field.
         itemList.setAdapter(new BannerAdapter(owner, category.getMedia()));
     }

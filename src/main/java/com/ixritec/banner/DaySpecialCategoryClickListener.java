@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ixritec.banner.models.CategorySelected;
 
-public final class DaySpecialViewAllClickListener implements View.OnClickListener {
+public final class DaySpecialCategoryClickListener implements View.OnClickListener {
     public final DaySpecialCategoryAdapter host;
     public final CategorySelected.Categories category;
 
-    public DaySpecialViewAllClickListener(DaySpecialCategoryAdapter host, CategorySelected.Categories category) {
+    public DaySpecialCategoryClickListener(DaySpecialCategoryAdapter host, CategorySelected.Categories category) {
         this.host = host;
         this.category = category;
     }

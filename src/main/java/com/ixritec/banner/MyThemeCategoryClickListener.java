@@ -8,7 +8,7 @@ import com.ixritec.banner.models.CategorySelected;
  * Opens the poster list for one category. The id is passed as a string, and the activity cast and
  * launch are inside the try so their exceptions are swallowed.
  */
-public final class MyThemeViewAllClickListener implements View.OnClickListener {
+public final class MyThemeCategoryClickListener implements View.OnClickListener {
     public final CategorySelected.Categories category;
     public final MyThemeCategoryAdapter adapter;
 
@@ -21,7 +21,7 @@ public final class MyThemeViewAllClickListener implements View.OnClickListener {
         }
     }
 
-    public MyThemeViewAllClickListener(MyThemeCategoryAdapter adapter, CategorySelected.Categories category) {
+    public MyThemeCategoryClickListener(MyThemeCategoryAdapter adapter, CategorySelected.Categories category) {
         this.adapter = adapter;
         this.category = category;
     }
