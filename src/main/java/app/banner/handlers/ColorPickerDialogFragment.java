@@ -70,6 +70,16 @@ public final class ColorPickerDialogFragment extends com.google.android.material
         this.layoutMode = 1;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (after a rotation, say) through the no-argument constructor, the
+        // sheet has neither its list nor its listener nor its mode, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
 
 
     @Override

@@ -3,6 +3,7 @@ package com.ixritec.banner.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -168,6 +170,23 @@ public class ImageEditorJobsTest {
         assertEquals(editor.getColor(R.color.image_editor_callback_color_99728),
                 ((TextView) page.findViewById(R.id.text11)).getCurrentTextColor());
         assertTrue(EditorUsers.count(EditorUsers.shot(page), picked) > 0);
+    }
+
+    @Test
+    public void colourGridShownWhenTheEditorIsBuiltAgainClosesItself() throws Exception {
+        // The editor opened again from its intent, held by a controller so that it can be built
+        // again as on a rotation.
+        ActivityController<ImageEditorActivity> controller = Robolectric.buildActivity(ImageEditorActivity.class, editor.getIntent()).setup();
+        users.screens.controller = controller;
+        users.screens.screen = editor = controller.get();
+        users.screens.settle();
+        users.addText("Grand Opening");
+        users.touchIcon(editor.stickerView, BitmapStickerIcon.LEFT_TOP);
+        assertNotNull("no colour grid", users.screens.find("sample_numbers_grid_view"));
+        controller.recreate();
+        users.screens.settle();
+        assertNull("the sheet came back as an empty background list", users.screens.find("bg_color_list"));
+        assertNull(users.screens.find("sample_numbers_grid_view"));
     }
 
     @Test
