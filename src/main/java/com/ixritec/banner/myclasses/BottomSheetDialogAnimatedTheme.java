@@ -131,6 +131,22 @@ public class BottomSheetDialogAnimatedTheme extends BottomSheetDialogFragment
         intiImageLoader();
     }
 
+    public BottomSheetDialogAnimatedTheme()
+    {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (after a rotation, say) through the no-argument constructor, the
+        // sheet has none of what it was shown with, so it closes.
+        if (savedInstanceState != null)
+        {
+            dismiss();
+        }
+    }
+
 
     @Nullable
     @Override

@@ -37,6 +37,20 @@ public class BottomSheetFontDialog extends BottomSheetDialogFragment {
         this.fontListener = fontListener;
     }
 
+    public BottomSheetFontDialog() {
+        this(null, null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (after a rotation, say) through the no-argument constructor, the
+        // sheet has none of what it was shown with, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.bottom_sheet_fonts, viewGroup, false);

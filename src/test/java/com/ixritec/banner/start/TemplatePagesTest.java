@@ -1,6 +1,8 @@
 package com.ixritec.banner.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +26,9 @@ import java.util.List;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -92,6 +96,25 @@ public class TemplatePagesTest {
         users.screens.touch(users.page(openEditor(), 12).findViewById(R.id.logoVG));
         EditText box = ShadowDialog.getLatestDialog().findViewById(R.id.edit_attachment_title);
         assertEquals("Meera Patil".length(), box.getSelectionStart());
+    }
+
+    @Test
+    public void theFontSheetOfAVideoRowsTextDialogClosesWhenTheEditorIsBuiltAgain() throws Exception {
+        users.signInAs("2");
+        openEditor();
+        openVideoEditor();
+        // The video editor opened again from its intent, held by a controller so that it can be
+        // built again as on a rotation.
+        ActivityController<VideoEditorActivity> controller = Robolectric.buildActivity(VideoEditorActivity.class, users.screens.screen.getIntent()).setup();
+        users.screens.controller = controller;
+        users.screens.screen = controller.get();
+        users.screens.settle();
+        users.screens.touch(pageWith(VideoEditorActivity.viewPager, R.id.textview_name).findViewById(R.id.textview_name));
+        users.start.tap("textview_custom");
+        assertNotNull("no font sheet", users.screens.find("gridview_font"));
+        controller.recreate();
+        users.screens.settle();
+        assertNull(users.screens.find("gridview_font"));
     }
 
     /** The first page of the list that holds a view of that id (premium frames may come before it). */
