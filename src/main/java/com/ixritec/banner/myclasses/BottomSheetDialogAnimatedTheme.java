@@ -247,7 +247,7 @@ public class BottomSheetDialogAnimatedTheme extends BottomSheetDialogFragment
         public void updateList(ArrayList<AnimatedTheme.Categories> list)
         {
             this.list = list;
-            notifyItemInserted(0);
+            notifyDataSetChanged();
         }
 
 
@@ -321,7 +321,7 @@ public class BottomSheetDialogAnimatedTheme extends BottomSheetDialogFragment
         public void updateList(ArrayList<AnimatedTheme.Animated_theme> arraylist_child)
         {
             this.arraylist_child = arraylist_child;
-            notifyItemInserted(0);
+            notifyDataSetChanged();
         }
 
         @NonNull

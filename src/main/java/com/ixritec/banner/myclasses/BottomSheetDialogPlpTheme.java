@@ -214,7 +214,7 @@ public class BottomSheetDialogPlpTheme extends BottomSheetDialogFragment
 
         public void updateList(ArrayList<CustomThemes.Categories> list) {
             this.list = list;
-            notifyItemInserted(0);
+            notifyDataSetChanged();
         }
 
         @Override
