@@ -236,12 +236,12 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
+                lastPos[0].y -= 50;
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
                         frameInfo -> {
 
-                            lastPos[0].y -= 50;
                             return new PointF(lastPos[0].x, lastPos[0].y);
                         });
             }
@@ -251,12 +251,12 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
+                lastPos[0].x += 50;
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
                         frameInfo -> {
 
-                            lastPos[0].x += 50;
                             return new PointF(lastPos[0].x, lastPos[0].y);
                         });
             }
@@ -266,12 +266,12 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
+                lastPos[0].y += 50;
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
                         frameInfo -> {
 
-                            lastPos[0].y += 50;
                             return new PointF(lastPos[0].x, lastPos[0].y);
                         });
             }
@@ -281,12 +281,12 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 ((AnimatedVideoEditorActivity) mContext).vibrateDevice();
+                lastPos[0].x -= 50;
                 lottieAnimationView.addValueCallback(
                         keyPath,
                         LottieProperty.TRANSFORM_POSITION,
                         frameInfo -> {
 
-                            lastPos[0].x -= 50;
                             return new PointF(lastPos[0].x, lastPos[0].y);
                         });
             }
