@@ -128,14 +128,14 @@ public final class PreviewDialog extends Dialog {
     @Override
     public final void onBackPressed() {
 
-        // The back key closes the dialog only when getInstance throws RetryException.
+        // Whether or not getInstance throws RetryException, the back key goes to the base dialog,
+        // which closes it only if it is cancellable.
         try {
             if (false) {
                 throw (RetryException) null;
             }
-            // This call path never completes normally.
             DecodeManager.getInstance(activity);
-            throw new NullPointerException();
+            super.onBackPressed();
         } catch (RetryException e) {
             super.onBackPressed();
         }
