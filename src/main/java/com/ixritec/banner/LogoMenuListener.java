@@ -77,7 +77,7 @@ public final class LogoMenuListener implements PopupMenu.OnMenuItemClickListener
                 } else if (itemId3 == R.id.remove_photo) {
                     if (profilePersonalActivity.checkNetworkConnection(profilePersonalActivity.activity, null)) {
                         profilePersonalActivity.showLoading(profilePersonalActivity.getString(R.string.logo_deleting));
-                        profilePersonalActivity.apiService10.deleteLogo(profilePersonalActivity.sessionManager.getApiToken(), String.valueOf(profilePersonalActivity.sessionManager.getUserId()), "political_logo").enqueue(new ProfileFetchCallback(profilePersonalActivity));
+                        profilePersonalActivity.apiService10.deleteLogo(profilePersonalActivity.sessionManager.getApiToken(), String.valueOf(profilePersonalActivity.sessionManager.getUserId()), "personal_photo").enqueue(new ProfileFetchCallback(profilePersonalActivity));
                     }
                 } else {
                     return false;

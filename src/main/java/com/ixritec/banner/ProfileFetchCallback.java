@@ -35,11 +35,11 @@ public final class ProfileFetchCallback implements Callback {
                 // catch swallows it, and the save, the broadcast and the photo load are all
                 // skipped.
                 Toast.makeText(profilePersonalActivity.activity, ((User) response.body()).getMessage(), Toast.LENGTH_LONG).show();
-                // Only user_config and the political detail are copied from the reply, so other
+                // Only user_config and the personal detail are copied from the reply, so other
                 // fields of profileUserData keep their local values. personalDetail is re-read after
                 // saving.
                 profilePersonalActivity.profileUserData.setUser_config(((User) response.body()).getData().getUser_config());
-                profilePersonalActivity.profileUserData.setPoliticalDetail(((User) response.body()).getData().getPoliticalDetail());
+                profilePersonalActivity.profileUserData.setPersonalDetail(((User) response.body()).getData().getPersonalDetail());
                 profilePersonalActivity.sessionManager.setUserData(profilePersonalActivity.profileUserData);
                 profilePersonalActivity.personalDetail = profilePersonalActivity.profileUserData.getPersonalDetail();
                 profilePersonalActivity.sendBroadcast(new Intent("com.ixritec.banner.receivers.profiledetails"));
