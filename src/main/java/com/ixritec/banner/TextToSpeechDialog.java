@@ -214,6 +214,8 @@ public final class TextToSpeechDialog extends AlertDialog {
             Iterator iterator = arrayList.iterator();
             // Joined with single spaces, e.g. "-y -i music.mp3 -i speech.mp3 -shortest ...
             // out.mp3".
+            // The joined string is only logged: ffmpeg gets the list, so a path with a space stays
+            // whole.
             if (iterator.hasNext()) {
                 String part = (String)iterator.next();
                 while (true) {
@@ -227,7 +229,7 @@ public final class TextToSpeechDialog extends AlertDialog {
             Log.d("TAG", "command - Merge Music :" + command);
             final TextToSpeechDialog dialog = this;
             final ProgressDialog mergeProgress = progressDialog;
-            FFmpegKit.executeAsync(command, new FFmpegSessionCompleteCallback() {
+            FFmpegKit.executeWithArgumentsAsync(arrayList.toArray(new String[0]), new FFmpegSessionCompleteCallback() {
                 @Override
                 public void apply(FFmpegSession session) {
                     // On success the progress dialog closes, then this dialog, and the mixed file
