@@ -29,6 +29,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 
@@ -332,7 +333,11 @@ public final class UiCallback
     @Override
     public void onResponse(Call call, Response response) {
         // Except in the default kind, the body is read without checking isSuccessful. An error
-        // response has a null body and throws NullPointerException here.
+        // response has a null body, which the other kinds hand to onFailure as its status.
+        if (response.body() == null && (this.kind == 1 || this.kind == 3 || this.kind == 11 || this.kind == 15 || this.kind == 16)) {
+            this.onFailure(call, new HttpException(response));
+            return;
+        }
         switch (this.kind) {
             case 1: {
                 int statusCode = ((Musics)response.body()).getStatus_code();

@@ -1,6 +1,7 @@
 package com.ixritec.banner.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,12 @@ import android.widget.EditText;
 
 import com.ixritec.banner.CreatePost;
 import com.ixritec.banner.GlobalFeedActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,8 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** The global feed: a poster posted with a caption is held by the server and listed on the feed. */
+/**
+ * The global feed: a poster posted with a caption is held by the server and listed on the feed; a post
+ * the server answers with an error status keeps the post screen open and says the upload failed.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GlobalFeedTest {
@@ -56,5 +65,30 @@ public class GlobalFeedTest {
         List<String> texts = new ArrayList<>();
         screens.walk(screens.screen.getWindow().getDecorView(), new StringBuilder(), texts);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Good morning, friends")));
+    }
+
+    @Test
+    public void postAnsweredWithAnErrorStatusKeepsThePostScreenAndSaysTheUploadFailed() throws Exception {
+        File poster = start.fetchMedia("poster-1.png");
+        screens.open(new Intent(start.app, CreatePost.class).putExtra("imagePath", poster.getPath()));
+        ((EditText) screens.find("verticalContainer")).setText("Good morning, friends");
+        // The server is down for maintenance: its address answers every request with 503.
+        int port = new URL(screens.server.url()).getPort();
+        screens.server.stop();
+        HttpServer down = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        down.createContext("/", ex -> {
+            ex.sendResponseHeaders(503, -1);
+            ex.close();
+        });
+        down.start();
+        try {
+            start.tap("profileFounp");
+        } finally {
+            down.stop(0);
+            screens.server.start(port);
+        }
+
+        assertFalse("the post screen closes", screens.screen.isFinishing());
+        assertEquals("Upload failed. Please try again.", ShadowToast.getTextOfLatestToast());
     }
 }
