@@ -73,9 +73,18 @@ public final class AudioRecordFragment extends BottomSheetDialogFragment impleme
         this.host = callbackHolder;
     }
 
+    public AudioRecordFragment() {
+        this(null);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (after a rotation, say) through the no-argument constructor, the
+        // sheet has no host to hand the recording to, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             // The logged style and theme repeat the values assigned below, so keep them in step.
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132017163");

@@ -81,6 +81,24 @@ public final class BusinessPageFragment extends BottomSheetDialogFragment {
         user = session.getUserData();
     }
 
+    public BusinessPageFragment() {
+        this.activity = null;
+        this.pageData = null;
+        this.host = null;
+        api = null;
+        session = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (after a rotation, say) through the no-argument constructor, the
+        // sheet has none of what it was shown with, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.business_page_dialog, container, false);

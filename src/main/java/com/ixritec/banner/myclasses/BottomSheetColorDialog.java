@@ -29,6 +29,19 @@ public class BottomSheetColorDialog extends BottomSheetDialogFragment {
         this.arrayListColors = arrayListColors;
         this.colorListener = colorListener;
     }
+
+    public BottomSheetColorDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (after a rotation, say) through the no-argument constructor, the
+        // sheet has none of what it was shown with, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -69,6 +69,19 @@ public class BottomSheetDialogAddBalance extends BottomSheetDialogFragment {
 
     }
 
+    public BottomSheetDialogAddBalance() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (after a rotation, say) through the no-argument constructor, the
+        // sheet has none of what it was shown with, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.bottom_sheet_add_balance, container, false);

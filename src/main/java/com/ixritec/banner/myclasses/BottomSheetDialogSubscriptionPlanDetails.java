@@ -79,6 +79,19 @@ public class BottomSheetDialogSubscriptionPlanDetails extends BottomSheetDialogF
         user = preferencesUtility.getUserData();
     }
 
+    public BottomSheetDialogSubscriptionPlanDetails() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (after a rotation, say) through the no-argument constructor, the
+        // sheet has none of what it was shown with, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -113,6 +113,19 @@ public class BottomSheetDialogTextSetting extends BottomSheetDialogFragment {
 
     }
 
+    public BottomSheetDialogTextSetting() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (after a rotation, say) through the no-argument constructor, the
+        // sheet has none of what it was shown with, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
 
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
