@@ -319,6 +319,16 @@ public final class BezierView extends View implements MaskHost, Restorable
             int i = 0;
             for (final CurveEditor ev : (ArrayList<CurveEditor>) curves) {
                 final ArrayList<String> list = new ArrayList<>();
+                // Six numbers per segment, in the order loadPoints reads them back, walking the
+                // chain from its first end as duplicateSelected does.
+                for (CurveSegment segment = (CurveSegment)ev.history.first; segment != null; segment = segment.prev) {
+                    list.add(String.valueOf(segment.x1));
+                    list.add(String.valueOf(segment.y1));
+                    list.add(String.valueOf(segment.x2));
+                    list.add(String.valueOf(segment.y2));
+                    list.add(String.valueOf(segment.x3));
+                    list.add(String.valueOf(segment.y3));
+                }
                 if (b) {
                     final String styleKey = String.valueOf(i) + "st";
                     final Bundle saveToBundle = ev.lineStyle.saveToBundle();

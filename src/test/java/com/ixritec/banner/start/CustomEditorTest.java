@@ -462,6 +462,44 @@ public class CustomEditorTest {
     }
 
     @Test
+    public void aMaskKeptWithDoneOpensAgainWithItsCurve() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        ShapeImageView shape = shapes(editor).get(0);
+        selectShape(shape);
+        option(-83);
+        chooseMaskSide(editor, "Outside");
+        float[] curve = curvePoints(editor);
+        assertTrue("no curve to keep", curve.length > 0);
+        start.tap("e2btn3");
+        selectShape(shape);
+        option(-83);
+        org.junit.Assert.assertArrayEquals(curve, curvePoints(editor), 0.01f);
+        start.tap("e2btn3");
+        start.tap("card_font");
+        selectLayer(editor, "Good morning");
+        option(-16);
+        chooseMaskSide(editor, "Outside");
+        curve = curvePoints(editor);
+        start.tap("e2btn3");
+        selectLayer(editor, "Good morning");
+        option(-16);
+        org.junit.Assert.assertArrayEquals(curve, curvePoints(editor), 0.01f);
+    }
+
+    /** The points of the mask editor's curves, six numbers a segment, from each curve's first end. */
+    static float[] curvePoints(RichCustomEditor editor) {
+        List<Float> out = new ArrayList<>();
+        for (app.arrow.CurveEditor curve : editor.bezierView.curves) {
+            for (app.arrow.CurveSegment s = (app.arrow.CurveSegment) curve.history.first; s != null; s = s.prev) {
+                out.addAll(List.of(s.x1, s.y1, s.x2, s.y2, s.x3, s.y3));
+            }
+        }
+        float[] points = new float[out.size()];
+        for (int i = 0; i < points.length; i++) points[i] = out.get(i);
+        return points;
+    }
+
+    @Test
     public void theSpacingAndThreeDPanelsChoicesSetTheText() throws Exception {
         RichCustomEditor editor = openTheme(1);
         TextLayer text = selectLayer(editor, "Good morning");
