@@ -250,6 +250,8 @@ public final class BannerWorkTask extends AsyncTask {
                 return activity.firstItems;
             }
             default: {
+                // This setup fills the editor's views, so loadProject runs the task on the main
+                // thread's executor.
                 AnimatedVideoEditorActivity activity = (AnimatedVideoEditorActivity) target;
                 ArrayList textItems = activity.itemList;
                 MixedAdapter textAdapter = new MixedAdapter(4);
@@ -362,7 +364,7 @@ public final class BannerWorkTask extends AsyncTask {
             default: {
                 AnimatedVideoEditorActivity activity = (AnimatedVideoEditorActivity) target;
                 super.onPostExecute((Void) result);
-                // Controls are wired only after the background setup has returned; the follow-up
+                // Controls are wired only after the editor's setup has returned; the follow-up
                 // runnable is posted 50 ms later on the current thread's looper.
                 activity.playIcon.setOnClickListener(new ControlClickListener(this, 0));
                 activity.toolbarIcon.setOnClickListener(new ControlClickListener(this, 1));

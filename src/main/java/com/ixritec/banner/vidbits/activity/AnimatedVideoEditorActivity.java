@@ -52,6 +52,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.TextDelegate;
@@ -207,7 +208,9 @@ public class AnimatedVideoEditorActivity extends BaseActivity {
       String jsonPath = this.dataJsonPath;
       // outputPath receives what StorageUtils.readFile returns for data.json, not a file path.
       this.outputPath = StorageUtils.readFile(jsonPath);
-      (new BannerWorkTask(3, this)).execute(new Void[0]);
+      // The task's setup fills this screen's views and lists, so it runs on the main thread:
+      // a view changed from a worker thread throws CalledFromWrongThreadException.
+      (new BannerWorkTask(3, this)).executeOnExecutor(ContextCompat.getMainExecutor(this), new Void[0]);
    }
 
    public final void generateVideo() {
