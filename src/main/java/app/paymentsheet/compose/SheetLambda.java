@@ -35,10 +35,10 @@ public final class SheetLambda extends Lambda implements Function3 {
     public final Object capture;
 
     public SheetLambda(int variant, Object capture) {
-        this.variant = variant;
-        this.capture = capture;
         // The arity passed up is 3, which matches the three arguments that invoke receives.
         super(3);
+        this.variant = variant;
+        this.capture = capture;
     }
 
     @Override
