@@ -43,7 +43,7 @@ public final class u_2 extends ag.a_2 implements v_2, n {
     }
 
     @Override
-    public final Object n(Ff.d_2 continuation, final Object element) {
+    public final Object n(kotlin.coroutines.Continuation continuation, final Object element) {
         return d.n(continuation, element);
     }
 
