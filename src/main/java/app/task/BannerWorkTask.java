@@ -231,6 +231,11 @@ public final class BannerWorkTask extends AsyncTask {
                     return activity.firstItems;
                 }
                 File[] files = f.listFiles();
+                // A folder that cannot be listed, e.g. without the storage permission, is treated
+                // the same way.
+                if (files == null) {
+                    return activity.firstItems;
+                }
                 while (i < files.length) {
                     File file = files[i];
                     if (file.isFile()) {
