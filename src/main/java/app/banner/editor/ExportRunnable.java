@@ -61,7 +61,13 @@ public final class ExportRunnable implements Runnable {
                     float h = (float) rect.height() / 2;
                     // The random suffix gives each export its own cache file.
                     File file = ImageUtils.getCacheFile(ImageUtils.appendRandomSuffix("drawing"));
-                    ImageUtils.saveBitmapAsPng(resImageScaled, file);
+                    try {
+                        ImageUtils.saveBitmapAsPng(resImageScaled, file);
+                    } catch (RuntimeException e) {
+                        // A drawing that could not be saved adds no layer.
+                        Toast.makeText(host.rootView.getContext(), host.editor.getString(2131951861), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     EditorCanvas bookmark = host.editor.editorCanvas;
                     bookmark.addImageShape(3, new ImageInfo(file.getPath()), false, x, y, w, h);

@@ -714,13 +714,15 @@ public abstract class ImageUtils {
     }
 
     public static void saveBitmapAsPng(Bitmap bitmap, File file) {
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            // PNG is lossless, so the quality argument has no effect. Errors are ignored, so the
-            // caller can't tell whether the write happened.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
-        } catch (IOException g) { }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            // PNG is lossless, so the quality argument has no effect. A file that can't be opened
+            // or written throws, so the caller's failure path runs, and the stream is closed.
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("Cannot write " + file);
+            }
+        } catch (IOException g) {
+            throw new RuntimeException(g);
+        }
     }
 
     /**
