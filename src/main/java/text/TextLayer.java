@@ -44,6 +44,7 @@ import app.editor.dialogs.TouchTracker;
 import app.editor.dialogs.TransformView;
 import fonts.FontEntry;
 import fonts.FontSet;
+import holders.ListHolder;
 import talletor.model.ImageInfo;
 
 /**
@@ -1301,11 +1302,18 @@ public class TextLayer extends TransformView {
         b.putInt("textOpacity", textOpacity);
         b.putInt("curve", curve);
         b.putInt("maxWidth", maxWidth);
+        b.putInt("inPaddingLeft", inPaddingLeft);
+        b.putInt("inPaddingRight", inPaddingRight);
+        b.putInt("offsetX", offsetX);
+        b.putInt("offsetY", offsetY);
+        b.putInt("blur", blur);
+        b.putBoolean("opacityShadowInclude", opacityShadowInclude);
         b.putInt("fillType", fillType);
         b.putInt("fillColor", fillColor);
         b.putString("gradientFill", gradientFill.serialize());
         b.putBundle("textureInfo", textureInfo.toBundle());
         b.putInt("textureScale", textureScale);
+        b.putBoolean("textureMaintainAspect", textureMaintainAspect);
         b.putBoolean("strokeEnabled", strokeEnabled);
         b.putInt("strokeRadius", strokeRadius);
         b.putInt("strokeFillType", strokeFillType);
@@ -1317,17 +1325,44 @@ public class TextLayer extends TransformView {
         b.putInt("outerShadowDx", outerShadowDx);
         b.putInt("outerShadowDy", outerShadowDy);
         b.putInt("outerShadowColor", outerShadowColor);
+        b.putBoolean("innerEnabled", innerEnabled);
+        b.putInt("innerRadius", innerRadius);
+        b.putInt("innerDx", innerDx);
+        b.putInt("innerDy", innerDy);
+        b.putInt("innerColor", innerColor);
+        b.putBoolean("shadow3dEnabled", shadow3dEnabled);
+        b.putInt("shadow3dColor", shadow3dColor);
+        b.putInt("shadow3dTransparency", shadow3dTransparency);
+        b.putInt("shadow3dRadius", shadow3dRadius);
+        b.putInt("shadow3dExpand", shadow3dExpand);
         b.putBoolean("threeDEnabled", threeDEnabled);
         b.putInt("threeDDepth", threeDDepth);
         b.putInt("threeDDepthDarken", threeDDepthDarken);
         b.putInt("threeDObliqueAngle", threeDObliqueAngle);
         b.putInt("threeDDepthColorFill", threeDDepthColorFill);
         b.putBoolean("threeDDepthColorAuto", threeDDepthColorAuto);
+        b.putInt("threeDQuality", threeDQuality);
+        b.putBoolean("threeDStrokeInclude", threeDStrokeInclude);
+        b.putInt("threeDDepthFillType", threeDDepthFillType);
+        b.putString("threeDDepthGradient", threeDDepthGradient.serialize());
+        b.putInt("textRotationX", textRotationX);
+        b.putInt("textRotationY", textRotationY);
         b.putBoolean("embossEnabled", embossEnabled);
         b.putInt("embossLightAngle", embossLightAngle);
+        b.putInt("embossAmbient", embossAmbient);
+        b.putInt("embossHardness", embossHardness);
+        b.putInt("embossBevel", embossBevel);
         b.putBoolean("backgroundEnabled", backgroundEnabled);
         b.putInt("backgroundColor", backgroundColor);
         b.putInt("backgroundRadius", backgroundRadius);
+        b.putInt("backgroundType", backgroundType);
+        b.putString("backgroundGradient", backgroundGradient.serialize());
+        b.putFloat("backgroundLeft", backgroundLeft);
+        b.putFloat("backgroundRight", backgroundRight);
+        b.putFloat("backgroundTop", backgroundTop);
+        b.putFloat("backgroundBottom", backgroundBottom);
+        b.putBoolean("borderEnabled", borderEnabled);
+        b.putInt("borderSize", borderSize);
         b.putFloat("rotationAngle", rotationAngle);
         b.putBoolean("flipHorizontal", flipHorizontal);
         b.putBoolean("flipVertical", flipVertical);
@@ -1337,6 +1372,12 @@ public class TextLayer extends TransformView {
         b.putFloatArray("perspective", new float[]{perspectiveTopLeft.x, perspectiveTopLeft.y, perspectiveTopRight.x, perspectiveTopRight.y,
                 perspectiveBottomRight.x, perspectiveBottomRight.y, perspectiveBottomLeft.x, perspectiveBottomLeft.y});
         b.putIntArray("colors", flatten(colors));
+        b.putIntArray("fonts", flatten(fonts));
+        ArrayList<String> fontNames = new ArrayList<>();
+        for (FontEntry entry : fonts.entries) {
+            fontNames.add(entry.font.name);
+        }
+        b.putStringArrayList("fontNames", fontNames);
         b.putIntArray("bolds", flatten(decoration.primaryRanges));
         b.putIntArray("italics", flatten(decoration.secondaryRanges));
         b.putIntArray("unders", flatten(decoration.tertiaryRanges));
@@ -1385,6 +1426,12 @@ public class TextLayer extends TransformView {
         textOpacity = b.getInt("textOpacity", textOpacity);
         curve = b.getInt("curve", curve);
         maxWidth = b.getInt("maxWidth", maxWidth);
+        inPaddingLeft = b.getInt("inPaddingLeft", inPaddingLeft);
+        inPaddingRight = b.getInt("inPaddingRight", inPaddingRight);
+        offsetX = b.getInt("offsetX", offsetX);
+        offsetY = b.getInt("offsetY", offsetY);
+        blur = b.getInt("blur", blur);
+        opacityShadowInclude = b.getBoolean("opacityShadowInclude", opacityShadowInclude);
         fillType = b.getInt("fillType", fillType);
         fillColor = b.getInt("fillColor", fillColor);
         if (b.getString("gradientFill") != null) {
@@ -1399,6 +1446,7 @@ public class TextLayer extends TransformView {
             fillType = b.getInt("fillType", fillType);
         }
         textureScale = b.getInt("textureScale", textureScale);
+        textureMaintainAspect = b.getBoolean("textureMaintainAspect", textureMaintainAspect);
         strokeEnabled = b.getBoolean("strokeEnabled", strokeEnabled);
         strokeRadius = b.getInt("strokeRadius", strokeRadius);
         strokeFillType = b.getInt("strokeFillType", strokeFillType);
@@ -1412,17 +1460,48 @@ public class TextLayer extends TransformView {
         outerShadowDx = b.getInt("outerShadowDx", outerShadowDx);
         outerShadowDy = b.getInt("outerShadowDy", outerShadowDy);
         outerShadowColor = b.getInt("outerShadowColor", outerShadowColor);
+        innerEnabled = b.getBoolean("innerEnabled", innerEnabled);
+        innerRadius = b.getInt("innerRadius", innerRadius);
+        innerDx = b.getInt("innerDx", innerDx);
+        innerDy = b.getInt("innerDy", innerDy);
+        innerColor = b.getInt("innerColor", innerColor);
+        shadow3dEnabled = b.getBoolean("shadow3dEnabled", shadow3dEnabled);
+        shadow3dColor = b.getInt("shadow3dColor", shadow3dColor);
+        shadow3dTransparency = b.getInt("shadow3dTransparency", shadow3dTransparency);
+        shadow3dRadius = b.getInt("shadow3dRadius", shadow3dRadius);
+        shadow3dExpand = b.getInt("shadow3dExpand", shadow3dExpand);
         threeDEnabled = b.getBoolean("threeDEnabled", threeDEnabled);
         threeDDepth = b.getInt("threeDDepth", threeDDepth);
         threeDDepthDarken = b.getInt("threeDDepthDarken", threeDDepthDarken);
         threeDObliqueAngle = b.getInt("threeDObliqueAngle", threeDObliqueAngle);
         threeDDepthColorFill = b.getInt("threeDDepthColorFill", threeDDepthColorFill);
         threeDDepthColorAuto = b.getBoolean("threeDDepthColorAuto", threeDDepthColorAuto);
+        threeDQuality = b.getInt("threeDQuality", threeDQuality);
+        threeDStrokeInclude = b.getBoolean("threeDStrokeInclude", threeDStrokeInclude);
+        threeDDepthFillType = b.getInt("threeDDepthFillType", threeDDepthFillType);
+        if (b.getString("threeDDepthGradient") != null) {
+            threeDDepthGradient = new GradientStyle(b.getString("threeDDepthGradient"));
+        }
+        textRotationX = b.getInt("textRotationX", textRotationX);
+        textRotationY = b.getInt("textRotationY", textRotationY);
         embossEnabled = b.getBoolean("embossEnabled", embossEnabled);
         embossLightAngle = b.getInt("embossLightAngle", embossLightAngle);
+        embossAmbient = b.getInt("embossAmbient", embossAmbient);
+        embossHardness = b.getInt("embossHardness", embossHardness);
+        embossBevel = b.getInt("embossBevel", embossBevel);
         backgroundEnabled = b.getBoolean("backgroundEnabled", backgroundEnabled);
         backgroundColor = b.getInt("backgroundColor", backgroundColor);
         backgroundRadius = b.getInt("backgroundRadius", backgroundRadius);
+        backgroundType = b.getInt("backgroundType", backgroundType);
+        if (b.getString("backgroundGradient") != null) {
+            backgroundGradient = new GradientStyle(b.getString("backgroundGradient"));
+        }
+        backgroundLeft = b.getFloat("backgroundLeft", backgroundLeft);
+        backgroundRight = b.getFloat("backgroundRight", backgroundRight);
+        backgroundTop = b.getFloat("backgroundTop", backgroundTop);
+        backgroundBottom = b.getFloat("backgroundBottom", backgroundBottom);
+        borderEnabled = b.getBoolean("borderEnabled", borderEnabled);
+        borderSize = b.getInt("borderSize", borderSize);
         flipHorizontal = b.getBoolean("flipHorizontal", flipHorizontal);
         flipVertical = b.getBoolean("flipVertical", flipVertical);
         hidden = b.getBoolean("hidden", hidden);
@@ -1434,6 +1513,13 @@ public class TextLayer extends TransformView {
             perspectiveTopRight.set(p[2], p[3]);
             perspectiveBottomRight.set(p[4], p[5]);
             perspectiveBottomLeft.set(p[6], p[7]);
+        }
+        int[] fontRanges = b.getIntArray("fonts");
+        ArrayList<String> fontNames = b.getStringArrayList("fontNames");
+        fonts = new FontSet();
+        for (int i = 0; fontRanges != null && fontNames != null && i < fontNames.size(); i++) {
+            String name = fontNames.get(i);
+            fonts.add(new FontEntry(fontRanges[3 * i], fontRanges[3 * i + 1], new ListHolder(name, Typeface.createFromAsset(getContext().getAssets(), name))));
         }
         colors = unflatten(b.getIntArray("colors"), true);
         decoration.primaryRanges = unflatten(b.getIntArray("bolds"), false);

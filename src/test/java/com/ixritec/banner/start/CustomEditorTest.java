@@ -396,6 +396,26 @@ public class CustomEditorTest {
     }
 
     @Test
+    public void aCopyOfATextKeepsItsBackgroundInset() throws Exception {
+        RichCustomEditor editor = openTheme(1);
+        TextLayer text = selectLayer(editor, "Good morning");
+        option(7); // Background, switched on, its left inset one step wider
+        View panel = editor.findViewById(R.id.container);
+        screens.touch(((ToggleRow) find(panel, ToggleRow.class)).toggle);
+        List<View> steppers = new ArrayList<>();
+        collect(panel, v -> v instanceof StepperSeekBar && v.isShown(), steppers);
+        screens.touch(((StepperSeekBar) steppers.get(0)).increaseButton);
+        start.tap("e2btn3");
+        LayerView row = layerRow(editor, "Good morning");
+        touch(row, row.editHandle.centerX(), row.editHandle.centerY());
+        option(14); // Copy
+        TextLayer copy = editor.editorCanvas.getCurrentText();
+        assertTrue("no copy made", copy != text);
+        assertEquals(text.getBackground_addHorizontalL(), copy.getBackground_addHorizontalL(), 0.01);
+        assertEquals(text.getWidth(), copy.getWidth());
+    }
+
+    @Test
     public void aShapesRemoveColourPanelOpensAndEachEffectStepperShowsItsValueInTheLabelOverIt() throws Exception {
         RichCustomEditor editor = openTheme(1);
         ShapeImageView shape = removeColourOn(editor); // then Add adds a colour to take out
