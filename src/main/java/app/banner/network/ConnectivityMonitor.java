@@ -4,10 +4,14 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.ixritec.banner.InternetConnectivity.ConnectivityReceiverListener;
 
 /**
- * Tells a screen when the default network comes and goes, for as long as the app runs.
+ * Tells a screen when the default network comes and goes, until the screen is destroyed.
  */
 public final class ConnectivityMonitor {
     private ConnectivityMonitor() {
@@ -19,7 +23,7 @@ public final class ConnectivityMonitor {
             return;
         }
         ConnectivityReceiverListener listener = (ConnectivityReceiverListener) context;
-        manager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 listener.onNetworkConnectionChanged(true);
@@ -29,6 +33,14 @@ public final class ConnectivityMonitor {
             public void onLost(Network network) {
                 listener.onNetworkConnectionChanged(false);
             }
-        });
+        };
+        manager.registerDefaultNetworkCallback(callback);
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    manager.unregisterNetworkCallback(callback);
+                }
+            });
+        }
     }
 }

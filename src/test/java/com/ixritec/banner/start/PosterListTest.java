@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Browsing templates: a signed-in user opens a category's poster list, as BaseActivity.openPosterList does. */
@@ -98,6 +101,21 @@ public class PosterListTest {
         screens.settle();
         assertEquals(screens.server.url() + "/media/poster-1.png", editor.imageUrl);
         assertTrue(editor.templatePreview.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void aPosterListBuiltAgainOnARotationLeavesOneNetworkCallback() throws Exception {
+        Intent intent = new Intent(app, PosterListActivity.class);
+        intent.putExtra("key_intent_category_id", "1");
+        intent.putExtra("key_intent_banner_iv", 0);
+        ActivityController<PosterListActivity> controller = Robolectric.buildActivity(PosterListActivity.class, intent).setup();
+        screens.controller = controller;
+        screens.screen = controller.get();
+        screens.settle();
+        controller.recreate();
+        screens.settle();
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertEquals(1, shadowOf(network).getNetworkCallbacks().size());
     }
 
     @Test
