@@ -396,8 +396,8 @@ public final class ShapeImageView extends TransformView {
                     User.PersonalDetail personalDetail = responseData.getPersonalDetail();
 
                     // These placeholder assets are swapped for the user's own image when one is
-                    // set, and loaded as plain assets otherwise. An exception in a branch leaves
-                    // currBitmap unchanged.
+                    // set, and loaded as plain assets otherwise. An exception in a branch (no
+                    // detail, or the image not in the disk cache) loads the plain asset too.
                     if (path.equalsIgnoreCase("pro_stickers/x1/1.png")) {
                         try {
                             setShapeType(2);
@@ -425,6 +425,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else if (path.equalsIgnoreCase("pro_stickers/x2/1.png")) {
                         try {
@@ -448,6 +449,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else if (path.equalsIgnoreCase("pro_stickers/x3/1.png")) {
                         try {
@@ -471,6 +473,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else if (path.equalsIgnoreCase("pro_stickers/x_symbol_circle/1.png")) {
                         try {
@@ -494,6 +497,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else if (path.equalsIgnoreCase("pro_stickers/x_symbol_square/1.png")) {
                         try {
@@ -517,6 +521,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else if (path.equalsIgnoreCase("pro_stickers/x_profile_square/1.png")) {
                         try {
@@ -540,6 +545,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else if (path.equalsIgnoreCase("pro_stickers/x_profile_circle/1.png")) {
                         try {
@@ -563,6 +569,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else if (path.equalsIgnoreCase("pro_stickers/y_profile_common_circle/1.png")) {
                         try {
@@ -598,6 +605,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else if (path.equalsIgnoreCase("pro_stickers/y_profile_common_square/1.png")) {
                         try {
@@ -631,6 +639,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else if (path.equalsIgnoreCase("pro_stickers/y_symbol_common_circle/1.png")) {
                         try {
@@ -662,6 +671,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else if (path.equalsIgnoreCase("pro_stickers/y_symbol_common_square/1.png")) {
                         try {
@@ -693,6 +703,7 @@ public final class ShapeImageView extends TransformView {
                             }
                         } catch (Exception e) {
                             e.getMessage();
+                            currBitmap = ImageUtils.loadAssetBitmap(1, context, path);
                         }
                     } else {
                         currBitmap = ImageUtils.loadAssetBitmap(1, context, path);

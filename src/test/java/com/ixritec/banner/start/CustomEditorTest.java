@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.RectF;
@@ -318,6 +319,29 @@ public class CustomEditorTest {
         int[] at = new int[2];
         shape.getLocationInWindow(at);
         assertEquals(logo, screen.getPixel(at[0] + shape.getWidth() / 2, at[1] + shape.getHeight() / 2));
+    }
+
+    @Test
+    public void theBusinessLogoTileAddsItsPlaceholderWhileTheUsersLogoIsNotOnDisk() throws Exception {
+        // The user has a logo, but the image loader could not fetch it to its disk cache.
+        SharedPreferences prefs = start.app.getSharedPreferences("APP_PREF", 0);
+        User.Data user = new Gson().fromJson(prefs.getString("user_details", ""), User.Data.class);
+        user.getBusinessDetail().setBd_logo(server.url() + "/media/logo-not-fetched.png");
+        prefs.edit().putString("user_details", new Gson().toJson(user)).commit();
+        RichCustomEditor editor = openTheme(2);
+        start.tap("rich_custom_editor_id_61947");
+        LoadingView panel = (LoadingView) find(editor.findViewById(R.id.container), LoadingView.class);
+        int logo = BitmapFactory.decodeStream(start.app.getAssets().open("pro_stickers/x1/1.png")).getPixel(64, 64);
+        for (int i = 0; i < panel.content.getChildCount(); i++) {
+            MediaTileView tile = (MediaTileView) panel.content.getChildAt(i);
+            if (((BitmapDrawable) tile.image.getDrawable()).getBitmap().getPixel(64, 64) == logo) screens.touch(tile.deleteButton);
+        }
+        List<ShapeImageView> shapes = shapes(editor);
+        ShapeImageView shape = shapes.get(shapes.size() - 1);
+        assertEquals("pro_stickers/x1", shape.getImageSource().path);
+        int[] at = new int[2];
+        shape.getLocationInWindow(at);
+        assertEquals(logo, screenshot().getPixel(at[0] + shape.getWidth() / 2, at[1] + shape.getHeight() / 2));
     }
 
     @Test
