@@ -236,7 +236,7 @@ public final class TextEditDialog extends AlertDialog {
         confirmButton = dialogView.findViewById(2131362620);
         RangeBar sizeRange = dialogView.findViewById(2131363192);
         EditText textInput = dialogView.findViewById(2131362358);
-        textInput.setText(previewText.getText());
+        if (previewText != null) textInput.setText(previewText.getText());
         textInput.setSelection(textInput.getText().length());
         sampleText = dialogView.findViewById(2131363640);
         boldButton = dialogView.findViewById(2131363536);
@@ -251,7 +251,7 @@ public final class TextEditDialog extends AlertDialog {
         sizeRange.setOnRangeBarChangeListener(new DispatchTask(9, this, root, false));
         sizeRange.setPinTextFormatter(new PinLabelFormatter(18, context));
         // set sizeRange
-        if (settings != null) {
+        if (settings != null && previewText != null) {
             sizeRange.setSeekPinByIndex(settings.sizeIndex);
             // set font style
             try {
@@ -299,6 +299,15 @@ public final class TextEditDialog extends AlertDialog {
             backgroundColorRow.setOnClickListener(new FontPickerClickListener(this, root, activity, 2));
             confirmButton.setOnClickListener(new ClickHandler(6, this));
         }
+    }
+
+    /**
+     * Shows the dialog only when the container has a TextView child to edit; without one the
+     * constructor has dismissed it and leaves it unbound.
+     */
+    @Override
+    public void show() {
+        if (previewText != null) super.show();
     }
 
     /**
